@@ -1,0 +1,342 @@
+package app.actuator;
+
+import binary.BooleanValue;
+import binary.CurrentValue;
+import binary.MaxLimit;
+import binary.MinLimit;
+import app.binary.NumberValue;
+
+import i9.r_2;
+
+import app.objects.DataType;
+
+import parsing.ByteArrayParsing;
+
+import service.ActionContainer;
+import service.ActionId;
+import service.EntryData;
+import service.EntryId;
+import service.PayloadEntry;
+import service.ServiceValue;
+
+import app.values.Outcome;
+import app.values.Values;
+
+import x9.k_2;
+import x9.t_2;
+
+/**
+ * Decoded actuator state made of the active flag, current value, target value and the two limits.
+ * All five fields take part in equals, hashCode and toString.
+ */
+public final class ActuatorOutput extends Outcome.Success {
+    public static final Companion COMPANION = new Companion(null);
+    private final Values active;
+    private final CurrentValue currentValue;
+    private final NumberValue targetValue;
+    private final MinLimit minLimit;
+    private final MaxLimit maxLimit;
+
+    public ActuatorOutput(Values active, CurrentValue currentValue, NumberValue targetValue, MinLimit minLimit, MaxLimit maxLimit) {
+        t_2.g(active, "active");
+        t_2.g(currentValue, "currentValue");
+        t_2.g(targetValue, "targetValue");
+        t_2.g(minLimit, "minLimit");
+        t_2.g(maxLimit, "maxLimit");
+        this.active = active;
+        this.currentValue = currentValue;
+        this.targetValue = targetValue;
+        this.minLimit = minLimit;
+        this.maxLimit = maxLimit;
+    }
+
+    // each set bit in mask keeps the given output's own value for that argument
+    public static ActuatorOutput copy(ActuatorOutput output, Values values, CurrentValue currentValue, NumberValue numberValue, MinLimit minLimit, MaxLimit maxLimit, int mask, Object marker) {
+        // For example, mask 6 keeps currentValue and targetValue from output and takes the other
+        // three fields from the arguments.
+        return output.copy((mask & 1) != 0 ? output.active : values,
+                (mask & 2) != 0 ? output.currentValue : currentValue,
+                (mask & 4) != 0 ? output.targetValue : numberValue,
+                (mask & 8) != 0 ? output.minLimit : minLimit,
+                (mask & 16) != 0 ? output.maxLimit : maxLimit);
+    }
+
+    public final ActuatorOutput copy(Values active, CurrentValue currentValue, NumberValue targetValue, MinLimit minLimit, MaxLimit maxLimit) {
+        t_2.g(active, "active");
+        t_2.g(currentValue, "currentValue");
+        t_2.g(targetValue, "targetValue");
+        t_2.g(minLimit, "minLimit");
+        t_2.g(maxLimit, "maxLimit");
+        return new ActuatorOutput(active, currentValue, targetValue, minLimit, maxLimit);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActuatorOutput)) {
+            return false;
+        }
+        ActuatorOutput output = (ActuatorOutput) other;
+        if (!t_2.b(this.active, output.active)) {
+            return false;
+        }
+        if (!t_2.b(this.currentValue, output.currentValue)) {
+            return false;
+        }
+        if (!t_2.b(this.targetValue, output.targetValue)) {
+            return false;
+        }
+        if (!t_2.b(this.minLimit, output.minLimit)) {
+            return false;
+        }
+        return t_2.b(this.maxLimit, output.maxLimit);
+    }
+
+    public final Values getActive() {
+        return this.active;
+    }
+
+    public final CurrentValue getCurrentValue() {
+        return this.currentValue;
+    }
+
+    public final MaxLimit getMaxLimit() {
+        return this.maxLimit;
+    }
+
+    public final MinLimit getMinLimit() {
+        return this.minLimit;
+    }
+
+    public final NumberValue getTargetValue() {
+        return this.targetValue;
+    }
+
+    @Override
+    public int hashCode() {
+        // Standard 31-multiplier combination in declaration order. Changing the field set here
+        // needs the same change in equals.
+        return (((this.active.hashCode() * 31 + this.currentValue.hashCode()) * 31 + this.targetValue.hashCode()) * 31
+                + this.minLimit.hashCode()) * 31 + this.maxLimit.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ActuatorOutput(active=" + this.active + ", currentValue=" + this.currentValue + ", targetValue="
+                + this.targetValue + ", minLimit=" + this.minLimit + ", maxLimit=" + this.maxLimit + ")";
+    }
+
+    /**
+     * Commands sent to the actuator. Each one encodes to an ActionContainer holding exactly one
+     * entry.
+     */
+    public abstract static class ActuatorAction {
+        public ActuatorAction(k_2 marker) {
+            this();
+        }
+
+        private ActuatorAction() {
+        }
+
+        public static final class SetActive extends ActuatorAction {
+            public static final Companion COMPANION = new Companion(null);
+
+            private static final EntryId activeFlag;
+
+            private static final ActionId activeTag;
+
+            private final BooleanValue active;
+
+            static {
+                // Action id 1 marks this command. Entry id 1 is shared with SetTargetValue, so
+                // only the action id tells the two apart.
+                activeTag = new ActionId((byte) 1, null);
+                activeFlag = new EntryId((byte) 1, null);
+            }
+
+            public SetActive(BooleanValue active) {
+                super(null);
+                t_2.g(active, "active");
+                this.active = active;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof SetActive)) {
+                    return false;
+                }
+                return t_2.b(this.active, ((SetActive) other).active);
+            }
+
+            @Override
+            public int hashCode() {
+                return this.active.hashCode();
+            }
+
+            /**
+             * Puts the flag bytes as the single entry under entry id 1, tagged with action id 1.
+             */
+            public ActionContainer toPayload() {
+                Object entryCompanion = PayloadEntry.Companion;
+                EntryId flag = activeFlag;
+                Object dataCompanion = EntryData.Companion;
+                final EntryData data = new EntryData(this.active.toBytes(), null);
+                final PayloadEntry entry = new PayloadEntry(flag, data);
+                Object containerCompanion = ActionContainer.Companion;
+                final PayloadEntry[] arr = {entry};
+
+                return new ActionContainer(activeTag, arr);
+            }
+
+            @Override
+            public String toString() {
+                return "SetActive(active=" + this.active + ")";
+            }
+
+            public static final class Companion {
+                public Companion(k_2 marker) {
+                    this();
+                }
+
+                private Companion() {
+                }
+            }
+        }
+
+        public static final class SetTargetValue extends ActuatorAction {
+            public static final Companion COMPANION = new Companion(null);
+
+            private static final EntryId flagTag;
+
+            private static final ActionId targetTag;
+
+            private final NumberValue targetValue;
+
+            static {
+                // Action id 2 separates this command from SetActive, which uses the same entry id
+                // 1.
+                targetTag = new ActionId((byte) 2, null);
+                flagTag = new EntryId((byte) 1, null);
+            }
+
+            public SetTargetValue(NumberValue targetValue) {
+                super(null);
+                t_2.g(targetValue, "targetValue");
+                this.targetValue = targetValue;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof SetTargetValue)) {
+                    return false;
+                }
+                return t_2.b(this.targetValue, ((SetTargetValue) other).targetValue);
+            }
+
+            /**
+             * These are the exact bytes placed in the payload entry.
+             */
+            public final byte[] getBytes() {
+                return this.targetValue.toBytes();
+            }
+
+            @Override
+            public int hashCode() {
+                return this.targetValue.hashCode();
+            }
+
+            /**
+             * Puts the target value bytes as the single entry under entry id 1, tagged with action
+             * id 2.
+             */
+            public ActionContainer toPayload() {
+                Object entryCompanion = PayloadEntry.Companion;
+                EntryId flag = flagTag;
+                Object dataCompanion = EntryData.Companion;
+                final EntryData data = new EntryData(getBytes(), null);
+                final PayloadEntry entry = new PayloadEntry(flag, data);
+                Object containerCompanion = ActionContainer.Companion;
+                final PayloadEntry[] arr = {entry};
+                return new ActionContainer(targetTag, arr);
+            }
+
+            @Override
+            public String toString() {
+                return "SetTargetValue(targetValue=" + this.targetValue + ")";
+            }
+
+            public static final class Companion {
+                public Companion(k_2 marker) {
+                    this();
+                }
+
+                private Companion() {
+                }
+            }
+        }
+    }
+
+    public static final class Companion {
+        public Companion(k_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Reads the fields in a fixed order starting at offset 0: active flag, current value,
+         * target value, min limit, max limit. Each field starts where the previous parse ended.
+         * The first field that fails to parse makes the whole result null, so a short or malformed
+         * payload never gives a partial output. dataType controls how the four numeric fields are
+         * parsed.
+         */
+        public final ActuatorOutput decode(ServiceValue serviceValue, DataType dataType) {
+            t_2.g(serviceValue, "serviceValue");
+            final byte[] bytes = serviceValue.getBytes();
+
+            r_2 activeResult = ByteArrayParsing.mapBoolAtIndex(bytes, 0, ActiveFromBoolean.INSTANCE, 1, null);
+            // The first part of each parse result is the value, or null on failure. The second
+            // part is the offset where the next field begins.
+            final BooleanValue booleanValue = (BooleanValue) activeResult.a();
+            int intValue = ((Number) activeResult.b()).intValue();
+            // A missing flag stops decoding before any numeric field is read.
+            if (booleanValue == null) {
+                return null;
+            }
+            r_2 currentResult = CurrentValue.factory.parseAtIndex(bytes, intValue, dataType);
+            final CurrentValue currentValue = (CurrentValue) currentResult.a();
+            int intValue2 = ((Number) currentResult.b()).intValue();
+            if (currentValue == null) {
+                return null;
+            }
+            r_2 targetResult = NumberValue.FACTORY.parseAtIndex(bytes, intValue2, dataType);
+            final NumberValue numberValue = (NumberValue) targetResult.a();
+            int intValue3 = ((Number) targetResult.b()).intValue();
+            if (numberValue == null) {
+                return null;
+            }
+            r_2 minResult = MinLimit.factory.parseAtIndex(bytes, intValue3, dataType);
+            final MinLimit minLimit = (MinLimit) minResult.a();
+            int intValue4 = ((Number) minResult.b()).intValue();
+            if (minLimit == null) {
+                return null;
+            }
+            // The offset after the max limit is not read, so bytes after it do not affect the
+            // result.
+            MaxLimit maxLimit = (MaxLimit) MaxLimit.factory.parseAtIndex(bytes, intValue4, dataType).a();
+            if (maxLimit == null) {
+                return null;
+            }
+            return new ActuatorOutput(booleanValue, currentValue, numberValue, minLimit, maxLimit);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.acu3;
+
+import x9.Intrinsics;
+
+public final class AcuFileNamesKt {
+    /**
+     * Per-device file names keyed by identifier: ABC gives ABC_metadata.json and
+     * ABC_uiconfig.json.
+     */
+    public static final String metadataFileName(AcuDevice acuDevice) {
+        Intrinsics.checkNotNullParameter(acuDevice, "<this>");
+        return acuDevice.getIdentifier() + "_metadata.json";
+    }
+
+    public static final String uiConfigFileName(AcuDevice acuDevice) {
+        Intrinsics.checkNotNullParameter(acuDevice, "<this>");
+        return acuDevice.getIdentifier() + "_uiconfig.json";
+    }
+}

@@ -1,0 +1,22 @@
+package app.acu3;
+
+import q9.EnumEntries;
+import q9.EnumEntriesKt;
+
+public enum AcuSendResult {
+    FailedDueToBuildMessage,
+    FailedDueToCancellation,
+    FailedDueToEncryption,
+    FailedDueToGatt,
+    FailedDueToTimeout,
+    Ok;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    /**
+     * Only Ok counts as success; every FailedDueTo value is a failure.
+     */
+    public final boolean isSuccess() {
+        return this == Ok;
+    }
+}

@@ -1,0 +1,95 @@
+package app.acu3;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import M9.MutableSharedFlow;
+import M9.SharedFlowKt;
+
+import i9.Unit;
+
+import app.ble.BleDevice;
+import app.ble.BleEventSource;
+import app.ble.BleServiceKt;
+
+import app.devicescan.DataSession;
+
+import x9.Intrinsics;
+import x9.Lambda;
+
+import w9.Function1;
+
+/**
+ * Keeps one entry per device identifier and republishes the whole list after every sighting.
+ */
+public final class BleAcuScanner implements DataSession {
+    private final BleEventSource bleClient = BleServiceKt.createBleClient();
+    private final List discoveredDevices = new ArrayList<>();
+    /**
+     * A replay of 1 lets a collector that starts late receive the latest list.
+     */
+    private final MutableSharedFlow devicesFlow = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
+
+    public static final List access$getDiscoveredDevices$p(BleAcuScanner bleAcuScanner) {
+        return bleAcuScanner.discoveredDevices;
+    }
+
+    @Override
+    public void start() {
+        this.bleClient.close();
+    }
+
+    @Override
+    public MutableSharedFlow getConfig() {
+        return this.devicesFlow;
+    }
+
+    @Override
+    public void stop() {
+        final class DeviceFoundCallback extends Lambda implements Function1 {
+            DeviceFoundCallback() {
+                super(1);
+            }
+
+            /**
+             * Matches on identifier. A known device gets its name, last seen, connectable and
+             * bonded values refreshed in place; an unknown one is appended. The list therefore
+             * never holds two entries with the same identifier.
+             */
+            public final void invoke(BleDevice bleDevice) {
+                Intrinsics.checkNotNullParameter(bleDevice, "bleDevice");
+                Iterator iterator = ((Iterable) BleAcuScanner.access$getDiscoveredDevices$p(BleAcuScanner.this)).iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!Intrinsics.areEqual(((AcuDevice) found).getIdentifier(), bleDevice.getIdentifier()));
+                AcuDevice acuDevice = (AcuDevice) found;
+                if (acuDevice != null) {
+                    acuDevice.setName(bleDevice.getName());
+                    acuDevice.setLastSeen(U9.a_2.a.a());
+                    acuDevice.setConnectable(bleDevice.isConnectable());
+                    acuDevice.setBonded(bleDevice.isBonded());
+                } else {
+                    AcuDevice newDevice = new AcuDevice(bleDevice.getIdentifier(), bleDevice.getName(), U9.a_2.a.a(), bleDevice.isConnectable(), bleDevice.isBonded());
+                    BleAcuScanner.access$getDiscoveredDevices$p(BleAcuScanner.this).add(newDevice);
+                }
+                // Emits the same list object each time, so collectors also observe later in-place
+                // changes.
+                BleAcuScanner.this.getConfig().tryEmit(BleAcuScanner.access$getDiscoveredDevices$p(BleAcuScanner.this));
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((BleDevice) obj);
+                return Unit.INSTANCE;
+            }
+        }
+        // Each callback invocation handles exactly one reported device.
+        this.bleClient.subscribe("0000C0E0-0000-1000-8000-00805F9B34FB", new DeviceFoundCallback());
+    }
+}

@@ -1,0 +1,58 @@
+package app.acu3;
+
+import i9.UByte;
+import i9.UByteArray;
+
+import x9.DefaultConstructorMarker;
+
+/**
+ * Major and minor byte pair. equals compares the raw bytes, and hashCode combines both with
+ * multiplier 31, so equal versions hash alike.
+ */
+public final class ProtocolVersion {
+    private final byte major;
+    private final byte minor;
+
+    private ProtocolVersion(byte major, byte minor) {
+        this.major = major;
+        this.minor = minor;
+    }
+
+    /**
+     * Major comes from index 0 and minor from index 1, so the array needs at least two entries.
+     */
+    private ProtocolVersion(byte[] version) {
+        this(UByteArray.E(version, 0), UByteArray.E(version, 1), null);
+    }
+
+    public ProtocolVersion(byte[] version, DefaultConstructorMarker defaultConstructorMarker) {
+        this(version);
+    }
+
+    public ProtocolVersion(byte major, byte minor, DefaultConstructorMarker defaultConstructorMarker) {
+        this(major, minor);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProtocolVersion)) {
+            return false;
+        }
+        ProtocolVersion protocolVersion = (ProtocolVersion) other;
+        return this.major == protocolVersion.major && this.minor == protocolVersion.minor;
+    }
+
+    @Override
+    public int hashCode() {
+        return (UByte.j(this.major) * 31) + UByte.j(this.minor);
+    }
+
+    @Override
+    public String toString() {
+        // Major and minor joined by a dot; AcuProtocol names prefix this with v.
+        return UByte.k(this.major) + '.' + UByte.k(this.minor);
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth;
+
+import android.content.Intent;
+
+final class FragmentIntentCommand extends IntentCommand {
+    final Intent intent;
+    final n6.e_2 launcher;
+
+    FragmentIntentCommand(Intent intent, n6.e_2 launcher, int requestCode) {
+        this.intent = intent;
+        this.launcher = launcher;
+    }
+
+    @Override // app.auth.IntentCommand
+    public final void launch() {
+        Intent intent = this.intent;
+        if (intent != null) {
+            this.launcher.startActivityForResult(intent, 2);
+        }
+    }
+}

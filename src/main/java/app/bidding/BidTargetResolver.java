@@ -1,0 +1,158 @@
+package app.bidding;
+
+import M9.e_2;
+
+import app.widget.model.WidgetFactory;
+
+import j9.s_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.uiconfig2.RootMenuItemConfig;
+import app.uiconfig2.UiConfig;
+
+import app.uiconfig.resource.SimpleText;
+import resource.TextResolver;
+import app.uiconfig.resource.TextResourceBase;
+import resource.ValueBinding;
+import app.uiconfig.resource.ValueResolver;
+
+import app.bluetooth.session.ServiceRegistry;
+
+import app.menu.child.BaseMenuItemConfig;
+
+import w8.b_2;
+
+import w9.p_2;
+
+import x9.t_2;
+
+public final class BidTargetResolver implements WidgetFactory {
+    private static final List fallbackKeys;
+    public static final BidTargetResolver INSTANCE;
+    private static final List primaryKeys;
+
+    static {
+        INSTANCE = new BidTargetResolver();
+        primaryKeys = s_2.d("acu1.0224");
+        fallbackKeys = s_2.d("acu5.1024");
+    }
+
+    private BidTargetResolver() {}
+
+    // Builds a single toggle widget from the first non-visible-flagged toggle item whose label id is a fallback key,
+    // found under root items whose labels contain one of the primary keys.
+    @Override
+    public List createWidgets(UiConfig uiConfig,
+                              ServiceRegistry device,
+                              b_2 viewModelScope) {
+        t_2.g(uiConfig, "uiConfig");
+        t_2.g(device, "device");
+        t_2.g(viewModelScope, "viewModelScope");
+        // The static key lists are read into locals once per call.
+        List fallbacks = fallbackKeys;
+        List primaries = primaryKeys;
+        List candidates = new ArrayList();
+        List layers = uiConfig.getRootMenu().getItems();
+
+        // A null item list skips the whole search and leaves candidates empty.
+        if (layers != null) {
+            List activeLayers = new ArrayList();
+            for (Object element : layers) {
+                // Root items with frequent updates enabled are never searched.
+                if (!((RootMenuItemConfig) element).isFrequentUpdateEnabled()) {
+                    activeLayers.add(element);
+                }
+            }
+
+            List filteredPrimary = new ArrayList();
+            for (Object element : activeLayers) {
+                RootMenuItemConfig fc = (RootMenuItemConfig) element;
+                boolean match;
+                // A null primary key list lets every remaining root item through.
+                if (primaries != null) {
+                    match = false;
+                    for (Object key : primaries) {
+                        String n = (String) key;
+                        // A single primary key found among the label's texts is enough to match.
+                        if (TextResolver.textsOf(fc.getPrimaryLabel()).contains(n)) {
+                            match = true;
+                            break;
+                        }
+                    }
+                } else {
+                    match = true;
+                }
+                if (match) {
+                    filteredPrimary.add(element);
+                }
+            }
+
+            for (Object layer : filteredPrimary) {
+                for (RootMenuItemConfig.Layout child : (List<RootMenuItemConfig.Layout>) ((RootMenuItemConfig) layer).getChildren()) {
+                    List visibleItems = new ArrayList();
+                    for (Object element : (Iterable) child.getChildren()) {
+                        // Only items whose isVisible() returns false go on to the label check.
+                        if (!((BaseMenuItemConfig) element).isVisible()) {
+                            visibleItems.add(element);
+                        }
+                    }
+
+                    List innerCandidates = new ArrayList();
+                    for (Object element : visibleItems) {
+                        BaseMenuItemConfig item = (BaseMenuItemConfig) element;
+                        TextResourceBase label = item.getPrimaryLabel();
+                        SimpleText simpleText;
+                        if (label instanceof SimpleText) {
+                            simpleText = (SimpleText) label;
+                        } else {
+                            simpleText = null;
+                        }
+                        String textId;
+                        boolean match;
+                        // Labels that are not SimpleText, or that have a null text id, never
+                        // match.
+                        if (simpleText != null && (textId = simpleText.getTextId()) != null) {
+                            match = fallbacks.contains(textId);
+                        } else {
+                            match = false;
+                        }
+                        if (match) {
+                            innerCandidates.add(element);
+                        }
+                    }
+
+                    Collection toggles = new ArrayList();
+                    for (Object element : innerCandidates) {
+                        // Items with a matching text id but of any type other than a toggle button
+                        // are dropped.
+                        if (element instanceof BaseMenuItemConfig.MenuToggleButtonConfig) {
+                            toggles.add(element);
+                        }
+                    }
+
+                    // Candidates build up in order across every layout of every matching root
+                    // item.
+                    candidates.addAll((Collection) s_2.Z(toggles));
+                }
+            }
+        }
+
+        BaseMenuItemConfig.MenuToggleButtonConfig indicatorConfig = (BaseMenuItemConfig.MenuToggleButtonConfig) s_2.e0(candidates);
+        // When indicatorConfig is null, no ToggleViewModel is built.
+        if (indicatorConfig == null) {
+            return s_2.j();
+        } else {
+            // The indicator flow is always resolved, but the enabled flow only when a binding
+            // exists.
+            e_2 indicatorFlow = ValueResolver.toFlow(indicatorConfig.getIndicator(), device);
+            ValueBinding widgetEnabled = indicatorConfig.getWidgetEnabled();
+            // enabledFlow stays null when the config has no widgetEnabled binding.
+            e_2 enabledFlow = widgetEnabled != null ? ValueResolver.toFlow(widgetEnabled, device) : null;
+            p_2 onPressed = indicatorConfig.toWidget(device);
+            return s_2.d(new ToggleViewModel(onPressed, viewModelScope, indicatorFlow, enabledFlow, null, 16, null));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.binary;
+
+import i9.UInt;
+import w9.Function1;
+import x9.Lambda;
+
+/**
+ * Builds a UInt32Value for decode. invoke throws ClassCastException unless it is given a UInt.
+ */
+final class UInt32Creator extends Lambda implements Function1 {
+    public static final UInt32Creator INSTANCE = new UInt32Creator();
+
+    UInt32Creator() {
+        super(1);
+    }
+
+    public final UInt32Value create(int wrappedIntValue) {
+        return new UInt32Value(wrappedIntValue, null);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        return create(((UInt) object).l());
+    }
+}

@@ -1,0 +1,15 @@
+package app.ble;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Declaration order fixes each constant's ordinal and the order of entries.
+ */
+public enum CharacteristicStatus {
+    CharacteristicNotFound,
+    Failure,
+    Success;
+
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,314 @@
+package app.canbus;
+
+import i9.F_2;
+import i9.y_2;
+import j9.s_2;
+import logging.Logs;
+import q9.a_2;
+import q9.b_2;
+import w9.l_2;
+import x9.u_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Sealed root of the two bus kinds. The private constructor means only the nested CiDevice and
+ * CanDevice can extend it, so a switch over these two types covers every case.
+ */
+public abstract sealed class BusDevice {
+    private BusDevice() {};
+
+    public abstract l_2 getHandler();
+
+    /**
+     * Wraps one raw CI device byte. Equality and hashCode use only that byte, so two instances
+     * with the same byte are interchangeable as map keys.
+     */
+    public static final class CiDevice extends BusDevice {
+        private final l_2 handler;
+
+        public CiDevice(byte value) {
+            this.value = value;
+            // This is a local class, so it can read the enclosing device's value. One handler is
+            // built per device instance and kept for its whole lifetime.
+            final class CiHandler extends u_2 implements l_2 {
+                CiHandler() {
+                    super(1);
+                }
+
+                /**
+                 * The id is looked up from value on every call, and the code is then handed to
+                 * that id's handler. A byte with no single matching id logs a warning and returns
+                 * s_2.j(). Byte 0x00 matches Invalid, whose handler returns null, so callers may
+                 * receive null as well.
+                 */
+                public final List queryDevice(short error) {
+                    var deviceId = BusDevice.CiDevice.Companion.find(y_2.c(value));
+                    if (deviceId != null) {
+                        return (List) deviceId.getHandler().i(F_2.c(error));
+                    }
+                    Logs.warning("BusDeviceID.CI", "Can't find deviceID for " + y_2.k(value));
+                    return s_2.j();
+                }
+
+                @Override
+                public Object i(Object o) {
+                    return queryDevice(((F_2) o).l());
+                }
+            }
+            handler = new CiHandler();
+        }
+
+        @Override
+        public l_2 getHandler() {
+            return handler;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            // instanceof also rejects null and CanDevice, so a CI device and a CAN device with the
+            // same byte are never equal.
+            if (!(o instanceof CiDevice)) {
+                return false;
+            }
+            CiDevice other = (CiDevice) o;
+            return value == other.value;
+        }
+
+        @Override
+        public int hashCode() {
+            return y_2.j(value);
+        }
+
+        @Override
+        public String toString() {
+            return "CI(value=" + y_2.k(value) + ")";
+        }
+
+
+        /**
+         * Maps CI code bytes to fault-lookup handlers. Codes must stay unique: two entries sharing
+         * a code both match or both miss, so find returns null for that code. Unlisted bytes such
+         * as 0x04 or 0x08 resolve to no id.
+         */
+        public enum CiDeviceId {
+            Invalid((byte)0x00, CiInvalidHandler.INSTANCE),
+            DometicFreshjetAC((byte) 0x01, DometicFreshjetACHandler.INSTANCE),
+            AldeHeaterPanel((byte) 0x02, AldeHeaterPanelHandler.INSTANCE),
+            TrumaCombiSystem((byte) 0x03, TrumaCombiSystemHandler.INSTANCE),
+            TrumaACAventaComfort((byte) 0x05, TrumaACAventaComfortHandler.INSTANCE),
+            TrumaCombiSystemAirHeater((byte) 0x06, TrumaCombiSystemAirHeaterHandler.INSTANCE),
+            TrumaCombiSystemWaterHeater((byte) 0x07, TrumaCombiSystemWaterHeaterHandler.INSTANCE),
+            Hydronic((byte) 0x09, HydronicHandler.INSTANCE),
+            HellaIBSBatterySensor((byte) 0x0a, HellaIBSBatterySensorHandler.INSTANCE),
+            DometicPassiveCharger((byte) 0x0b, DometicPassiveChargerHandler.INSTANCE),
+            DometicPassiveCharger2((byte) 0x0c, DometicPassiveCharger2Handler.INSTANCE),
+            BuettnerICCInverter((byte) 0x0d, BuettnerICCInverterHandler.INSTANCE),
+            BuettnerICCCharger((byte) 0x0e, BuettnerICCChargerHandler.INSTANCE),
+            VotronicInverter((byte) 0x0f, VotronicInverterHandler.INSTANCE),
+            VotronicCharger((byte) 0x10, VotronicChargerHandler.INSTANCE),
+            BuettnerSolar((byte) 0x11, BuettnerSolarHandler.INSTANCE),
+            BuettnerBCBCharger((byte) 0x12, BuettnerBCBChargerHandler.INSTANCE),
+            BuettnerBCBBoosterVotronicChargingConverter((byte) 0x13, BuettnerBCBBoosterHandler.INSTANCE),
+            DometicFridge((byte) 0x14, DometicFridgeHandler.INSTANCE),
+            TelecoSATEasy((byte) 0x15, TelecoSATEasyHandler.INSTANCE),
+            VotronicSolarController((byte) 0x16, VotronicSolarControllerHandler.INSTANCE),
+            ThetfordFridge((byte) 0x17, ThetfordFridgeHandler.INSTANCE),
+            DometicCompressorFridge((byte) 0x1b, DometicCompressorFridgeHandler.INSTANCE),
+            KathreinSAT((byte) 0x1c, KathreinSATHandler.INSTANCE),
+            ThitronikAlarmSystem((byte) 0x28, ThitronikAlarmSystemHandler.INSTANCE),
+            ThitronikGasAlarmSystem((byte) 0x29, ThitronikGasAlarmSystemHandler.INSTANCE);
+
+            CiDeviceId(byte code, l_2 handler) {
+                this.code = code;
+                this.handler = handler;
+            }
+
+            private final byte code;
+            public final l_2 getHandler() {
+                return handler;
+            }
+            private final l_2 handler;
+
+            public final byte getCode() {
+                return code;
+            }
+            /**
+             * Built once from values(), so find walks the entries in declaration order.
+             */
+            private static final a_2 entries = b_2.a(values());
+            public static a_2 getEntries() {
+                return entries;
+            }
+        }
+
+        public static final Companion Companion = new Companion();
+
+        private final byte value;
+
+        public byte getValue() {
+            return value;
+        }
+
+        public static final class Companion {
+            private Companion() {
+            }
+
+            // Returns the single id whose code matches, or null when none or several match.
+            public final CiDeviceId find(y_2 codeMatcher) {
+                Iterator iterator = CiDeviceId.getEntries().iterator();
+                CiDeviceId found = null;
+                boolean matched = false;
+                while (iterator.hasNext()) {
+                    CiDeviceId busDeviceId = (CiDeviceId) iterator.next();
+                    if (!y_2.i(y_2.g(busDeviceId.getCode()), codeMatcher)) {
+                        continue;
+                    }
+                    // A second match makes the code ambiguous, so scanning stops and no id is
+                    // reported.
+                    if (matched) {
+                        return null;
+                    }
+                    matched = true;
+                    found = busDeviceId;
+                }
+                return found;
+            }
+
+        }
+
+    }
+
+    /**
+     * CAN counterpart of CiDevice with the same equality rules. Ids come from CanDeviceId, and
+     * warnings carry the CAN log tag.
+     */
+    public static final class CanDevice extends BusDevice {
+
+        private final l_2 handler;
+
+        public CanDevice(byte value) {
+            this.value = value;
+            final class CanHandler extends u_2 implements l_2 {
+                CanHandler() {
+                    super(1);
+                }
+
+                /**
+                 * Same flow as the CI handler: 0x00 gives null through CanInvalidHandler, and any
+                 * byte other than 0x00 or 0x0a gives s_2.j() after a warning.
+                 */
+                public final List queryDevice(short error) {
+                    var deviceId = BusDevice.CanDevice.Companion.find(y_2.c(value));
+                    if (deviceId != null) {
+                        return (List) deviceId.getHandler().i(F_2.c(error));
+                    }
+                    Logs.warning("BusDeviceID.CAN", "Can't find deviceID for " + y_2.k(value));
+                    return s_2.j();
+                }
+
+                @Override
+                public Object i(Object o) {
+                    return queryDevice(((F_2) o).l());
+                }
+            }
+            handler = new CanHandler();
+        }
+
+
+        @Override
+        public l_2 getHandler() {
+            return handler;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof CanDevice)) {
+                return false;
+            }
+            CanDevice other = (CanDevice) o;
+            return value == other.value;
+        }
+
+        @Override
+        public int hashCode() {
+            return y_2.j(value);
+        }
+
+        @Override
+        public String toString() {
+            return "CAN(value=" + y_2.k(value) + ")";
+        }
+
+        /**
+         * Only two CAN ids exist. The uniqueness rule for codes is the same as in CiDeviceId.
+         */
+        public enum CanDeviceId {
+            Invalid((byte) 0x00, CanInvalidHandler.INSTANCE),
+            ALKOHYx((byte) 0x0a, CanDeviceDataHandler.INSTANCE);
+
+            CanDeviceId(byte code, l_2 handler) {
+                this.code = code;
+                this.handler = handler;
+            }
+
+            private final byte code;
+            public final l_2 getHandler() {
+                return handler;
+            }
+            private final l_2 handler;
+
+            public final byte getCode() {
+                return code;
+            }
+
+            private static final a_2 entries = b_2.a(values());
+
+            public static a_2 getEntries() {
+                return entries;
+            }
+        }
+
+        public static final Companion Companion = new Companion();
+        private final byte value;
+
+        public byte getValue() {
+            return value;
+        }
+
+        public static final class Companion {
+            private Companion() {
+            }
+
+
+            // Returns the single id whose code matches, or null when none or several match.
+            public final CanDeviceId find(y_2 codeMatcher) {
+                Iterator iterator = CanDeviceId.getEntries().iterator();
+                CanDeviceId found = null;
+                boolean matched = false;
+                while (iterator.hasNext()) {
+                    CanDeviceId busDeviceId = (CanDeviceId) iterator.next();
+                    if (!y_2.i(y_2.g(busDeviceId.getCode()), codeMatcher)) {
+                        continue;
+                    }
+                    // A second match means the code is ambiguous, so no id is returned.
+                    if (matched) {
+                        return null;
+                    }
+                    matched = true;
+                    found = busDeviceId;
+                }
+                return found;
+            }
+
+        }
+    }
+
+}

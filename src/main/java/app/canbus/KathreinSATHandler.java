@@ -1,0 +1,33 @@
+package app.canbus;
+
+import app.error.SatelliteFault;
+
+import i9.F_2;
+
+import java.util.List;
+
+import w9.l_2;
+
+import x9.u_2;
+
+final class KathreinSATHandler extends u_2 implements l_2 {
+    public static final KathreinSATHandler INSTANCE = new KathreinSATHandler();
+
+    KathreinSATHandler() {
+        super(1);
+    }
+
+    /**
+     * Unlike the decoding handlers, this passes the raw short to the SatelliteFault lookup
+     * unchanged.
+     */
+    public final List fetch(short error) {
+        return SatelliteFault.Companion.find(error);
+    }
+
+
+    @Override
+    public Object i(Object o) {
+        return fetch(((F_2) o).l());
+    }
+}

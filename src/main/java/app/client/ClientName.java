@@ -1,0 +1,88 @@
+package app.client;
+
+import G9.p_2;
+
+import i9.z_2;
+
+import java.util.Arrays;
+
+import app.bytes.StringUtilsKt;
+import app.rawdata.RawDataTuple;
+import app.rawdata.TupleType;
+import app.rawdata2.RawDataMethods;
+
+import x9.DefaultConstructorMarker;
+import x9.Intrinsics;
+
+/**
+ * Equality, hash and text form are all derived from binary alone.
+ */
+public final class ClientName {
+   public static final Factory Companion = new Factory(null);
+   private static final TupleType defaultSigner;
+   private final byte[] binary;
+
+   static {
+      // Read once at class load; every request uses this same tuple type.
+      defaultSigner = RawDataMethods.INSTANCE.getEventOnly();
+   }
+
+   /**
+    * Stores the array as given; the factory only passes arrays built from its own copy.
+    */
+   private ClientName(byte[] binary) {
+      Intrinsics.g(binary, "binary");
+      this.binary = binary;
+   }
+
+   public ClientName(byte[] binary, DefaultConstructorMarker marker) {
+      this(binary);
+   }
+
+   public final RawDataTuple toRequest() {
+      return new RawDataTuple(defaultSigner, this.binary, null);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ClientName)) {
+         return false;
+      } else {
+         ClientName that = (ClientName)other;
+         return z_2.B(this.binary, that.binary);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return z_2.I(this.binary);
+   }
+
+   @Override
+   public String toString() {
+      return "ClientName(binary=" + z_2.M(this.binary) + ")";
+   }
+
+   public static final class Factory {
+      private Factory() {
+      }
+
+      public Factory(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      public final ClientName fromClientName(String clientName) {
+         Intrinsics.g(clientName, "clientName");
+         // Only the first 21 characters of the name are used.
+         String truncated = p_2.I0(clientName, 21);
+         byte[] bytes = StringUtilsKt.toByteArray(truncated);
+         // Work on a copy so the array from toByteArray is not handed on.
+         byte[] copy = Arrays.copyOf(bytes, bytes.length);
+         Intrinsics.f(copy, "copyOf(...)");
+         byte[] result = z_2.g(copy);
+         return new ClientName(result, null);
+      }
+   }
+}

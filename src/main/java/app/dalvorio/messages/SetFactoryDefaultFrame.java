@@ -1,0 +1,34 @@
+package app.dalvorio.messages;
+
+import app.bluetooth.session.ByteSource;
+import app.numeric.UnsignedConversionsKt;
+import app.rawdata.TupleTypes;
+
+import i9.z_2;
+
+import kotlin.collections.ArraysKt;
+
+/**
+ * The arrays are held by reference and concatenated anew on each toBytes call. Later changes to
+ * them show up in the output.
+ */
+public final class SetFactoryDefaultFrame implements ByteSource {
+    final byte[] commandBytes;
+    final byte[] frameHeader;
+    final byte[] transactionIdBytes;
+
+    SetFactoryDefaultFrame(byte[] frameHeader, byte[] commandBytes, byte[] transactionIdBytes) {
+        this.frameHeader = frameHeader;
+        this.commandBytes = commandBytes;
+        this.transactionIdBytes = transactionIdBytes;
+    }
+
+    // header tuple, command tuple and transaction id tuple, then the empty type as a single byte
+    @Override
+    public byte[] toBytes() {
+        byte[] headerAndCommand = z_2.g(ArraysKt.plus(this.frameHeader, this.commandBytes));
+        byte[] withTransactionId = z_2.g(ArraysKt.plus(headerAndCommand, this.transactionIdBytes));
+        byte[] withEndType = ArraysKt.plus(withTransactionId, UnsignedConversionsKt.toUByteFromShort(TupleTypes.instance.getEmptyType()));
+        return z_2.g(withEndType);
+    }
+}

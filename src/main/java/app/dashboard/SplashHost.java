@@ -1,0 +1,32 @@
+package app.dashboard;
+
+import app.device.DeviceScreen;
+import app.devices.DeviceScreenContract;
+import app.permission.PermissionView;
+import app.pairing.PairingScreen;
+import app.pairing.state.PairingStateHolder;
+import app.prerequisite.SetupStep;
+import app.screen.ScreenNavigator;
+import choice.ChoicePairingViewModel;
+import scanner.BluetoothViewModel;
+import w9.a_2;
+
+/**
+ * Splash contract for a host screen; bindViews receives the settings, Bluetooth, pairing and
+ * navigation objects plus the onAuthenticated callback.
+ */
+public interface SplashHost extends SplashCallbacks {
+
+    void bindViews(
+        DeviceScreenContract deviceSettings,
+        BluetoothViewModel bluetoothViewModel,
+        DeviceScreen deviceScreen,
+        PairingStateHolder pairingStateHolder,
+        ScreenNavigator screenNavigator,
+        PermissionView permissionView,
+        PairingScreen pairingScreen,
+        SetupStep setupStep,
+        a_2 onAuthenticated,
+        ChoicePairingViewModel choicePairingViewModel
+    );
+}

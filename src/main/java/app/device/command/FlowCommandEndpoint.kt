@@ -1,0 +1,37 @@
+package app.device.command
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
+
+open class FlowCommandEndpoint(override val definition: Command.CommandDefinition.SimpleCommand) :
+    Command {
+    private val commands = MutableSharedFlow<Int?>(
+        replay = 1,
+        extraBufferCapacity = 0,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+
+    val mutableFlow: MutableSharedFlow<Int?>
+        get() = commands
+
+    /**
+     * Null passes through unchanged, and the transform applies only when defined.
+     */
+    val commandFlow: Flow<Float?> = commands.map { it?.toFloat()?.let { v -> definition.readTransformOperations?.apply(v) ?: v } }
+
+    override fun send(value: Any) {
+        emitValue(value as Int?)
+    }
+
+    override fun clear() {
+        // Emitting null after the reset gives late collectors a replayed null.
+        commands.resetReplayCache()
+        commands.tryEmit(null)
+    }
+
+    open fun emitValue(command: Int?) {
+        commands.tryEmit(command)
+    }
+}

@@ -1,0 +1,11 @@
+package app.devicescan;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface DataSession {
+    Flow getConfig();
+
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,137 @@
+package app.levelcontrol2
+
+import app.navigation.clamp
+import app.resources.ColorRole
+import app.resources.IconResources
+import app.resources.ResourceKeys
+import app.resources.StringResource
+import app.slider.SliderRange.RangeConfig
+import app.viewmodel.ViewModelScope
+import app.viewmodel.coroutineScope
+import app.widget.model.SliderWidget
+import app.widget.model.TimerWidget
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Manages two separate entities:
+ * * OnOff-State
+ * * Value-State
+ *
+ * Therefore, we need two separate [Flow]s to observe them.
+ */
+class LevelControlViewModel(
+    private val viewModelScope: ViewModelScope,
+    private val onOffFlow: Flow<Boolean>,
+    val onOnOffChange: suspend (Boolean) -> Unit,
+    private val levelFlow: Flow<Int?>,
+    val onLevelChange: suspend (Int) -> Unit,
+    private val levelRangeConfigFlow: Flow<RangeConfig>,
+    initialState: UiState? = null
+) : SliderWidget, TimerWidget {
+
+    private var enabled = false
+
+    // A leading null marks the level as still loading.
+    private val levelAndRange = combine(
+        levelFlow.onStart { emit(null) },
+        levelRangeConfigFlow
+    ) { level, rangeConfig ->
+        val cLevel = level?.let { clamp(level, rangeConfig.minValue, rangeConfig.maxValue) }
+        // A null level passes through unclamped so the loading flag survives. With min 1 and max
+        // 6, a level of 9 becomes 6.
+        cLevel to rangeConfig
+    }
+
+    private val icon = IconResources.floorHeating
+    private val title = ResourceKeys.floorHeatingTitle
+    private val subtitle = ResourceKeys.numberFormat
+    private val valueContentDescription = ResourceKeys.floorHeatingLevel
+
+    /**
+     * Without an initial state, both flows are combined and shared while subscribed, starting from
+     * UiState(), which has both loading flags set. With an initial state, the flows are not
+     * collected at all and the state stays fixed.
+     */
+    private val uiState = when (initialState) {
+        null -> combine(
+            onOffFlow.onStart<Boolean?> { emit(null) },
+            levelAndRange
+        ) { onOff, levelAndRange ->
+            UiState(
+                onOffIsLoading = onOff == null,
+                isOn = onOff ?: false,
+
+                isValueLoading = levelAndRange.first == null,
+                value = levelAndRange.first ?: 1,
+                valueRangeConfigState = levelAndRange.second
+            )
+        }.flowOn(EmptyCoroutineContext)
+            .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
+
+        else -> MutableStateFlow(initialState)
+    }
+
+    override fun getIcon(): ColorRole = icon
+    override fun getTitle(): StringResource = title
+    override fun getSubtitle(): StringResource = subtitle
+
+    override fun getState(): StateFlow<UiState> = uiState
+    override fun isEnabled(): Boolean = enabled
+
+    override fun reset() {
+        // Sends the opposite of the current isOn from the state snapshot. The displayed state
+        // changes only when onOffFlow emits again.
+        viewModelScope.coroutineScope.launch {
+            onOnOffChange(!getState().value.isOn)
+        }
+    }
+
+    override fun getValueContentDescription(): StringResource = valueContentDescription
+
+    override fun refresh() {
+        if (isAvailable().not()) return
+        viewModelScope.coroutineScope.launch {
+            // Sends current value plus step, for example 3 + 1 = 4, without clamping. The
+            // displayed value follows only when levelFlow emits.
+            onLevelChange(getState().value.value + getState().value.valueRangeConfigState.step)
+        }
+    }
+
+    override fun reset2() {
+        if (isOn().not()) return
+        viewModelScope.coroutineScope.launch {
+            onLevelChange(getState().value.value - getState().value.valueRangeConfigState.step)
+        }
+    }
+
+    data class UiState(
+        override val onOffIsLoading: Boolean  = true,
+        override val isOn: Boolean = false,
+        override val isValueLoading: Boolean = true,
+        override val value: Int = 1,
+        override val valueRangeConfigState: RangeConfig = DEFAULT_VALUE_RANGE_CONFIG
+    ) : SliderWidget.State, TimerWidget.State {
+
+        /**
+         * Constant true, so isIncrementable is also always true.
+         */
+        override val isAvailable: Boolean = true
+
+        override val isIncrementable: Boolean = isAvailable
+
+        override val isDecrementable: Boolean = true
+
+        companion object {
+            private val DEFAULT_VALUE_RANGE_CONFIG = RangeConfig(1, 6, 1)
+        }
+    }
+}

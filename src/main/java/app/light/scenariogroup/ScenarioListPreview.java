@@ -1,0 +1,95 @@
+package app.light.scenariogroup;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLightFactory;
+import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightStateFactoryKt;
+import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRio;
+import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRioElement;
+import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRioElementKt;
+import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRioGroupKt;
+
+import j9.s_2;
+
+import app.widget.model.KillSwitchDefaults;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+import app.light.LightItem;
+import app.light.LightType;
+
+import app.resources.RgbColor;
+
+/**
+ * Preview of the detail screen with a fixed group: five lights and three scenarios, with the
+ * group's third argument set to false.
+ */
+final class ScenarioListPreview extends Lambda implements Function2 {
+    public static final ScenarioListPreview INSTANCE = new ScenarioListPreview();
+
+    ScenarioListPreview() {
+        super(2);
+    }
+
+    public final void Content(Composer composer, int i) {
+        // For this two-parameter lambda the skip test uses mask 11 (0b1011) and expects 2.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1322697743, i, -1, "com.ixtatia.mbac.ui.widget.light.lightscenariogroup.ComposableSingletons$DalvoRioGroupDetailScreenKt.lambda-5.<anonymous> (DalvoRioGroupDetailScreen.kt:409)");
+        }
+        // Lights are main, ambient in pure red (255, 0, 0), awning, living and kitchen. Balance is
+        // the only scenario element built with true, at position 1, and the trailing element
+        // repeats it argument for argument. The outer mask 5 (0b101) has bits set for exactly the
+        // two null arguments. The group mask 26 (0b11010) differs from the selected preview's 24
+        // only in the value-2 bit.
+        DalvoRioGroupDetailScreenKt.dalvoRioGroupDetailScreen(
+                null,
+                DalvoRioGroupKt.createDalvoRioGroup(
+                        KillSwitchDefaults.INSTANCE,
+                        s_2.m(
+                                new LightItem[]{
+                                        BrightnessLightFactory.createBrightnessState(KillSwitchDefaults.INSTANCE, false, false, false, false, false, 10, false, false, 10, LightType.MainLight, 73, null),
+                                        ColorLightStateFactoryKt.createState(KillSwitchDefaults.INSTANCE, false, false, true, 1, false, false, new RgbColor(255, 0, 0), LightType.AmbientLight, 17, null),
+                                        BrightnessLightFactory.createBrightnessState(KillSwitchDefaults.INSTANCE, false, false, false, false, false, 1, false, false, 1, LightType.Awning, 73, null),
+                                        BrightnessLightFactory.createBrightnessState(KillSwitchDefaults.INSTANCE, false, false, true, false, false, 0, false, false, 10, LightType.Living, 73, null),
+                                        BrightnessLightFactory.createBrightnessState(KillSwitchDefaults.INSTANCE, false, false, false, false, false, 1, false, false, 1, LightType.Kitchen, 73, null)
+                                }
+                        ),
+                        false,
+                        s_2.m(
+                                new DalvoRioElement[]{
+                                        DalvoRioElementKt.createDalvoRioElement(KillSwitchDefaults.INSTANCE, false, false, true, 1, DalvoRio.Balance, 1, null),
+                                        DalvoRioElementKt.createDalvoRioElement(KillSwitchDefaults.INSTANCE, false, false, false, 2, DalvoRio.Comfort, 1, null),
+                                        DalvoRioElementKt.createDalvoRioElement(KillSwitchDefaults.INSTANCE, false, false, false, 3, DalvoRio.Dynamic, 1, null)
+                                }
+                        ),
+                        false,
+                        false,
+                        DalvoRioElementKt.createDalvoRioElement(KillSwitchDefaults.INSTANCE, false, false, true, 1, DalvoRio.Balance, 1, null),
+                        26,
+                        null
+                ),
+                null,
+                composer,
+                64,
+                5
+        );
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

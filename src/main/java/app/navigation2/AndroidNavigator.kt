@@ -1,0 +1,111 @@
+package app.navigation2
+
+import W1.s_2
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.screen.Screen
+import app.screen.ScreenNavigator
+import app.ui.util.toSourceOrNull
+import logging.Logs
+
+/**
+ * Calls made before a controller is set are queued and replayed by setNavController.
+ */
+class AndroidNavigator(private val onDismissedNavigationRoute: (Screen) -> Unit) : ScreenNavigator {
+
+    private var navController: s_2? = null
+    private val pendingRoutes: MutableList<Screen> = ArrayList()
+    private var pendingRoute: Screen? = null
+
+    override fun showScreen(navigationRoute: Screen) {
+        if (navController == null) {
+            Logs.info(TAG, "add route to pending $navigationRoute")
+            pendingRoutes += navigationRoute
+        } else {
+            Logs.info(TAG, "show $navigationRoute")
+            val navigation = navController?.let { toSourceOrNull(it) }
+            // Compared by identity, so an equal but distinct Screen is still shown.
+            if (navigation !== navigationRoute) {
+                navController?.P(navigationRoute.key) {
+                    val currentRoute = navigation ?: return@P
+                    d(currentRoute.key) { c(currentRoute.isModal) }
+                }
+            }
+        }
+    }
+
+    override fun hideScreen(navigationRoute: Screen) {
+        Logs.info(TAG, "setRoot: $navigationRoute --> $navController")
+        if (navController == null) {
+            // Only the latest root is kept while no controller is set; later calls overwrite it.
+            pendingRoute = navigationRoute
+        } else {
+            navController?.X("start", false)
+            navController?.Q(navigationRoute.key)
+        }
+    }
+
+    override fun replaceScreen(navigationRoute: Screen) {
+        if (navController == null) {
+            Logs.info(TAG, "remove route from pending navigation routes ($navigationRoute)")
+            // Removes only the first queued entry equal to this route.
+            pendingRoutes -= navigationRoute
+        } else {
+            Logs.info(TAG, "backTo: $navigationRoute")
+            val navigation = navController?.let { toSourceOrNull(it) }
+            if (navigation !== navigationRoute) {
+                val currentRoute = navController?.let { toSourceOrNull(it) }
+                // The listener gets the route that is current before the controller moves back.
+                if (currentRoute != null) {
+                    onDismissedNavigationRoute(currentRoute)
+                }
+
+                navController?.X(navigationRoute.key, false)
+            }
+        }
+    }
+
+    // Opens the system settings page of this application
+    override fun clearScreens() {
+        val context = navController?.z() ?: return
+        val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+        intent.data = Uri.fromParts("package", context.packageName, null)
+        context.startActivity(intent)
+    }
+
+    fun setNavController(controller: s_2?) {
+        navController = controller
+        // Queued screens are replayed only when a root is pending; the root goes first so they
+        // land on top of it.
+        val route = pendingRoute ?: return
+        hideScreen(route)
+        pendingRoutes.forEach { showScreen(it) }
+        pendingRoutes.clear()
+    }
+
+    fun onSystemBackPressed() {
+        if (navController == null) {
+            Logs.info(TAG, "remove last route from pending navigation routes")
+            pendingRoutes.removeAt(pendingRoutes.lastIndex)
+        } else {
+            Logs.info(TAG, "systemBackPressed")
+            navController?.let { controller ->
+                val route = toSourceOrNull(controller) ?: return
+                // The listener runs first, even when the route is neither top-level nor navigable.
+                onDismissedNavigationRoute(route)
+                // With false, moveTaskToBack only acts when this activity is the root of its task.
+                if (route.isTopLevel) {
+                    (navController?.z() as Activity).moveTaskToBack(false)
+                } else if (route.isNavigable) {
+                    navController?.T()
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        private const val TAG = "AndroidNavigation"
+    }
+}

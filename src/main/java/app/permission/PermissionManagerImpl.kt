@@ -1,0 +1,48 @@
+package app.permission
+
+import app.bluetooth.session.PreferencesProvider
+
+/**
+ * Implementation of [PermissionController].
+ *
+ * Permissions are checked using [checkPermission] and requested using [requestPermissionHandler].
+ */
+
+class PermissionManagerImpl(
+	private val checkPermission: (permission: String) -> Int,
+	private val requestPermissionHandler: suspend (permission: PermissionType) -> PermissionResult,
+) : PermissionController {
+
+	/**
+	 * Read once at construction; both the flag check and the write below use this same store.
+	 */
+	private val preferences = PreferencesProvider.preferences
+
+	/**
+	 * False once the user chose not to be asked again for [permission].
+	 */
+	override fun isGranted(permission: PermissionType): Boolean =
+		!preferences.contains(permission.name + "_do_not_ask_again")
+
+	/**
+	 * True when every manifest permission behind [permission] is granted (check result 0).
+	 */
+	override fun shouldShowRationale(permission: PermissionType): Boolean =
+		getManifestPermissions(permission)
+			.map { checkPermission(it) }
+			.let { results ->
+				if (results.isEmpty()) true
+				else results.all { it == 0 }
+			}
+
+	override suspend fun request(
+		permission: PermissionType,
+		rationale: suspend (permission: PermissionRationale, flow: PermissionRequestContinuation<PermissionResult>) -> Unit
+	) = requestPermissionHandler(permission).let { result ->
+		if (result == PermissionResult.DeniedDoNotAskAgain) {
+			// Uses the key isGranted checks, so isGranted returns false for this permission from
+			// now on; nothing in this class removes the key.
+			preferences.putBoolean(permission.name + "_do_not_ask_again", true)
+		}
+	}
+}

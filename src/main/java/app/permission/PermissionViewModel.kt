@@ -1,0 +1,84 @@
+package app.permission
+
+import app.bluetooth.session.AnalyticsBridge
+import app.bluetooth.session.BridgeFactory
+import logging.Logs
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Provides access to the UI state for permissions that should be requested from the user.
+ *
+ */
+class PermissionViewModel(
+	private val permissionManager: PermissionController,
+	private val permissions: List<PermissionType>,
+	private val analyticsManager: AnalyticsBridge,
+) : ViewModel(), PermissionView {
+
+	companion object;
+
+	constructor() : this(permissionManager = PermissionProvider.provide(), permissions = getDefaultPermissions(), analyticsManager = BridgeFactory.bridge)
+
+	/**
+	 * Has no replay, so combine emits nothing until this fires once: state keeps its initialValue,
+	 * and declinedState changes stay hidden, until the first dismiss().
+	 */
+	private val requestChannel = MutableSharedFlow<Unit>() // Internal trigger to recompute the state
+	private val declinedState = MutableStateFlow(false) // Internal state to track if user declined a required permission
+
+	/**
+	 * Eager start subscribes at construction, so emits on requestChannel have a collector instead
+	 * of being dropped.
+	 */
+	override val state: StateFlow<PermissionUiState> =
+		combine(requestChannel, declinedState) { _, requiredPermissionDeclined ->
+			PermissionUiState(
+				permissions = permissions.map { createPermissionState(it) },
+				requiredPermissionDeclined = requiredPermissionDeclined
+			)
+		}.flowOn(EmptyCoroutineContext).stateIn(
+			scope = viewModelScope,
+			started = SharingStarted.Eagerly,
+			initialValue = PermissionUiState(
+				permissions = permissions.map { createPermissionState(it) },
+				requiredPermissionDeclined = false
+			),
+		)
+
+	override fun setRequesting(requiredPermissionDeclined: Boolean) {
+		Logs.info("PermissionViewModel", "requiredPermissionDeclined")
+		declinedState.value = requiredPermissionDeclined
+	}
+
+	override fun requestPermission(
+		permission: PermissionType,
+		rationale: suspend (permission: PermissionRationale, flow: PermissionRequestContinuation<PermissionResult>) -> Unit
+	) {
+		// The request finishes before dismiss(), so the recompute reads any do-not-ask-again flag
+		// it just stored.
+		viewModelScope.launch {
+			permissionManager.request(permission, rationale)
+			dismiss()
+		}
+	}
+
+	/**
+	 * Each emission rebuilds the state of every permission in the list.
+	 */
+	override fun dismiss() { viewModelScope.launch { requestChannel.emit(Unit) } }
+
+	private fun createPermissionState(permission: PermissionType) =
+		PermissionState(
+			name = permission,
+			shouldShowRationale = permissionManager.shouldShowRationale(permission),
+			isGranted = permissionManager.isGranted(permission)
+		).also { Logs.info("PermissionViewModel", it.toString()) }
+}

@@ -1,0 +1,159 @@
+package app.protocol2;
+
+import bytes.ByteArrays;
+
+import hydraulic.RawDataMethods;
+
+import i9.y_2;
+
+import java.util.Iterator;
+
+import logging.Logs;
+
+import q9.a_2;
+import q9.b_2;
+
+import app.rawdata.RawDataTuple;
+import app.rawdata.TupleType;
+
+import x9.k_2;
+import x9.t_2;
+
+/**
+ * Wraps one byte decoded from a tuple whose type equals the descriptor.
+ */
+public final class ActivityState {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * The descriptor is read once, when the class is initialized.
+     */
+    private static final TupleType descriptor = RawDataMethods.INSTANCE.getActivityState();
+    private final byte value;
+
+    public ActivityState(byte value, k_2 $constructor_marker) {
+        this(value);
+    }
+
+    private ActivityState(byte value) {
+        this.value = value;
+    }
+
+    public static final TupleType getDescriptor() {
+        return descriptor;
+    }
+
+    public final byte getValue() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActivityState)) {
+            return false;
+        }
+        ActivityState state = (ActivityState) other;
+        // Equality and the hash depend only on the byte value.
+        return value == state.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return y_2.j(value);
+    }
+
+    @Override
+    public String toString() {
+        return G9.f_2.C(value, G9.g_2.d.a()) + "(" + y_2.k(value) + ")";
+    }
+
+    /**
+     * Codes are compared after a cast to byte, so they must fit in 8 bits. A code of 256 would
+     * match 0.
+     */
+    public static enum ActivityKind {
+        Inactive((short) 0),
+        Active((short) 1),
+        Unknown((short) 255);
+
+        private static final a_2 entries;
+        private final short code;
+        static {
+            entries = b_2.a(values());
+        }
+
+        private ActivityKind(short code) {
+            this.code = code;
+        }
+
+        public static a_2 getEntries() {
+            return entries;
+        }
+
+        public final short getCode() {
+            return this.code;
+        }
+    }
+
+    public static final class Companion {
+        public Companion(k_2 $constructor_marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        // Returns the only kind whose code matches, or Unknown when none or several match.
+        public final ActivityKind fromCode(y_2 code) {
+            Iterator it = ActivityKind.getEntries().iterator();
+            ActivityKind activityKind = null;
+            boolean found = false;
+            ActivityKind single = null;
+            while (true) {
+                if (!it.hasNext()) {
+                    if (found) {
+                        activityKind = single;
+                    }
+                    break;
+                }
+                Object element = it.next();
+                if (!y_2.i(y_2.g((byte) ((ActivityKind) element).getCode()), code)) {
+                    continue;
+                }
+                // On a second match the loop exits without assigning, so the result stays null and
+                // Unknown is returned.
+                if (found) {
+                    break;
+                }
+                found = true;
+                single = (ActivityKind) element;
+            }
+            // Code 255 also matches Unknown's own entry, so it returns Unknown by a match.
+            if (activityKind == null) {
+                return ActivityKind.Unknown;
+            }
+            return activityKind;
+        }
+
+        /**
+         * Returns null and logs under tag, without throwing, when the tuple type differs or the
+         * payload is null.
+         */
+        public final ActivityState decode(String tag, RawDataTuple tuple) {
+            t_2.g(tag, "tag");
+            t_2.g(tuple, "tuple");
+            // The type is checked first so the payload of another tuple is never read.
+            if (!t_2.b(tuple.getType(), ActivityState.getDescriptor())) {
+                Logs.error$default(tag, "Expected <" + ActivityState.getDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
+                return null;
+            }
+            if (tuple.getPayload() == null) {
+                Logs.error$default(tag, "Expected payload of <" + ActivityState.getDescriptor().getDescription() + ">, actual <null>.", null, 4, null);
+                return null;
+            }
+            return new ActivityState(ByteArrays.toUByte(tuple.getPayload()), null);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.rawdata;
+
+import app.bluetooth.session.ByteSource;
+import app.protocol4.TransactionId;
+
+public interface Transmittable {
+
+  public ByteSource toBinary();
+
+  public interface Event extends Transmittable {
+    public abstract class DefaultImpls {
+      /**
+       * Events have no binary form unless the implementing class overrides toBinary.
+       */
+      public static ByteSource toBinary(Transmittable.Event event) {
+        throw new UnsupportedOperationException("Binary representation of event is not supported.");
+      }
+    }
+  }
+
+  public abstract class Request implements Transmittable {
+    private final long timeoutMillis;
+    private final int retryCount;
+
+    /**
+     * Defaults are a timeout of one second and two retries. Subclasses change them by overriding
+     * the getters.
+     */
+    public Request() {
+      timeoutMillis = 1000L;
+      retryCount = 2;
+    }
+
+    public abstract TransactionId getPayload();
+
+    public int getRetryCount() {
+      return retryCount;
+    }
+
+    public long getTimeoutMillis() {
+      return timeoutMillis;
+    }
+  }
+
+  public interface Response extends Transmittable {
+    public TransactionId getPayload();
+
+    public abstract class DefaultImpls {
+      /**
+       * Responses, like events, have no binary form unless the implementing class overrides
+       * toBinary.
+       */
+      public static ByteSource toBinary(Transmittable.Response response) {
+        throw new UnsupportedOperationException("Binary representation of response is not supported.");
+      }
+    }
+  }
+
+}

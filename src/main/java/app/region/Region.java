@@ -1,0 +1,28 @@
+package app.region;
+
+import app.resources.ResourceKeys;
+import app.resources.StringResource;
+import i9.p_2;
+
+public enum Region {
+    Inside,
+    Outside;
+
+    private static final q9.a_2 ENTRIES = q9.b_2.a(values());
+
+
+    /**
+     * Maps each region to its temperature label; the default throw is reached only by a constant
+     * without a case here.
+     */
+    public final StringResource getDestination() {
+        switch (this) {
+            case Outside:
+                return ResourceKeys.instance.getOutsideTemperature();
+            case Inside:
+                return ResourceKeys.instance.getInsideTemperature();
+            default:
+                throw new p_2();
+        }
+    }
+}

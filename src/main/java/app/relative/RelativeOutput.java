@@ -1,0 +1,117 @@
+package app.relative;
+
+import app.bytes.UByteArrayKt;
+import app.config2.FlagOption;
+import app.config2.KeyedShortOption;
+import app.service.ServiceValue;
+import app.values.Outcome;
+
+import i9.r_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RelativeOutput extends Outcome.Failure {
+    public static final Companion companion = new Companion(null);
+    private final FlagOption active;
+    private final KeyedShortOption target;
+
+    public RelativeOutput(FlagOption flagOption, KeyedShortOption keyedShortOption) {
+        super();
+        Intrinsics.checkNotNullParameter(flagOption, "active");
+        Intrinsics.checkNotNullParameter(keyedShortOption, "target");
+        this.active = flagOption;
+        this.target = keyedShortOption;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final RelativeOutput fromServiceValue(ServiceValue serviceValue) {
+            Intrinsics.checkNotNullParameter(serviceValue, "serviceValue");
+            byte[] bytes = serviceValue.getBytes();
+            // The flag is read first. nextIndex is where the next field starts, so target is read
+            // after the flag's bytes.
+            r_2 pair = UByteArrayKt.mapBoolAtIndexWithNext$default(bytes, 0, RelativeOutputActiveMapper.INSTANCE, 1, null);
+            FlagOption active = (FlagOption) pair.a();
+            int nextIndex = ((Number) pair.b()).intValue();
+            // Either field failing to map makes the whole parse return null.
+            if (active == null) {
+                return null;
+            }
+            // Target is read as an unsigned short here, while RelativeInput reads a signed short.
+            KeyedShortOption target = (KeyedShortOption) UByteArrayKt.mapUShortAtIndex(bytes, nextIndex, RelativeOutputTargetMapper.INSTANCE).a();
+            if (target == null) {
+                return null;
+            }
+            return new RelativeOutput(active, target);
+        }
+    }
+
+    /**
+     * Bit 0 of i keeps the current active and bit 1 the current target. For example, i = 3 returns
+     * an equal copy whatever is passed.
+     */
+    public static RelativeOutput copy$default(RelativeOutput relativeOutput, FlagOption flagOption, KeyedShortOption keyedShortOption, int i, Object obj) {
+        return relativeOutput.copy((i & 1) != 0 ? relativeOutput.active : flagOption, (i & 2) != 0 ? relativeOutput.target : keyedShortOption);
+    }
+
+    @Override
+    public ServiceValue toInput() {
+        // Keep active before target, because fromServiceValue reads the flag first.
+        return new ServiceValue(i9.z_2.g(j9.l_2.z(active.toBytes(), target.toBytes())), null);
+    }
+
+    public final RelativeOutput copy(FlagOption active, KeyedShortOption target) {
+        Intrinsics.checkNotNullParameter(active, "active");
+        Intrinsics.checkNotNullParameter(target, "target");
+        return new RelativeOutput(active, target);
+    }
+
+    public final FlagOption getActive() {
+        return this.active;
+    }
+
+    public final KeyedShortOption getTarget() {
+        return this.target;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RelativeOutput)) {
+            return false;
+        }
+        RelativeOutput relativeOutput = (RelativeOutput) other;
+        if (!Intrinsics.areEqual(this.active, relativeOutput.active) || !Intrinsics.areEqual(this.target, relativeOutput.target)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is 31 * active + target, over the same two fields that equals compares.
+        return this.target.hashCode() + (this.active.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        FlagOption flagOption = this.active;
+        KeyedShortOption keyedShortOption = this.target;
+        StringBuilder sb = new StringBuilder();
+        sb.append("RelativeOutput(active=");
+        sb.append(flagOption);
+        sb.append(", target=");
+        sb.append(keyedShortOption);
+        sb.append(')');
+        return sb.toString();
+    }
+}

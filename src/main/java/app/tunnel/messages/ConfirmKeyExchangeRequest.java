@@ -1,0 +1,88 @@
+package app.tunnel.messages;
+
+import app.acu3.AcuIdentity;
+import app.ble.PacketHeader;
+import app.bytes.HexKt;
+import app.crypto.CardCommands;
+
+import i9.y_2;
+import i9.z_2;
+
+import x9.k_2;
+import x9.t_2;
+
+public final class ConfirmKeyExchangeRequest implements AcuIdentity {
+    private final String description;
+    private final PacketHeader header;
+    private final byte[] hmac;
+    private final byte kexCounter;
+    private final byte[] payload;
+    private final byte[] randomNumber;
+
+    private ConfirmKeyExchangeRequest(byte[] randomNumber, byte kexCounter, byte[] hmac) {
+        t_2.g(randomNumber, "randomNumber");
+        t_2.g(hmac, "hmac");
+        this.randomNumber = randomNumber;
+        this.kexCounter = kexCounter;
+        this.hmac = hmac;
+        // The random number must be exactly 4 bytes and the HMAC 32. Otherwise
+        // IllegalArgumentException is thrown and no instance is created.
+        if (z_2.H(randomNumber) != 4) {
+            throw new IllegalArgumentException("Invalid random number.");
+        }
+        if (z_2.H(hmac) != 32) {
+            throw new IllegalArgumentException("Invalid HMAC.");
+        }
+        this.header = CardCommands.INSTANCE.getChangePinApdu();
+        // Payload order is header bytes, random number, counter byte, HMAC. With an h-byte header
+        // that is h + 4 + 1 + 32 = h + 37 bytes.
+        this.payload = z_2.g(j9.l_2.z(z_2.g(j9.l_2.y(z_2.g(j9.l_2.z(getHeader().getBytes(), randomNumber)), kexCounter)), hmac));
+        this.description = "ConfirmKeyExchangeRequest(kexCounter=" + y_2.k(kexCounter) + ", randomNumber=" + HexKt.toSeparatedHex$default(randomNumber, null, false, 3, null) + ", hmac=" + HexKt.toSeparatedHex$default(hmac, null, false, 3, null) + ")";
+    }
+
+    /**
+     * marker is unused; it only gives the private constructor a public entry.
+     */
+    public ConfirmKeyExchangeRequest(byte[] randomNumber, byte kexCounter, byte[] hmac, k_2 marker) {
+        this(randomNumber, kexCounter, hmac);
+    }
+
+    @Override // app.acu3.AcuIdentity
+    public byte[] binaryForm() {
+        return this.payload;
+    }
+
+    public PacketHeader getHeader() {
+        return this.header;
+    }
+
+    @Override // app.acu3.AcuIdentity
+    public String getIdentifier() {
+        return this.description;
+    }
+
+    /**
+     * Deliberately shows only the class name; getIdentifier carries the hex dump of every field.
+     */
+    public String toString() {
+        return "ConfirmKeyExchangeRequest";
+    }
+
+    /**
+     * Combines the same three fields equals compares, by array content.
+     */
+    public int hashCode() {
+        return (((z_2.I(this.randomNumber) * 31) + y_2.j(this.kexCounter)) * 31) + z_2.I(this.hmac);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConfirmKeyExchangeRequest)) {
+            return false;
+        }
+        ConfirmKeyExchangeRequest confirmKeyExchangeRequest = (ConfirmKeyExchangeRequest) obj;
+        return z_2.B(this.randomNumber, confirmKeyExchangeRequest.randomNumber) && this.kexCounter == confirmKeyExchangeRequest.kexCounter && z_2.B(this.hmac, confirmKeyExchangeRequest.hmac);
+    }
+}

@@ -1,0 +1,98 @@
+package app.tunnel.messages;
+
+import app.acu3.AcuIdentity;
+import app.ble.PacketHeader;
+import app.ble.PacketMessage;
+import bytes.ByteValueKt;
+import app.crypto.ResetCommands;
+
+import i9.y_2;
+
+import logging.Logs;
+
+import x9.k_2;
+import x9.t_2;
+
+public final class DisconnectReasonEvent implements AcuIdentity {
+    /**
+     * Shared stateless parser; parse keeps no state between calls.
+     */
+    public static final Parser parser = new Parser(null);
+    private final String description;
+    private final PacketHeader header;
+    private final byte reason;
+
+    public static final class Parser {
+        public Parser(k_2 marker) {
+            this();
+        }
+
+        private Parser() {
+        }
+
+        public final DisconnectReasonEvent parse(String tag, PacketMessage message) {
+            t_2.g(tag, "tag");
+            t_2.g(message, "message");
+            // The header must match ResetCommands' select APDU; a mismatch is logged and returns
+            // null.
+            if (!message.matchesHeader(ResetCommands.INSTANCE.getSelectApdu())) {
+                Logs.error(tag, "Invalid packet header for DisconnectReasonEvent <" + message.toHexString() + ">.", null, 4, null);
+                return null;
+            }
+            // Only a message length of exactly 3 is accepted before the reason byte is read.
+            if (message.getLength() != 3) {
+                Logs.error(tag, "Invalid packet size for DisconnectReasonEvent <" + message.toHexString() + ">.", null, 4, null);
+                return null;
+            }
+            return new DisconnectReasonEvent(y_2.g(j9.l_2.N(message.getPayload())), null);
+        }
+    }
+
+    /**
+     * Keeps the raw byte. Map it with DisconnectReasonLookup.fromCode, which gives Unknown for
+     * codes it doesn't list.
+     */
+    private DisconnectReasonEvent(byte reason) {
+        this.reason = reason;
+        this.header = ResetCommands.INSTANCE.getSelectApdu();
+        this.description = "DisconnectReasonEvent(reason=" + ByteValueKt.toHex$default(y_2.c(reason), null, 1, null) + ") ";
+    }
+
+    public DisconnectReasonEvent(byte reason, k_2 marker) {
+        this(reason);
+    }
+
+    public final byte getReason() {
+        return this.reason;
+    }
+
+    @Override // app.acu3.AcuIdentity
+    public String getIdentifier() {
+        return this.description;
+    }
+
+    public String toString() {
+        return "DisconnectReasonEvent";
+    }
+
+    @Override // app.acu3.AcuIdentity
+    public byte[] binaryForm() {
+        // Built from the reason byte alone; the header is not included.
+        return ByteValueKt.toByteArray(this.reason);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DisconnectReasonEvent)) {
+            return false;
+        }
+        // Equality and hashCode depend only on the reason byte.
+        return this.reason == ((DisconnectReasonEvent) obj).reason;
+    }
+
+    public int hashCode() {
+        return y_2.j(this.reason);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.screen;
+
+import app.resources.ResourceKeys;
+import app.resources.StringResource;
+import app.resources.ThemeColors;
+import app.ui.util.ColorResourcesKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import m0.a0_2;
+import ui.component.TextKt;
+
+/**
+ * Hint card content showing the surrounding hint in the card usage hint colour.
+ */
+final class AwningHintCardLambda extends Lambda implements Function3 {
+    public static final AwningHintCardLambda INSTANCE = new AwningHintCardLambda();
+
+    // Hint card content: the surrounding hint text.
+    AwningHintCardLambda() {
+        super(3);
+    }
+
+    public final void render(BoxScope $this$HintCard, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$HintCard, "$this$HintCard");
+        // Skipped when the composer allows it and the flags show no change and no forced
+        // recomposition.
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1593371215, $changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$AwningDetailScreenKt.lambda-3.<anonymous> (AwningDetailScreen.kt:85)");
+            }
+
+            StringResource text = ResourceKeys.instance.getSurroundingHint();
+            TextStyle captionStyle = a0_2.a.c($composer, a0_2.b).h();
+            // $default 42 defaults the second, fourth and sixth arguments, so the usage hint
+            // colour passed third is applied.
+            TextKt.StringResourceText(text, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardUsageHint(), $composer, 8), 0, captionStyle, null, $composer, 8, 42);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        // The first argument is cast to BoxScope, so this lambda fails if handed the L_2 receiver
+        // the header slots use.
+        this.render((BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+}

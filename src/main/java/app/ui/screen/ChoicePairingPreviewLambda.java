@@ -1,0 +1,132 @@
+package app.ui.screen;
+
+import A0.Alignment;
+import T0.LayoutKt;
+import T0.MeasurePolicy;
+import V0.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Modifier;
+import i9.Unit;
+import o0.Composer;
+import o0.ComposablesKt;
+import o0.ComposerKt;
+import o0.CompositionLocalMap;
+import o0.SkippableUpdater;
+import o0.Updater;
+import ui.component.AppBackgroundKt;
+import viewmodel.ChoicePairingViewModel;
+import w9.Function0;
+import w9.Function2;
+import w9.Function3;
+import x9.Intrinsics;
+import x9.Lambda;
+
+/**
+ * Singleton class for Lambda-4: pairing method content on the app background inside a Box
+ */
+final class ChoicePairingPreviewLambda extends Lambda implements Function2 {
+    
+    public static final ChoicePairingPreviewLambda INSTANCE = new ChoicePairingPreviewLambda();
+    
+    ChoicePairingPreviewLambda() {
+        super(2);
+    }
+    
+    public final void invoke(Composer composer, int changed) {
+        int $dirty = changed;
+        
+        // 0xB is binary 1011. The test holds only for bit 1 set with bits 0 and 3 clear, for
+        // example 2.
+        if (($dirty & 0xB) == 2 && composer.w()) {
+            composer.C();
+        } else {
+            if (ComposerKt.G()) {
+                // Must match the 1612399819 key that previewContent is created with.
+                ComposerKt.S(1612399819, $dirty, -1, 
+                        "com.example.app.ui.screen.ComposableSingletons$ChoicePairingMethodScreenKt.lambda-4.<anonymous> (ChoicePairingMethodScreen.kt:128)");
+            }
+            
+            // Opens the first of three e calls. Each one is paired with a P call at the end of the
+            // branch.
+            composer.e(733328855);
+            
+            Modifier modifier = Modifier.Companion;
+            Alignment contentAlignment = Alignment.Companion.l();
+            
+            MeasurePolicy measurePolicy = BoxKt.g(contentAlignment, false, composer, 0);
+            composer.e(-1323940314);
+            
+            int compositeKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap localMap = composer.H();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 factory = companion.a();
+            Function3 materializer = 
+                    LayoutKt.c(modifier);
+            
+            if (composer.y() == null) {
+                ComposablesKt.c();
+            }
+            
+            composer.v();
+            if (composer.p()) {
+                composer.D(factory);
+            } else {
+                composer.J();
+            }
+            
+            Composer updater = Updater.a(composer);
+            Updater.c(updater, measurePolicy, companion.e());
+            Updater.c(updater, localMap, companion.g());
+            
+            Function2 block = companion.b();
+            // The hash is written only when p() holds or g() differs from compositeKeyHash. An
+            // unchanged hash on a later pass is left alone.
+            if (updater.p() || !Intrinsics.b(updater.g(), compositeKeyHash)) {
+                updater.K(compositeKeyHash);
+                updater.j(compositeKeyHash, block);
+            }
+            
+            materializer.invoke(
+                    SkippableUpdater.a(SkippableUpdater.b(composer)), 
+                    composer, 
+                    0
+            );
+            
+            composer.e(2058660585);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            
+            // The background is emitted before the content. As a later Box child, the content is
+            // placed over it. Swapping the two calls would cover the content.
+            AppBackgroundKt.AppBackground(null, composer, 0, 1);
+            ChoicePairingViewModel.ChoicePairingUiState previewState = new ChoicePairingViewModel.ChoicePairingUiState(false);
+            // 6 (binary 110) flags positions 1 and 2, the two nulls, just as in the initial-state
+            // lambda.
+            ChoicePairingMethodScreen.ChoicePairingMethodContent(
+                    previewState, 
+                    null, 
+                    null, 
+                    composer, 
+                    8, 
+                    6
+            );
+            
+            // These calls mirror the openings in reverse: e, v, e, e becomes P, Q, P, P. Adding or
+            // removing an opening call needs its partner here, in the matching place.
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
+            
+            if (ComposerKt.G()) {
+                ComposerKt.R();
+            }
+        }
+    }
+    
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.screen;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class CornerBorderConstraints extends Lambda implements Function1 {
+    public static final CornerBorderConstraints INSTANCE = new CornerBorderConstraints();
+
+    CornerBorderConstraints() {
+        super(1);
+    }
+
+    public final void invoke(ConstrainScope constrainAs) {
+        Intrinsics.g(constrainAs, "$this$constrainAs");
+        // Two horizontal anchors of the corners image are linked to two anchors of
+        // constrainAs.d(). Mask 6 leaves both margins at their defaults, so the image's vertical
+        // placement follows that reference alone.
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.f(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.DefaultImpls.a(constrainAs.b(), constrainAs.d().a(), 0.0f, 0.0f, 6, null);
+    }
+
+    @Override
+    public Object i(Object obj) {
+        invoke((ConstrainScope) obj);
+        return Unit.a;
+    }
+}

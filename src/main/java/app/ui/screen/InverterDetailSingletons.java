@@ -1,0 +1,18 @@
+package app.ui.screen;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Holds the inverter detail lambdas. Only the header lambda has a getter.
+ */
+public final class InverterDetailSingletons {
+
+    public static final InverterDetailSingletons instance = new InverterDetailSingletons();
+
+    public static Function3 inverterDetailHeaderLambda = ComposableLambdaKt.c(607095807, false, InverterDetailHeaderContent.instance);
+    public static Function2 inverterDetailBodyLambda = ComposableLambdaKt.c(1702850789, false, InverterDetailBodyContent.instance);
+
+    public final Function3 getInverterDetailHeaderLambda() { return inverterDetailHeaderLambda; }
+}

@@ -1,0 +1,25 @@
+package app.ui.screen;
+
+import functions.Function0;
+import x9.Lambda;
+import stdlib.Unit;
+
+/**
+ * Shared no-op close action for GasDetailScreen when onClose is omitted.
+ */
+final class NoOpGasAction extends Lambda implements Function0 {
+    public static final NoOpGasAction INSTANCE = new NoOpGasAction();
+
+    NoOpGasAction() {
+        super(0);
+    }
+
+    public final void invokeNoOp() {
+    }
+
+    @Override
+    public Object invoke() {
+        invokeNoOp();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,306 @@
+package app.ui.screen;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import app.resources.IconResources;
+import app.resources.ResourceKeys;
+import app.resources.StringResource;
+import app.resources.ThemeColors;
+import app.ui.util.ColorResourcesKt;
+import app.ui.util.ImageResourceKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ui.component.CameraViewKt;
+import ui.component.OutlinedButtonKt;
+import ui.component.TextKt;
+
+public abstract class ScanHmiDisplayScreenKt {
+
+    /**
+     * Bits of defaults are 1 for modifier, 2 for onScan and 4 for onClick, and a set bit replaces
+     * that argument. Each parameter owns three bits of dirty: 14 for modifier, 112 for onScan and
+     * 896 for onClick.
+     */
+    public static final void ScanHmiDisplayScreen(Modifier modifier, Function1 onScan, Function0 onClick, Composer composer, final int changed, final int defaults) {
+        int dirty;
+        final Modifier modifier2;
+        final Function1 onScan2;
+        final Function0 onClick2;
+        composer = composer.t(312142582);
+        final int defaultModifier = defaults & 1;
+        if (defaultModifier != 0) {
+            // A defaulted modifier gets 6 in its slot, so the argument is never checked.
+            dirty = changed | 6;
+        } else {
+            // The check runs only when the caller left this slot at zero. It writes 4 when the
+            // check returns true and 2 when it returns false.
+            if ((changed & 14) == 0) {
+                dirty = (composer.T(modifier) ? 4 : 2) | changed;
+            } else {
+                dirty = changed;
+            }
+        }
+        final int defaultOnScan = defaults & 2;
+        if (defaultOnScan != 0) {
+            dirty |= 48;
+        } else {
+            if ((changed & 112) == 0) {
+                dirty |= composer.n(onScan) ? 32 : 16;
+            }
+        }
+        final int defaultOnClick = defaults & 4;
+        if (defaultOnClick != 0) {
+            dirty |= 384;
+        } else {
+            if ((changed & 896) == 0) {
+                dirty |= composer.n(onClick) ? 256 : 128;
+            }
+        }
+        final int flags = dirty;
+        // 731 is 0b1011011011 and 146 is 2 + 16 + 128. The body is skipped only when every slot
+        // holds the value written on a false check and composer.w() agrees. The arguments then
+        // pass through unchanged.
+        if ((dirty & 731) == 146 && composer.w()) {
+            composer.C();
+            modifier2 = modifier;
+            onScan2 = onScan;
+            onClick2 = onClick;
+        } else {
+            // Defaults are resolved after the skip test, so a skipped pass never substitutes them.
+            modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier;
+            onScan2 = defaultOnScan != 0 ? NoOpStringConsumer.INSTANCE : onScan;
+            onClick2 = defaultOnClick != 0 ? NoOpAction.INSTANCE : onClick;
+            if (ComposerKt.G()) {
+                ComposerKt.S(312142582, dirty, -1, "com.example.app.ui.screen.ScanHMIDisplayScreen (ScanHMIDisplayScreen.kt:33)");
+            }
+            Modifier rootModifier = SizeKt.f(modifier2, 0.0f, 1, null);
+            composer.e(733328855);
+            MeasurePolicy boxMeasurePolicy = BoxKt.g(Alignment.Companion.l(), false, composer, 0);
+            composer.e(-1323940314);
+            int compositeKeyHash = ComposablesKt.a(composer, 0);
+            CompositionLocalMap localMap = composer.H();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 nodeFactory = uiNode.a();
+            Function3 materializer = LayoutKt.c(rootModifier);
+            if (!(composer.y() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            composer.v();
+            if (composer.p()) {
+                composer.D(nodeFactory);
+            } else {
+                composer.J();
+            }
+            Composer nodeComposer = Updater.a(composer);
+            Updater.c(nodeComposer, boxMeasurePolicy, uiNode.e());
+            Updater.c(nodeComposer, localMap, uiNode.g());
+            Function2 setCompositeKeyHash = uiNode.b();
+            if (nodeComposer.p() || !Intrinsics.b(nodeComposer.g(), Integer.valueOf(compositeKeyHash))) {
+                nodeComposer.K(Integer.valueOf(compositeKeyHash));
+                nodeComposer.j(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            }
+            materializer.h(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            composer.e(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            // dirty & 112 hands CameraView only onScan's bits. They already sit in the second
+            // slot, which is where onScan2 is passed. CameraView comes first in the box, so the
+            // constraint layout is drawn over it.
+            CameraViewKt.CameraView(null, onScan2, composer, dirty & 112, 1);
+            Modifier contentModifier = SizeKt.f(PaddingKt.j(Modifier.Companion, Dp.l(16), 0.0f, 2, null), 0.0f, 1, null);
+            composer.e(-270267587);
+            composer.e(-3687241);
+            // Measurer, scope and remeasureState are each created only when the stored slot equals
+            // composerCompanion.a(). Later passes reuse them, so measurePolicy and the content
+            // always see the same instances.
+            Object rememberedMeasurer = composer.g();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedMeasurer == composerCompanion.a()) {
+                rememberedMeasurer = new Measurer();
+                composer.K(rememberedMeasurer);
+            }
+            composer.P();
+            final Measurer measurer = (Measurer) rememberedMeasurer;
+            composer.e(-3687241);
+            Object rememberedScope = composer.g();
+            if (rememberedScope == composerCompanion.a()) {
+                rememberedScope = new ConstraintLayoutScope();
+                composer.K(rememberedScope);
+            }
+            composer.P();
+            final ConstraintLayoutScope scope = (ConstraintLayoutScope) rememberedScope;
+            composer.e(-3687241);
+            Object rememberedState = composer.g();
+            if (rememberedState == composerCompanion.a()) {
+                // The flag starts false.
+                rememberedState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                composer.K(rememberedState);
+            }
+            composer.P();
+            MutableState remeasureState = (MutableState) rememberedState;
+            // The pair supplies the measure policy and the callback that the content runs when
+            // helper state changes.
+            Pair measurePolicyPair = ConstraintLayoutKt.f(257, scope, remeasureState, measurer, composer, 4544);
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.a();
+            final Function0 onHelpersChanged = (Function0) measurePolicyPair.b();
+
+            // Exposes the measurer to layout tooling through semantics.
+            final class DesignInfoSemantics extends Lambda implements Function1 {
+                DesignInfoSemantics() {
+                    super(1);
+                }
+
+                public final void invoke(SemanticsPropertyReceiver semantics) {
+                    Intrinsics.g(semantics, "$this$semantics");
+                    ToolingUtilsKt.a(semantics, measurer);
+                }
+
+                @Override
+                public Object i(Object obj) {
+                    invoke((SemanticsPropertyReceiver) obj);
+                    return Unit.a;
+                }
+            }
+            // The semantics lambda reads measurer, which is captured from the remembered slot
+            // above.
+            Modifier semanticsModifier = SemanticsModifierKt.c(contentModifier, false, new DesignInfoSemantics(), 1, null);
+
+            final class ConstraintContent extends Lambda implements Function2 {
+                ConstraintContent() {
+                    super(2);
+                }
+
+                public final void invoke(Composer contentComposer, int contentChanged) {
+                    // 11 is 0b1011. The content is skipped only when those bits read 2 and
+                    // contentComposer.w() agrees.
+                    if ((contentChanged & 11) == 2 && contentComposer.w()) {
+                        contentComposer.C();
+                        return;
+                    }
+                    // This value is taken before the children are declared and compared after
+                    // them. onHelpersChanged runs only if scope.b() moved in between.
+                    int helpersHashCode = scope.b();
+                    scope.c();
+                    contentComposer.e(825828169);
+                    final ConstrainedLayoutReference textRef = scope.e();
+                    final ConstrainedLayoutReference cornersRef = scope.e();
+                    final ConstrainedLayoutReference buttonRef = scope.e();
+                    Modifier.Companion companion = Modifier.Companion;
+                    // Height follows width at a ratio of 1.3690476, so an image 300 dp wide is
+                    // about 219 dp tall.
+                    Modifier cornersModifier = scope.d(AspectRatioKt.b(companion, 1.3690476f, false, 2, null), cornersRef, CornerBorderConstraints.INSTANCE);
+                    Painter painterResource = ImageResourceKt.painterResource(IconResources.INSTANCE.getScanArea(), contentComposer, 8);
+                    ColorFilter.Companion colorFilters = ColorFilter.Companion;
+                    ThemeColors themeColors = ThemeColors.INSTANCE;
+                    ImageKt.a(painterResource, "camera border corners", cornersModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilters, ColorResourcesKt.colorResource(themeColors.getCardInfo(), contentComposer, 8), 0, 2, null), contentComposer, 56, 56);
+                    // The background comes before the 24 dp bottom padding, so it also covers the
+                    // padding. Mask 7 leaves the other three sides at their defaults.
+                    Modifier textBaseModifier = PaddingKt.l(BackgroundKt.d(companion, Color.Companion.e(), null, 2, null), 0.0f, 0.0f, 0.0f, Dp.l(24), 7, null);
+                    contentComposer.e(825829025);
+                    // The constraint lambda holds cornersRef. It is cached, and rebuilt only when
+                    // cornersChanged is true or nothing is stored yet.
+                    boolean cornersChanged = contentComposer.T(cornersRef);
+                    Object rememberedConstraints = contentComposer.g();
+                    if (cornersChanged || rememberedConstraints == Composer.Companion.a()) {
+                        rememberedConstraints = new AnchorToVideoConstraints(cornersRef);
+                        contentComposer.K(rememberedConstraints);
+                    }
+                    contentComposer.P();
+                    Modifier textModifier = scope.d(textBaseModifier, textRef, (Function1) rememberedConstraints);
+                    StringResource scanHmiDesc = ResourceKeys.instance.getScanHmiDesc();
+                    TextStyle textStyle = m0.a0_2.a.c(contentComposer, m0.a0_2.b).a();
+                    long colorResource = ColorResourcesKt.colorResource(themeColors.getCardInput(), contentComposer, 8);
+                    TextKt.StringResourceText(scanHmiDesc, textModifier, colorResource, 0, textStyle, null, contentComposer, 8, 40);
+                    Modifier buttonModifier = scope.d(companion, buttonRef, IconConstraints.INSTANCE);
+                    // (flags >> 3) & 112 moves onClick's bits from the third slot into the second,
+                    // where onClick2 sits in this call. 3072 is 6 shifted left by 9 into the
+                    // fourth slot, which holds the button lambda.
+                    OutlinedButtonKt.OutlinedButton(buttonModifier, onClick2, false, ScanHMIDisplayComposables.INSTANCE.getScanButtonLambda(), contentComposer, ((flags >> 3) & 112) | 3072, 4);
+                    contentComposer.P();
+                    if (scope.b() != helpersHashCode) {
+                        onHelpersChanged.d();
+                    }
+                }
+
+                @Override
+                public Object r(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.a;
+                }
+            }
+            LayoutKt.a(semanticsModifier, ComposableLambdaKt.b(composer, -819894182, true, new ConstraintContent()), measurePolicy, composer, 48, 0);
+            // These five calls mirror the composer.e and composer.v calls above in reverse order.
+            // Adding or dropping one on either side breaks the pairing.
+            composer.P();
+            composer.P();
+            composer.Q();
+            composer.P();
+            composer.P();
+            if (ComposerKt.G()) {
+                ComposerKt.R();
+            }
+        }
+        // With no end scope, nothing is registered.
+        ScopeUpdateScope endScope = composer.A();
+        if (endScope != null) {
+            // Re-runs this screen with the same arguments on recomposition.
+            final class Restart extends Lambda implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                public final void invoke(Composer restartComposer, int restartChanged) {
+                    // This passes the resolved arguments with the original defaults, so defaulted
+                    // ones resolve to the same shared instances again.
+                    ScanHmiDisplayScreenKt.ScanHmiDisplayScreen(modifier2, onScan2, onClick2, restartComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                }
+
+                @Override
+                public Object r(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.a;
+                }
+            }
+            endScope.a(new Restart());
+        }
+    }
+}

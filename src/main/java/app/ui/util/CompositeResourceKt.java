@@ -1,0 +1,47 @@
+package app.ui.util;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+
+import app.resources.FormattedStringResource;
+import app.resources.KeyMapping;
+import app.resources.StringResource;
+import j9.CollectionsKt;
+import x9.Intrinsics;
+
+public abstract class CompositeResourceKt {
+	public static final String resolveComposite(FormattedStringResource resource, Context context) {
+		String stringResolved;
+		Intrinsics.g(resource, "<this>");
+		Intrinsics.g(context, "context");
+		Iterable values = resource.getValues();
+		Collection resolvedValues = new ArrayList(CollectionsKt.u(values, 10));
+		// StringResource values become their text. Any other value, including null, is passed
+		// through unchanged as a format argument.
+		for (Object item : values) {
+			StringResource stringResource = item instanceof StringResource ? (StringResource) item : null;
+			if (stringResource != null) {
+				stringResolved = StringResourceKt.resolveString(stringResource, context);
+			} else {
+				stringResolved = null;
+			}
+			if (stringResolved != null) {
+				item = stringResolved;
+			}
+			resolvedValues.add(item);
+		}
+		// The base key supplies the format string. Extra values are ignored, and fewer values than
+		// placeholders make formatting throw.
+		int keyCode = KeyMapping.toKeyCode(resource.getBase());
+		Object[] array = resolvedValues.toArray(new Object[0]);
+		String string = context.getString(
+				keyCode,
+				Arrays.copyOf(array, array.length)
+		);
+		Intrinsics.f(string, "getString(...)");
+		return string;
+	}
+}

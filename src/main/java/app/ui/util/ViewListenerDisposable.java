@@ -1,0 +1,26 @@
+package app.ui.util;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import o0.H_2;
+
+/**
+ * Keeps the exact listener that was registered, so c() can remove it from the view's current
+ * observer.
+ */
+public final class ViewListenerDisposable implements H_2 {
+
+	final android.view.View view;
+	final ViewTreeObserver.OnGlobalLayoutListener listener;
+
+	public ViewListenerDisposable(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+		this.view = view;
+		this.listener = listener;
+	}
+
+	@Override
+	public void c() {
+		view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+	}
+}

@@ -1,0 +1,164 @@
+package app.ui.widget2;
+
+import ui.component.DetailCardKt;
+import ui.component.DetailView;
+import ui.component.WidgetHeaderKt;
+
+import androidx.compose.animation.f_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.ui.Modifier;
+
+import app.lights.spots.LightSpotsViewModel;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import x9.Intrinsics;
+import x9.Lambda;
+
+import lambdas.ComposableLambdaKt;
+
+import layout.ColumnScope;
+import layout.RowScope;
+import layout.SpacerKt;
+
+import app.resources.ResourceKeys;
+
+import runtime.ChangedFlagsKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.ScopeUpdateScope;
+
+import units.Dp;
+
+/**
+ * Top-level composable for the light group detail card. Callers set one bit in defaults for each
+ * parameter they leave out.
+ */
+public abstract class LightGroupWidgetDetailScreenKt {
+   public static final void LightGroupWidgetDetailScreen(Modifier modifier, LightSpotsViewModel widget, Function0 action, Composer composer, int changed, int defaults) {
+      Intrinsics.g(widget, "widget");
+      Composer restartComposer = composer.t(1689203175);
+      Modifier actualModifier;
+      // Bit 1 of defaults replaces modifier with Modifier.a_6 and bit 4 replaces action with
+      // NoOpAction, so defaults = 5 ignores both passed values.
+      if((defaults & 1) != 0) {
+         actualModifier = Modifier.a_6;
+      } else {
+         actualModifier = modifier;
+      }
+
+      Function0 actualAction;
+      if((defaults & 4) != 0) {
+         actualAction = NoOpAction.INSTANCE;
+      } else {
+         actualAction = action;
+      }
+
+      if(ComposerKt.G()) {
+         ComposerKt.S(1689203175, changed, -1, "com.example.app.ui.widget.light.lightgroup.LightGroupWidgetDetailScreen (LightGroupWidgetDetailScreen.kt:41)");
+      }
+
+      final class HeaderLambda extends Lambda implements Function3 {
+         HeaderLambda() {
+            super(3);
+         }
+
+         public final void invoke(RowScope scope, Composer innerComposer, int innerChanged) {
+            Intrinsics.g(scope, "$this$DetailCard");
+            // 81 is 1 + 16 + 64. The body runs unless those bits equal exactly 16 and
+            // innerComposer.w() is true.
+            if((innerChanged & 81) != 16 || !innerComposer.w()) {
+               if(ComposerKt.G()) {
+                  ComposerKt.S(-1500955316, innerChanged, -1, "com.example.app.ui.widget.light.lightgroup.LightGroupWidgetDetailScreen.<anonymous> (LightGroupWidgetDetailScreen.kt:47)");
+               }
+
+               // The key -403909965 must stay equal to the key in HeaderContent's trace call.
+               WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.b(innerComposer, -403909965, true, new HeaderContent(widget)), null, innerComposer, 48, 5);
+               if(ComposerKt.G()) {
+                  ComposerKt.R();
+               }
+
+            } else {
+               innerComposer.C();
+            }
+         }
+
+         @Override
+         public Object h(Object scope, Object innerComposer, Object innerChanged) {
+            this.invoke((RowScope)scope, (Composer)innerComposer, ((Number)innerChanged).intValue());
+            return Unit.a;
+         }
+      }
+
+      final class ContentLambda extends Lambda implements Function3 {
+         ContentLambda() {
+            super(3);
+         }
+
+         public final void invoke(ColumnScope scope, Composer innerComposer, int innerChanged) {
+            Intrinsics.g(scope, "$this$DetailCard");
+            if((innerChanged & 81) != 16 || !innerComposer.w()) {
+               if(ComposerKt.G()) {
+                  ComposerKt.S(-954511326, innerChanged, -1, "com.example.app.ui.widget.light.lightgroup.LightGroupWidgetDetailScreen.<anonymous> (LightGroupWidgetDetailScreen.kt:58)");
+               }
+
+               Modifier.Companion companion = Modifier.a_6;
+               SpacerKt.a(t_2.i(companion, Dp.l((float)32)), innerComposer, 6);
+               DetailView.showDetailView(f_2.b(companion, null, null, 3, null), ComposableLambdaKt.b(innerComposer, 1372146926, true, new DetailContent(widget)), innerComposer, 48, 0);
+               if(ComposerKt.G()) {
+                  ComposerKt.R();
+               }
+
+            } else {
+               innerComposer.C();
+            }
+         }
+
+         @Override
+         public Object h(Object scope, Object innerComposer, Object innerChanged) {
+            this.invoke((ColumnScope)scope, (Composer)innerComposer, ((Number)innerChanged).intValue());
+            return Unit.a;
+         }
+      }
+
+      // changed & 14 passes the modifier's flag bits on unchanged. changed << 6 & 57344 moves the
+      // action's bits 7 to 9 into bits 13 to 15, the fifth argument's slot. 76 = 4 + 8 + 64 marks
+      // the two false flags and the null as defaulted, using the same one-bit-per-parameter scheme
+      // as defaults. Each lambda key matches the key in that lambda's trace call.
+      DetailCardKt.DetailCard(actualModifier, ResourceKeys.instance.getLightsAll(), false, false, actualAction, ComposableLambdaKt.b(restartComposer, -1500955316, true, new HeaderLambda()), null, ComposableLambdaKt.b(restartComposer, -954511326, true, new ContentLambda()), restartComposer, changed & 14 | 12779584 | changed << 6 & 57344, 76);
+      if(ComposerKt.G()) {
+         ComposerKt.R();
+      }
+
+      // With a non-null scope, the restart re-enters with the resolved modifier and action but the
+      // original defaults. Any defaulted argument is therefore replaced by its default again.
+      ScopeUpdateScope updateScope = restartComposer.A();
+      if(updateScope != null) {
+         Modifier capturedModifier = actualModifier;
+         Function0 capturedAction = actualAction;
+         // Calls this composable again when the scope is recomposed.
+         final class RestartLambda extends Lambda implements Function2 {
+            RestartLambda() {
+               super(2);
+            }
+
+            public final void invoke(Composer restartedComposer, int ignoredChanged) {
+               // changed | 1 sets the lowest bit on every restart.
+               LightGroupWidgetDetailScreenKt.LightGroupWidgetDetailScreen(capturedModifier, widget, capturedAction, restartedComposer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+            }
+
+            @Override
+            public Object r(Object restartedComposer, Object ignoredChanged) {
+               this.invoke((Composer)restartedComposer, ((Number)ignoredChanged).intValue());
+               return Unit.a;
+            }
+         }
+         updateScope.a(new RestartLambda());
+      }
+
+   }
+}

@@ -1,0 +1,176 @@
+package app.uiconfig.resource
+
+import app.bluetooth.session.ServiceRegistry
+import app.device.command.Command
+import app.device.command.Command.CommandDefinition
+import app.transform.findClosest
+import app.uiconfig2.EndpointSpec
+import app.uiconfig2.MessageStatusSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import uiconfig.binding.BooleanStatusBinding
+
+/**
+ * Bindings of any other type read no commands and give an empty list.
+ */
+fun BooleanResource.flattenResources(device: ServiceRegistry): List<Command> {
+    return when (this) {
+        is BooleanStatusBinding.IfTrueFalseBinding -> flattenPairBinding(this, device)
+        is BooleanStatusBinding.IfConditionsBinding -> flattenBinding(this, device)
+        else -> emptyList()
+    }
+}
+
+private fun flattenBinding(binding: BooleanStatusBinding.IfConditionsBinding, device: ServiceRegistry): List<Command> =
+    when (val component = binding.bindingComponent) {
+        is EndpointSpec -> flattenSelectBinding(binding, device, component)
+        is MessageStatusSource -> flattenListBinding(binding, device, component)
+        else -> emptyList()
+    }
+
+private fun flattenListBinding(
+    binding: BooleanStatusBinding.IfConditionsBinding,
+    device: ServiceRegistry,
+    source: MessageStatusSource
+): List<Command> {
+    val mappedStatus = source.mappedStatus
+    if (binding.elseOutput is SimpleImage) {
+        return listOf(device.location.createCommand(mappedStatus))
+    }
+    val baseResources = listOf(device.location.createCommand(mappedStatus))
+    val nestedResources = buildList {
+        if (binding.elseOutput is BooleanStatusBinding) {
+            addAll(binding.elseOutput.flattenResources(device))
+        }
+    }
+    return baseResources + nestedResources
+}
+
+private fun flattenSelectBinding(
+    binding: BooleanStatusBinding.IfConditionsBinding,
+    device: ServiceRegistry,
+    spec: EndpointSpec
+): List<Command> {
+    // Without an endpoint, nothing is subscribed and no value can be evaluated.
+    val mappedEndpoint = spec.endpoint() ?: return emptyList()
+    if (binding.elseOutput is SimpleImage) {
+        return listOf(device.messaging.createCommand(mappedEndpoint))
+    }
+    val baseResources = listOf(device.messaging.createCommand(mappedEndpoint))
+    val conditionResources = binding.ifConditions.mapNotNull {
+        when (val category = it.output) {
+            is BooleanResource -> category.flattenResources(device)
+            else -> null
+        }
+    }.flatten()
+    val nestedResources = buildList {
+        if (binding.elseOutput is BooleanStatusBinding) {
+            addAll(binding.elseOutput.flattenResources(device))
+        }
+    }
+    return baseResources + conditionResources + nestedResources
+}
+
+private fun flattenPairBinding(binding: BooleanStatusBinding.IfTrueFalseBinding, device: ServiceRegistry): List<Command> {
+    val mappedEndpoint = binding.endpoint() ?: return emptyList()
+    // When both branches are images, only the endpoint's own value is needed.
+    if (binding.ifTrue is SimpleImage && binding.ifFalse is SimpleImage) {
+        return listOf(device.messaging.createCommand(mappedEndpoint))
+    }
+    return buildList {
+        // If both branches are SimpleBoolean, the endpoint command is added twice; the copies
+        // collapse into one map key.
+        when(val ifTrue = binding.ifTrue) {
+            is SimpleBoolean -> {
+                add(device.messaging.createCommand(mappedEndpoint))
+            }
+            is BooleanStatusBinding -> {
+                addAll(ifTrue.flattenResources(device))
+            }
+            else -> {
+
+            }
+        }
+        when(val ifFalse = binding.ifFalse) {
+            is SimpleBoolean -> {
+                add(device.messaging.createCommand(mappedEndpoint))
+            }
+            is BooleanStatusBinding -> {
+                addAll(ifFalse.flattenResources(device))
+            }
+            else -> {
+
+            }
+        }
+    }
+}
+
+private fun evaluateBoolean(map: Map<*, Any?>, layer: BooleanResource?): Boolean? {
+    return when (layer) {
+        is BooleanStatusBinding.IfTrueFalseBinding -> evaluateConditional(map, layer)
+        is BooleanStatusBinding.IfConditionsBinding -> evaluateBindingBoolean(map, layer)
+        is SimpleBoolean -> layer.flag
+        else -> null
+    }
+}
+
+private fun evaluateBindingBoolean(map: Map<*, Any?>, binding: BooleanStatusBinding.IfConditionsBinding): Boolean? {
+    return when(val component = binding.bindingComponent) {
+        is EndpointSpec -> {
+            val mappedEndpoint = component.endpoint() ?: return null
+            evaluateIndexedBoolean(map, binding, mappedEndpoint)
+        }
+        is MessageStatusSource -> evaluateIndexedBoolean(map, binding, component.mappedStatus)
+        else -> null
+    }
+}
+
+private fun evaluateIndexedBoolean(
+    map: Map<*, Any?>,
+    binding: BooleanStatusBinding.IfConditionsBinding,
+    key: CommandDefinition?
+): Boolean? {
+    // A missing key or null value gives null without evaluating any branch.
+    val value = map[key] ?: return null
+    // An Int becomes a one-element set. Set elements must be Numbers or the cast throws. Other
+    // types leave no values, so the else output decides.
+    val allValues = when(value) {
+        is Int -> setOf(value.toFloat())
+        is Set<*> -> value.map {
+            (it as Number).toFloat()
+        }
+        else -> emptySet()
+    }
+    // The first value for which findClosest returns a condition decides the result; later values
+    // are ignored.
+    allValues.forEach {
+        val index = findClosest(binding.ifConditions,it)
+        if (index != null) {
+            // Condition outputs must be BooleanResource here, or the cast throws.
+            val category = index.output as BooleanResource
+            return evaluateBoolean(map, category)
+        }
+    }
+    return evaluateBoolean(map, binding.elseOutput as BooleanResource)
+}
+
+private fun evaluateConditional(map: Map<*, Any?>, binding: BooleanStatusBinding.IfTrueFalseBinding): Boolean? {
+    val mappedEndpoint = binding.endpoint()
+    // If the endpoint value is neither Boolean nor Int, neither branch is evaluated.
+    val value = map.resolveBoolean(mappedEndpoint) ?: return null
+    return if (value) {
+        evaluateBoolean(map, binding.ifTrue as BooleanResource)
+    } else {
+        evaluateBoolean(map, binding.ifFalse as BooleanResource)
+    }
+}
+
+fun BooleanResource.toFlow(device: ServiceRegistry): Flow<Boolean?> {
+    // Every command the binding tree reads is gathered once, so a change in any of them
+    // re-evaluates the whole tree.
+    val commands = flattenResources(device)
+    val combinedFlow = commands.combineFlows()
+    return combinedFlow.map {
+        evaluateBoolean(it, this)
+    }
+}

@@ -1,0 +1,231 @@
+package app.uiconfig.resource
+
+import app.bluetooth.session.ServiceRegistry
+import app.transform.findClosest
+import app.uiconfig2.EndpointSpec
+import app.uiconfig2.MessageStatusSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import uiconfig.binding.TextStatusBinding
+
+/**
+ * Each collection of the returned flow collects the combined flows afresh and maps every emission
+ * through this resource.
+ */
+fun TextResource.asFlow(device: ServiceRegistry): Flow<Any?> {
+    val combined = combineFlows(flows = collectFromNode(this, device = device))
+    return object : Flow<Any?> {
+        override suspend fun collect(collector: FlowCollector<Any?>) {
+            combined.collect(ResolvingCollector(collector, this@asFlow))
+        }
+    }
+}
+
+private class ResolvingCollector(
+    private val collector: FlowCollector<Any?>,
+    private val node: TextResource,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Each combined emission is cast to a map keyed by endpoint or status, and the whole tree
+        // is re-evaluated against it every time.
+        collector.emit(evaluateNode(value as Map<*, *>, node))
+    }
+}
+
+private fun collectFromNode(node: TextResource, device: ServiceRegistry): List<Flow<Any?>> = when (node) {
+    is TextStatusBinding.IfConditionsBinding -> collectFromBinding(node, device)
+    is TextStatusBinding.IfTrueFalseBinding -> collectFromCondition(node, device)
+    is PatternText -> collectFromGroup(node, device)
+    is SimpleText -> emptyList()
+    else -> emptyList()
+}
+
+private fun collectFromGroup(node: PatternText, device: ServiceRegistry): List<Flow<Any?>> {
+    val flows = mutableListOf<Flow<Any?>>()
+    node.variables.forEach { variable ->
+        when (variable) {
+            is PatternText.Variable.Assign -> emptyList()
+            is PatternText.Variable.VariableBinding -> NumberResourceMapper.collectResources(variable.dataBinding, device)
+        }.let { flows.addAll(it) }
+    }
+    return flows
+}
+
+private fun evaluateNode(data: Map<*, *>, node: TextResource): Any? = when (node) {
+    is TextStatusBinding.IfConditionsBinding -> evaluateBinding(data, node)
+    is TextStatusBinding.IfTrueFalseBinding -> evaluateCondition(data, node)
+    is PatternText -> evaluateGroup(data, node)
+    is SimpleText -> node.mobileTextId ?: node.textId
+    else -> null
+}
+
+private fun evaluateBinding(data: Map<*, *>, binding: TextStatusBinding.IfConditionsBinding): Any? {
+    val endpoint = when (val component = binding.bindingComponent) {
+        is EndpointSpec -> component.createEndpoint() ?: return null
+        is MessageStatusSource -> component.mappedStatus
+        else -> return null
+    }
+
+    // An endpoint with no entry in the map yet gives null rather than the else output.
+    val value = data[endpoint] ?: return null
+    // A single Int becomes a one-element set. Set elements must be Numbers or the cast throws. Any
+    // other type yields no values and falls through to elseOutput.
+    val values = when (value) {
+        is Int -> setOf(value.toFloat())
+        is Set<*> -> value.map { (it as Number).toFloat() }
+        else -> emptySet()
+    }
+
+    // The first value with a matching condition wins, so a set's iteration order decides between
+    // several matches.
+    for (floatValue in values) {
+        val condition = findClosest(binding.ifConditions, floatValue)
+        if (condition != null) {
+            return evaluateNode(data, condition.output as TextResource)
+        }
+    }
+
+    return evaluateNode(data, binding.elseOutput as TextResource)
+}
+
+private fun evaluateCondition(data: Map<*, *>, condition: TextStatusBinding.IfTrueFalseBinding): Any? {
+    val endpoint = condition.createEndpoint()
+    val result = resolveBoolean(data, endpoint)
+    return when {
+        // An unresolved boolean gives null rather than the ifFalse text.
+        result == null -> null
+        result -> evaluateNode(data, condition.ifTrue as TextResource)
+        else -> evaluateNode(data, condition.ifFalse as TextResource)
+    }
+}
+
+private fun evaluateGroup(data: Map<*, *>, group: PatternText): Any? {
+    // Only the first variable is evaluated. An empty variable list gives null.
+    return when (val first = group.variables.firstOrNull()) {
+        is PatternText.Variable.Assign -> literalValue(first)
+        is PatternText.Variable.VariableBinding -> resolveReference(data, first)
+        null -> null
+        else -> null
+    }
+}
+
+private fun literalValue(assign: PatternText.Variable.Assign): Any? {
+    return when (val assignValue = assign.assign) {
+        is PatternText.Variable.Assign.AssignValue.StringValue -> assignValue.value
+        is PatternText.Variable.Assign.AssignValue.NumberValue -> assignValue.value
+        is PatternText.Variable.Assign.AssignValue.BooleanValue -> assignValue.value
+    }
+}
+
+private fun resolveReference(
+    data: Map<*, *>,
+    binding: PatternText.Variable.VariableBinding,
+): String? {
+    val resolved = NumberResourceMapper.toNumberValue(data, binding.dataBinding)
+    return resolved?.formattedString
+}
+
+/**
+ * Lists every text id reachable through all branches, whatever the current data. A PatternText
+ * contributes its own id, not its variables.
+ */
+fun TextResource.textsOf(): List<String> = when (this) {
+    is TextStatusBinding.IfConditionsBinding -> textsOfBinding(this)
+    is TextStatusBinding.IfTrueFalseBinding -> textsOfCondition(this)
+    is PatternText -> listOf(mobileTextId ?: textId)
+    is SimpleText -> listOf(mobileTextId ?: textId)
+    else -> emptyList()
+}
+
+private fun textsOfBinding(binding: TextStatusBinding.IfConditionsBinding): List<String> {
+    val result = mutableListOf<String>()
+    // Condition outputs come first in condition order, followed by the else output's texts.
+    binding.ifConditions.forEach { condition -> result.addAll((condition.output as TextResource).textsOf()) }
+    return result + (binding.elseOutput as TextResource).textsOf()
+}
+
+private fun textsOfCondition(condition: TextStatusBinding.IfTrueFalseBinding): List<String> =
+    (condition.ifTrue as TextResource).textsOf() + (condition.ifFalse as TextResource).textsOf()
+
+private fun collectFromBinding(
+    node: TextStatusBinding.IfConditionsBinding,
+    device: ServiceRegistry,
+): List<Flow<Any?>> = when (val component = node.bindingComponent) {
+    is EndpointSpec -> collectFromEndpointSpec(node, device, component)
+    is MessageStatusSource -> collectFromStatusSource(node, device, component)
+    else -> emptyList()
+}
+
+private fun collectFromStatusSource(
+    node: TextStatusBinding.IfConditionsBinding,
+    device: ServiceRegistry,
+    source: MessageStatusSource,
+): List<Flow<Any?>> {
+    val status = source.mappedStatus
+    // With an image as the else output, only the status is observed and nested outputs add no
+    // flows.
+    if (node.elseOutput is SimpleImage) {
+        return listOf(device.statusMessaging.observe(status))
+    }
+
+    val flows = listOf(device.statusMessaging.observe(status))
+    val elseFlows = when (val next = node.elseOutput) {
+        is TextStatusBinding -> collectFromNode(next as TextResource, device)
+        is PatternText -> collectFromGroup(next, device)
+        else -> emptyList()
+    }
+    return flows + elseFlows
+}
+
+private fun collectFromEndpointSpec(
+    node: TextStatusBinding.IfConditionsBinding,
+    device: ServiceRegistry,
+    spec: EndpointSpec,
+): List<Flow<Any?>> {
+    // An endpoint spec that yields no endpoint contributes no flows.
+    val endpoint = spec.createEndpoint() ?: return emptyList()
+    // With an image as the else output, only the endpoint is observed and condition outputs add no
+    // flows.
+    if (node.elseOutput is SimpleImage) {
+        return listOf(device.messaging.observe(endpoint))
+    }
+
+    val flows = listOf(device.messaging.observe(endpoint))
+    // Only condition outputs that are text resources contribute flows
+    val conditionFlows = node.ifConditions.mapNotNull { condition ->
+        (condition.output as? TextResource)?.let { collectFromNode(it, device) }
+    }.flatten()
+    val elseFlows = when (val next = node.elseOutput) {
+        is TextStatusBinding -> collectFromNode(next as TextResource, device)
+        is PatternText -> collectFromGroup(next, device)
+        else -> emptyList()
+    }
+    return flows + conditionFlows + elseFlows
+}
+
+private fun collectFromCondition(
+    condition: TextStatusBinding.IfTrueFalseBinding,
+    device: ServiceRegistry,
+): List<Flow<Any?>> {
+    val endpoint = condition.createEndpoint() ?: return emptyList()
+
+    // Two plain texts need nothing but the condition's own endpoint.
+    if (condition.ifTrue is SimpleText && condition.ifFalse is SimpleText) {
+        return listOf(device.messaging.observe(endpoint))
+    }
+
+    val ifTrue = when (val next = condition.ifTrue) {
+        is SimpleText -> listOf(device.messaging.observe(endpoint))
+        is TextStatusBinding -> collectFromNode(next as TextResource, device)
+        is PatternText -> collectFromGroup(next, device)
+        else -> emptyList()
+    }
+
+    val ifFalse = when (val next = condition.ifFalse) {
+        is SimpleText -> listOf(device.messaging.observe(endpoint))
+        is TextStatusBinding -> collectFromNode(next as TextResource, device)
+        is PatternText -> collectFromGroup(next, device)
+        else -> emptyList()
+    }
+    return ifTrue + ifFalse
+}

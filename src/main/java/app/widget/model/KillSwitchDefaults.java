@@ -1,0 +1,10 @@
+package app.widget.model;
+
+/**
+ * Field-free singleton; the private constructor keeps other code from making further instances.
+ */
+public final class KillSwitchDefaults {
+  public static final KillSwitchDefaults instance = new KillSwitchDefaults();
+
+  private KillSwitchDefaults() {}
+}

@@ -1,0 +1,14 @@
+package app.widget.model;
+
+import app.resources.ColorRole;
+import app.resources.StringResource;
+
+/**
+ * A Widget with a fixed title and icon and no state flow of its own.
+ */
+public interface TitledWidget extends Widget {
+
+    StringResource getTitle();
+
+    ColorRole getIcon();
+}

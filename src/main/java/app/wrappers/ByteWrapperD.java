@@ -1,0 +1,19 @@
+package app.wrappers;
+
+import app.values.Values;
+
+import x9.k_2;
+
+public final class ByteWrapperD extends Values.NumericValue.UByteValue {
+    /**
+     * The marker argument is ignored; only the byte value is stored.
+     */
+    public ByteWrapperD(byte v, k_2 marker) {
+        this(v);
+    }
+
+    private ByteWrapperD(byte v) {
+        // The second superclass argument is always null here.
+        super(v, null);
+    }
+}

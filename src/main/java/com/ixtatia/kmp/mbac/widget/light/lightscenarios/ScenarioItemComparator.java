@@ -1,0 +1,16 @@
+package com.ixtatia.kmp.mbac.widget.light.lightscenarios;
+
+import java.util.Comparator;
+
+import m9.ComparisonsKt;
+
+/**
+ * Compares DalvoRioWidget instances by getIndex. Any other argument type throws
+ * ClassCastException.
+ */
+public final class ScenarioItemComparator implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        return ComparisonsKt.d(((DalvoRioWidget) a).getIndex(), ((DalvoRioWidget) b).getIndex());
+    }
+}

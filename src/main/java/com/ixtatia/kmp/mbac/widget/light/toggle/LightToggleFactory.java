@@ -1,0 +1,18 @@
+package com.ixtatia.kmp.mbac.widget.light.toggle;
+
+import app.widget.model.KillSwitchDefaults;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class LightToggleFactory {
+    /**
+     * Only lights shapes the result; the receiver plays no further part.
+     */
+    public static final LightToggleList toLightToggleList(KillSwitchDefaults killSwitchDefaults, List lights) {
+        Intrinsics.g(killSwitchDefaults, "<this>");
+        Intrinsics.g(lights, "lights");
+        return new LightToggleList(lights);
+    }
+}

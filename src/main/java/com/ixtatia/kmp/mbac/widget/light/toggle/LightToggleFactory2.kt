@@ -1,0 +1,29 @@
+package com.ixtatia.kmp.mbac.widget.light.toggle
+
+import app.light.LightType
+import app.widget.model.KillSwitchDefaults
+import kotlinx.coroutines.flow.emptyFlow
+import app.viewmodel.ViewModel
+
+/**
+ * Builds a toggle with a fixed state. The empty flows are never used because uiState is set, and
+ * the no-op callback makes reset change nothing.
+ */
+fun KillSwitchDefaults.createLightToggle(
+    onOffIsEnabled: Boolean = true, onOffIsLoading: Boolean = false, isOn: Boolean = false, lightDevice: LightType,
+): LightToggle {
+    // This throwaway ViewModel exists only to supply a scope.
+    val vm = object : ViewModel() {}
+    return LightToggle(
+        lightDevice = lightDevice,
+        onOnOffChange = {},
+        viewModelScope = vm.createViewModelScope(),
+        initialFlow = emptyFlow(),
+        onOffFlow = emptyFlow(),
+        uiState = LightToggle.UiState(
+            onOffIsLoading,
+            onOffIsEnabled,
+            isOn
+        )
+    )
+}

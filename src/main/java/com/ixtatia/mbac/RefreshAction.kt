@@ -1,0 +1,13 @@
+package com.ixtatia.mbac
+
+import kotlinx.coroutines.flow.update
+
+class RefreshAction(private val activity: MainActivity) : () -> Unit {
+    fun resetDevice() {
+        // The reset runs before welcomeState is cleared, as in DeviceRemoveHandler.
+        activity.connectionManager.resetDevice()
+        activity.welcomeState.update { false }
+    }
+
+    override fun invoke() { resetDevice() }
+}

@@ -1,0 +1,20 @@
+package com.ixtatia.mbac
+
+import kotlin.jvm.internal.Lambda
+import o0.m0_2
+import app.resources.StringResource
+
+/**
+ * Single-argument callback that stores each new title in routeState.
+ */
+internal class TitleUpdateFunction(private val routeState: m0_2<StringResource>) : Lambda<Unit>(1), (StringResource) -> Unit {
+
+    override fun invoke(title: StringResource) {
+        this.updateTitle(title)
+    }
+
+    fun updateTitle(title: StringResource) {
+        // Each title replaces the previous one; earlier titles are not kept.
+        SetupContentComposable.writeRoute(this.routeState, title)
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixtatia.mpro.mbac.widgets.banner.advise;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import intrinsics.KotlinIntrinsics;
+
+import markers.DefaultConstructorMarker;
+
+public final class MercedesAdviseBanner extends ConstraintLayout {
+    public MercedesAdviseBanner(Context context) {
+        KotlinIntrinsics.checkNotNullParameter("context", context);
+        // Mask 6 sets bits 2 and 4, so attrs defaults to null and defStyleAttr to 0.
+        this(context, null, 0, 6, null);
+    }
+
+    public MercedesAdviseBanner(Context context, AttributeSet attrs) {
+        KotlinIntrinsics.checkNotNullParameter("context", context);
+        // Mask 4 sets only bit 4: defStyleAttr defaults to 0 while attrs passes through unchanged.
+        this(context, attrs, 0, 4, null);
+    }
+
+    public MercedesAdviseBanner(Context context, AttributeSet attrs, int defStyleAttr) {
+        KotlinIntrinsics.checkNotNullParameter("context", context);
+        // context must not be null on every constructor path.
+        super(context, attrs, defStyleAttr);
+    }
+
+    // Default-argument constructor: bits in mask select which arguments take their defaults
+    public MercedesAdviseBanner(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+}

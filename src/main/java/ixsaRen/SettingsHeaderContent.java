@@ -1,0 +1,91 @@
+package ixsaRen;
+
+import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel;
+
+import ui.component.TextKt;
+
+import Y.v_2;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import app.resources.IconResources;
+import app.resources.ResourceKeys;
+import app.resources.StringResource;
+import app.resources.ThemeColors;
+
+import app.ui.util.ColorResourcesKt;
+import app.ui.util.CommonUtil;
+import app.ui.util.ImageResourceKt;
+
+import b1.G_2;
+
+import c0.L_2;
+
+import G0.p0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import m0.a0_2;
+
+import o1.h_2;
+
+    final class SettingsHeaderContent extends Lambda implements Function3 {
+        final Function1 openDetailScreen;
+        final AllLightsViewModel widget;
+
+        SettingsHeaderContent(Function1 openDetailScreen, AllLightsViewModel widget) {
+            super(3);
+            this.openDetailScreen = openDetailScreen;
+            this.widget = widget;
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            content((L_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void content(L_2 WidgetHeader, Composer $composer, int $changed) {
+            Intrinsics.checkNotNullParameter(WidgetHeader, "$this$WidgetHeader");
+            // When the caller sent no change bits for WidgetHeader, the composer is asked. The
+            // result records 4 if it changed or 2 if it is the same, so the skip check below can
+            // use it.
+            if (($changed & 14) == 0) {
+                $changed |= $composer.changed(WidgetHeader) ? 4 : 2;
+            }
+            // Skip when nothing changed and the composer allows skipping.
+            if (($changed & 91) == 18 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
+                return;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-564112041, $changed, -1, "com.ixtatia.mbac.ui.widget.light.alllights.AllLightsLWidget.<anonymous>.<anonymous> (AllLightsLWidget.kt:49)");
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            // Only the title area is clickable here. Its DetailClickAction is rebuilt on every
+            // composition with the current widget and callback.
+            Modifier titleModifier = WidgetHeader.a(ClickableKt.e(companion, false, null, null, new DetailClickAction(openDetailScreen, widget), 7, null), 3.0f, false);
+            StringResource lightsAll = ResourceKeys.INSTANCE.getLightsAll();
+            G_2 textStyle = a0_2.a.c($composer, a0_2.b).g();
+            // The title and the icon tint both use the card primary colour, so they change
+            // together with the theme.
+            TextKt.StringResourceText(lightsAll, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 1, textStyle, null, $composer, 3080, 32);
+            // The icon has its own click target with 8 of padding. Its size follows
+            // CommonUtil.getIconHeightRatio, so it scales with the value from the composer.
+            Modifier iconModifier = SizeKt.p(PaddingKt.h(ClickableKt.e(companion, false, null, null, new SettingsClickAction(openDetailScreen, widget), 7, null), h_2.l(8)), h_2.l(CommonUtil.getIconHeightRatio($composer, 0)));
+            // "settings image" is the content description of the icon.
+            v_2.a(ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), $composer, 8), "settings image", iconModifier, null, null, 0.0f, p0_2.a_2.b(p0_2.b, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, 2, null), $composer, 56, 56);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }

@@ -1,0 +1,68 @@
+package protocol;
+
+import app.numeric.CodedEnum;
+import app.numeric.UnsignedConversionsKt;
+import i9.y_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import java.util.Iterator;
+
+/**
+ * Each constant carries a one-byte wire code; findByCode maps a received value back to the
+ * constant.
+ */
+public enum TransportProtocol implements CodedEnum {
+    Serializer((byte) 20),
+    Fragmented((byte) 21),
+    Unfragmented((byte) 22),
+    IsoTP((byte) 23);
+
+    private final byte code;
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final Finder finder = new Finder(null);
+
+    TransportProtocol(byte b) {
+        this.code = b;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    @Override
+    public Byte getCode() {
+        return code;
+    }
+
+    public static final class Finder {
+        /**
+         * The marker argument is ignored; this only delegates to the private constructor.
+         */
+        public Finder(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Finder() {
+        }
+
+        /**
+         * Linear scan in declaration order, comparing each code after toUByte through y_2.i.
+         * Returns null when no code matches, so callers must handle an unknown protocol.
+         */
+        public final TransportProtocol findByCode(y_2 value) {
+            Iterator it = TransportProtocol.getEntries().iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    Object next = it.next();
+                    if (y_2.i(UnsignedConversionsKt.toUByte((TransportProtocol) next), value)) {
+                        return (TransportProtocol) next;
+                    }
+                } else {
+                    return null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package ui.component;
+
+import android.content.Context;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.text.PlaceholderVerticalAlign;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.LineBreak;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import java.util.Map;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.permission.PermissionState;
+import resources.Images;
+import app.resources.TextFontFaces;
+import resources.TextResource;
+import resources.ThemeColor;
+import app.resources.ThemeColors;
+import ui.util.ColorResolver;
+import app.ui.util.CommonUtil;
+import ui.util.FontResolver;
+import ui.util.PainterResolver;
+import ui.util.TextResolver;
+
+public abstract class PermissionTitle {
+    public static final void show(@NotNull final PermissionState state, @Nullable Composer composer, final int changed) {
+        Intrinsics.g(state, "state");
+        Composer current = composer.t(1299183919);
+        if (ComposerKt.G()) {
+            ComposerKt.S(1299183919, changed, -1, "com.example.vehicleapp.ui.component.PermissionTitle (PermissionTitle.kt:40)");
+        }
+        // A new PermissionState is built from the permission, isGranted and canAsk and feeds the
+        // inline icon, so only those three values reach it.
+        AppText.annotatedText(createTitleString(state.getPermission().getTitle(), state.getPermission().getSubtitle(), current, 72), null, 0L, inlineContentMap(new PermissionState(state.getPermission(), state.isGranted(), state.getCanAsk())), 0, null, null, current, 4096, 118);
+        if (ComposerKt.G()) {
+            ComposerKt.R();
+        }
+        ScopeUpdateScope key = current.A();
+        if (key != null) {
+            key.a(new Function2() {
+                public final void invoke(@Nullable Composer scopeComposer, int scopeChanged) {
+                    PermissionTitle.show(state, scopeComposer, RecomposeScopeImplKt.a(changed | 1));
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    // Inline content for the "checkmarkIcon" placeholder appended to the title
+    private static final Map<String, InlineTextContent> inlineContentMap(final PermissionState permissionState) {
+        // The map is rebuilt on every show call from the state passed in, so the tint always
+        // follows that call's isGranted value. Its only key has to match the id appended in
+        // createTitleString.
+        return MapsKt.mapOf(TuplesKt.to("checkmarkIcon", new InlineTextContent(new Placeholder(TextUnitKt.d(24), TextUnitKt.d(24), PlaceholderVerticalAlign.Companion.e(), null), ComposableLambdaKt.c(241588061, true, new Function3() {
+            public final void invoke(String it, Composer iconComposer, int iconChanged) {
+                Intrinsics.g(it, "it");
+                if ((iconChanged & 81) == 16 && iconComposer.w()) {
+                    iconComposer.C();
+                    return;
+                }
+                if (ComposerKt.G()) {
+                    ComposerKt.S(241588061, iconChanged, -1, "com.example.vehicleapp.ui.component.checkmarkIcon.<anonymous> (PermissionTitle.kt:82)");
+                }
+                // Mask 14 leaves every side but start at its default. The 4 of start padding
+                // separates the checkmark from the preceding text.
+                Modifier iconModifier = PaddingKt.l(SizeKt.p(Modifier.Companion, Dp.l(CommonUtil.getIconSize(iconComposer, 0))), Dp.l(4), 0.0f, 0.0f, 0.0f, 14, null);
+                Painter checkmark = PainterResolver.resolve(Images.INSTANCE.getCheckmark(), iconComposer, 8);
+                ColorFilter.Companion colorFilters = ColorFilter.Companion;
+                ThemeColor tint;
+                // Each branch opens exactly one e() call, and the single P() after the color
+                // lookup closes it. A branch that opened none or two would leave these calls
+                // unbalanced.
+                if (permissionState.isGranted()) {
+                    iconComposer.e(115767799);
+                    tint = ThemeColors.INSTANCE.getGrantedColor();
+                } else {
+                    iconComposer.e(115767836);
+                    tint = ThemeColors.INSTANCE.getDeniedColor();
+                }
+                long tintColor = ColorResolver.resolve(tint, iconComposer, 8);
+                iconComposer.P();
+                ImageKt.a(checkmark, "checkmarkIcon", iconModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilters, tintColor, 0, 2, null), iconComposer, 56, 56);
+                if (ComposerKt.G()) {
+                    ComposerKt.R();
+                }
+            }
+
+            @Override
+            public Object invoke(Object textArg, Object composerArg, Object changedArg) {
+                invoke((String) textArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
+            }
+        }))));
+    }
+
+    /**
+     * Builds the title followed by the subtitle as one string, each with its own color, and ends
+     * it with the checkmark placeholder.
+     */
+    private static final AnnotatedString createTitleString(TextResource title, TextResource subtitle, Composer composer, int changed) {
+        composer.e(-1747439238);
+        if (ComposerKt.G()) {
+            ComposerKt.S(-1747439238, changed, -1, "com.example.vehicleapp.ui.component.createTitleString (PermissionTitle.kt:51)");
+        }
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        // Mask 443 clears bits 2 and 6, so only the line height of 27 and the LineBreak value are
+        // set on the paragraph.
+        builder.m(new ParagraphStyle(0, 0, TextUnitKt.d(27), null, null, null, LineBreak.Companion.a(), 0, null, 443, null));
+        long fontSize = TextUnitKt.d(20);
+        FontFamily boldFamily = FontResolver.resolve(TextFontFaces.INSTANCE.getBoldFont(), composer, 8);
+        ThemeColors themeColors = ThemeColors.INSTANCE;
+        // Mask 65500 clears bits 0, 1 and 5, so only the primary color, font size 20 and the bold
+        // family are set. Every other span attribute stays at its default.
+        SpanStyle titleStyle = new SpanStyle(ColorResolver.resolve(themeColors.getCardPrimary(), composer, 8), fontSize, null, null, null, boldFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65500, null);
+        // Only the tertiary color is passed explicitly. Mask 65534 clears just bit 0 and marks
+        // every other argument as defaulted.
+        SpanStyle subtitleStyle = SpanStyle.b(titleStyle, ColorResolver.resolve(themeColors.getCardTertiary(), composer, 8), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
+        builder.n(titleStyle);
+        builder.i(TextResolver.resolve(title, (Context) composer.q(AndroidCompositionLocals_androidKt.g())));
+        builder.n(subtitleStyle);
+        builder.i(TextResolver.resolve(subtitle, (Context) composer.q(AndroidCompositionLocals_androidKt.g())));
+        // This id must equal the "checkmarkIcon" key in inlineContentMap. If the two differ, the
+        // placeholder finds no content and no checkmark is drawn.
+        InlineTextContentKt.b(builder, "checkmarkIcon", null, 2, null);
+        AnnotatedString titleString = builder.o();
+        if (ComposerKt.G()) {
+            ComposerKt.R();
+        }
+        composer.P();
+        return titleString;
+    }
+}

@@ -1,0 +1,220 @@
+package ui.component;
+
+import A0.Alignment;
+import F0.Offset;
+import T0.LayoutCoordinates;
+import T0.LayoutCoordinatesKt;
+import T0.LayoutKt;
+import T0.MeasurePolicy;
+import V0.ComposeUiNode;
+import Y.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import app.resources.StringResource;
+import app.resources.ThemeColors;
+import app.ui.util.ColorResourcesKt;
+import app.widgets.WidgetTab;
+import b1.TextStyle;
+import c0.Arrangement;
+import c0.ColumnKt;
+import c0.ColumnScopeInstance;
+import i9.Unit;
+import java.util.List;
+import m0.MaterialTheme;
+import o0.ComposablesKt;
+import o0.Composer;
+import o0.ComposerKt;
+import o0.CompositionLocalMap;
+import o0.RecomposeScopeImplKt;
+import o0.ScopeUpdateScope;
+import o0.SkippableUpdater;
+import o0.Updater;
+import o1.Dp;
+import o1.IntSize;
+import w9.Function0;
+import w9.Function1;
+import w9.Function2;
+import w9.Function3;
+import x9.Intrinsics;
+import x9.Lambda;
+
+public abstract class WidgetsContainer {
+
+    /**
+     * Draws a title from widgetTab.definitions() above a column of widgets that carries a
+     * remembered scroll state. widgetTab and the widgets list must not be null. The $default bits
+     * 1, 8 and 16 mark modifier, onWidgetSelected and onWidthChanged as omitted.
+     */
+    public static final void Content(final Modifier modifier, final WidgetTab widgetTab, final List list, Function1 onWidgetSelected, Function1 onWidthChanged, Composer $composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(widgetTab, "widgetTab");
+        Intrinsics.checkNotNullParameter(list, "widgets");
+        Composer composer = $composer.startRestartGroup(-2002406673);
+        Modifier contentModifier;
+        if (($default & 1) != 0) {
+            contentModifier = Modifier.Companion;
+        } else {
+            contentModifier = modifier;
+        }
+        // widgetSelected and widthChanged are each assigned exactly once, so the positioning and
+        // restart lambdas can capture them.
+        Function1 widgetSelected = ($default & 8) != 0 ? WidgetsContainerOnWidgetSelected.INSTANCE : onWidgetSelected;
+        Function1 widthChanged;
+        if (($default & 16) != 0) {
+            widthChanged = WidgetsContainerOnWidthChanged.INSTANCE;
+        } else {
+            widthChanged = onWidthChanged;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2002406673, $changed, -1, "com.ixtatia.mbac.ui.component.WidgetsContainerView (WidgetsContainerView.kt:39)");
+        }
+        Modifier fillWidthModifier = SizeKt.h(contentModifier, 0.0F, 1, null);
+        // Outer column: title followed by the scrollable widget list
+        composer.startReplaceableGroup(-483455358);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.m verticalArrangement = arrangement.h();
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.i(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 factory = nodeCompanion.getConstructor();
+        Function3 materializer = LayoutKt.c(fillWidthModifier);
+        // Node emission needs an applier. A first pass creates the node, and later passes reuse
+        // it.
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
+        }
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        Composer updater = Updater.a(composer);
+        Updater.c(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        }
+        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        StringResource definitions = widgetTab.definitions();
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier titleModifier = PaddingKt.l(companion, Dp.l(16), 0.0F, 0.0F, Dp.l(20), 6, null);
+        // Positioning callback is remembered per width callback
+        composer.startReplaceableGroup(-1716673780);
+        // The positioning lambda is rebuilt only when the caller's flags mark widthChanged as
+        // changed, or when they are inconclusive and the composer sees a new value. Otherwise the
+        // remembered lambda is reused.
+        boolean invalid = ((57344 & $changed ^ 24576) > 16384 && composer.changed(widthChanged)) || ($changed & 24576) == 16384;
+        Object onPositioned = composer.rememberedValue();
+        if (invalid || onPositioned == Composer.Companion.getEmpty()) {
+            final class OnTitlePositioned extends Lambda implements Function1 {
+                OnTitlePositioned() {
+                    super(1);
+                }
+
+                public final void onPositioned(LayoutCoordinates layoutCoordinates) {
+                    Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
+                    // Bottom edge of the title, reported without its 20dp bottom padding
+                    float bottom = Offset.p(LayoutCoordinatesKt.f(layoutCoordinates)) + IntSize.f(layoutCoordinates.a());
+                    // Despite its name, the callback receives this derived value, not a width.
+                    // Example: coordinates giving 100 and 60 sum to 160, and the Dp.l(20) value is
+                    // subtracted from that before the call.
+                    widthChanged.invoke(bottom - Dp.l(20));
+                }
+
+                @Override
+                public Object invoke(Object p1) {
+                    onPositioned((LayoutCoordinates) p1);
+                    return Unit.INSTANCE;
+                }
+            }
+            onPositioned = new OnTitlePositioned();
+            composer.updateRememberedValue(onPositioned);
+        }
+        Function1 onPositionedAction = (Function1) onPositioned;
+        composer.endReplaceableGroup();
+        // onGloballyPositioned runs after layout whenever the title's placement may have changed,
+        // so widthChanged can fire many times.
+        Modifier titleModifier2 = OnGloballyPositionedModifierKt.onGloballyPositioned(titleModifier, onPositionedAction);
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).e();
+        long titleColor = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8);
+        StringResourceTextKt.StringResourceText(definitions, titleModifier2, titleColor, 0, textStyle, null, composer, 8, 40);
+        // rememberScrollState keeps the scroll position across recompositions. A fresh composition
+        // starts again at 0.
+        Modifier listModifier = ScrollKt.d(PaddingKt.j(SizeKt.f(companion, 0.0F, 1, null), Dp.l(12), 0.0F, 2, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+        // Inner column holding the widgets
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy listMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.i(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int listHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+        Function0 listFactory = nodeCompanion.getConstructor();
+        Function3 listMaterializer = LayoutKt.c(listModifier);
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
+        }
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(listFactory);
+        } else {
+            composer.useNode();
+        }
+        Composer listUpdater = Updater.a(composer);
+        Updater.c(listUpdater, listMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.c(listUpdater, listLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 listSetCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (listUpdater.getInserting() || !Intrinsics.areEqual(listUpdater.rememberedValue(), Integer.valueOf(listHash))) {
+            listUpdater.updateRememberedValue(Integer.valueOf(listHash));
+            listUpdater.apply(Integer.valueOf(listHash), listSetCompositeKeyHash);
+        }
+        listMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        // This forwards the caller's flags for onWidgetSelected into the bits drawWidgets reads
+        // for its second argument. Shifting right by 6 moves bits 10–12 down to bits 4–6, and the
+        // 112 mask keeps only those.
+        WidgetsViewKt.drawWidgets(list, widgetSelected, composer, (($changed >> 6) & 112) | 8, 0);
+        // These ends close the inner column and then the outer one, in reverse order of their
+        // starts. Keep them balanced.
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        // A null result means no restart scope is needed, and then nothing is registered.
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RecomposeContent extends Lambda implements Function2 {
+                RecomposeContent() {
+                    super(2);
+                }
+
+                public final void recompose(Composer nextComposer, int force) {
+                    // Re-runs with the resolved modifier and callbacks and the low bit of $changed
+                    // set. $default is passed through unchanged.
+                    WidgetsContainer.Content(contentModifier, widgetTab, list, widgetSelected, widthChanged, nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    recompose((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.updateScope(new RecomposeContent());
+        }
+    }
+}

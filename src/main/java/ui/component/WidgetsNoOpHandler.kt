@@ -1,0 +1,11 @@
+package ui.component
+
+import com.ixtatia.mbac.DetailItem
+
+/** Default click handler that ignores the item. */
+object WidgetsNoOpHandler : (DetailItem) -> Unit {
+  /**
+   * As an object, this single shared instance is the default. Clicks passed to it are dropped.
+   */
+  override fun invoke(p1: DetailItem) {}
+}

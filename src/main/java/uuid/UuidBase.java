@@ -1,0 +1,7 @@
+package uuid;
+
+/**
+ * This empty base is extended only by UuidFormat.
+ */
+abstract class UuidBase {
+}
