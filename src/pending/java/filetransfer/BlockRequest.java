@@ -10,7 +10,7 @@ import app.rawdata.Transmittable;
 import app.rawdata.TupleTypes;
 import app.tagvalue.UByteValue;
 import app.tagvalue.UShortValue;
-import x9.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command asking for one file-transfer block, identified by transaction id, block index and block
@@ -24,9 +24,9 @@ public final class BlockRequest extends Transmittable.Command
 
     public BlockRequest( final TransactionId transactionId, final UByteValue blockIndex, final UShortValue blockSize )
     {
-        t_2.g( transactionId, "transactionId" );
-        t_2.g( blockIndex, "blockIndex" );
-        t_2.g( blockSize, "blockSize" );
+        Intrinsics.checkNotNullParameter( transactionId, "transactionId" );
+        Intrinsics.checkNotNullParameter( blockIndex, "blockIndex" );
+        Intrinsics.checkNotNullParameter( blockSize, "blockSize" );
         super();
 
         this.transactionId = transactionId;
@@ -57,17 +57,17 @@ public final class BlockRequest extends Transmittable.Command
         }
 
         final BlockRequest request = (BlockRequest) other;
-        if( !t_2.b( transactionId, request.transactionId ) )
+        if( !Intrinsics.areEqual( transactionId, request.transactionId ) )
         {
             return false;
         }
 
-        if( !t_2.b( blockIndex, request.blockIndex ) )
+        if( !Intrinsics.areEqual( blockIndex, request.blockIndex ) )
         {
             return false;
         }
 
-        if( !t_2.b( blockSize, request.blockSize ) )
+        if( !Intrinsics.areEqual( blockSize, request.blockSize ) )
         {
             return false;
         }

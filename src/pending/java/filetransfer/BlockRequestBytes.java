@@ -3,8 +3,8 @@ package filetransfer;
 import app.bluetooth.session.ByteSource;
 import app.numeric.UnsignedConversionsKt;
 import app.rawdata.TupleTypes;
-import i9.z_2;
-import j9.l_2;
+import kotlin.UByteArray;
+import kotlin.collections.ArraysKt;
 
 /**
  * Serialized form of a BlockRequest. The bytes are computed anew on every toBytes call.
@@ -34,26 +34,26 @@ public final class BlockRequestBytes implements ByteSource {
     @Override
     public byte[] toBytes() {
         // Parts are joined in order and closed with the empty tuple type.
-        final byte[] contentBytes = l_2.z( header, transactionId );
-        // Each join takes the previous z_2.g result rather than the raw parts, so every later step
+        final byte[] contentBytes = ArraysKt.plus( header, transactionId );
+        // Each join takes the previous UByteArray.g result rather than the raw parts, so every later step
         // depends on all earlier ones. Reordering the steps changes the output.
-        final byte[] contentChecksum = z_2.g( contentBytes );
+        final byte[] contentChecksum = contentBytes;
 
-        final byte[] methodBytes = l_2.z( contentChecksum, method );
-        final byte[] methodChecksum = z_2.g( methodBytes );
+        final byte[] methodBytes = ArraysKt.plus( contentChecksum, method );
+        final byte[] methodChecksum = methodBytes;
 
-        final byte[] sizeBytes = l_2.z( methodChecksum, blockSize );
-        final byte[] sizeChecksum = z_2.g( sizeBytes );
+        final byte[] sizeBytes = ArraysKt.plus( methodChecksum, blockSize );
+        final byte[] sizeChecksum = sizeBytes;
 
-        final byte[] indexBytes = l_2.z( sizeChecksum, blockIndex );
-        final byte[] indexChecscum = z_2.g( indexBytes );
+        final byte[] indexBytes = ArraysKt.plus( sizeChecksum, blockIndex );
+        final byte[] indexChecscum = indexBytes;
 
         final byte terminationType = UnsignedConversionsKt.toUByteFromShort(
             TupleTypes.instance.getEmptyType()
         );
-        // The output is z_2.g applied once more after the termination byte is appended.
-        final byte[] terminationBytes = l_2.y( indexChecscum, terminationType );
-        final byte[] checksum = z_2.g( terminationBytes );
+        // The output is UByteArray.g applied once more after the termination byte is appended.
+        final byte[] terminationBytes = ArraysKt.plus( indexChecscum, terminationType );
+        final byte[] checksum = terminationBytes;
 
         return checksum;
     }

@@ -11,13 +11,14 @@ import app.rawdata.TupleType;
 import app.rawdata.TupleTypes;
 import app.tagvalue.BytesValue;
 import app.tagvalue.UByteValue;
-import j9.s_2;
-import l9.a_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.unsigned.UArraysKt;
 import logging.Logs;
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Response for the block method, carrying transaction id, result code, block index and the block
@@ -41,10 +42,10 @@ public final class BlockResponse implements Transmittable.Response {
             final UByteValue blockIndex,
             final BytesValue block
     ) {
-        t_2.g( transactionId, "transactionId" );
-        t_2.g( resultCode, "resultCode" );
-        t_2.g( blockIndex, "blockIndex" );
-        t_2.g( block, "block" );
+        Intrinsics.checkNotNullParameter( transactionId, "transactionId" );
+        Intrinsics.checkNotNullParameter( resultCode, "resultCode" );
+        Intrinsics.checkNotNullParameter( blockIndex, "blockIndex" );
+        Intrinsics.checkNotNullParameter( block, "block" );
         super();
 
         this.transactionId = transactionId;
@@ -80,7 +81,7 @@ public final class BlockResponse implements Transmittable.Response {
     }
 
     /**
-     * The result code is compared by reference. The other three fields go through t_2.b, and
+     * The result code is compared by reference. The other three fields go through Intrinsics.b, and
      * hashCode covers the same four fields.
      */
     @Override
@@ -97,7 +98,7 @@ public final class BlockResponse implements Transmittable.Response {
         }
 
         final BlockResponse response = (BlockResponse) other;
-        if( !t_2.b( transactionId, response.transactionId ) )
+        if( !Intrinsics.areEqual( transactionId, response.transactionId ) )
         {
             return false;
         }
@@ -107,12 +108,12 @@ public final class BlockResponse implements Transmittable.Response {
             return false;
         }
 
-        if( !t_2.b( blockIndex, response.blockIndex ) )
+        if( !Intrinsics.areEqual( blockIndex, response.blockIndex ) )
         {
             return false;
         }
 
-        if( !t_2.b( block, response.block ) )
+        if( !Intrinsics.areEqual( block, response.block ) )
         {
             return false;
         }
@@ -167,7 +168,7 @@ public final class BlockResponse implements Transmittable.Response {
      * Response message data parser.
      */
     public static final class BlockResponseParser {
-        public BlockResponseParser( final k_2 marker ) {
+        public BlockResponseParser( final DefaultConstructorMarker marker ) {
             this();
         }
 
@@ -182,7 +183,7 @@ public final class BlockResponse implements Transmittable.Response {
          */
         public final BlockResponse parse( final List<RawDataTuple> tuples )
         {
-            t_2.g( tuples, "tuples" );
+            Intrinsics.checkNotNullParameter( tuples, "tuples" );
 
             // Each lookup takes the only matching tuple; none or several matches give null.
             RawDataTuple methodTuple = null;
@@ -212,7 +213,7 @@ public final class BlockResponse implements Transmittable.Response {
                     "file-transfer-block",
                     new StringBuilder()
                         .append( "Invalid method " )
-                        .append( s_2.l0( tuples, null, null, null, 0, null, null, 63, null ) )
+                        .append( CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) )
                         .toString(),
                     null,
                     4,
@@ -223,7 +224,7 @@ public final class BlockResponse implements Transmittable.Response {
 
             // A single method tuple of another type is still refused, so a tuple list carrying a
             // different method is never parsed as a block response.
-            if( t_2.b( methodTuple.getType(), BlockResponse.getMethod() ) == false )
+            if( Intrinsics.areEqual( methodTuple.getType(), BlockResponse.getMethod() ) == false )
             {
                 Logs.error(
                     "file-transfer-block",
@@ -243,7 +244,7 @@ public final class BlockResponse implements Transmittable.Response {
             boolean transactionFound = false;
             for( final RawDataTuple tuple : tuples )
             {
-                if( !t_2.b( tuple.getType(), TupleTypes.instance.getTransactionIdType() ) )
+                if( !Intrinsics.areEqual( tuple.getType(), TupleTypes.instance.getTransactionIdType() ) )
                 {
                     continue;
                 }
@@ -273,7 +274,7 @@ public final class BlockResponse implements Transmittable.Response {
                     "file-transfer-block",
                     new StringBuilder()
                         .append( "Transaction ID invalid <" )
-                        .append( s_2.l0( tuples, null, null, null, 0, null, null, 63, null ) )
+                        .append( CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) )
                         .append( ">" )
                         .toString(),
                     null,
@@ -306,14 +307,14 @@ public final class BlockResponse implements Transmittable.Response {
             // null code aborts.
             final byte[] payload = resultTuple != null ? resultTuple.getPayload() : null;
             final StatusCode resultCode = resultTuple != null
-                ? StatusLookup.find( payload != null ? a_2.f( payload ) : null )
+                ? StatusLookup.find( payload != null ? ProtoUpperBridgesKt.firstOrNull( payload ) : null )
                 : null;
             if( resultCode == null ) {
                 Logs.error(
                     "file-transfer-block",
                     new StringBuilder()
                         .append( "Result code invalid <" )
-                        .append( s_2.l0( tuples, null, null, null, 0, null, null, 63, null ) )
+                        .append( CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) )
                         .append( ">" )
                         .toString(),
                     null,
@@ -327,7 +328,7 @@ public final class BlockResponse implements Transmittable.Response {
             boolean blockIndexFound = false;
             for( final RawDataTuple tuple : tuples )
             {
-                if( !t_2.b( tuple.getType(), FileTransferTypes.instance.getBlockIndexType() ) )
+                if( !Intrinsics.areEqual( tuple.getType(), FileTransferTypes.instance.getBlockIndexType() ) )
                 {
                     continue;
                 }
@@ -356,7 +357,7 @@ public final class BlockResponse implements Transmittable.Response {
                     "file-transfer-block",
                     new StringBuilder()
                         .append( "Block index invalid <" )
-                        .append( s_2.l0( tuples, null, null, null, 0, null, null, 63, null ) )
+                        .append( CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) )
                         .append( ">" )
                         .toString(),
                     null,
@@ -370,7 +371,7 @@ public final class BlockResponse implements Transmittable.Response {
             boolean blockFound = false;
             for( final RawDataTuple tuple : tuples )
             {
-                if( !t_2.b( tuple.getType(), FileTransferTypes.instance.getBlockType() ) )
+                if( !Intrinsics.areEqual( tuple.getType(), FileTransferTypes.instance.getBlockType() ) )
                 {
                     continue;
                 }
@@ -397,7 +398,7 @@ public final class BlockResponse implements Transmittable.Response {
                     "file-transfer-block",
                     new StringBuilder()
                         .append( "Block invalid <" )
-                        .append( s_2.l0( tuples, null, null, null, 0, null, null, 63, null ) )
+                        .append( CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) )
                         .append( ">" )
                         .toString(),
                     null,

@@ -8,7 +8,7 @@ import app.rawdata.MessageType;
 import app.rawdata.RawDataTuple;
 import app.rawdata.Transmittable;
 import app.rawdata.TupleTypes;
-import x9.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command asking for file metadata. The transaction id is its only field.
@@ -19,7 +19,7 @@ public final class MetaDataRequest extends Transmittable.Command
 
     public MetaDataRequest( final TransactionId transactionId )
     {
-        t_2.g( transactionId, "transactionId" );
+        Intrinsics.checkNotNullParameter( transactionId, "transactionId" );
         super();
 
         this.transactionId = transactionId;
@@ -45,7 +45,7 @@ public final class MetaDataRequest extends Transmittable.Command
         }
 
         final MetaDataRequest request = (MetaDataRequest) other;
-        if( !t_2.b( this.transactionId, request.transactionId ) )
+        if( !Intrinsics.areEqual( this.transactionId, request.transactionId ) )
         {
             return false;
         }

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logs;
 
 import java.util.List;
+import kotlin.collections.unsigned.UArraysKt;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Decoded reply to the file-transfer metadata method. The constructor rejects nulls, so every
@@ -214,7 +216,7 @@ public final class MetaDataResponse implements Transmittable.Response {
          if (resultItem != null) {
             byte[] payload = resultItem.getPayload();
             // A tuple with no payload is looked up as null.
-            resultCode = StatusLookup.find(payload != null ? l9.a_2.f(payload) : null);
+            resultCode = StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null);
          }
          if (resultCode == null) {
             Logs.error("file-transfer-metadata", "Result code invalid <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);

@@ -16,6 +16,8 @@ import rawdata.FrameSpecs;
 
 import java.util.List;
 import java.util.function.Predicate;
+import kotlin.collections.unsigned.UArraysKt;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Response to the delete-all-event-entries method. It is built from received tuples only through
@@ -73,7 +75,7 @@ public final class DeleteAllEventMessageResponse implements Transmittable.Respon
       byte[] payload = resultFrame != null ? resultFrame.getPayload() : null;
       // A missing result tuple, a null payload, or a value StatusLookup cannot match all end as
       // null, and the frame is rejected.
-      var result = resultFrame != null ? StatusLookup.find(payload != null ? l9.a_2.f(payload) : null) : null;
+      var result = resultFrame != null ? StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null) : null;
       if (result == null) {
         Logs.error$default("messaging-delete-all-event-entries", "Result code invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
         return null;

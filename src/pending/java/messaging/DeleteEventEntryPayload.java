@@ -3,7 +3,7 @@ package messaging;
 import app.bluetooth.session.ByteSource;
 import app.numeric.UnsignedConversionsKt;
 import app.rawdata.TupleTypes;
-import i9.z_2;
+import kotlin.UByteArray;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -30,6 +30,6 @@ public final class DeleteEventEntryPayload implements ByteSource {
   // Joins the encoded tuples and closes the frame with the empty type code.
   @Override
   public byte[] toBytes() {
-    return z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(header, method)), eventMessageIndex)), transactionId)), UnsignedConversionsKt.toByte(TupleTypes.instance.getEmptyType())));
+    return ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(header, method), eventMessageIndex), transactionId), UnsignedConversionsKt.toByte(TupleTypes.instance.getEmptyType()));
   }
 }

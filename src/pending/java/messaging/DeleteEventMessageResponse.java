@@ -16,6 +16,8 @@ import rawdata.FrameSpecs;
 
 import java.util.List;
 import java.util.function.Predicate;
+import kotlin.collections.unsigned.UArraysKt;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Response to the delete-event-entry method. It follows the same parse rules as the delete-all
@@ -121,7 +123,7 @@ public final class DeleteEventMessageResponse implements Transmittable.Response 
                 byte[] payload = result != null ? result.getPayload() : null;
                 // A missing result tuple, a null payload, or an unmatched value all leave code
                 // null.
-                StatusCode code = result != null ? StatusLookup.find(payload != null ? l9.a_2.f(payload) : null) : null;
+                StatusCode code = result != null ? StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null) : null;
                 if (code == null) {
                     Logs.error$default("messaging-delete-event-entry", "Result code invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
                     return null;

@@ -3,7 +3,7 @@ package messaging;
 import app.bluetooth.session.ByteSource;
 import app.numeric.UnsignedConversionsKt;
 import app.rawdata.TupleTypes;
-import i9.z_2;
+import kotlin.UByteArray;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -24,6 +24,6 @@ public final class GetMessageCountsPayload implements ByteSource {
     // Joins the encoded tuples and closes the frame with the empty type code.
     @Override
     public byte[] toBytes() {
-        return z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(this.header, this.method)), this.transactionId)), UnsignedConversionsKt.toByte(TupleTypes.instance.getEmptyType())));
+        return ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(this.header, this.method), this.transactionId), UnsignedConversionsKt.toByte(TupleTypes.instance.getEmptyType()));
     }
 }

@@ -19,6 +19,8 @@ import rawdata.FrameSpecs;
 
 import java.util.List;
 import java.util.function.Predicate;
+import kotlin.collections.unsigned.UArraysKt;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Response to the message-counts method. It carries the entry counts, the usage mask and the
@@ -148,7 +150,7 @@ public final class GetMessageCountsResponse implements Transmittable.Response {
                 byte[] payload = result != null ? result.getPayload() : null;
                 // The status value is not checked beyond being found. A failure status is
                 // accepted, but the three data tuples below must still be present.
-                StatusCode resultCode = result != null ? StatusLookup.find(payload != null ? l9.a_2.f(payload) : null) : null;
+                StatusCode resultCode = result != null ? StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null) : null;
                 if (resultCode == null) {
                     Logs.error$default("messaging-get-message-counts", "Result code invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
                     return null;

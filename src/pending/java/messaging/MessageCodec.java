@@ -8,10 +8,10 @@ import app.comm.MessageDecoder;
 import app.comm.MessageEncoder;
 import app.encoding.EncodedMessage;
 import app.messages.DeviceMessage;
-import i9.r_2;
+import kotlin.Pair;
 import logging.Logs;
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageCodec
 {
@@ -22,7 +22,7 @@ public final class MessageCodec
 
     public MessageCodec( final Protocol connection )
     {
-        t_2.g( connection, "connection" );
+        Intrinsics.checkNotNullParameter( connection, "connection" );
         super();
 
         this.connection = connection;
@@ -39,9 +39,9 @@ public final class MessageCodec
      */
     public final DeviceMessage.UiState decode( final ByteSource message )
     {
-        t_2.g( message, "message" );
+        Intrinsics.checkNotNullParameter( message, "message" );
 
-        final r_2 result = MessageDecoder.decodeMessage(
+        final Pair result = MessageDecoder.decodeMessage(
             this.connection.getState(),
             message
         );
@@ -77,7 +77,7 @@ public final class MessageCodec
      */
     public final ByteSource encode( final DeviceMessage.UiState message )
     {
-        t_2.g( message, "message" );
+        Intrinsics.checkNotNullParameter( message, "message" );
 
         final EncodedMessage encoded = MessageEncoder.encodeMessage(
             this.connection.getState(),
@@ -107,7 +107,7 @@ public final class MessageCodec
 
     public static final class CodecFactory
     {
-        public CodecFactory( final k_2 marker )
+        public CodecFactory( final DefaultConstructorMarker marker )
         {
             this();
         }

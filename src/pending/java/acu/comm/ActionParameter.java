@@ -1,11 +1,11 @@
 package acu.comm;
 
 import app.bytes.UByteArrayKt;
-import app.bytes.UByteArray;
-import j9.UCollectionsKt;
-import l9.UArraysKt;
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.UByteArray;
+import kotlin.collections.UCollectionsKt;
+import kotlin.collections.unsigned.UArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a single action parameter in the scheduling system.
@@ -38,11 +38,11 @@ public final class ActionParameter {
         public final ActionParameter fromBinary(byte[] binary) {
             // The masks read bytes 0 and 1 as 0..255, so a stored 0xFF gives 255, not -1.
             // parameterValue comes only from the bytes from index 2 onward and may be null.
-            Intrinsics.g(binary, "binary");
+            Intrinsics.checkNotNullParameter(binary, "binary");
             // Byte 0: action index, byte 1: model modification ID, the rest: parameter value
             return new ActionParameter(
-                    UByteArray.E(binary, 0) & 0xFF,
-                    UByteArray.E(binary, 1) & 0xFF,
+                    binary[0] & 0xFF,
+                    binary[1] & 0xFF,
                     UByteArrayKt.toIntOrNull(UCollectionsKt.a(UArraysKt.c(binary, 2)))
             );
         }
@@ -101,7 +101,7 @@ public final class ActionParameter {
         if (actionIndex != that.actionIndex) return false;
         if (modelModificationId != that.modelModificationId) return false;
         // Compare parameter values
-        if (!Intrinsics.b(parameterValue, that.parameterValue)) return false;
+        if (!Intrinsics.areEqual(parameterValue, that.parameterValue)) return false;
         return true;
     }
 

@@ -6,16 +6,17 @@ import app.wire.ByteValue;
 import app.wire.EntryActionParameterData;
 import app.wire.ExitActionParameterData;
 import app.wire.SchedulingIndex;
-import i9.UByte;
-import app.bytes.UByteArray;
-import j9.ArraysKt;
-import j9.CollectionsKt;
+import kotlin.UByte;
+import kotlin.UByteArray;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Represents a single scheduling entry.
@@ -56,30 +57,30 @@ public final class SchedulingEntry {
          * their parameters.
          */
         public final SchedulingEntry fromSchedulingEntry(SchedulingIndex schedulingIndex, RawDataMessage msgSchedulingEntry) {
-            Intrinsics.g(schedulingIndex, "schedulingIndex");
-            Intrinsics.g(msgSchedulingEntry, "schedulingEntry");
+            Intrinsics.checkNotNullParameter(schedulingIndex, "schedulingIndex");
+            Intrinsics.checkNotNullParameter(msgSchedulingEntry, "schedulingEntry");
             SchedulingTime.SchedulingTimeFactory timeFactory = SchedulingTime.Companion;
             SchedulingTime startTime = timeFactory.fromStartTime(msgSchedulingEntry.getStatus());
             SchedulingTime endTime = timeFactory.fromEndTime(msgSchedulingEntry.getDescriptor());
             ByteValue envelope = msgSchedulingEntry.getEnvelope();
             // A missing envelope yields a null entryState rather than a failure.
-            UByte entryState = envelope != null ? UByte.c(envelope.getValue()) : null;
+            UByte entryState = envelope != null ? ProtoUpperBridgesKt.uByteBox(envelope.getValue()) : null;
             boolean active = ScenarioMapper.toBoolean(msgSchedulingEntry.getPacket().getValue());
             // fromList throws IllegalArgumentException unless the list built from kind has 7 or 8
             // elements, which aborts the whole conversion.
-            SchedulingWeekDays scheduleWeekDays = SchedulingWeekDays.Companion.fromList(ArraysKt.l0(msgSchedulingEntry.getKind().getValue()));
+            SchedulingWeekDays scheduleWeekDays = SchedulingWeekDays.Companion.fromList(ArraysKt.toList(msgSchedulingEntry.getKind().getValue()));
 
             byte[] entryActionBytes = msgSchedulingEntry.getReport().getValue();
-            ArrayList entryActionList = new ArrayList(UByteArray.H(entryActionBytes));
-            int entryActionCount = UByteArray.H(entryActionBytes);
+            ArrayList entryActionList = new ArrayList(entryActionBytes.length);
+            int entryActionCount = entryActionBytes.length;
             for (int index = 0; index < entryActionCount; index++) {
                 // The mask stores each action byte as an Integer in 0..255, for example byte 0xC8
                 // becomes 200.
-                entryActionList.add(UByteArray.E(entryActionBytes, index) & 0xFF);
+                entryActionList.add(entryActionBytes[index] & 0xFF);
             }
 
             Iterable entryParameterItems = (Iterable) msgSchedulingEntry.getItems();
-            ArrayList entryActionParameters = new ArrayList(CollectionsKt.u(entryParameterItems, 10));
+            ArrayList entryActionParameters = new ArrayList(CollectionsKt.collectionSizeOrDefault(entryParameterItems, 10));
             for (Object item : entryParameterItems) {
                 // Parameters keep the order of the items; each item's data is parsed by
                 // ActionParameter.fromBinary.
@@ -87,20 +88,20 @@ public final class SchedulingEntry {
             }
 
             byte[] exitActionBytes = msgSchedulingEntry.getSummary().getValue();
-            ArrayList exitActionList = new ArrayList(UByteArray.H(exitActionBytes));
-            int exitActionCount = UByteArray.H(exitActionBytes);
+            ArrayList exitActionList = new ArrayList(exitActionBytes.length);
+            int exitActionCount = exitActionBytes.length;
             for (int index = 0; index < exitActionCount; index++) {
-                exitActionList.add(UByteArray.E(exitActionBytes, index) & 0xFF);
+                exitActionList.add(exitActionBytes[index] & 0xFF);
             }
 
             Iterable exitParameterItems = (Iterable) msgSchedulingEntry.getEntries();
-            ArrayList exitActionParameters = new ArrayList(CollectionsKt.u(exitParameterItems, 10));
+            ArrayList exitActionParameters = new ArrayList(CollectionsKt.collectionSizeOrDefault(exitParameterItems, 10));
             for (Object item : exitParameterItems) {
                 exitActionParameters.add(ActionParameter.Companion.fromBinary(((ExitActionParameterData) item).getData()));
             }
 
             // The parameter value is taken from the first entry action parameter, if any
-            EntryActionParameterData firstEntryParameter = (EntryActionParameterData) CollectionsKt.e0(msgSchedulingEntry.getItems());
+            EntryActionParameterData firstEntryParameter = (EntryActionParameterData) CollectionsKt.firstOrNull(msgSchedulingEntry.getItems());
             // This reads the raw first item's getValue, independently of the parameter parsed from
             // its data above. A null first item gives a null parameterValue.
             Integer parameterValue = firstEntryParameter != null ? Integer.valueOf(firstEntryParameter.getValue()) : null;
@@ -200,14 +201,14 @@ public final class SchedulingEntry {
     private SchedulingEntry(SchedulingIndex schedulingIndex, SchedulingTime startTime, SchedulingTime endTime,
             SchedulingWeekDays scheduleWeekDays, boolean active, Integer parameterValue, UByte entryState,
                            List entryActionList, List entryActionParameters, List exitActionList, List exitActionParameters) {
-        Intrinsics.g(schedulingIndex, "schedulingIndex");
-        Intrinsics.g(startTime, "startTime");
-        Intrinsics.g(endTime, "endTime");
-        Intrinsics.g(scheduleWeekDays, "scheduleWeekDays");
-        Intrinsics.g(entryActionList, "entryActionList");
-        Intrinsics.g(entryActionParameters, "entryActionParameters");
-        Intrinsics.g(exitActionList, "exitActionList");
-        Intrinsics.g(exitActionParameters, "exitActionParameters");
+        Intrinsics.checkNotNullParameter(schedulingIndex, "schedulingIndex");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(scheduleWeekDays, "scheduleWeekDays");
+        Intrinsics.checkNotNullParameter(entryActionList, "entryActionList");
+        Intrinsics.checkNotNullParameter(entryActionParameters, "entryActionParameters");
+        Intrinsics.checkNotNullParameter(exitActionList, "exitActionList");
+        Intrinsics.checkNotNullParameter(exitActionParameters, "exitActionParameters");
 
         this.schedulingIndex = schedulingIndex;
         this.startTime = startTime;
@@ -296,14 +297,14 @@ public final class SchedulingEntry {
             List newExitActionList,
             List newExitActionParameters
     ) {
-        Intrinsics.g(newIndex, "schedulingIndex");
-        Intrinsics.g(newStartTime, "startTime");
-        Intrinsics.g(newEndTime, "endTime");
-        Intrinsics.g(newScheduleWeekDays, "scheduleWeekDays");
-        Intrinsics.g(newEntryActionList, "entryActionList");
-        Intrinsics.g(newEntryActionParameters, "entryActionParameters");
-        Intrinsics.g(newExitActionList, "exitActionList");
-        Intrinsics.g(newExitActionParameters, "exitActionParameters");
+        Intrinsics.checkNotNullParameter(newIndex, "schedulingIndex");
+        Intrinsics.checkNotNullParameter(newStartTime, "startTime");
+        Intrinsics.checkNotNullParameter(newEndTime, "endTime");
+        Intrinsics.checkNotNullParameter(newScheduleWeekDays, "scheduleWeekDays");
+        Intrinsics.checkNotNullParameter(newEntryActionList, "entryActionList");
+        Intrinsics.checkNotNullParameter(newEntryActionParameters, "entryActionParameters");
+        Intrinsics.checkNotNullParameter(newExitActionList, "exitActionList");
+        Intrinsics.checkNotNullParameter(newExitActionParameters, "exitActionParameters");
         return new SchedulingEntry(
                 newIndex,
                 newStartTime,
@@ -329,15 +330,15 @@ public final class SchedulingEntry {
     public final boolean isEquivalentTo(SchedulingEntry other) {
         // Unlike equals, two entries that differ only in schedulingIndex or active count as
         // equivalent.
-        return Intrinsics.b(startTime, other != null ? other.startTime : null)
-                && Intrinsics.b(endTime, other.endTime)
-                && Intrinsics.b(entryState, other.entryState)
-                && Intrinsics.b(scheduleWeekDays, other.scheduleWeekDays)
-                && Intrinsics.b(entryActionList, other.entryActionList)
-                && Intrinsics.b(entryActionParameters, other.entryActionParameters)
-                && Intrinsics.b(exitActionList, other.exitActionList)
-                && Intrinsics.b(exitActionParameters, other.exitActionParameters)
-                    && Intrinsics.b(parameterValue, other.parameterValue);
+        return Intrinsics.areEqual(startTime, other != null ? other.startTime : null)
+                && Intrinsics.areEqual(endTime, other.endTime)
+                && Intrinsics.areEqual(entryState, other.entryState)
+                && Intrinsics.areEqual(scheduleWeekDays, other.scheduleWeekDays)
+                && Intrinsics.areEqual(entryActionList, other.entryActionList)
+                && Intrinsics.areEqual(entryActionParameters, other.entryActionParameters)
+                && Intrinsics.areEqual(exitActionList, other.exitActionList)
+                && Intrinsics.areEqual(exitActionParameters, other.exitActionParameters)
+                    && Intrinsics.areEqual(parameterValue, other.parameterValue);
     }
     // endregion Instances  tools
 
@@ -351,17 +352,17 @@ public final class SchedulingEntry {
         SchedulingEntry that = (SchedulingEntry) o;
 
         // Compare all fields in order
-        if (!Intrinsics.b(this.schedulingIndex, that.schedulingIndex)) return false;
-        if (!Intrinsics.b(this.startTime, that.startTime)) return false;
-        if (!Intrinsics.b(this.endTime, that.endTime)) return false;
-        if (!Intrinsics.b(this.scheduleWeekDays, that.scheduleWeekDays)) return false;
+        if (!Intrinsics.areEqual(this.schedulingIndex, that.schedulingIndex)) return false;
+        if (!Intrinsics.areEqual(this.startTime, that.startTime)) return false;
+        if (!Intrinsics.areEqual(this.endTime, that.endTime)) return false;
+        if (!Intrinsics.areEqual(this.scheduleWeekDays, that.scheduleWeekDays)) return false;
         if (this.active != that.active) return false;
-        if (!Intrinsics.b(this.parameterValue, that.parameterValue)) return false;
-        if (!Intrinsics.b(this.entryState, that.entryState)) return false;
-        if (!Intrinsics.b(this.entryActionList, that.entryActionList)) return false;
-        if (!Intrinsics.b(this.entryActionParameters, that.entryActionParameters)) return false;
-        if (!Intrinsics.b(this.exitActionList, that.exitActionList)) return false;
-        if (!Intrinsics.b(this.exitActionParameters, that.exitActionParameters)) return false;
+        if (!Intrinsics.areEqual(this.parameterValue, that.parameterValue)) return false;
+        if (!Intrinsics.areEqual(this.entryState, that.entryState)) return false;
+        if (!Intrinsics.areEqual(this.entryActionList, that.entryActionList)) return false;
+        if (!Intrinsics.areEqual(this.entryActionParameters, that.entryActionParameters)) return false;
+        if (!Intrinsics.areEqual(this.exitActionList, that.exitActionList)) return false;
+        if (!Intrinsics.areEqual(this.exitActionParameters, that.exitActionParameters)) return false;
 
         return true;
     }
@@ -376,7 +377,7 @@ public final class SchedulingEntry {
         result = 31 * result + scheduleWeekDays.hashCode();
         result = 31 * result + Boolean.hashCode(active);
         result = 31 * result + (parameterValue != null ? parameterValue.hashCode() : 0);
-        result = 31 * result + (entryState != null ? UByte.j(entryState.l()) : 0);
+        result = 31 * result + (entryState != null ? Byte.hashCode(entryState.l()) : 0);
         result = 31 * result + entryActionList.hashCode();
         result = 31 * result + entryActionParameters.hashCode();
         result = 31 * result + exitActionList.hashCode();

@@ -1,9 +1,9 @@
 package acu.comm;
 
 import app.wire.SchedulingIndex;
-import i9.UByte;
-import j9.CollectionsKt;
-import j9.SetsKt;
+import kotlin.UByte;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,8 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import w9.Function1;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Utility functions for working with collections of [SchedulingEntry].
@@ -24,8 +25,8 @@ public abstract class SchedulingEntryUtils {
      */
     public static final List filterEntries(List entries, SchedulingTableFilter filter) {
         // Keeps input order and returns a new list; an empty input gives an empty result.
-        Intrinsics.g(entries, "<this>");
-        Intrinsics.g(filter, "filter");
+        Intrinsics.checkNotNullParameter(entries, "<this>");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         Iterable iterable = entries;
         Collection filtered = new ArrayList();
 
@@ -33,8 +34,8 @@ public abstract class SchedulingEntryUtils {
             SchedulingEntry entry = (SchedulingEntry)element;
              Boolean matches;
             // The exit lists are compared only when the entry lists already match.
-            if (Intrinsics.b(entry.getEntryActionList(), filter.getEntryActionList())) {
-               matches = Intrinsics.b(entry.getExitActionList(), filter.getExitActionList());
+            if (Intrinsics.areEqual(entry.getEntryActionList(), filter.getEntryActionList())) {
+               matches = Intrinsics.areEqual(entry.getExitActionList(), filter.getExitActionList());
             } else {
                matches = false;
             }
@@ -51,7 +52,7 @@ public abstract class SchedulingEntryUtils {
      * Finds the earliest free [SchedulingIndex] within the allowed set (indexes 0..5 when none is given).
      */
     public static final SchedulingIndex findEarliestSchedulingIndex(List entries, Set allowedIndexes) {
-        Intrinsics.g(entries, "<this>");
+        Intrinsics.checkNotNullParameter(entries, "<this>");
         // A null set stands for indexes 0 to 5; a set passed in is used as given.
         if (allowedIndexes == null) {
             List list = new ArrayList(6);
@@ -60,17 +61,17 @@ public abstract class SchedulingEntryUtils {
                 list.add(SchedulingIndex.Companion.fromInt(i));
             }
 
-            allowedIndexes = CollectionsKt.Q0(list);
+            allowedIndexes = CollectionsKt.toSet(list);
         }
          Iterable iterable = entries;
-         Collection usedIndexes = new ArrayList(CollectionsKt.u(iterable, 10));
+         Collection usedIndexes = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for(Object item : iterable) {
             SchedulingEntry entry = (SchedulingEntry)item;
            usedIndexes.add(entry.getSchedulingIndex());
         }
 
-         Iterable freeIndexes = (Iterable) SetsKt.e(allowedIndexes, (Iterable)CollectionsKt.Q0(usedIndexes));
+         Iterable freeIndexes = (Iterable) SetsKt.minus(allowedIndexes, (Iterable)CollectionsKt.toSet(usedIndexes));
 
          Iterator iterator = freeIndexes.iterator();
 
@@ -83,10 +84,10 @@ public abstract class SchedulingEntryUtils {
             if (iterator.hasNext()) {
                // Candidates are compared by the value of getValue, not taken in set order; on a
                // tie the first one seen is kept.
-               Comparable earliestValue = UByte.c(((SchedulingIndex) earliest).getValue());
+               Comparable earliestValue = ProtoUpperBridgesKt.uByteBox(((SchedulingIndex) earliest).getValue());
                do {
                   Object candidate = iterator.next();
-                  Comparable candidateValue = UByte.c(((SchedulingIndex) candidate).getValue());
+                  Comparable candidateValue = ProtoUpperBridgesKt.uByteBox(((SchedulingIndex) candidate).getValue());
                   if (earliestValue.compareTo(candidateValue) > 0) {
                      earliest = candidate;
                      earliestValue = candidateValue;
@@ -104,14 +105,14 @@ public abstract class SchedulingEntryUtils {
     * This keeps the rest of the collection order intact.
     */
     public static final List replaceEntry(List entries, final SchedulingEntry schedulingEntry) {
-        Intrinsics.g(entries, "<this>");
-        Intrinsics.g(schedulingEntry, "schedulingEntry");
-        List result = CollectionsKt.O0((Collection)entries);
-        CollectionsKt.F(result, new Function1() {
+        Intrinsics.checkNotNullParameter(entries, "<this>");
+        Intrinsics.checkNotNullParameter(schedulingEntry, "schedulingEntry");
+        List result = CollectionsKt.toMutableList((Collection)entries);
+        CollectionsKt.removeAll(result, new Function1() {
            public final Boolean matches(SchedulingEntry oldEntry) {
-               Intrinsics.g(oldEntry, "oldEntry");
+               Intrinsics.checkNotNullParameter(oldEntry, "oldEntry");
                // Matching uses schedulingIndex alone; other fields of the old entry play no part.
-               return Intrinsics.b(oldEntry.getSchedulingIndex(), schedulingEntry.getSchedulingIndex());
+               return Intrinsics.areEqual(oldEntry.getSchedulingIndex(), schedulingEntry.getSchedulingIndex());
            }
 
 
@@ -129,7 +130,7 @@ public abstract class SchedulingEntryUtils {
      * Logical predicate: at least one entry is currently active.
      */
     public static final boolean hasActiveEntry(List entries) {
-        Intrinsics.g(entries, "<this>");
+        Intrinsics.checkNotNullParameter(entries, "<this>");
         Iterable iterable = (Iterable)entries;
         boolean hasActive;
         // An empty list gives false; otherwise the scan stops at the first active entry.

@@ -1,6 +1,6 @@
 package acu.comm;
 
-import M9.Flow;
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 import java.util.Set;
 

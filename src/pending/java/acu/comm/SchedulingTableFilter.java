@@ -2,7 +2,7 @@ package acu.comm;
 
 import java.util.List;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Public model describing how to filter entries in [SchedulingRepository] queries.
@@ -24,8 +24,8 @@ public final class SchedulingTableFilter {
      * Both lists are kept by reference, so changes made later by the caller affect matching.
      */
     public SchedulingTableFilter(List entryActionList, List exitActionList) {
-        Intrinsics.g(entryActionList, "entryActionList");
-        Intrinsics.g(exitActionList, "exitActionList");
+        Intrinsics.checkNotNullParameter(entryActionList, "entryActionList");
+        Intrinsics.checkNotNullParameter(exitActionList, "exitActionList");
         this.entryActionList = entryActionList;
         this.exitActionList = exitActionList;
     }
@@ -40,10 +40,10 @@ public final class SchedulingTableFilter {
             return false;
         } else {
             SchedulingTableFilter that = (SchedulingTableFilter) o;
-            if (!Intrinsics.b(this.entryActionList, that.entryActionList)) {
+            if (!Intrinsics.areEqual(this.entryActionList, that.entryActionList)) {
                 return false;
             } else {
-                return Intrinsics.b(this.exitActionList, that.exitActionList);
+                return Intrinsics.areEqual(this.exitActionList, that.exitActionList);
             }
         }
     }

@@ -2,8 +2,8 @@ package acu.comm;
 
 import app.wire.BytePair;
 import app.wire.StartTime;
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a time of day (hour and minute) for scheduling operations.
@@ -32,7 +32,7 @@ public final class SchedulingTime {
          * @return [SchedulingTime] instance
          */
         public final SchedulingTime fromEndTime(BytePair endTime) {
-            Intrinsics.g(endTime, "endTime");
+            Intrinsics.checkNotNullParameter(endTime, "endTime");
             // Each byte is masked to 0..255 without any range check, so 0xFF becomes hour 255
             // rather than an error.
             return new SchedulingTime((int) endTime.getFirst() & 0xFF, (int) endTime.getSecond() & 0xFF);
@@ -45,7 +45,7 @@ public final class SchedulingTime {
          * @return [SchedulingTime] instance
          */
         public final SchedulingTime fromStartTime(StartTime startTime) {
-            Intrinsics.g(startTime, "startTime");
+            Intrinsics.checkNotNullParameter(startTime, "startTime");
             // Same masking as fromEndTime: values in 0..255, not limited to valid clock times.
             return new SchedulingTime(startTime.getHour() & 0xFF, startTime.getMinute() & 0xFF);
         }

@@ -1,9 +1,9 @@
 package acu.comm;
 
-import j9.CollectionsKt;
-import j9.MapsKt;
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import D9.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Represents the days of the week on which a scheduling entry is active.
@@ -31,14 +31,14 @@ public final class SchedulingWeekDays {
         }
 
         public final SchedulingWeekDays fromList(List weekDaysList) {
-            Intrinsics.g(weekDaysList, "weekDays");
+            Intrinsics.checkNotNullParameter(weekDaysList, "weekDays");
             // Any other size throws IllegalArgumentException("Failed requirement.").
             if (weekDaysList.size() != 7 && weekDaysList.size() != 8) {
                 throw new IllegalArgumentException("Failed requirement.");
             } else {
                 Iterable allDays = WeekDay.getAll();
                 // The LinkedHashMap keeps the days in the order given by WeekDay.getAll.
-                Map destination = new LinkedHashMap(RangesKt.d(MapsKt.d(CollectionsKt.u(allDays, 10)), 16));
+                Map destination = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allDays, 10)), 16));
 
                 for (Object element : allDays) {
                     WeekDay day = (WeekDay) element;
@@ -68,7 +68,7 @@ public final class SchedulingWeekDays {
     // endregion Properties
 
     public SchedulingWeekDays(Map weekDays) {
-        Intrinsics.g(weekDays, "weekDays");
+        Intrinsics.checkNotNullParameter(weekDays, "weekDays");
         // enabledDays is computed once from this map. Later changes to the passed map alter
         // weekDays but not enabledDays.
         this.weekDays = weekDays;
@@ -87,7 +87,7 @@ public final class SchedulingWeekDays {
     }
 
     public final SchedulingWeekDays copy(Map weekDays) {
-        Intrinsics.g(weekDays, "weekDays");
+        Intrinsics.checkNotNullParameter(weekDays, "weekDays");
         return new SchedulingWeekDays(weekDays);
     }
 
@@ -114,13 +114,13 @@ public final class SchedulingWeekDays {
     }
 
     public final SchedulingWeekDays toggleDay(WeekDay weekDay) {
-        Intrinsics.g(weekDay, "weekDay");
+        Intrinsics.checkNotNullParameter(weekDay, "weekDay");
         Boolean current = (Boolean) this.weekDays.get(weekDay);
         // A day absent from the map returns this same instance. Otherwise a new instance is built,
         // with enabledDays recomputed.
         if (current != null) {
             boolean currentValue = (Boolean) current;
-            Map updated = MapsKt.t(this.weekDays);
+            Map updated = MapsKt.toMutableMap(this.weekDays);
             boolean toggled = !currentValue;
             updated.put(weekDay, toggled);
             return this.copy(updated);
@@ -138,7 +138,7 @@ public final class SchedulingWeekDays {
         } else {
             SchedulingWeekDays that = (SchedulingWeekDays) other;
             // Only weekDays is compared, because enabledDays is derived from it.
-            if (!Intrinsics.b(this.weekDays, that.weekDays)) {
+            if (!Intrinsics.areEqual(this.weekDays, that.weekDays)) {
                 return false;
             } else {
                 return true;

@@ -1,7 +1,7 @@
 package acu.transfer;
 
 import kotlin.coroutines.Continuation;
-import w9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both methods are suspend functions called from Java, so the caller passes its continuation and
@@ -16,7 +16,7 @@ public interface ConfigRequestHandler {
      *
      * @return the result, or the suspension marker if the call suspends
      */
-    Object handle(UiConfigMetadata metadata, l_2 colorSource, Continuation continuation);
+    Object handle(UiConfigMetadata metadata, Function1 colorSource, Continuation continuation);
 
     /**
      * Fetches the ui configuration.

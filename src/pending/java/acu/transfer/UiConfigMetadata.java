@@ -2,7 +2,7 @@ package acu.transfer;
 
 import filetransfer.MetaDataResponse;
 
-import i9.y_2;
+import kotlin.UByte;
 
 import app.bytes.HexKt;
 import app.bytes.UByteArrayKt;
@@ -64,7 +64,7 @@ public final class UiConfigMetadata {
         // delegating constructor touch the response.
         Intrinsics.checkNotNullParameter(response, "response");
         ConfigVersion version = response.getConfigVersion();
-        return y_2.k(version.getFirst()) + "." + y_2.k(version.getSecond()) + "." + y_2.k(version.getThird());
+        return String.valueOf(version.getFirst() & 0xFF) + "." + String.valueOf(version.getSecond() & 0xFF) + "." + String.valueOf(version.getThird() & 0xFF);
     }
 
     /**

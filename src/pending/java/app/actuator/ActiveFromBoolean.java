@@ -2,14 +2,14 @@ package app.actuator;
 
 import binary.BooleanValue;
 
-import w9.l_2;
-import x9.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that wraps the decoded flag in a BooleanValue. The decoder passes it in to
  * build the active field.
  */
-final class ActiveFromBoolean extends u_2 implements l_2 {
+final class ActiveFromBoolean extends Lambda implements Function1 {
 
     public static final ActiveFromBoolean INSTANCE = new ActiveFromBoolean();
 

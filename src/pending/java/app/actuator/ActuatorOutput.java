@@ -6,7 +6,7 @@ import binary.MaxLimit;
 import binary.MinLimit;
 import app.binary.NumberValue;
 
-import i9.r_2;
+import kotlin.Pair;
 
 import app.objects.DataType;
 
@@ -22,8 +22,8 @@ import service.ServiceValue;
 import app.values.Outcome;
 import app.values.Values;
 
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded actuator state made of the active flag, current value, target value and the two limits.
@@ -38,11 +38,11 @@ public final class ActuatorOutput extends Outcome.Success {
     private final MaxLimit maxLimit;
 
     public ActuatorOutput(Values active, CurrentValue currentValue, NumberValue targetValue, MinLimit minLimit, MaxLimit maxLimit) {
-        t_2.g(active, "active");
-        t_2.g(currentValue, "currentValue");
-        t_2.g(targetValue, "targetValue");
-        t_2.g(minLimit, "minLimit");
-        t_2.g(maxLimit, "maxLimit");
+        Intrinsics.checkNotNullParameter(active, "active");
+        Intrinsics.checkNotNullParameter(currentValue, "currentValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(minLimit, "minLimit");
+        Intrinsics.checkNotNullParameter(maxLimit, "maxLimit");
         this.active = active;
         this.currentValue = currentValue;
         this.targetValue = targetValue;
@@ -62,11 +62,11 @@ public final class ActuatorOutput extends Outcome.Success {
     }
 
     public final ActuatorOutput copy(Values active, CurrentValue currentValue, NumberValue targetValue, MinLimit minLimit, MaxLimit maxLimit) {
-        t_2.g(active, "active");
-        t_2.g(currentValue, "currentValue");
-        t_2.g(targetValue, "targetValue");
-        t_2.g(minLimit, "minLimit");
-        t_2.g(maxLimit, "maxLimit");
+        Intrinsics.checkNotNullParameter(active, "active");
+        Intrinsics.checkNotNullParameter(currentValue, "currentValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(minLimit, "minLimit");
+        Intrinsics.checkNotNullParameter(maxLimit, "maxLimit");
         return new ActuatorOutput(active, currentValue, targetValue, minLimit, maxLimit);
     }
 
@@ -79,19 +79,19 @@ public final class ActuatorOutput extends Outcome.Success {
             return false;
         }
         ActuatorOutput output = (ActuatorOutput) other;
-        if (!t_2.b(this.active, output.active)) {
+        if (!Intrinsics.areEqual(this.active, output.active)) {
             return false;
         }
-        if (!t_2.b(this.currentValue, output.currentValue)) {
+        if (!Intrinsics.areEqual(this.currentValue, output.currentValue)) {
             return false;
         }
-        if (!t_2.b(this.targetValue, output.targetValue)) {
+        if (!Intrinsics.areEqual(this.targetValue, output.targetValue)) {
             return false;
         }
-        if (!t_2.b(this.minLimit, output.minLimit)) {
+        if (!Intrinsics.areEqual(this.minLimit, output.minLimit)) {
             return false;
         }
-        return t_2.b(this.maxLimit, output.maxLimit);
+        return Intrinsics.areEqual(this.maxLimit, output.maxLimit);
     }
 
     public final Values getActive() {
@@ -133,7 +133,7 @@ public final class ActuatorOutput extends Outcome.Success {
      * entry.
      */
     public abstract static class ActuatorAction {
-        public ActuatorAction(k_2 marker) {
+        public ActuatorAction(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -158,7 +158,7 @@ public final class ActuatorOutput extends Outcome.Success {
 
             public SetActive(BooleanValue active) {
                 super(null);
-                t_2.g(active, "active");
+                Intrinsics.checkNotNullParameter(active, "active");
                 this.active = active;
             }
 
@@ -170,7 +170,7 @@ public final class ActuatorOutput extends Outcome.Success {
                 if (!(other instanceof SetActive)) {
                     return false;
                 }
-                return t_2.b(this.active, ((SetActive) other).active);
+                return Intrinsics.areEqual(this.active, ((SetActive) other).active);
             }
 
             @Override
@@ -199,7 +199,7 @@ public final class ActuatorOutput extends Outcome.Success {
             }
 
             public static final class Companion {
-                public Companion(k_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -226,7 +226,7 @@ public final class ActuatorOutput extends Outcome.Success {
 
             public SetTargetValue(NumberValue targetValue) {
                 super(null);
-                t_2.g(targetValue, "targetValue");
+                Intrinsics.checkNotNullParameter(targetValue, "targetValue");
                 this.targetValue = targetValue;
             }
 
@@ -238,7 +238,7 @@ public final class ActuatorOutput extends Outcome.Success {
                 if (!(other instanceof SetTargetValue)) {
                     return false;
                 }
-                return t_2.b(this.targetValue, ((SetTargetValue) other).targetValue);
+                return Intrinsics.areEqual(this.targetValue, ((SetTargetValue) other).targetValue);
             }
 
             /**
@@ -274,7 +274,7 @@ public final class ActuatorOutput extends Outcome.Success {
             }
 
             public static final class Companion {
-                public Companion(k_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -285,7 +285,7 @@ public final class ActuatorOutput extends Outcome.Success {
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -300,10 +300,10 @@ public final class ActuatorOutput extends Outcome.Success {
          * parsed.
          */
         public final ActuatorOutput decode(ServiceValue serviceValue, DataType dataType) {
-            t_2.g(serviceValue, "serviceValue");
+            Intrinsics.checkNotNullParameter(serviceValue, "serviceValue");
             final byte[] bytes = serviceValue.getBytes();
 
-            r_2 activeResult = ByteArrayParsing.mapBoolAtIndex(bytes, 0, ActiveFromBoolean.INSTANCE, 1, null);
+            Pair activeResult = ByteArrayParsing.mapBoolAtIndex(bytes, 0, ActiveFromBoolean.INSTANCE, 1, null);
             // The first part of each parse result is the value, or null on failure. The second
             // part is the offset where the next field begins.
             final BooleanValue booleanValue = (BooleanValue) activeResult.a();
@@ -312,19 +312,19 @@ public final class ActuatorOutput extends Outcome.Success {
             if (booleanValue == null) {
                 return null;
             }
-            r_2 currentResult = CurrentValue.factory.parseAtIndex(bytes, intValue, dataType);
+            Pair currentResult = CurrentValue.factory.parseAtIndex(bytes, intValue, dataType);
             final CurrentValue currentValue = (CurrentValue) currentResult.a();
             int intValue2 = ((Number) currentResult.b()).intValue();
             if (currentValue == null) {
                 return null;
             }
-            r_2 targetResult = NumberValue.FACTORY.parseAtIndex(bytes, intValue2, dataType);
+            Pair targetResult = NumberValue.FACTORY.parseAtIndex(bytes, intValue2, dataType);
             final NumberValue numberValue = (NumberValue) targetResult.a();
             int intValue3 = ((Number) targetResult.b()).intValue();
             if (numberValue == null) {
                 return null;
             }
-            r_2 minResult = MinLimit.factory.parseAtIndex(bytes, intValue3, dataType);
+            Pair minResult = MinLimit.factory.parseAtIndex(bytes, intValue3, dataType);
             final MinLimit minLimit = (MinLimit) minResult.a();
             int intValue4 = ((Number) minResult.b()).intValue();
             if (minLimit == null) {

@@ -8,7 +8,7 @@ import app.canbus.DeviceError;
 
 import app.device.command.Command;
 
-import i9.y_2;
+import kotlin.UByte;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -40,17 +40,17 @@ public abstract class ComponentAddressMapper {
         // Each field is narrowed to a byte, so only its low 8 bits survive; for example, 300
         // becomes 44.
         return new BusDevice2.CiBusDevice(
-                new BusListIndex.CiBusListIndex(y_2.g((byte) endpoint.getExternalDeviceBusIndex()), null),
-                new BusDeviceListIndex.CiDeviceListIndex(y_2.g((byte) endpoint.getExternalDeviceIndex()), null),
-                new BusDevice.CiDevice(y_2.g((byte) endpoint.getExternalDeviceId()), null)
+                new BusListIndex.CiBusListIndex((byte) endpoint.getExternalDeviceBusIndex(), null),
+                new BusDeviceListIndex.CiDeviceListIndex((byte) endpoint.getExternalDeviceIndex(), null),
+                new BusDevice.CiDevice((byte) endpoint.getExternalDeviceId(), null)
         );
     }
 
     private static final BusDevice2.CanBusDevice buildAddressFrom41(final Command.Definition.ExternalDeviceCommand endpoint) {
         return new BusDevice2.CanBusDevice(
-                new BusListIndex.CanBusListIndex(y_2.g((byte) endpoint.getExternalDeviceBusIndex()), null),
-                new BusDeviceListIndex.CanDeviceListIndex(y_2.g((byte) endpoint.getExternalDeviceIndex()), null),
-                new BusDevice.CanDevice(y_2.g((byte) endpoint.getExternalDeviceId()), null)
+                new BusListIndex.CanBusListIndex((byte) endpoint.getExternalDeviceBusIndex(), null),
+                new BusDeviceListIndex.CanDeviceListIndex((byte) endpoint.getExternalDeviceIndex(), null),
+                new BusDevice.CanDevice((byte) endpoint.getExternalDeviceId(), null)
         );
     }
 
@@ -70,13 +70,13 @@ public abstract class ComponentAddressMapper {
                 return SetsKt.setOf(deviceError.getErrorCode() & 0xFFFFL);
 
             case ErrorCodes: {
-                Set<y_2> entries = deviceError.getErrorTableEntries();
+                Set<UByte> entries = deviceError.getErrorTableEntries();
                 Set<Long> codes = null;
                 if (entries != null) {
                     // With no entries the result is an empty set; codes that are equal after
                     // masking to 0..255 collapse into one element.
                     Collection<Long> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                    for (y_2 entry : entries) {
+                    for (UByte entry : entries) {
                         collection.add(entry.l() & 0xFFL);
                     }
                     codes = CollectionsKt.toSet(collection);
@@ -85,7 +85,7 @@ public abstract class ComponentAddressMapper {
             }
 
             case Version: {
-                y_2 version = deviceError.getVersion();
+                UByte version = deviceError.getVersion();
                 Set<Long> versionCode = (version != null)
                         ? SetsKt.setOf(version.l() & 0xFFL)
                         : null;

@@ -1,9 +1,9 @@
 package app.acu3;
 
-import M9.Flow;
-import M9.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import n9.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending operations take a Continuation; events and state are exposed as flows.

@@ -9,24 +9,24 @@ import aa.StringSerializer;
 
 import app.ble.Secret;
 
-import G9.StringsKt;
+import kotlin.text.StringsKt;
 
-import H9.Duration;
+import kotlin.time.Duration;
 
-import U9.Instant;
+import kotlinx.datetime.Instant;
 
-import W9.KSerializer;
-import W9.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y9.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Z9.CompositeDecoder;
-import Z9.CompositeEncoder;
-import Z9.Decoder;
-import Z9.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Credentials for one identifier: two secrets, a creation time, a rejected flag and a text

@@ -1,6 +1,6 @@
 package app.acu3;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AcuIdentityKt {
     /**

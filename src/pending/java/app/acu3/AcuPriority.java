@@ -1,9 +1,9 @@
 package app.acu3;
 
-import i9.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import q9.EnumEntries;
-import q9.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AcuPriority {
     Default,

@@ -3,23 +3,23 @@ package app.acu3;
 import app.ble.PacketHeader;
 import app.ble.PacketMessage;
 
-import D2.GetStatusResponse;
-import D2.ExchangePubKeyResponse;
-import D2.ConfirmKeyExchangeResponse;
-import D2.SecureDataTransferEvent;
-import D2.KeyExchangeFailureEvent;
-import D2.DisconnectReasonEvent;
+import app.tunnel.messages.GetStatusResponse;
+import app.tunnel.messages.ExchangePubKeyResponse;
+import app.tunnel.messages.ConfirmKeyExchangeResponse;
+import app.tunnel.messages.SecureDataTransferEvent;
+import app.tunnel.messages.KeyExchangeFailureEvent;
+import app.tunnel.messages.DisconnectReasonEvent;
 
-import Y3.SelectCommands;
-import Y3.ResetCommands;
+import app.crypto.SelectCommands;
+import app.crypto.ResetCommands;
 
 import logging.Logs;
 
-import i9.Pair;
-import i9.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supported protocol versions as singletons. The private constructor limits subclasses to the

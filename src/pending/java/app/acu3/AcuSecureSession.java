@@ -10,20 +10,21 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import Y3.PinKeyDeriver;
-import Y3.SecureSession;
+import app.crypto.PinKeyDeriver;
+import app.crypto.SecureSession;
 
 import app.bytes.ByteUtils;
 import app.bytes.Counter;
 
-import i9.Pair;
-import i9.TuplesKt;
-import i9.UByteArray;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.UByteArray;
 
-import j9.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Session bound to one identifier. The derived key is loaded lazily from the credential store and
@@ -116,7 +117,7 @@ public final class AcuSecureSession {
         byte[] ciphertextCopy = Arrays.copyOf(ciphertext, ciphertext.length);
         byte[] result = secureSession.encrypt(aadCopy, hmacKey, ciphertextCopy);
         byte[] resultCopy = Arrays.copyOf(result, result.length);
-        return UByteArray.g(resultCopy);
+        return resultCopy;
     }
 
     public final Pair decrypt(byte[] message) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
@@ -129,9 +130,9 @@ public final class AcuSecureSession {
         byte[] messageCopy = Arrays.copyOf(message, message.length);
         byte[] result = secureSession.encryptAndTag(aad, hmacKey, messageCopy);
         byte[] resultCopy = Arrays.copyOf(result, result.length);
-        byte[] tagged = UByteArray.g(resultCopy);
+        byte[] tagged = resultCopy;
         byte[] aadCopy = Arrays.copyOf(aad, aad.length);
         // Returns the aad used for this call, then the tagged result.
-        return TuplesKt.to(UByteArray.b(UByteArray.g(aadCopy)), UByteArray.b(tagged));
+        return TuplesKt.to(ProtoUpperBridgesKt.uByteArrayBox(aadCopy), ProtoUpperBridgesKt.uByteArrayBox(tagged));
     }
 }

@@ -1,7 +1,7 @@
 package app.acu3;
 
-import q9.EnumEntries;
-import q9.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AcuSendResult {
     FailedDueToBuildMessage,

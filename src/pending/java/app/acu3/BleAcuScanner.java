@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import M9.MutableSharedFlow;
-import M9.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import i9.Unit;
+import kotlin.Unit;
 
 import app.ble.BleDevice;
 import app.ble.BleEventSource;
@@ -15,10 +15,10 @@ import app.ble.BleServiceKt;
 
 import app.devicescan.DataSession;
 
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import w9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps one entry per device identifier and republishes the whole list after every sighting.

@@ -1,6 +1,6 @@
 package app.acu3;
 
-import x9.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Outcome of a bonding attempt. Every case is a stateless singleton, and the failure cases also
@@ -14,7 +14,7 @@ public abstract class BondResult {
   /**
    * The argument is ignored; each nested case passes null to reach the private constructor.
    */
-  public BondResult(k_2 marker) {
+  public BondResult(DefaultConstructorMarker marker) {
     this();
   }
 

@@ -1,7 +1,7 @@
 package app.acu3;
 
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of connection states. Stateless states are singletons reached through INSTANCE; only
@@ -15,7 +15,7 @@ public abstract class ConnectionState {
    * The argument is ignored and every nested state passes null; it only forwards to the private
    * constructor.
    */
-  public ConnectionState(k_2 marker) {
+  public ConnectionState(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -159,7 +159,7 @@ public abstract class ConnectionState {
 
     public Disconnected(DisconnectReason reason ) {
       super(null);
-      t_2.g(reason, "reason");
+      Intrinsics.checkNotNullParameter(reason, "reason");
       this.reason = reason;
     }
 

@@ -1,5 +1,8 @@
 package app.acu3;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ConnectionStatus {
     CantAuthenticate,
     CantSubscribeToDataCharacteristic,
@@ -8,5 +11,5 @@ public enum ConnectionStatus {
     NoPinForDeviceKnown,
     NoServicesAvailable;
 
-    private static final q9.a_2 ENTRIES = q9.b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -2,7 +2,10 @@ package app.acu3;
 
 import app.bluetooth.session.PreferencesProvider;
 import logging.Logs;
-import x9.M_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public final class CredentialStore {
     public static final Companion companion = new Companion(null);
@@ -10,24 +13,24 @@ public final class CredentialStore {
     private final ba.b_2 json;
 
     public final AcuCredentials loadCredentials(String identifier) {
-        x9.t_2.g(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         String raw;
         x8.a_2 store = this.storage;
         String key = "credentials_" + identifier;
-        E9.b_2 kClass = M_2.b(String.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(String.class);
         Object value;
-        if (x9.t_2.b(kClass, M_2.b(Integer.TYPE))) {
+        if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
             value = store.g(key);
-        } else if (x9.t_2.b(kClass, M_2.b(Long.TYPE))) {
+        } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
             value = store.f(key);
-        } else if (x9.t_2.b(kClass, M_2.b(String.class))) {
+        } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(String.class))) {
             value = store.e(key);
-        } else if (x9.t_2.b(kClass, M_2.b(Float.TYPE))) {
+        } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
             value = store.d(key);
-        } else if (x9.t_2.b(kClass, M_2.b(Double.TYPE))) {
+        } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Double.TYPE))) {
             value = store.b(key);
         } else {
-            if (!x9.t_2.b(kClass, M_2.b(Boolean.TYPE))) {
+            if (!Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
 
@@ -52,7 +55,7 @@ public final class CredentialStore {
     }
 
     public final boolean markRejected(String identifier) {
-        x9.t_2.g(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         AcuCredentials credentials = this.loadCredentials(identifier);
         if (credentials == null) {
             return true;
@@ -68,7 +71,7 @@ public final class CredentialStore {
     }
 
     public final boolean saveCredentials(AcuCredentials credentials) {
-        x9.t_2.g(credentials, "credentials");
+        Intrinsics.checkNotNullParameter(credentials, "credentials");
         ba.b_2 json = this.json;
         json.a();
         String rawValue = json.b(AcuCredentials.Companion.serializer(), credentials);
@@ -86,7 +89,7 @@ public final class CredentialStore {
         private Companion() {
         }
 
-        public Companion(x9.k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

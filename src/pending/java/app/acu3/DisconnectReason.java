@@ -1,7 +1,7 @@
 package app.acu3;
 
-import q9.a_2;
-import q9.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Why a connection ended; carried by ConnectionState.Disconnected.
@@ -18,6 +18,6 @@ public enum DisconnectReason {
     EnableNotificationFailed,
     Unknown;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

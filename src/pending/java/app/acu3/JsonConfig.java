@@ -1,19 +1,22 @@
 package app.acu3;
 
-import i9.I_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class JsonConfig extends x9.u_2 implements w9.l_2 {
+final class JsonConfig extends Lambda implements Function1 {
     public static final JsonConfig instance = new JsonConfig();
 
     public final void configure(ba.e_2 $this$Json) {
-        x9.t_2.g($this$Json, "");
+        Intrinsics.checkNotNullParameter($this$Json, "");
         $this$Json.c(true);
     }
 
     @Override
     public Object i(Object o) {
         configure((ba.e_2) o);
-        return I_2.a;
+        return Unit.a;
     }
 
     JsonConfig() {

@@ -1,9 +1,9 @@
 package app.acu3;
 
-import i9.UByte;
-import i9.UByteArray;
+import kotlin.UByte;
+import kotlin.UByteArray;
 
-import x9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Major and minor byte pair. equals compares the raw bytes, and hashCode combines both with
@@ -22,7 +22,7 @@ public final class ProtocolVersion {
      * Major comes from index 0 and minor from index 1, so the array needs at least two entries.
      */
     private ProtocolVersion(byte[] version) {
-        this(UByteArray.E(version, 0), UByteArray.E(version, 1), null);
+        this(version[0], version[1], null);
     }
 
     public ProtocolVersion(byte[] version, DefaultConstructorMarker defaultConstructorMarker) {
@@ -47,12 +47,12 @@ public final class ProtocolVersion {
 
     @Override
     public int hashCode() {
-        return (UByte.j(this.major) * 31) + UByte.j(this.minor);
+        return (Byte.hashCode(this.major) * 31) + Byte.hashCode(this.minor);
     }
 
     @Override
     public String toString() {
         // Major and minor joined by a dot; AcuProtocol names prefix this with v.
-        return UByte.k(this.major) + '.' + UByte.k(this.minor);
+        return String.valueOf(this.major & 0xFF) + '.' + String.valueOf(this.minor & 0xFF);
     }
 }

@@ -1,8 +1,8 @@
 package app.ble2;
 
 import app.comm.ProtocolStack;
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Protocol {
 
@@ -15,13 +15,13 @@ public abstract class Protocol {
 	/**
 	 * The marker argument is ignored; this constructor only forwards to the private one.
 	 */
-	public Protocol(String tag, byte protocolId, Session binaryComm, k_2 marker) {
+	public Protocol(String tag, byte protocolId, Session binaryComm, DefaultConstructorMarker marker) {
 		this(tag, protocolId, binaryComm);
 	}
 
     private Protocol(String tag, byte protocolId, Session binaryComm) {
-		t_2.g(tag, "tag");
-		t_2.g(binaryComm, "binaryComm");
+		Intrinsics.checkNotNullParameter(tag, "tag");
+		Intrinsics.checkNotNullParameter(binaryComm, "binaryComm");
 		this.tag = tag;
 		this.protocolId = protocolId;
 		this.binaryComm = binaryComm;

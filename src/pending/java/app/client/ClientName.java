@@ -1,8 +1,8 @@
 package app.client;
 
-import G9.p_2;
+import kotlin.text.StringsKt;
 
-import i9.z_2;
+import kotlin.UByteArray;
 
 import java.util.Arrays;
 
@@ -11,8 +11,8 @@ import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import app.rawdata2.RawDataMethods;
 
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and text form are all derived from binary alone.
@@ -31,7 +31,7 @@ public final class ClientName {
     * Stores the array as given; the factory only passes arrays built from its own copy.
     */
    private ClientName(byte[] binary) {
-      Intrinsics.g(binary, "binary");
+      Intrinsics.checkNotNullParameter(binary, "binary");
       this.binary = binary;
    }
 
@@ -51,18 +51,18 @@ public final class ClientName {
          return false;
       } else {
          ClientName that = (ClientName)other;
-         return z_2.B(this.binary, that.binary);
+         return Intrinsics.areEqual(this.binary, that.binary);
       }
    }
 
    @Override
    public int hashCode() {
-      return z_2.I(this.binary);
+      return this.binary.hashCode();
    }
 
    @Override
    public String toString() {
-      return "ClientName(binary=" + z_2.M(this.binary) + ")";
+      return "ClientName(binary=" + UByteArray.M(this.binary) + ")";
    }
 
    public static final class Factory {
@@ -74,14 +74,14 @@ public final class ClientName {
       }
 
       public final ClientName fromClientName(String clientName) {
-         Intrinsics.g(clientName, "clientName");
+         Intrinsics.checkNotNullParameter(clientName, "clientName");
          // Only the first 21 characters of the name are used.
-         String truncated = p_2.I0(clientName, 21);
+         String truncated = StringsKt.take(clientName, 21);
          byte[] bytes = StringUtilsKt.toByteArray(truncated);
          // Work on a copy so the array from toByteArray is not handed on.
          byte[] copy = Arrays.copyOf(bytes, bytes.length);
-         Intrinsics.f(copy, "copyOf(...)");
-         byte[] result = z_2.g(copy);
+         Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
+         byte[] result = copy;
          return new ClientName(result, null);
       }
    }

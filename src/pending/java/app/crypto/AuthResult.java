@@ -1,6 +1,6 @@
 package app.crypto;
 
-import i9.y_2;
+import kotlin.UByte;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -67,11 +67,11 @@ public abstract sealed class AuthResult {
 
         @Override
         public int hashCode() {
-            return y_2.j(remainingAttempts);
+            return Byte.hashCode(remainingAttempts);
         }
 
         public String toString() {
-            return "InvalidPin(remainingAttempts=" + y_2.k(remainingAttempts) + ")";
+            return "InvalidPin(remainingAttempts=" + String.valueOf(remainingAttempts & 0xFF) + ")";
         }
     }
 

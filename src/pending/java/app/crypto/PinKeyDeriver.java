@@ -8,6 +8,7 @@ import app.acu3.AcuCredentials;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.ArraysKt;
 
 public final class PinKeyDeriver {
     private PinKeyDeriver() {}
@@ -28,7 +29,7 @@ public final class PinKeyDeriver {
         byte[] raw = ecdhSecret.getRawBytes();
         MacCalculator mac = MacExtensions.asMac(ScreenBuilder.instance);
         byte[] hash = mac.calculate(raw);
-        byte[] s = j9.l_2.o(hash, 0, 16);
+        byte[] s = ArraysKt.copyOfRange(hash, 0, 16);
         return s;
     }
 
@@ -56,7 +57,7 @@ public final class PinKeyDeriver {
             throw new IllegalArgumentException("Shared Secret for authentication key has invalid length.");
         }
         byte[] pinBytes = StringUtilsKt.stringToBytes(pin);
-        return new Secret(j9.l_2.z(pinBytes, sharedSecret));
+        return new Secret(ArraysKt.plus(pinBytes, sharedSecret));
     }
 
 }

@@ -1,5 +1,8 @@
 package app.operation;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * NothingChanged is a separate outcome, neither Successful nor Unsuccessful.
  */
@@ -8,5 +11,5 @@ public enum OperationResult {
    NothingChanged,
    Unsuccessful;
 
-   private static final q9.a_2 entries = q9.b_2.a(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

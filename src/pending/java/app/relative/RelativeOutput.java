@@ -6,10 +6,12 @@ import app.config2.KeyedShortOption;
 import app.service.ServiceValue;
 import app.values.Outcome;
 
-import i9.r_2;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.UByteArray;
+import kotlin.collections.ArraysKt;
 
 public final class RelativeOutput extends Outcome.Failure {
     public static final Companion companion = new Companion(null);
@@ -37,7 +39,7 @@ public final class RelativeOutput extends Outcome.Failure {
             byte[] bytes = serviceValue.getBytes();
             // The flag is read first. nextIndex is where the next field starts, so target is read
             // after the flag's bytes.
-            r_2 pair = UByteArrayKt.mapBoolAtIndexWithNext$default(bytes, 0, RelativeOutputActiveMapper.INSTANCE, 1, null);
+            Pair pair = UByteArrayKt.mapBoolAtIndexWithNext$default(bytes, 0, RelativeOutputActiveMapper.INSTANCE, 1, null);
             FlagOption active = (FlagOption) pair.a();
             int nextIndex = ((Number) pair.b()).intValue();
             // Either field failing to map makes the whole parse return null.
@@ -64,7 +66,7 @@ public final class RelativeOutput extends Outcome.Failure {
     @Override
     public ServiceValue toInput() {
         // Keep active before target, because fromServiceValue reads the flag first.
-        return new ServiceValue(i9.z_2.g(j9.l_2.z(active.toBytes(), target.toBytes())), null);
+        return new ServiceValue(ArraysKt.plus(active.toBytes(), target.toBytes()), null);
     }
 
     public final RelativeOutput copy(FlagOption active, KeyedShortOption target) {

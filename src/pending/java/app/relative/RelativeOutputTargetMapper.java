@@ -2,13 +2,13 @@ package app.relative;
 
 import app.config2.KeyedShortOption;
 
-import i9.F_2;
+import kotlin.UShort;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Turns a decoded i9.F_2 into a KeyedShortOption via l(); any other argument type throws
+ * Turns a decoded i9.UShort into a KeyedShortOption via l(); any other argument type throws
  * ClassCastException.
  */
 final class RelativeOutputTargetMapper extends Lambda implements Function1 {
@@ -24,6 +24,6 @@ final class RelativeOutputTargetMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return toTarget(((F_2) obj).l());
+        return toTarget(((UShort) obj).l());
     }
 }

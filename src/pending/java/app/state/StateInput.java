@@ -49,7 +49,7 @@ public final class StateInput extends Outcome.Failure {
     public ServiceValue toServiceValue() {
         // The field order here must match the read order in fromServiceValue, because each read
         // there starts at the offset returned by the read before it.
-        return new ServiceValue(UByteArray.g(ArraysKt.plus(UByteArray.g(ArraysKt.plus(UByteArray.g(ArraysKt.plus(this.listEventId.encode(), this.count.encode())), this.stateIndex.encode())), this.stateDescription.encode())), null);
+        return new ServiceValue(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(this.listEventId.encode(), this.count.encode()), this.stateIndex.encode()), this.stateDescription.encode()), null);
     }
 
     public static final class Companion {

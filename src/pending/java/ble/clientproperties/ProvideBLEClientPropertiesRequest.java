@@ -10,7 +10,7 @@ import app.rawdata.Transmittable;
 import app.rawdata2.RawDataMethods;
 import app.rawdata.RawDataTuple;
 
-import x9.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command that sends the client name. Its payload is the transaction ID, and the parsed response
@@ -21,8 +21,8 @@ public final class ProvideBLEClientPropertiesRequest extends Transmittable.Comma
   private final TransactionId transactionId;
 
   public ProvideBLEClientPropertiesRequest(TransactionId transactionId, ClientName clientName) {
-    t_2.g(transactionId, "transactionId");
-    t_2.g(clientName, "clientName");
+    Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+    Intrinsics.checkNotNullParameter(clientName, "clientName");
     this.transactionId = transactionId;
     this.clientName = clientName;
   }
@@ -41,10 +41,10 @@ public final class ProvideBLEClientPropertiesRequest extends Transmittable.Comma
       return false;
     }
     ProvideBLEClientPropertiesRequest that = (ProvideBLEClientPropertiesRequest) o;
-    if (!t_2.b(this.transactionId, that.transactionId)) {
+    if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
       return false;
     }
-    if (!t_2.b(this.clientName, that.clientName)) {
+    if (!Intrinsics.areEqual(this.clientName, that.clientName)) {
       return false;
     }
     return true;

@@ -10,13 +10,15 @@ import app.rawdata.TupleTypes;
 import app.rawdata.Transmittable;
 import app.rawdata2.RawDataMethods;
 
-import j9.s_2;
+import kotlin.collections.CollectionsKt;
 import logging.Logs;
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.unsigned.UArraysKt;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Reply to ProvideBLEClientPropertiesRequest, built from received tuples by Companion.parse.
@@ -31,8 +33,8 @@ public final class ProvideBLEClientPropertiesResponse implements Transmittable.R
   private final TransactionId transactionId;
 
   public ProvideBLEClientPropertiesResponse(TransactionId transactionId, StatusCode resultCode) {
-    t_2.g(transactionId, "transactionId");
-    t_2.g(resultCode, "resultCode");
+    Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+    Intrinsics.checkNotNullParameter(resultCode, "resultCode");
     this.transactionId = transactionId;
     this.resultCode = resultCode;
   }
@@ -59,7 +61,7 @@ public final class ProvideBLEClientPropertiesResponse implements Transmittable.R
       return false;
     }
     ProvideBLEClientPropertiesResponse that = (ProvideBLEClientPropertiesResponse) o;
-    if (!t_2.b(this.transactionId, that.transactionId)) {
+    if (!Intrinsics.areEqual(this.transactionId, that.transactionId)) {
       return false;
     }
     return this.resultCode == that.resultCode;
@@ -83,7 +85,7 @@ public final class ProvideBLEClientPropertiesResponse implements Transmittable.R
   }
 
   public static final class ResponseParser {
-    public ResponseParser(k_2 marker) {
+    public ResponseParser(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -97,7 +99,7 @@ public final class ProvideBLEClientPropertiesResponse implements Transmittable.R
      */
     public final ProvideBLEClientPropertiesResponse parse(List tuples) {
       TransactionId tuple;
-      t_2.g(tuples, "tuples");
+      Intrinsics.checkNotNullParameter(tuples, "tuples");
       Iterable tupleList = tuples;
       Iterator methodIterator = tupleList.iterator();
       ProvideBLEClientPropertiesResponse response;
@@ -127,9 +129,9 @@ public final class ProvideBLEClientPropertiesResponse implements Transmittable.R
       }
       RawDataTuple methodTuple = (RawDataTuple) obj;
       if (methodTuple == null) {
-        Logs.error("bluetooth-client-management-provide-ble-client-properties", "Invalid method " + s_2.l0(tupleList, null, null, null, 0, null, null, 63, null), null, 4, null);
+        Logs.error("bluetooth-client-management-provide-ble-client-properties", "Invalid method " + CollectionsKt.joinToString(tupleList, ", ", "", "", -1, "...", null), null, 4, null);
         response = null;
-      } else if (!t_2.b(methodTuple.getType(), ProvideBLEClientPropertiesResponse.getProvideMethod())) {
+      } else if (!Intrinsics.areEqual(methodTuple.getType(), ProvideBLEClientPropertiesResponse.getProvideMethod())) {
         Logs.error("bluetooth-client-management-provide-ble-client-properties", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
         response = null;
       } else {
@@ -144,7 +146,7 @@ public final class ProvideBLEClientPropertiesResponse implements Transmittable.R
             // The transaction ID is taken from the single tuple whose type equals the error type.
             // None, several, or one that fromTuple cannot read all lead to the "Transaction ID
             // invalid" log.
-            if (t_2.b(idCandidate.getType(), TupleTypes.INSTANCE.getErrorType())) {
+            if (Intrinsics.areEqual(idCandidate.getType(), TupleTypes.INSTANCE.getErrorType())) {
               if (idFound) {
                 idObj = null;
                 break;
@@ -169,7 +171,7 @@ public final class ProvideBLEClientPropertiesResponse implements Transmittable.R
             if (resultIterator.hasNext()) {
               Object element = resultIterator.next();
               RawDataTuple resultCandidate = (RawDataTuple) element;
-              if (t_2.b(resultCandidate.getType(), TupleTypes.INSTANCE.getResultType())) {
+              if (Intrinsics.areEqual(resultCandidate.getType(), TupleTypes.INSTANCE.getResultType())) {
                 if (found) {
                   match = null;
                   break;
@@ -188,15 +190,15 @@ public final class ProvideBLEClientPropertiesResponse implements Transmittable.R
           // A missing result tuple, a missing payload, and a code for which StatusLookup.find
           // returns null all leave code null and end in the same "Result code invalid" log.
           byte[] bytes = result == null ? null : result.getPayload();
-          StatusCode code = result == null ? null : StatusLookup.find(bytes == null ? null : l9.a_2.f(bytes));
+          StatusCode code = result == null ? null : StatusLookup.find(bytes == null ? null : ProtoUpperBridgesKt.firstOrNull(bytes));
           if (code == null) {
-            Logs.error("bluetooth-client-management-provide-ble-client-properties", "Result code invalid <" + s_2.l0(tupleList, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+            Logs.error("bluetooth-client-management-provide-ble-client-properties", "Result code invalid <" + CollectionsKt.joinToString(tupleList, ", ", "", "", -1, "...", null) + ">", null, 4, null);
             response = null;
           } else {
             response = new ProvideBLEClientPropertiesResponse(tuple, code);
           }
         } else {
-          Logs.error("bluetooth-client-management-provide-ble-client-properties", "Transaction ID invalid <" + s_2.l0(tupleList, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+          Logs.error("bluetooth-client-management-provide-ble-client-properties", "Transaction ID invalid <" + CollectionsKt.joinToString(tupleList, ", ", "", "", -1, "...", null) + ">", null, 4, null);
           response = null;
         }
       }

@@ -4,8 +4,8 @@ import app.bluetooth.session.ByteSource;
 import app.numeric.UnsignedConversionsKt;
 import app.rawdata.TupleTypes;
 
-import i9.z_2;
-import j9.l_2;
+import kotlin.UByteArray;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds the arrays as passed, without copying, so changing one after construction changes what
@@ -28,6 +28,6 @@ public final class RequestPayload implements ByteSource {
   // Concatenates type, method, client name and transaction ID, then appends the trailing byte
   @Override
   public byte[] toBytes() {
-    return z_2.g(l_2.y(z_2.g(l_2.z(z_2.g(l_2.z(z_2.g(l_2.z(type, method)), clientName)), transactionId)), UnsignedConversionsKt.toUByteFromShort(TupleTypes.INSTANCE.getEmptyType())));
+    return ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(type, method), clientName), transactionId), UnsignedConversionsKt.toUByteFromShort(TupleTypes.INSTANCE.getEmptyType()));
   }
 }

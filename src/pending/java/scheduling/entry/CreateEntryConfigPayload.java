@@ -4,11 +4,11 @@ import app.bluetooth.session.ByteSource;
 import app.numeric.UnsignedConversionsKt;
 import app.rawdata.TupleTypes;
 
-import i9.z_2;
+import kotlin.UByteArray;
 
-import j9.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import x9.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds already encoded parts and serialises them on demand. The arrays are stored as given, so
@@ -54,6 +54,6 @@ final class CreateEntryConfigPayload implements ByteSource {
   public byte[] toBytes() {
     // Example: with both parameter lists empty, the output is the ten fixed parts, then the
     // transaction ID and one trailing byte.
-    return z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(this.header, this.method)), this.schedulingIndex)), this.entryState)), this.startTime)), this.endTime)), this.flags)), this.scheduleMaskWeekDays)), this.entryActionList)), (byte[])this.entryActionParameters.element)), this.exitActionList)), (byte[])this.exitActionParameters.element)), this.transactionId)), UnsignedConversionsKt.toUByteFromShort(TupleTypes.instance.getEmptyType())));
+    return ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(this.header, this.method), this.schedulingIndex), this.entryState), this.startTime), this.endTime), this.flags), this.scheduleMaskWeekDays), this.entryActionList), (byte[])this.entryActionParameters.element), this.exitActionList), (byte[])this.exitActionParameters.element), this.transactionId), UnsignedConversionsKt.toUByteFromShort(TupleTypes.instance.getEmptyType()));
   }
 }

@@ -20,15 +20,15 @@ import app.wire.SchedulingIndex;
 import app.wire.SizedValue;
 import app.wire.StartTime;
 
-import i9.z_2;
+import kotlin.UByteArray;
 
-import j9.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import x9.Intrinsics;
-import x9.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Command that creates one scheduling entry. The interface accessors expose fields under other
@@ -75,17 +75,17 @@ public final class CreateEntryConfigRequest extends Transmittable.Command implem
       OctetList8 exitActionList,
       List<PairBytes6> exitActionParameters) {
     super();
-    Intrinsics.g(transactionId, "transactionId");
-    Intrinsics.g(schedulingIndex, "schedulingIndex");
-    Intrinsics.g(entryState, "entryState");
-    Intrinsics.g(startTime, "startTime");
-    Intrinsics.g(endTime, "endTime");
-    Intrinsics.g(flags, "flags");
-    Intrinsics.g(scheduleMaskWeekDays, "scheduleMaskWeekDays");
-    Intrinsics.g(entryActionList, "entryActionList");
-    Intrinsics.g(entryActionParameters, "entryActionParameters");
-    Intrinsics.g(exitActionList, "exitActionList");
-    Intrinsics.g(exitActionParameters, "exitActionParameters");
+    Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+    Intrinsics.checkNotNullParameter(schedulingIndex, "schedulingIndex");
+    Intrinsics.checkNotNullParameter(entryState, "entryState");
+    Intrinsics.checkNotNullParameter(startTime, "startTime");
+    Intrinsics.checkNotNullParameter(endTime, "endTime");
+    Intrinsics.checkNotNullParameter(flags, "flags");
+    Intrinsics.checkNotNullParameter(scheduleMaskWeekDays, "scheduleMaskWeekDays");
+    Intrinsics.checkNotNullParameter(entryActionList, "entryActionList");
+    Intrinsics.checkNotNullParameter(entryActionParameters, "entryActionParameters");
+    Intrinsics.checkNotNullParameter(exitActionList, "exitActionList");
+    Intrinsics.checkNotNullParameter(exitActionParameters, "exitActionParameters");
     this.transactionId = transactionId;
     this.schedulingIndex = schedulingIndex;
     this.entryState = entryState;
@@ -208,7 +208,7 @@ public final class CreateEntryConfigRequest extends Transmittable.Command implem
       byte[] parameterBytes = ((SizedValue)entryParameterIterator.next()).encode().toBytes();
       // Each pass replaces the running array rather than writing into it. The payload reads
       // element only when its toBytes runs.
-      entryParameterBytes.element = z_2.g(ArraysKt.plus((byte[])entryParameterBytes.element, parameterBytes));
+      entryParameterBytes.element = ArraysKt.plus((byte[])entryParameterBytes.element, parameterBytes);
     }
 
     byte[] exitActionListBytes = this.getSummary().encode().toBytes();
@@ -219,7 +219,7 @@ public final class CreateEntryConfigRequest extends Transmittable.Command implem
 
     while(exitParameterIterator.hasNext()) {
       byte[] parameterBytes = ((PairBytes6)exitParameterIterator.next()).encode().toBytes();
-      exitParameterBytes.element = z_2.g(ArraysKt.plus((byte[])exitParameterBytes.element, parameterBytes));
+      exitParameterBytes.element = ArraysKt.plus((byte[])exitParameterBytes.element, parameterBytes);
     }
 
     byte[] transactionIdBytes = this.getPayload().encode().toBytes();

@@ -11,16 +11,17 @@ import app.rawdata.TupleType;
 import app.rawdata.TupleTypes;
 import app.wire.SchedulingIndex;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import l9.a_2;
+import kotlin.collections.unsigned.UArraysKt;
 
 import logging.Logs;
 
 import java.util.List;
 
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Reply to CreateEntryConfigRequest, carrying the transaction ID, a status code and the scheduling
@@ -41,9 +42,9 @@ public final class CreateEntryConfigResponse implements Transmittable.Response {
   private static final TupleType methodType = MethodTable.instance.getMethod20();
 
   public CreateEntryConfigResponse(TransactionId transactionId, StatusCode resultCode, SchedulingIndex schedulingIndex) {
-    Intrinsics.g(transactionId, "transactionId");
-    Intrinsics.g(resultCode, "resultCode");
-    Intrinsics.g(schedulingIndex, "schedulingIndex");
+    Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+    Intrinsics.checkNotNullParameter(resultCode, "resultCode");
+    Intrinsics.checkNotNullParameter(schedulingIndex, "schedulingIndex");
     this.transactionId = transactionId;
     this.resultCode = resultCode;
     this.schedulingIndex = schedulingIndex;
@@ -115,7 +116,7 @@ public final class CreateEntryConfigResponse implements Transmittable.Response {
   public static final class Parser {
     // Each lookup takes the only tuple that matches; none or several count as missing.
     public final CreateEntryConfigResponse parse(List<RawDataTuple> tuples) {
-      Intrinsics.g(tuples, "tuples");
+      Intrinsics.checkNotNullParameter(tuples, "tuples");
       RawDataTuple methodTuple = null;
       boolean methodFound = false;
       for (RawDataTuple tuple : tuples) {
@@ -180,7 +181,7 @@ public final class CreateEntryConfigResponse implements Transmittable.Response {
             byte[] resultPayload = resultTuple.getPayload();
             // A result tuple with no payload passes null to the lookup. A null return is treated
             // like a missing tuple.
-            StatusCode resultCode = StatusLookup.find(resultPayload != null ? a_2.f(resultPayload) : null);
+            StatusCode resultCode = StatusLookup.find(resultPayload != null ? ProtoUpperBridgesKt.firstOrNull(resultPayload) : null);
             if (resultCode != null) {
               RawDataTuple indexTuple = null;
               boolean indexFound = false;

@@ -10,16 +10,17 @@ import app.rawdata.Transmittable;
 import app.rawdata.TupleType;
 import app.rawdata.TupleTypes;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import l9.a_2;
+import kotlin.collections.unsigned.UArraysKt;
 
 import logging.Logs;
 
 import java.util.List;
 
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Reply to the delete-all command. It carries only a transaction ID and a status, with no
@@ -35,8 +36,8 @@ public final class DeleteAllSchedulingEntriesResponse implements Transmittable.R
   private static final TupleType methodType = MethodTable.instance.getMethod24();
 
   public DeleteAllSchedulingEntriesResponse(TransactionId transactionId, StatusCode resultCode) {
-    Intrinsics.g(transactionId, "transactionId");
-    Intrinsics.g(resultCode, "resultCode");
+    Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+    Intrinsics.checkNotNullParameter(resultCode, "resultCode");
     this.transactionId = transactionId;
     this.resultCode = resultCode;
   }
@@ -95,7 +96,7 @@ public final class DeleteAllSchedulingEntriesResponse implements Transmittable.R
   public static final class Parser {
     // Each lookup takes the only tuple that matches; none or several count as missing.
     public final DeleteAllSchedulingEntriesResponse parse(List<RawDataTuple> tuples) {
-      Intrinsics.g(tuples, "tuples");
+      Intrinsics.checkNotNullParameter(tuples, "tuples");
       RawDataTuple methodTuple = null;
       boolean methodFound = false;
       for (RawDataTuple tuple : tuples) {
@@ -158,7 +159,7 @@ public final class DeleteAllSchedulingEntriesResponse implements Transmittable.R
             byte[] resultPayload = resultTuple.getPayload();
             // A missing payload is passed to the lookup as null. A null result falls through to
             // the log below.
-            StatusCode resultCode = StatusLookup.find(resultPayload != null ? a_2.f(resultPayload) : null);
+            StatusCode resultCode = StatusLookup.find(resultPayload != null ? ProtoUpperBridgesKt.firstOrNull(resultPayload) : null);
             if (resultCode != null) {
               return new DeleteAllSchedulingEntriesResponse(transactionId, resultCode);
             }

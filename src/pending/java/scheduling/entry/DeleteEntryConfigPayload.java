@@ -4,9 +4,9 @@ import app.bluetooth.session.ByteSource;
 import app.numeric.UnsignedConversionsKt;
 import app.rawdata.TupleTypes;
 
-import i9.z_2;
+import kotlin.UByteArray;
 
-import j9.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds the four encoded parts as given, without copying them. toBytes rebuilds the output on each
@@ -28,6 +28,6 @@ final class DeleteEntryConfigPayload implements ByteSource {
   // Joins all parts in order and appends the closing type byte.
   @Override
   public byte[] toBytes() {
-    return z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(this.header, this.method)), this.schedulingIndex)), this.transactionId)), UnsignedConversionsKt.toUByteFromShort(TupleTypes.instance.getEmptyType())));
+    return ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(this.header, this.method), this.schedulingIndex), this.transactionId), UnsignedConversionsKt.toUByteFromShort(TupleTypes.instance.getEmptyType()));
   }
 }

@@ -10,7 +10,7 @@ import app.rawdata.Transmittable;
 import app.rawdata.TupleTypes;
 import app.wire.SchedulingIndex;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command that removes one scheduling entry by index. It sends only the index and the transaction
@@ -22,8 +22,8 @@ public final class DeleteEntryConfigRequest extends Transmittable.Command {
 
   public DeleteEntryConfigRequest(TransactionId transactionId, SchedulingIndex schedulingIndex) {
     super();
-    Intrinsics.g(transactionId, "transactionId");
-    Intrinsics.g(schedulingIndex, "schedulingIndex");
+    Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+    Intrinsics.checkNotNullParameter(schedulingIndex, "schedulingIndex");
     this.transactionId = transactionId;
     this.schedulingIndex = schedulingIndex;
   }

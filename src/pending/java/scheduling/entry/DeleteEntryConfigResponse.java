@@ -13,10 +13,11 @@ import app.wire.SchedulingIndex;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l9.a_2;
+import kotlin.collections.unsigned.UArraysKt;
 import logging.Logs;
 
 import java.util.List;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Reply to a delete-entry-config call. It holds the transaction ID, the device's status code and
@@ -202,7 +203,7 @@ public final class DeleteEntryConfigResponse implements Transmittable.Response {
                 byte[] payload = resultTuple.getPayload();
                 // A result tuple without payload passes null to the lookup. A null result code
                 // rejects the reply.
-                resultCode = StatusLookup.find(payload != null ? a_2.f(payload) : null);
+                resultCode = StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null);
             }
             if (resultCode == null) {
                 Logs.error$default("scheduling-delete-entry-config", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);

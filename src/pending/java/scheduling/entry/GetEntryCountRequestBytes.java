@@ -3,7 +3,7 @@ package scheduling.entry;
 import app.bluetooth.session.ByteSource;
 import app.numeric.UnsignedConversionsKt;
 import app.rawdata.TupleTypes;
-import i9.z_2;
+import kotlin.UByteArray;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -24,14 +24,11 @@ public final class GetEntryCountRequestBytes implements ByteSource {
 
     @Override
     public byte[] toBytes() {
-        // Parts are appended in order, with z_2.g applied after every join. The empty type,
+        // Parts are appended in order. The empty type,
         // narrowed to one byte, always ends the output.
-        return z_2.g(
-                ArraysKt.plus(
-                        z_2.g(
-                                ArraysKt.plus(
-                                        z_2.g(
-                                                ArraysKt.plus(first, second)), third)),
-                        UnsignedConversionsKt.toUByteFromShort(TupleTypes.instance.getEmptyType())));
+        return ArraysKt.plus(
+                        ArraysKt.plus(
+                                        ArraysKt.plus(first, second), third),
+                        UnsignedConversionsKt.toUByteFromShort(TupleTypes.instance.getEmptyType()));
     }
 }

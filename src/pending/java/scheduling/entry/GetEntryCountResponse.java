@@ -15,10 +15,11 @@ import app.wire.EncodedBytes;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l9.a_2;
+import kotlin.collections.unsigned.UArraysKt;
 import logging.Logs;
 
 import java.util.List;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Reply to an entry-count call. It holds the transaction ID, the status code, the entry counts and
@@ -214,7 +215,7 @@ public final class GetEntryCountResponse implements Transmittable.Response {
                 byte[] payload = resultTuple.getPayload();
                 // A result tuple with no payload passes null to the lookup. Any code the lookup
                 // does not find rejects the reply.
-                resultCode = StatusLookup.find(payload != null ? a_2.f(payload) : null);
+                resultCode = StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null);
             }
             if (resultCode == null) {
                 Logs.error$default("scheduling-get-entry-count", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);

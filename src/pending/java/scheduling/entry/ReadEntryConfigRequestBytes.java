@@ -3,7 +3,7 @@ package scheduling.entry;
 import app.bluetooth.session.ByteSource;
 import app.numeric.UnsignedConversionsKt;
 import app.rawdata.TupleTypes;
-import i9.z_2;
+import kotlin.UByteArray;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -26,17 +26,13 @@ public final class ReadEntryConfigRequestBytes implements ByteSource {
 
     @Override
     public byte[] toBytes() {
-        // Parts are joined left to right, with z_2.g applied after each join. A single empty-type
+        // Parts are joined left to right, with UByteArray.g applied after each join. A single empty-type
         // byte closes the message, so fourth is always the last tuple.
-        return z_2.g(
-                ArraysKt.plus(
-                        z_2.g(
-                                ArraysKt.plus(
-                                        z_2.g(
-                                                ArraysKt.plus(
-                                                        z_2.g(
-                                                                ArraysKt.plus(first, second)), third)), fourth)),
-                        UnsignedConversionsKt.toUByteFromShort(TupleTypes.instance.getEmptyType())));
+        return ArraysKt.plus(
+                        ArraysKt.plus(
+                                        ArraysKt.plus(
+                                                        ArraysKt.plus(first, second), third), fourth),
+                        UnsignedConversionsKt.toUByteFromShort(TupleTypes.instance.getEmptyType()));
     }
 
 }

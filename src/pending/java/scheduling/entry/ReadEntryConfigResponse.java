@@ -20,13 +20,14 @@ import app.wire.ScheduleMaskWeekDays;
 import app.wire.SchedulingIndex;
 import app.wire.SizedValue;
 import app.wire.StartTime;
-import j9.s_2;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
-import l9.a_2;
+import kotlin.collections.unsigned.UArraysKt;
 import logging.Logs;
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Response to the read-entry-config request (method 21), built from decoded tuples by
@@ -144,7 +145,7 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
         ReadEntryConfigResponse readEntryConfigResponse = (ReadEntryConfigResponse) other;
         // resultCode is compared by identity, which is enough because StatusCode is an enum (it
         // exposes name()).
-        return t_2.b(this.transactionId, readEntryConfigResponse.transactionId) && t_2.b(this.schedulingIndex, readEntryConfigResponse.schedulingIndex) && t_2.b(this.entryState, readEntryConfigResponse.entryState) && t_2.b(this.startTime, readEntryConfigResponse.startTime) && t_2.b(this.endTime, readEntryConfigResponse.endTime) && t_2.b(this.flags, readEntryConfigResponse.flags) && t_2.b(this.scheduleMaskWeekDays, readEntryConfigResponse.scheduleMaskWeekDays) && t_2.b(this.entryActionList, readEntryConfigResponse.entryActionList) && t_2.b(this.entryActionParameters, readEntryConfigResponse.entryActionParameters) && t_2.b(this.exitActionList, readEntryConfigResponse.exitActionList) && t_2.b(this.exitActionParameters, readEntryConfigResponse.exitActionParameters) && this.resultCode == readEntryConfigResponse.resultCode;
+        return Intrinsics.areEqual(this.transactionId, readEntryConfigResponse.transactionId) && Intrinsics.areEqual(this.schedulingIndex, readEntryConfigResponse.schedulingIndex) && Intrinsics.areEqual(this.entryState, readEntryConfigResponse.entryState) && Intrinsics.areEqual(this.startTime, readEntryConfigResponse.startTime) && Intrinsics.areEqual(this.endTime, readEntryConfigResponse.endTime) && Intrinsics.areEqual(this.flags, readEntryConfigResponse.flags) && Intrinsics.areEqual(this.scheduleMaskWeekDays, readEntryConfigResponse.scheduleMaskWeekDays) && Intrinsics.areEqual(this.entryActionList, readEntryConfigResponse.entryActionList) && Intrinsics.areEqual(this.entryActionParameters, readEntryConfigResponse.entryActionParameters) && Intrinsics.areEqual(this.exitActionList, readEntryConfigResponse.exitActionList) && Intrinsics.areEqual(this.exitActionParameters, readEntryConfigResponse.exitActionParameters) && this.resultCode == readEntryConfigResponse.resultCode;
     }
 
     public int hashCode() {
@@ -164,7 +165,7 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
         /**
          * The marker argument is ignored. This overload only forwards to the private constructor.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -172,7 +173,7 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
         }
 
         public final ReadEntryConfigResponse fromTuples(List<RawDataTuple> tuples) {
-            t_2.g(tuples, "tuples");
+            Intrinsics.checkNotNullParameter(tuples, "tuples");
             // Each lookup keeps the only matching tuple; none or several matches give null.
             RawDataTuple method = null;
             boolean methodFound = false;
@@ -187,19 +188,19 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
                 }
             }
             if (method == null) {
-                Logs.error("scheduling-read-entry-config", "Invalid method " + s_2.l0(tuples, null, null, null, 0, null, null, 63, null), null);
+                Logs.error("scheduling-read-entry-config", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null);
                 return null;
             }
             // This is checked only after exactly one method tuple is found, so "Invalid method"
             // (none or several) and "Wrong method" (one, but not method 21) are logged separately.
-            if (!t_2.b(method.getType(), ReadEntryConfigResponse.getReadMethod())) {
+            if (!Intrinsics.areEqual(method.getType(), ReadEntryConfigResponse.getReadMethod())) {
                 Logs.error("scheduling-read-entry-config", "Wrong method <" + method.getType().getDescription() + ">", null);
                 return null;
             }
             RawDataTuple idTuple = null;
             boolean idFound = false;
             for (RawDataTuple tuple : tuples) {
-                if (t_2.b(tuple.getType(), TupleTypes.instance.getErrorType())) {
+                if (Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getErrorType())) {
                     if (idFound) {
                         idTuple = null;
                         break;
@@ -212,7 +213,7 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
             // error.
             TransactionId id = idTuple != null ? TransactionId.FACTORY.fromTuple("scheduling-read-entry-config", idTuple) : null;
             if (id == null) {
-                Logs.error("scheduling-read-entry-config", "Transaction ID invalid <" + s_2.l0(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error("scheduling-read-entry-config", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
             RawDataTuple resultTuple = null;
@@ -232,16 +233,16 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
                 byte[] payload = resultTuple.getPayload();
                 // A result tuple without a payload is looked up as null. It ends in the same
                 // "Result code invalid" error as a missing or duplicated result tuple.
-                statusCode = StatusLookup.find(payload != null ? a_2.f(payload) : null);
+                statusCode = StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null);
             }
             if (statusCode == null) {
-                Logs.error("scheduling-read-entry-config", "Result code invalid <" + s_2.l0(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error("scheduling-read-entry-config", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
             RawDataTuple raw = null;
             boolean rawFound = false;
             for (RawDataTuple tuple : tuples) {
-                if (t_2.b(tuple.getType(), MethodTable.instance.getMethod91())) {
+                if (Intrinsics.areEqual(tuple.getType(), MethodTable.instance.getMethod91())) {
                     if (rawFound) {
                         raw = null;
                         break;
@@ -252,13 +253,13 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
             }
             SchedulingIndex schedulingIndex = raw != null ? SchedulingIndex.factory.fromTuple("scheduling-read-entry-config", raw) : null;
             if (schedulingIndex == null) {
-                Logs.error("scheduling-read-entry-config", "Scheduling index invalid <" + s_2.l0(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error("scheduling-read-entry-config", "Scheduling index invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
             RawDataTuple raw2 = null;
             boolean raw2Found = false;
             for (RawDataTuple tuple : tuples) {
-                if (t_2.b(tuple.getType(), MethodTable.instance.getMethod92())) {
+                if (Intrinsics.areEqual(tuple.getType(), MethodTable.instance.getMethod92())) {
                     if (raw2Found) {
                         raw2 = null;
                         break;
@@ -273,7 +274,7 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
             RawDataTuple raw3 = null;
             boolean raw3Found = false;
             for (RawDataTuple tuple : tuples) {
-                if (t_2.b(tuple.getType(), MethodTable.instance.getMethod42())) {
+                if (Intrinsics.areEqual(tuple.getType(), MethodTable.instance.getMethod42())) {
                     if (raw3Found) {
                         raw3 = null;
                         break;
@@ -284,13 +285,13 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
             }
             StartTime startTime = raw3 != null ? StartTime.factory.fromTuple("scheduling-read-entry-config", raw3) : null;
             if (startTime == null) {
-                Logs.error("scheduling-read-entry-config", "Start time invalid <" + s_2.l0(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error("scheduling-read-entry-config", "Start time invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
             RawDataTuple raw4 = null;
             boolean raw4Found = false;
             for (RawDataTuple tuple : tuples) {
-                if (t_2.b(tuple.getType(), MethodTable.instance.getMethod43())) {
+                if (Intrinsics.areEqual(tuple.getType(), MethodTable.instance.getMethod43())) {
                     if (raw4Found) {
                         raw4 = null;
                         break;
@@ -301,13 +302,13 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
             }
             BytePair endTime = raw4 != null ? BytePair.factory.fromTuple("scheduling-read-entry-config", raw4) : null;
             if (endTime == null) {
-                Logs.error("scheduling-read-entry-config", "End time invalid <" + s_2.l0(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error("scheduling-read-entry-config", "End time invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
             RawDataTuple raw5 = null;
             boolean raw5Found = false;
             for (RawDataTuple tuple : tuples) {
-                if (t_2.b(tuple.getType(), MethodTable.instance.getMethod45())) {
+                if (Intrinsics.areEqual(tuple.getType(), MethodTable.instance.getMethod45())) {
                     if (raw5Found) {
                         raw5 = null;
                         break;
@@ -318,13 +319,13 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
             }
             BoolByte flags = raw5 != null ? BoolByte.factory.fromTuple("scheduling-read-entry-config", raw5) : null;
             if (flags == null) {
-                Logs.error("scheduling-read-entry-config", "Flags invalid <" + s_2.l0(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error("scheduling-read-entry-config", "Flags invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
             RawDataTuple raw6 = null;
             boolean raw6Found = false;
             for (RawDataTuple tuple : tuples) {
-                if (t_2.b(tuple.getType(), MethodTable.instance.getMethod62())) {
+                if (Intrinsics.areEqual(tuple.getType(), MethodTable.instance.getMethod62())) {
                     if (raw6Found) {
                         raw6 = null;
                         break;
@@ -335,13 +336,13 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
             }
             ScheduleMaskWeekDays scheduleMaskWeekDays = raw6 != null ? ScheduleMaskWeekDays.factory.fromTuple("scheduling-read-entry-config", raw6) : null;
             if (scheduleMaskWeekDays == null) {
-                Logs.error("scheduling-read-entry-config", "Schedule mask week days invalid <" + s_2.l0(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error("scheduling-read-entry-config", "Schedule mask week days invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
             RawDataTuple raw7 = null;
             boolean raw7Found = false;
             for (RawDataTuple tuple : tuples) {
-                if (t_2.b(tuple.getType(), MethodTable.instance.getMethod70())) {
+                if (Intrinsics.areEqual(tuple.getType(), MethodTable.instance.getMethod70())) {
                     if (raw7Found) {
                         raw7 = null;
                         break;
@@ -352,23 +353,23 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
             }
             ByteArray8 entryActionList = raw7 != null ? ByteArray8.factory.fromTuple("scheduling-read-entry-config", raw7) : null;
             if (entryActionList == null) {
-                Logs.error("scheduling-read-entry-config", "Entry action list invalid <" + s_2.l0(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error("scheduling-read-entry-config", "Entry action list invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
             // Every method-73 tuple is collected, in input order, so repeats are allowed here.
             // Zero matches gives an empty list, which is accepted.
             List<RawDataTuple> entryActionParameter = new ArrayList<>();
             for (RawDataTuple tuple : tuples) {
-                if (t_2.b(tuple.getType(), MethodTable.instance.getMethod73())) {
+                if (Intrinsics.areEqual(tuple.getType(), MethodTable.instance.getMethod73())) {
                     entryActionParameter.add(tuple);
                 }
             }
-            List<SizedValue> entryActionParameters = new ArrayList<>(s_2.u(entryActionParameter, 10));
+            List<SizedValue> entryActionParameters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryActionParameter, 10));
             // A single unparseable parameter rejects the whole response rather than being skipped.
             for (RawDataTuple tuple : entryActionParameter) {
                 SizedValue sizedValue = SizedValue.factory.fromTuple("scheduling-read-entry-config", tuple);
                 if (sizedValue == null) {
-                    Logs.error("scheduling-read-entry-config", "Entry action parameter invalid <" + s_2.l0(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                    Logs.error("scheduling-read-entry-config", "Entry action parameter invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                     return null;
                 }
                 entryActionParameters.add(sizedValue);
@@ -376,7 +377,7 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
             RawDataTuple raw8 = null;
             boolean raw8Found = false;
             for (RawDataTuple tuple : tuples) {
-                if (t_2.b(tuple.getType(), MethodTable.instance.getMethod72())) {
+                if (Intrinsics.areEqual(tuple.getType(), MethodTable.instance.getMethod72())) {
                     if (raw8Found) {
                         raw8 = null;
                         break;
@@ -387,22 +388,22 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
             }
             OctetList8 exitActionList = raw8 != null ? OctetList8.factory.fromTuple("scheduling-read-entry-config", raw8) : null;
             if (exitActionList == null) {
-                Logs.error("scheduling-read-entry-config", "Exit action list invalid <" + s_2.l0(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error("scheduling-read-entry-config", "Exit action list invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
             // Same rules as the entry action parameters: all method-74 tuples in input order, an
             // empty list is accepted, and any unparseable one rejects the response.
             List<RawDataTuple> exitActionParameterList = new ArrayList<>();
             for (RawDataTuple tuple : tuples) {
-                if (t_2.b(tuple.getType(), MethodTable.instance.getMethod74())) {
+                if (Intrinsics.areEqual(tuple.getType(), MethodTable.instance.getMethod74())) {
                     exitActionParameterList.add(tuple);
                 }
             }
-            List<PairBytes6> exitActionParameters = new ArrayList<>(s_2.u(exitActionParameterList, 10));
+            List<PairBytes6> exitActionParameters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exitActionParameterList, 10));
             for (RawDataTuple tuple2 : exitActionParameterList) {
                 PairBytes6 pairBytes6 = PairBytes6.factory.fromTuple("scheduling-read-entry-config", tuple2);
                 if (pairBytes6 == null) {
-                    Logs.error("scheduling-read-entry-config", "Exit action parameter invalid <" + s_2.l0(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                    Logs.error("scheduling-read-entry-config", "Exit action parameter invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                     return null;
                 }
                 exitActionParameters.add(pairBytes6);

@@ -20,7 +20,7 @@ import app.wire.SchedulingIndex;
 import app.wire.SizedValue;
 import app.wire.StartTime;
 
-import i9.z_2;
+import kotlin.UByteArray;
 
 import java.util.List;
 
@@ -252,16 +252,16 @@ public final class UpdateEntryConfigRequest
         // Parameters are appended in list order with nothing inserted between them. An empty list
         // contributes zero bytes because the start value is an empty array.
         for (final SizedValue param : (List<SizedValue>) getItems()) {
-            entryActionParams.element = z_2.g(ArraysKt.plus((byte[]) entryActionParams.element,
-                                                            param.toTuple().getDescriptor()));
+            entryActionParams.element = ArraysKt.plus((byte[]) entryActionParams.element,
+                                                            param.toTuple().getDescriptor());
         }
         final byte[] exitActionListBytes = getSummary().toTuple().getDescriptor();
         final Ref.ObjectRef exitActionParams = new Ref.ObjectRef();
         exitActionParams.element = new byte[0];
         // Same as the entry parameters, with every element read as a PairBytes6.
         for (final PairBytes6 param : (List<PairBytes6>) getEntries()) {
-            exitActionParams.element = z_2.g(ArraysKt.plus((byte[]) exitActionParams.element,
-                                                           param.toTuple().getDescriptor()));
+            exitActionParams.element = ArraysKt.plus((byte[]) exitActionParams.element,
+                                                           param.toTuple().getDescriptor());
         }
         final byte[] transactionIdBytes = getPayload().toTuple().getDescriptor();
         // Argument order must match the Payload constructor exactly. Most parameters are plain
@@ -405,20 +405,20 @@ public final class UpdateEntryConfigRequest
             // The concatenation order mirrors the constructor parameters. The trailing byte is
             // TupleTypes' empty type converted with toUByteFromShort. The output length is the sum
             // of all thirteen parts plus one, e.g. parts totalling 20 bytes give 21.
-            return z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(z_2.g(ArraysKt.plus(this.informationBytes,
-                                                                                                                                                                                                                                                                                               this.methodBytes)),
-                                                                                                                                                                                                                                                                             this.schedulingIndexBytes)),
-                                                                                                                                                                                                                                                   this.entryStateBytes)),
-                                                                                                                                                                                                                         this.startTimeBytes)),
-                                                                                                                                                                                               this.endTimeBytes)),
-                                                                                                                                                                     this.flagsBytes)),
-                                                                                                                                           this.scheduleMaskBytes)),
-                                                                                                                 this.entryActionListBytes)),
-                                                                                       (byte[]) this.entryActionParams.element)),
-                                                             this.exitActionListBytes)),
-                                   (byte[]) this.exitActionParams.element)),
-                         this.transactionIdBytes)),
-                         UnsignedConversionsKt.toUByteFromShort(TupleTypes.INSTANCE.getEmptyType())));
+            return ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(this.informationBytes,
+                                                                                                                                                                                                                                                                                               this.methodBytes),
+                                                                                                                                                                                                                                                                             this.schedulingIndexBytes),
+                                                                                                                                                                                                                                                   this.entryStateBytes),
+                                                                                                                                                                                                                         this.startTimeBytes),
+                                                                                                                                                                                               this.endTimeBytes),
+                                                                                                                                                                     this.flagsBytes),
+                                                                                                                                           this.scheduleMaskBytes),
+                                                                                                                 this.entryActionListBytes),
+                                                                                       (byte[]) this.entryActionParams.element),
+                                                             this.exitActionListBytes),
+                                   (byte[]) this.exitActionParams.element),
+                         this.transactionIdBytes),
+                         UnsignedConversionsKt.toUByteFromShort(TupleTypes.INSTANCE.getEmptyType()));
         }
     }
 }

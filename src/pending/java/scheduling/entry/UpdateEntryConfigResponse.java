@@ -17,6 +17,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.collections.unsigned.UArraysKt;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Reply to UpdateEntryConfigRequest. Parser.parse builds it from received tuples and keeps the
@@ -247,7 +249,7 @@ public final class UpdateEntryConfigResponse
                 final byte[] value = codeTuple.getPayload();
                 // A result tuple without a payload passes null to StatusLookup.find. A null result
                 // from find is treated the same as a missing tuple.
-                resultCode = StatusLookup.find(value != null ? l9.a_2.f(value) : null);
+                resultCode = StatusLookup.find(value != null ? ProtoUpperBridgesKt.firstOrNull(value) : null);
             }
             if (resultCode == null) {
                 Logs.error("scheduling-update-entry-config",

@@ -4,7 +4,7 @@ import app.bluetooth.session.ByteSource;
 import app.numeric.UnsignedConversionsKt;
 import app.rawdata.TupleTypes;
 
-import i9.z_2;
+import kotlin.UByteArray;
 
 import kotlin.collections.ArraysKt;
 
@@ -26,9 +26,9 @@ public final class GetEntryCountFrame implements ByteSource {
     // header tuple, command tuple and transaction id tuple, then the empty type as a single byte
     @Override
     public byte[] toBytes() {
-        byte[] headerAndCommand = z_2.g(ArraysKt.plus(this.frameHeader, this.commandBytes));
-        byte[] withTransactionId = z_2.g(ArraysKt.plus(headerAndCommand, this.transactionIdBytes));
+        byte[] headerAndCommand = ArraysKt.plus(this.frameHeader, this.commandBytes);
+        byte[] withTransactionId = ArraysKt.plus(headerAndCommand, this.transactionIdBytes);
         byte[] withEndType = ArraysKt.plus(withTransactionId, UnsignedConversionsKt.toUByteFromShort(TupleTypes.instance.getEmptyType()));
-        return z_2.g(withEndType);
+        return withEndType;
     }
 }

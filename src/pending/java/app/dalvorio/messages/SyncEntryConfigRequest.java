@@ -51,7 +51,7 @@ public final class SyncEntryConfigRequest extends Transmittable.Command {
          return false;
       } else {
          SyncEntryConfigRequest request = (SyncEntryConfigRequest)other;
-         if (!Intrinsics.b(this.transactionId, request.transactionId)) {
+         if (!Intrinsics.areEqual(this.transactionId, request.transactionId)) {
             return false;
          } else {
             return this.entryIndex == request.entryIndex;
@@ -78,20 +78,18 @@ public final class SyncEntryConfigRequest extends Transmittable.Command {
          // ack, method, transaction id and entry index tuples, followed by the closing type code
          @Override
          public byte[] toBytes() {
-            return UByteArray.g(
-               ArraysKt.y(UByteArray.g(ArraysKt.z(UByteArray.g(ArraysKt.z(UByteArray.g(ArraysKt.z(ackBytes, methodBytes)), transactionMessageBytes)), entryIndexBytes)), UnsignedConversionsKt.tupleTypeToUByte(TupleTypes.INSTANCE.getEmptyType()))
-            );
+            return ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ackBytes, methodBytes), transactionMessageBytes), entryIndexBytes), UnsignedConversionsKt.tupleTypeToUByte(TupleTypes.INSTANCE.getEmptyType()));
          }
       };
    }
 
    public int hashCode() {
-      return this.transactionId.hashCode() * 31 + UByte.j(this.entryIndex);
+      return this.transactionId.hashCode() * 31 + Byte.hashCode(this.entryIndex);
    }
 
    public String toString() {
       TransactionId id = this.transactionId;
-      String index = UByte.k(this.entryIndex);
+      String index = String.valueOf(this.entryIndex & 0xFF);
       return "SyncEntryConfigRequest(transactionId=" + id + ", entryIndex=" + index + ")";
    }
 }

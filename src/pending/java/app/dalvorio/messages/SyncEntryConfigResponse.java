@@ -31,8 +31,8 @@ public final class SyncEntryConfigResponse implements Transmittable.Response {
    private final ResultCode resultType;
 
    public SyncEntryConfigResponse(TransactionId transactionId, ResultCode resultType) {
-      Intrinsics.g(transactionId, "transactionId");
-      Intrinsics.g(resultType, "resultType");
+      Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+      Intrinsics.checkNotNullParameter(resultType, "resultType");
       this.transactionId = transactionId;
       this.resultType = resultType;
    }
@@ -57,7 +57,7 @@ public final class SyncEntryConfigResponse implements Transmittable.Response {
          return false;
       } else {
          SyncEntryConfigResponse response = (SyncEntryConfigResponse)other;
-         if (!Intrinsics.b(this.transactionId, response.transactionId)) {
+         if (!Intrinsics.areEqual(this.transactionId, response.transactionId)) {
             return false;
          } else {
             return this.resultType == response.resultType;
@@ -101,7 +101,7 @@ public final class SyncEntryConfigResponse implements Transmittable.Response {
        * empty list ends at the method check.
        */
       public final SyncEntryConfigResponse parse(List tuples) {
-         Intrinsics.g(tuples, "tuples");
+         Intrinsics.checkNotNullParameter(tuples, "tuples");
          Iterable iterable = (Iterable)tuples;
 
          // exactly one method tuple is expected, more than one counts as none
@@ -133,7 +133,7 @@ public final class SyncEntryConfigResponse implements Transmittable.Response {
                null
             );
             return null;
-         } else if (!Intrinsics.b(methodTuple.getType(), SyncEntryConfigResponse.getExpectedMethod())) {
+         } else if (!Intrinsics.areEqual(methodTuple.getType(), SyncEntryConfigResponse.getExpectedMethod())) {
             Logs.error("dalvorio-syncEntryConfigResponse", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
             return null;
          } else {
@@ -144,7 +144,7 @@ public final class SyncEntryConfigResponse implements Transmittable.Response {
             boolean transactionFound = false;
             while(transactionIterator.hasNext()) {
                Object element = transactionIterator.next();
-               if (Intrinsics.b(((RawDataTuple)element).getType(), TupleTypes.INSTANCE.getErrorType())) {
+               if (Intrinsics.areEqual(((RawDataTuple)element).getType(), TupleTypes.INSTANCE.getErrorType())) {
                   if (transactionFound) {
                      transactionMatch = null;
                      break;
@@ -166,7 +166,7 @@ public final class SyncEntryConfigResponse implements Transmittable.Response {
                   boolean resultFound = false;
                   while(resultIterator.hasNext()) {
                      Object element = resultIterator.next();
-                     if (Intrinsics.b(((RawDataTuple)element).getType(), TupleTypes.INSTANCE.getResultType())) {
+                     if (Intrinsics.areEqual(((RawDataTuple)element).getType(), TupleTypes.INSTANCE.getResultType())) {
                         if (resultFound) {
                            resultMatch = null;
                            break;

@@ -5,11 +5,12 @@ import app.ble.PacketHeader;
 import app.bytes.HexKt;
 import app.crypto.CardCommands;
 
-import i9.y_2;
-import i9.z_2;
+import kotlin.UByte;
+import kotlin.UByteArray;
 
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class ConfirmKeyExchangeRequest implements AcuIdentity {
     private final String description;
@@ -20,30 +21,30 @@ public final class ConfirmKeyExchangeRequest implements AcuIdentity {
     private final byte[] randomNumber;
 
     private ConfirmKeyExchangeRequest(byte[] randomNumber, byte kexCounter, byte[] hmac) {
-        t_2.g(randomNumber, "randomNumber");
-        t_2.g(hmac, "hmac");
+        Intrinsics.checkNotNullParameter(randomNumber, "randomNumber");
+        Intrinsics.checkNotNullParameter(hmac, "hmac");
         this.randomNumber = randomNumber;
         this.kexCounter = kexCounter;
         this.hmac = hmac;
         // The random number must be exactly 4 bytes and the HMAC 32. Otherwise
         // IllegalArgumentException is thrown and no instance is created.
-        if (z_2.H(randomNumber) != 4) {
+        if (randomNumber.length != 4) {
             throw new IllegalArgumentException("Invalid random number.");
         }
-        if (z_2.H(hmac) != 32) {
+        if (hmac.length != 32) {
             throw new IllegalArgumentException("Invalid HMAC.");
         }
         this.header = CardCommands.INSTANCE.getChangePinApdu();
         // Payload order is header bytes, random number, counter byte, HMAC. With an h-byte header
         // that is h + 4 + 1 + 32 = h + 37 bytes.
-        this.payload = z_2.g(j9.l_2.z(z_2.g(j9.l_2.y(z_2.g(j9.l_2.z(getHeader().getBytes(), randomNumber)), kexCounter)), hmac));
-        this.description = "ConfirmKeyExchangeRequest(kexCounter=" + y_2.k(kexCounter) + ", randomNumber=" + HexKt.toSeparatedHex$default(randomNumber, null, false, 3, null) + ", hmac=" + HexKt.toSeparatedHex$default(hmac, null, false, 3, null) + ")";
+        this.payload = ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(getHeader().getBytes(), randomNumber), kexCounter), hmac);
+        this.description = "ConfirmKeyExchangeRequest(kexCounter=" + String.valueOf(kexCounter & 0xFF) + ", randomNumber=" + HexKt.toSeparatedHex$default(randomNumber, null, false, 3, null) + ", hmac=" + HexKt.toSeparatedHex$default(hmac, null, false, 3, null) + ")";
     }
 
     /**
      * marker is unused; it only gives the private constructor a public entry.
      */
-    public ConfirmKeyExchangeRequest(byte[] randomNumber, byte kexCounter, byte[] hmac, k_2 marker) {
+    public ConfirmKeyExchangeRequest(byte[] randomNumber, byte kexCounter, byte[] hmac, DefaultConstructorMarker marker) {
         this(randomNumber, kexCounter, hmac);
     }
 
@@ -72,7 +73,7 @@ public final class ConfirmKeyExchangeRequest implements AcuIdentity {
      * Combines the same three fields equals compares, by array content.
      */
     public int hashCode() {
-        return (((z_2.I(this.randomNumber) * 31) + y_2.j(this.kexCounter)) * 31) + z_2.I(this.hmac);
+        return (((this.randomNumber.hashCode() * 31) + Byte.hashCode(this.kexCounter)) * 31) + this.hmac.hashCode();
     }
 
     public boolean equals(Object obj) {
@@ -83,6 +84,6 @@ public final class ConfirmKeyExchangeRequest implements AcuIdentity {
             return false;
         }
         ConfirmKeyExchangeRequest confirmKeyExchangeRequest = (ConfirmKeyExchangeRequest) obj;
-        return z_2.B(this.randomNumber, confirmKeyExchangeRequest.randomNumber) && this.kexCounter == confirmKeyExchangeRequest.kexCounter && z_2.B(this.hmac, confirmKeyExchangeRequest.hmac);
+        return Intrinsics.areEqual(this.randomNumber, confirmKeyExchangeRequest.randomNumber) && this.kexCounter == confirmKeyExchangeRequest.kexCounter && Intrinsics.areEqual(this.hmac, confirmKeyExchangeRequest.hmac);
     }
 }

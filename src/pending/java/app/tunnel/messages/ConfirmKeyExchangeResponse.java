@@ -6,13 +6,14 @@ import app.ble.PacketMessage;
 import app.bytes.HexKt;
 import app.crypto.SelectCommands;
 
-import i9.y_2;
-import i9.z_2;
+import kotlin.UByte;
+import kotlin.UByteArray;
 
 import logging.Logs;
 
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Parse-only message: it is built by Parser, and binaryForm always throws.
@@ -26,7 +27,7 @@ public final class ConfirmKeyExchangeResponse implements AcuIdentity {
     private final byte[] randomNumber;
 
     public static final class Parser {
-        public Parser(k_2 marker) {
+        public Parser(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -34,8 +35,8 @@ public final class ConfirmKeyExchangeResponse implements AcuIdentity {
         }
 
         public final ConfirmKeyExchangeResponse parse(String tag, PacketMessage message) {
-            t_2.g(tag, "tag");
-            t_2.g(message, "message");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(message, "message");
             // The header must match the select-app APDU, the same one this class stores.
             if (!message.matchesHeader(SelectCommands.INSTANCE.getSelectAppApdu())) {
                 // Bad input is logged and yields null rather than an exception; callers must check
@@ -50,36 +51,36 @@ public final class ConfirmKeyExchangeResponse implements AcuIdentity {
                 return null;
             }
             byte[] payload = message.getPayload();
-            return new ConfirmKeyExchangeResponse(z_2.g(j9.l_2.o(payload, 0, 4)), z_2.E(payload, 4), z_2.g(j9.l_2.o(payload, 5, 37)), null);
+            return new ConfirmKeyExchangeResponse(ArraysKt.copyOfRange(payload, 0, 4), payload[4], ArraysKt.copyOfRange(payload, 5, 37), null);
         }
     }
 
     private ConfirmKeyExchangeResponse(byte[] randomNumber, byte kexCounter, byte[] hmac) {
-        t_2.g(randomNumber, "randomNumber");
-        t_2.g(hmac, "hmac");
+        Intrinsics.checkNotNullParameter(randomNumber, "randomNumber");
+        Intrinsics.checkNotNullParameter(hmac, "hmac");
         this.randomNumber = randomNumber;
         this.kexCounter = kexCounter;
         this.hmac = hmac;
         // The size checks also guard instances built through the public constructor, not just the
         // parser.
-        if (z_2.H(randomNumber) != 4) {
+        if (randomNumber.length != 4) {
             throw new IllegalArgumentException("Invalid random number.");
         }
-        if (z_2.H(hmac) != 32) {
+        if (hmac.length != 32) {
             throw new IllegalArgumentException("Invalid HMAC.");
         }
         this.header = SelectCommands.INSTANCE.getSelectAppApdu();
-        this.description = "ConfirmKeyExchangeResponse(kexCounter=" + y_2.k(kexCounter) + ", randomNumber=" + HexKt.toSeparatedHex$default(randomNumber, null, false, 3, null) + ", hmac=" + HexKt.toSeparatedHex$default(hmac, null, false, 3, null) + ")";
+        this.description = "ConfirmKeyExchangeResponse(kexCounter=" + String.valueOf(kexCounter & 0xFF) + ", randomNumber=" + HexKt.toSeparatedHex$default(randomNumber, null, false, 3, null) + ", hmac=" + HexKt.toSeparatedHex$default(hmac, null, false, 3, null) + ")";
     }
 
-    public ConfirmKeyExchangeResponse(byte[] randomNumber, byte kexCounter, byte[] hmac, k_2 marker) {
+    public ConfirmKeyExchangeResponse(byte[] randomNumber, byte kexCounter, byte[] hmac, DefaultConstructorMarker marker) {
         this(randomNumber, kexCounter, hmac);
     }
 
     @Override // app.acu3.AcuIdentity
     public byte[] binaryForm() {
         // The cast is never reached because binaryFormUnsupported always throws.
-        return ((z_2) (Object) binaryFormUnsupported()).N();
+        return ((UByteArray) (Object) binaryFormUnsupported()).N();
     }
 
     public Void binaryFormUnsupported() {
@@ -118,10 +119,10 @@ public final class ConfirmKeyExchangeResponse implements AcuIdentity {
             return false;
         }
         ConfirmKeyExchangeResponse confirmKeyExchangeResponse = (ConfirmKeyExchangeResponse) obj;
-        return z_2.B(this.randomNumber, confirmKeyExchangeResponse.randomNumber) && this.kexCounter == confirmKeyExchangeResponse.kexCounter && z_2.B(this.hmac, confirmKeyExchangeResponse.hmac);
+        return Intrinsics.areEqual(this.randomNumber, confirmKeyExchangeResponse.randomNumber) && this.kexCounter == confirmKeyExchangeResponse.kexCounter && Intrinsics.areEqual(this.hmac, confirmKeyExchangeResponse.hmac);
     }
 
     public int hashCode() {
-        return (((z_2.I(this.randomNumber) * 31) + y_2.j(this.kexCounter)) * 31) + z_2.I(this.hmac);
+        return (((this.randomNumber.hashCode() * 31) + Byte.hashCode(this.kexCounter)) * 31) + this.hmac.hashCode();
     }
 }

@@ -1,10 +1,10 @@
 package app.tunnel.messages;
 
-import i9.p_2;
-import i9.y_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UByte;
 
-import q9.a_2;
-import q9.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DisconnectReason {
     VisibilityInactive((byte) 0),
@@ -26,13 +26,13 @@ public enum DisconnectReason {
     /**
      * Built once from values(); DisconnectReasonLookup scans it to map wire bytes back.
      */
-    private static final a_2 lookupTable = b_2.a(values());
+    private static final EnumEntries lookupTable = EnumEntriesKt.enumEntries(values());
 
     DisconnectReason(byte code) {
         this.code = code;
     }
 
-    public static a_2 getLookupTable() {
+    public static EnumEntries getLookupTable() {
         return lookupTable;
     }
 
@@ -42,7 +42,7 @@ public enum DisconnectReason {
 
     /**
      * Only FirmwareUpdate and SoftwareFailureWithSoftwareReset return false. A new constant must
-     * be listed here, or the default throws p_2.
+     * be listed here, or the default throws NoWhenBranchMatchedException.
      */
     public final boolean isRecoverable() {
         switch (this) {
@@ -60,7 +60,7 @@ public enum DisconnectReason {
             case SoftwareFailureWithSoftwareReset:
                 return false;
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -70,7 +70,7 @@ public enum DisconnectReason {
     public String toString() {
         StringBuilder sb = new StringBuilder(name());
         sb.append(" <");
-        sb.append(y_2.k(this.code));
+        sb.append(String.valueOf(this.code & 0xFF));
         sb.append(">");
         return sb.toString();
     }

@@ -6,12 +6,14 @@ import app.ble.PacketMessage;
 import bytes.ByteValueKt;
 import app.crypto.ResetCommands;
 
-import i9.y_2;
+import kotlin.UByte;
 
 import logging.Logs;
 
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import bridge.ProtoUpperBridgesKt;
 
 public final class DisconnectReasonEvent implements AcuIdentity {
     /**
@@ -23,7 +25,7 @@ public final class DisconnectReasonEvent implements AcuIdentity {
     private final byte reason;
 
     public static final class Parser {
-        public Parser(k_2 marker) {
+        public Parser(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -31,8 +33,8 @@ public final class DisconnectReasonEvent implements AcuIdentity {
         }
 
         public final DisconnectReasonEvent parse(String tag, PacketMessage message) {
-            t_2.g(tag, "tag");
-            t_2.g(message, "message");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(message, "message");
             // The header must match ResetCommands' select APDU; a mismatch is logged and returns
             // null.
             if (!message.matchesHeader(ResetCommands.INSTANCE.getSelectApdu())) {
@@ -44,7 +46,7 @@ public final class DisconnectReasonEvent implements AcuIdentity {
                 Logs.error(tag, "Invalid packet size for DisconnectReasonEvent <" + message.toHexString() + ">.", null, 4, null);
                 return null;
             }
-            return new DisconnectReasonEvent(y_2.g(j9.l_2.N(message.getPayload())), null);
+            return new DisconnectReasonEvent(ArraysKt.first(message.getPayload()), null);
         }
     }
 
@@ -55,10 +57,10 @@ public final class DisconnectReasonEvent implements AcuIdentity {
     private DisconnectReasonEvent(byte reason) {
         this.reason = reason;
         this.header = ResetCommands.INSTANCE.getSelectApdu();
-        this.description = "DisconnectReasonEvent(reason=" + ByteValueKt.toHex$default(y_2.c(reason), null, 1, null) + ") ";
+        this.description = "DisconnectReasonEvent(reason=" + ByteValueKt.toHex$default(ProtoUpperBridgesKt.uByteBox(reason), null, 1, null) + ") ";
     }
 
-    public DisconnectReasonEvent(byte reason, k_2 marker) {
+    public DisconnectReasonEvent(byte reason, DefaultConstructorMarker marker) {
         this(reason);
     }
 
@@ -93,6 +95,6 @@ public final class DisconnectReasonEvent implements AcuIdentity {
     }
 
     public int hashCode() {
-        return y_2.j(this.reason);
+        return Byte.hashCode(this.reason);
     }
 }

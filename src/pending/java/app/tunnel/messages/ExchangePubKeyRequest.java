@@ -6,11 +6,13 @@ import bytes.ByteValueKt;
 import app.bytes.HexKt;
 import app.crypto.CardCommands;
 
-import i9.y_2;
-import i9.z_2;
+import kotlin.UByte;
+import kotlin.UByteArray;
 
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import bridge.ProtoUpperBridgesKt;
 
 public final class ExchangePubKeyRequest implements AcuIdentity {
     private final String description;
@@ -22,35 +24,35 @@ public final class ExchangePubKeyRequest implements AcuIdentity {
     private final byte[] pubKeyY;
 
     private ExchangePubKeyRequest(byte[] pubKeyX, byte[] pubKeyY, byte kexCounter, byte[] hmac) {
-        t_2.g(pubKeyX, "pubKeyX");
-        t_2.g(pubKeyY, "pubKeyY");
-        t_2.g(hmac, "hmac");
+        Intrinsics.checkNotNullParameter(pubKeyX, "pubKeyX");
+        Intrinsics.checkNotNullParameter(pubKeyY, "pubKeyY");
+        Intrinsics.checkNotNullParameter(hmac, "hmac");
         this.pubKeyX = pubKeyX;
         this.pubKeyY = pubKeyY;
         this.kexCounter = kexCounter;
         this.hmac = hmac;
         // Each coordinate and the HMAC must be exactly 32 bytes. The message reports the actual
         // size, which helps track a truncated key.
-        if (z_2.H(pubKeyX) != 32) {
-            throw new IllegalArgumentException("Invalid public key x coordinate size <" + z_2.H(pubKeyX) + ">.");
+        if (pubKeyX.length != 32) {
+            throw new IllegalArgumentException("Invalid public key x coordinate size <" + pubKeyX.length + ">.");
         }
-        if (z_2.H(pubKeyY) != 32) {
-            throw new IllegalArgumentException("Invalid public key y coordinate size <" + z_2.H(pubKeyY) + ">.");
+        if (pubKeyY.length != 32) {
+            throw new IllegalArgumentException("Invalid public key y coordinate size <" + pubKeyY.length + ">.");
         }
-        if (z_2.H(hmac) != 32) {
-            throw new IllegalArgumentException("Invalid HMAC size <" + z_2.H(hmac) + ">.");
+        if (hmac.length != 32) {
+            throw new IllegalArgumentException("Invalid HMAC size <" + hmac.length + ">.");
         }
         this.header = CardCommands.INSTANCE.getSetPinApdu();
         // Payload order is header, X, Y, counter byte, HMAC. With an h-byte header that is h + 32
         // + 32 + 1 + 32 = h + 97 bytes.
-        this.payload = z_2.g(j9.l_2.z(z_2.g(j9.l_2.y(z_2.g(j9.l_2.z(z_2.g(j9.l_2.z(getHeader().getBytes(), pubKeyX)), pubKeyY)), kexCounter)), hmac));
-        this.description = "ExchangePubKeyRequest(kexCounter=" + ByteValueKt.toHex$default(y_2.c(kexCounter), null, 1, null) + ", hmac=" + HexKt.toSeparatedHex$default(hmac, null, false, 3, null) + ", pubKeyX=" + HexKt.toSeparatedHex$default(pubKeyX, null, false, 3, null) + ", pubKeyY=" + HexKt.toSeparatedHex$default(pubKeyY, null, false, 3, null) + ")";
+        this.payload = ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(getHeader().getBytes(), pubKeyX), pubKeyY), kexCounter), hmac);
+        this.description = "ExchangePubKeyRequest(kexCounter=" + ByteValueKt.toHex$default(ProtoUpperBridgesKt.uByteBox(kexCounter), null, 1, null) + ", hmac=" + HexKt.toSeparatedHex$default(hmac, null, false, 3, null) + ", pubKeyX=" + HexKt.toSeparatedHex$default(pubKeyX, null, false, 3, null) + ", pubKeyY=" + HexKt.toSeparatedHex$default(pubKeyY, null, false, 3, null) + ")";
     }
 
     /**
      * marker is unused; it only gives the private constructor a public entry.
      */
-    public ExchangePubKeyRequest(byte[] pubKeyX, byte[] pubKeyY, byte kexCounter, byte[] hmac, k_2 marker) {
+    public ExchangePubKeyRequest(byte[] pubKeyX, byte[] pubKeyY, byte kexCounter, byte[] hmac, DefaultConstructorMarker marker) {
         this(pubKeyX, pubKeyY, kexCounter, hmac);
     }
 
@@ -79,7 +81,7 @@ public final class ExchangePubKeyRequest implements AcuIdentity {
      * Combines the four fields in the same order equals compares them, arrays by content.
      */
     public int hashCode() {
-        return (((((z_2.I(this.pubKeyX) * 31) + z_2.I(this.pubKeyY)) * 31) + y_2.j(this.kexCounter)) * 31) + z_2.I(this.hmac);
+        return (((((this.pubKeyX.hashCode() * 31) + this.pubKeyY.hashCode()) * 31) + Byte.hashCode(this.kexCounter)) * 31) + this.hmac.hashCode();
     }
 
     public boolean equals(Object obj) {
@@ -90,6 +92,6 @@ public final class ExchangePubKeyRequest implements AcuIdentity {
             return false;
         }
         ExchangePubKeyRequest exchangePubKeyRequest = (ExchangePubKeyRequest) obj;
-        return z_2.B(this.pubKeyX, exchangePubKeyRequest.pubKeyX) && z_2.B(this.pubKeyY, exchangePubKeyRequest.pubKeyY) && this.kexCounter == exchangePubKeyRequest.kexCounter && z_2.B(this.hmac, exchangePubKeyRequest.hmac);
+        return Intrinsics.areEqual(this.pubKeyX, exchangePubKeyRequest.pubKeyX) && Intrinsics.areEqual(this.pubKeyY, exchangePubKeyRequest.pubKeyY) && this.kexCounter == exchangePubKeyRequest.kexCounter && Intrinsics.areEqual(this.hmac, exchangePubKeyRequest.hmac);
     }
 }

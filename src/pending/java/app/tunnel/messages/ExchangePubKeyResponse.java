@@ -6,13 +6,14 @@ import app.ble.PacketMessage;
 import app.bytes.HexKt;
 import app.crypto.SelectCommands;
 
-import i9.y_2;
-import i9.z_2;
+import kotlin.UByte;
+import kotlin.UByteArray;
 
 import logging.Logs;
 
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Parse-only message: it is built by Parser, and binaryForm always throws.
@@ -27,7 +28,7 @@ public final class ExchangePubKeyResponse implements AcuIdentity {
     private final byte[] pubKeyY;
 
     public static final class Parser {
-        public Parser(k_2 marker) {
+        public Parser(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -35,8 +36,8 @@ public final class ExchangePubKeyResponse implements AcuIdentity {
         }
 
         public final ExchangePubKeyResponse parse(String tag, PacketMessage message) {
-            t_2.g(tag, "tag");
-            t_2.g(message, "message");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(message, "message");
             // The header must match getSetRetryApdu, which is also the header this class stores.
             if (!message.matchesHeader(SelectCommands.INSTANCE.getSetRetryApdu())) {
                 // Bad input is logged and yields null rather than an exception; callers must check
@@ -51,41 +52,41 @@ public final class ExchangePubKeyResponse implements AcuIdentity {
                 return null;
             }
             byte[] payload = message.getPayload();
-            return new ExchangePubKeyResponse(z_2.g(j9.l_2.o(payload, 0, 32)), z_2.g(j9.l_2.o(payload, 32, 64)), z_2.E(payload, 64), z_2.g(j9.l_2.o(payload, 65, 97)), null);
+            return new ExchangePubKeyResponse(ArraysKt.copyOfRange(payload, 0, 32), ArraysKt.copyOfRange(payload, 32, 64), payload[64], ArraysKt.copyOfRange(payload, 65, 97), null);
         }
     }
 
     private ExchangePubKeyResponse(byte[] pubKeyX, byte[] pubKeyY, byte kexCounter, byte[] hmac) {
-        t_2.g(pubKeyX, "pubKeyX");
-        t_2.g(pubKeyY, "pubKeyY");
-        t_2.g(hmac, "hmac");
+        Intrinsics.checkNotNullParameter(pubKeyX, "pubKeyX");
+        Intrinsics.checkNotNullParameter(pubKeyY, "pubKeyY");
+        Intrinsics.checkNotNullParameter(hmac, "hmac");
         this.pubKeyX = pubKeyX;
         this.pubKeyY = pubKeyY;
         this.kexCounter = kexCounter;
         this.hmac = hmac;
         // These checks run for the public constructor too. Any coordinate or HMAC not exactly 32
         // bytes throws IllegalArgumentException with the actual size.
-        if (z_2.H(pubKeyX) != 32) {
-            throw new IllegalArgumentException("Invalid public key x coordinate size <" + z_2.H(pubKeyX) + ">.");
+        if (pubKeyX.length != 32) {
+            throw new IllegalArgumentException("Invalid public key x coordinate size <" + pubKeyX.length + ">.");
         }
-        if (z_2.H(pubKeyY) != 32) {
-            throw new IllegalArgumentException("Invalid public key y coordinate size <" + z_2.H(pubKeyY) + ">.");
+        if (pubKeyY.length != 32) {
+            throw new IllegalArgumentException("Invalid public key y coordinate size <" + pubKeyY.length + ">.");
         }
-        if (z_2.H(hmac) != 32) {
-            throw new IllegalArgumentException("Invalid HMAC size <" + z_2.H(hmac) + ">.");
+        if (hmac.length != 32) {
+            throw new IllegalArgumentException("Invalid HMAC size <" + hmac.length + ">.");
         }
         this.header = SelectCommands.INSTANCE.getSetRetryApdu();
-        this.description = "ExchangePubKeyResponse(kexCounter=" + y_2.k(kexCounter) + ", hmac=" + HexKt.toSeparatedHex$default(hmac, null, false, 3, null) + ", pubKeyX" + HexKt.toSeparatedHex$default(pubKeyX, null, false, 3, null) + ", pubKeyY=" + HexKt.toSeparatedHex$default(pubKeyY, null, false, 3, null) + ")";
+        this.description = "ExchangePubKeyResponse(kexCounter=" + String.valueOf(kexCounter & 0xFF) + ", hmac=" + HexKt.toSeparatedHex$default(hmac, null, false, 3, null) + ", pubKeyX" + HexKt.toSeparatedHex$default(pubKeyX, null, false, 3, null) + ", pubKeyY=" + HexKt.toSeparatedHex$default(pubKeyY, null, false, 3, null) + ")";
     }
 
-    public ExchangePubKeyResponse(byte[] pubKeyX, byte[] pubKeyY, byte kexCounter, byte[] hmac, k_2 marker) {
+    public ExchangePubKeyResponse(byte[] pubKeyX, byte[] pubKeyY, byte kexCounter, byte[] hmac, DefaultConstructorMarker marker) {
         this(pubKeyX, pubKeyY, kexCounter, hmac);
     }
 
     @Override // app.acu3.AcuIdentity
     public byte[] binaryForm() {
         // The cast is never reached because binaryFormUnsupported always throws.
-        return ((z_2) (Object) binaryFormUnsupported()).N();
+        return ((UByteArray) (Object) binaryFormUnsupported()).N();
     }
 
     public Void binaryFormUnsupported() {
@@ -131,10 +132,10 @@ public final class ExchangePubKeyResponse implements AcuIdentity {
             return false;
         }
         ExchangePubKeyResponse exchangePubKeyResponse = (ExchangePubKeyResponse) obj;
-        return z_2.B(this.pubKeyX, exchangePubKeyResponse.pubKeyX) && z_2.B(this.pubKeyY, exchangePubKeyResponse.pubKeyY) && this.kexCounter == exchangePubKeyResponse.kexCounter && z_2.B(this.hmac, exchangePubKeyResponse.hmac);
+        return Intrinsics.areEqual(this.pubKeyX, exchangePubKeyResponse.pubKeyX) && Intrinsics.areEqual(this.pubKeyY, exchangePubKeyResponse.pubKeyY) && this.kexCounter == exchangePubKeyResponse.kexCounter && Intrinsics.areEqual(this.hmac, exchangePubKeyResponse.hmac);
     }
 
     public int hashCode() {
-        return (((((z_2.I(this.pubKeyX) * 31) + z_2.I(this.pubKeyY)) * 31) + y_2.j(this.kexCounter)) * 31) + z_2.I(this.hmac);
+        return (((((this.pubKeyX.hashCode() * 31) + this.pubKeyY.hashCode()) * 31) + Byte.hashCode(this.kexCounter)) * 31) + this.hmac.hashCode();
     }
 }

@@ -25,13 +25,13 @@ public final class GetStatusResponse implements AcuIdentity {
     private final String description;
 
     private GetStatusResponse(ProtocolVersion protocolVersion, byte b) {
-        Intrinsics.g(protocolVersion, "protocolVersion");
+        Intrinsics.checkNotNullParameter(protocolVersion, "protocolVersion");
         this.protocolVersion = protocolVersion;
         this.kexCounter = b;
         this.session = SelectCommands.INSTANCE.getResetRetryApdu();
         // The identifier text is fixed here. toString gives only the class name, so field values
         // show up only through getIdentifier.
-        this.description = "GetStatusResponse(protocolVersion=" + this.protocolVersion + ", " + "kexCounter=" + UByte.k(this.kexCounter) + ")";
+        this.description = "GetStatusResponse(protocolVersion=" + this.protocolVersion + ", " + "kexCounter=" + String.valueOf(this.kexCounter & 0xFF) + ")";
     }
 
     public final byte getKexCounter() {
@@ -55,7 +55,7 @@ public final class GetStatusResponse implements AcuIdentity {
             return false;
         }
         GetStatusResponse getStatusResponse = (GetStatusResponse) other;
-        if (Intrinsics.b(this.protocolVersion, getStatusResponse.protocolVersion) && this.kexCounter == getStatusResponse.kexCounter) {
+        if (Intrinsics.areEqual(this.protocolVersion, getStatusResponse.protocolVersion) && this.kexCounter == getStatusResponse.kexCounter) {
             return true;
         }
         return false;
@@ -63,7 +63,7 @@ public final class GetStatusResponse implements AcuIdentity {
 
     public int hashCode() {
         // Matches equals: both fields feed the hash, with the protocol version weighted by 31.
-        return UByte.j(this.kexCounter) + (this.protocolVersion.hashCode() * 31);
+        return Byte.hashCode(this.kexCounter) + (this.protocolVersion.hashCode() * 31);
     }
 
     public String toString() {
@@ -90,8 +90,8 @@ public final class GetStatusResponse implements AcuIdentity {
         }
 
         public final GetStatusResponse parse(String tag, PacketMessage message) {
-            Intrinsics.g(tag, "tag");
-            Intrinsics.g(message, "message");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(message, "message");
             // A wrong header, or any length other than exactly 5, is logged under tag and yields
             // null rather than an exception.
             if (!message.matchesHeader(SelectCommands.INSTANCE.getResetRetryApdu())) {
@@ -104,7 +104,7 @@ public final class GetStatusResponse implements AcuIdentity {
             }
             byte[] payload = message.getPayload();
             // Payload offsets 0 up to 2 form the protocol version, and offset 2 is the counter.
-            return new GetStatusResponse(new ProtocolVersion(UByteArray.g(ArraysKt.o(payload, 0, 2)), null), UByteArray.E(payload, 2), null);
+            return new GetStatusResponse(new ProtocolVersion(ArraysKt.copyOfRange(payload, 0, 2), null), payload[2], null);
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -11,6 +11,7 @@ import kotlin.UByte;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * Reports a failed key exchange with the number of remaining attempts. Unlike the other tunnel
@@ -27,7 +28,7 @@ public final class KeyExchangeFailureEvent implements AcuIdentity {
         this.session = ResetCommands.INSTANCE.getVerifyApdu();
         // The description is fixed at construction and ends with a trailing space. toString gives
         // only the class name.
-        this.description = "KeyExchangeFailureEvent(remainingAttempts=" + ScenarioMapper.format$default(UByte.c(this.remainingAttempts), null, 1, null) + ") ";
+        this.description = "KeyExchangeFailureEvent(remainingAttempts=" + ScenarioMapper.format$default(ProtoUpperBridgesKt.uByteBox(this.remainingAttempts), null, 1, null) + ") ";
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class KeyExchangeFailureEvent implements AcuIdentity {
 
     public int hashCode() {
         // The hash comes from remainingAttempts alone, matching equals.
-        return UByte.j(this.remainingAttempts);
+        return Byte.hashCode(this.remainingAttempts);
     }
 
     public String toString() {
@@ -76,8 +77,8 @@ public final class KeyExchangeFailureEvent implements AcuIdentity {
         }
 
         public final KeyExchangeFailureEvent parse(String tag, PacketMessage message) {
-            Intrinsics.g(tag, "tag");
-            Intrinsics.g(message, "message");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(message, "message");
             if (!message.matchesHeader(ResetCommands.INSTANCE.getVerifyApdu())) {
                 Logs.error$default(tag, "Invalid packet header for KeyExchangeFailureEvent <" + message.toHexString() + ">.", null, 4, null);
                 return null;
@@ -88,7 +89,7 @@ public final class KeyExchangeFailureEvent implements AcuIdentity {
                 Logs.error$default(tag, "Invalid packet size for KeyExchangeFailureEvent <" + message.toHexString() + ">.", null, 4, null);
                 return null;
             }
-            return new KeyExchangeFailureEvent(UByte.g(ArraysKt.N(message.getPayload())), null);
+            return new KeyExchangeFailureEvent(ArraysKt.first(message.getPayload()), null);
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -26,16 +26,16 @@ public final class SecureDataTransferEvent implements AcuIdentity {
 
     private SecureDataTransferEvent(byte[] aad, byte[] ciphertext) {
         StringBuilder stringBuilder1;
-        Intrinsics.g(aad, "aad");
-        Intrinsics.g(ciphertext, "ciphertext");
+        Intrinsics.checkNotNullParameter(aad, "aad");
+        Intrinsics.checkNotNullParameter(ciphertext, "ciphertext");
         this.aad = aad;
         this.ciphertext = ciphertext;
         // The AAD size must be exactly 13, and anything else throws IllegalArgumentException. This
         // check runs before session and description are set.
-        if (UByteArray.H(this.aad) != 13) {
+        if (this.aad.length != 13) {
             stringBuilder1 = new StringBuilder();
             stringBuilder1.append("Invalid AAD size <");
-            stringBuilder1.append(UByteArray.H(this.aad));
+            stringBuilder1.append(this.aad.length);
             stringBuilder1.append(">.");
             throw new IllegalArgumentException(stringBuilder1.toString().toString());
         }
@@ -63,7 +63,7 @@ public final class SecureDataTransferEvent implements AcuIdentity {
     }
 
     public final void setPlaintext(byte[] plaintext) {
-        Intrinsics.g(plaintext, "plaintext");
+        Intrinsics.checkNotNullParameter(plaintext, "plaintext");
         this.plaintext = plaintext;
     }
 
@@ -76,14 +76,14 @@ public final class SecureDataTransferEvent implements AcuIdentity {
         }
         // Equality and hash cover aad and ciphertext only. plaintext never takes part, so setting
         // it does not change equality.
-        if (UByteArray.B(this.aad, ((SecureDataTransferEvent) other).aad) && UByteArray.B(this.ciphertext, ((SecureDataTransferEvent) other).ciphertext)) {
+        if (Intrinsics.areEqual(this.aad, ((SecureDataTransferEvent) other).aad) && Intrinsics.areEqual(this.ciphertext, ((SecureDataTransferEvent) other).ciphertext)) {
             return true;
         }
         return false;
     }
 
     public int hashCode() {
-        return UByteArray.I(this.aad) * 31 + UByteArray.I(this.ciphertext);
+        return this.aad.hashCode() * 31 + this.ciphertext.hashCode();
     }
 
     public String toString() {
@@ -110,8 +110,8 @@ public final class SecureDataTransferEvent implements AcuIdentity {
         }
 
         public final SecureDataTransferEvent parse(String tag, PacketMessage message) {
-            Intrinsics.g(tag, "tag");
-            Intrinsics.g(message, "message");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(message, "message");
             if (!message.matchesHeader(ResetCommands.INSTANCE.getUnblockApdu())) {
                 Logs.error$default(tag, "Invalid packet header for SecureDataTransferEvent <" + message.toHexString() + ">.", null, 4, null);
                 return null;
@@ -125,7 +125,7 @@ public final class SecureDataTransferEvent implements AcuIdentity {
             byte[] payload = message.getPayload();
             // Payload offsets 0 up to 13 become the AAD, which meets the constructor's size check.
             // Everything from offset 13 on becomes the ciphertext.
-            return new SecureDataTransferEvent(UByteArray.g(ArraysKt.o(payload, 0, 13)), UByteArray.g(ArraysKt.o(payload, 13, UByteArray.H(payload))), null);
+            return new SecureDataTransferEvent(ArraysKt.copyOfRange(payload, 0, 13), ArraysKt.copyOfRange(payload, 13, payload.length), null);
         }
 
         public Companion(DefaultConstructorMarker marker) {

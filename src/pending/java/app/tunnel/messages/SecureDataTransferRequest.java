@@ -23,22 +23,22 @@ public final class SecureDataTransferRequest implements AcuIdentity {
 
     private SecureDataTransferRequest(byte[] aad, byte[] ciphertext) {
         StringBuilder stringBuilder1;
-        Intrinsics.g(aad, "aad");
-        Intrinsics.g(ciphertext, "ciphertext");
+        Intrinsics.checkNotNullParameter(aad, "aad");
+        Intrinsics.checkNotNullParameter(ciphertext, "ciphertext");
         this.aad = aad;
         this.ciphertext = ciphertext;
         // Same 13-byte AAD rule as the event. A wrong size throws before any bytes are assembled.
-        if (UByteArray.H(this.aad) != 13) {
+        if (this.aad.length != 13) {
             stringBuilder1 = new StringBuilder();
             stringBuilder1.append("Invalid AAD size <");
-            stringBuilder1.append(UByteArray.H(this.aad));
+            stringBuilder1.append(this.aad.length);
             stringBuilder1.append(">.");
             throw new IllegalArgumentException(stringBuilder1.toString().toString());
         }
         // Must be assigned before the next line, which reads it through getCipher.
         this.cipher = CardCommands.INSTANCE.getGetResponseApdu();
         // header bytes, then AAD, then ciphertext
-        this.encrypted = UByteArray.g(ArraysKt.z(UByteArray.g(ArraysKt.z(this.getCipher().toBytes(), this.aad)), this.ciphertext));
+        this.encrypted = ArraysKt.plus(ArraysKt.plus(this.getCipher().toBytes(), this.aad), this.ciphertext);
         this.description = "SecureDataTransferRequest(aad=" + HexKt.toSeparatedHex$default(this.aad, null, false, 3, null) + ", " + "ciphertext=" + HexKt.toSeparatedHex$default(this.ciphertext, null, false, 3, null) + ")";
     }
 
@@ -58,14 +58,14 @@ public final class SecureDataTransferRequest implements AcuIdentity {
         if (!(other instanceof SecureDataTransferRequest)) {
             return false;
         }
-        if (UByteArray.B(this.aad, ((SecureDataTransferRequest) other).aad) && UByteArray.B(this.ciphertext, ((SecureDataTransferRequest) other).ciphertext)) {
+        if (Intrinsics.areEqual(this.aad, ((SecureDataTransferRequest) other).aad) && Intrinsics.areEqual(this.ciphertext, ((SecureDataTransferRequest) other).ciphertext)) {
             return true;
         }
         return false;
     }
 
     public int hashCode() {
-        return UByteArray.I(this.aad) * 31 + UByteArray.I(this.ciphertext);
+        return this.aad.hashCode() * 31 + this.ciphertext.hashCode();
     }
 
     public String toString() {
