@@ -1,5 +1,7 @@
 package acu.comm;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.bytes.UByteArrayKt;
 import kotlin.UByteArray;
 import kotlin.collections.UCollectionsKt;
@@ -43,7 +45,7 @@ public final class ActionParameter {
             return new ActionParameter(
                     binary[0] & 0xFF,
                     binary[1] & 0xFF,
-                    UByteArrayKt.toIntOrNull(UCollectionsKt.a(UArraysKt.c(binary, 2)))
+                    UByteArrayKt.toIntOrNull(CollectionsKt.toByteArray(ArraysKt.drop(binary, 2)))
             );
         }
     }

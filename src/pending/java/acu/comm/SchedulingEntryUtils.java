@@ -117,7 +117,7 @@ public abstract class SchedulingEntryUtils {
 
 
              @Override
-             public Object i(Object p1) {
+             public Object invoke(Object p1) {
                return this.matches((SchedulingEntry)p1);
             }
         });

@@ -1,6 +1,6 @@
 package app.acu;
 
-import M9.e_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.device.command.Command;
 
@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class ComponentFlow implements Command {
     private final Command.Definition.ExternalDeviceCommand definition;
     private final MutableSharedFlow mutableFlow;
-    private final e_2 flow;
+    private final SharedFlow flow;
 
     public ComponentFlow(Command.Definition.ExternalDeviceCommand externalDeviceCommand) {
         Intrinsics.checkNotNullParameter(externalDeviceCommand, "definition");
         this.definition = externalDeviceCommand;
         // replay = 1, the oldest value is dropped when the buffer is full
-        MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow$default(1, 0, BufferOverflow.DROP_OLDEST, 2, null);
+        MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
         this.mutableFlow = sharedFlow;
         // Both fields hold the same object, so collectors of getFlow see every emit.
         this.flow = sharedFlow;
@@ -46,7 +46,7 @@ public final class ComponentFlow implements Command {
         this.mutableFlow.tryEmit(SetsKt.emptySet());
     }
 
-    public final e_2 getFlow() {
+    public final SharedFlow getFlow() {
         return this.flow;
     }
 

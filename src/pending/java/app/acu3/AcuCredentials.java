@@ -1,5 +1,6 @@
 package app.acu3;
 
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import aa.BooleanSerializer;
 import aa.GeneratedSerializer;
 import aa.PluginExceptionsKt;
@@ -85,7 +86,7 @@ public final class AcuCredentials {
         public final KSerializer[] childSerializers() {
             // Entries follow element indices 0 to 5; index 3 uses the same createdAt serializer as
             // deserialize and writeSelf.
-            return new KSerializer[]{StringSerializer.INSTANCE, Secret.SecretSerializer.INSTANCE, Secret.SecretSerializer.INSTANCE, V9.b_2.a, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, Secret.SecretSerializer.INSTANCE, Secret.SecretSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -107,7 +108,7 @@ public final class AcuCredentials {
                 Secret.SecretSerializer secretSerializer = Secret.SecretSerializer.INSTANCE;
                 hmacAuthKey = (Secret) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, secretSerializer, null);
                 ecdhSecret = (Secret) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, secretSerializer, null);
-                createdAt = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, V9.b_2.a, null);
+                createdAt = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, InstantIso8601Serializer.INSTANCE, null);
                 rejected = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                 description = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                 seenFields = 63;
@@ -144,7 +145,7 @@ public final class AcuCredentials {
                             seenFields |= 4;
                             break;
                         case 3:
-                            createdAt = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, V9.b_2.a, createdAt);
+                            createdAt = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, InstantIso8601Serializer.INSTANCE, createdAt);
                             seenFields |= 8;
                             break;
                         case 4:
@@ -316,7 +317,7 @@ public final class AcuCredentials {
         Secret.SecretSerializer secretSerializer = Secret.SecretSerializer.INSTANCE;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, secretSerializer, acuCredentials.hmacAuthKey);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, secretSerializer, acuCredentials.ecdhSecret);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, V9.b_2.a, acuCredentials.createdAt);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, InstantIso8601Serializer.INSTANCE, acuCredentials.createdAt);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 4, acuCredentials.rejected);
         // The description is only written when it differs from the default one
         if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) && Intrinsics.areEqual(acuCredentials.description, StringsKt.trimMargin$default("Credentials\n            |- Identifier:  " + acuCredentials.identifier + "\n            |- HMAC key:    " + acuCredentials.hmacAuthKey.toHexString() + "\n            |- ECDH secret: " + acuCredentials.ecdhSecret.toHexString() + "\n            |- Created at:  " + acuCredentials.createdAt + "\n            |- Age:         " + Duration.v(U9.a_2.a.a().j(acuCredentials.createdAt)) + "\n            |- Rejected:    " + acuCredentials.rejected, null, 1, null))) {

@@ -107,7 +107,7 @@ public final class AcuSecureSession {
         return hmacKey;
     }
 
-    public final byte[] encrypt(byte[] aad, byte[] ciphertext) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final byte[] decrypt(byte[] aad, byte[] ciphertext) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Intrinsics.checkNotNullParameter(aad, "aad");
         Intrinsics.checkNotNullParameter(ciphertext, "ciphertext");
         SecureSession secureSession = this.securityFunction;
@@ -120,7 +120,7 @@ public final class AcuSecureSession {
         return resultCopy;
     }
 
-    public final Pair decrypt(byte[] message) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final Pair encrypt(byte[] message) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Intrinsics.checkNotNullParameter(message, "message");
         // aad is the counter bytes followed by the nonce. Every call consumes one counter value,
         // even when key loading then throws.

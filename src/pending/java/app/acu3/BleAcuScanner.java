@@ -1,5 +1,6 @@
 package app.acu3;
 
+import kotlinx.datetime.Clock;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -71,11 +72,11 @@ public final class BleAcuScanner implements DataSession {
                 AcuDevice acuDevice = (AcuDevice) found;
                 if (acuDevice != null) {
                     acuDevice.setName(bleDevice.getName());
-                    acuDevice.setLastSeen(U9.a_2.a.a());
+                    acuDevice.setLastSeen(Clock.System.INSTANCE.now());
                     acuDevice.setConnectable(bleDevice.isConnectable());
                     acuDevice.setBonded(bleDevice.isBonded());
                 } else {
-                    AcuDevice newDevice = new AcuDevice(bleDevice.getIdentifier(), bleDevice.getName(), U9.a_2.a.a(), bleDevice.isConnectable(), bleDevice.isBonded());
+                    AcuDevice newDevice = new AcuDevice(bleDevice.getIdentifier(), bleDevice.getName(), Clock.System.INSTANCE.now(), bleDevice.isConnectable(), bleDevice.isBonded());
                     BleAcuScanner.access$getDiscoveredDevices$p(BleAcuScanner.this).add(newDevice);
                 }
                 // Emits the same list object each time, so collectors also observe later in-place

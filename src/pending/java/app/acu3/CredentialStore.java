@@ -1,5 +1,9 @@
 package app.acu3;
 
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.Json;
+import com.russhwolf.settings.Settings;
 import app.bluetooth.session.PreferencesProvider;
 import logging.Logs;
 import kotlin.jvm.internal.Reflection;
@@ -9,32 +13,32 @@ import kotlin.reflect.KClass;
 
 public final class CredentialStore {
     public static final Companion companion = new Companion(null);
-    private x8.a_2 storage = PreferencesProvider.getPreferences();
-    private final ba.b_2 json;
+    private Settings storage = PreferencesProvider.getPreferences();
+    private final Json json;
 
     public final AcuCredentials loadCredentials(String identifier) {
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         String raw;
-        x8.a_2 store = this.storage;
+        Settings store = this.storage;
         String key = "credentials_" + identifier;
         KClass kClass = Reflection.getOrCreateKotlinClass(String.class);
         Object value;
         if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
-            value = store.g(key);
+            value = store.getIntOrNull(key);
         } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
-            value = store.f(key);
+            value = store.getLongOrNull(key);
         } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(String.class))) {
-            value = store.e(key);
+            value = store.getStringOrNull(key);
         } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
-            value = store.d(key);
+            value = store.getFloatOrNull(key);
         } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Double.TYPE))) {
-            value = store.b(key);
+            value = store.getDoubleOrNull(key);
         } else {
             if (!Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
 
-            value = store.a(key);
+            value = store.getBooleanOrNull(key);
         }
 
         raw = (String) value;
@@ -44,11 +48,11 @@ public final class CredentialStore {
             String rawValue = raw;
 
             try {
-                ba.b_2 json = this.json;
-                json.a();
-                return (AcuCredentials) json.c(AcuCredentials.Companion.serializer(), rawValue);
-            } catch (W9.c_2 e) {
-                Logs.warning("ACU, ACUCredentialStore", "Stored credentials are invalid: " + e.a());
+                Json json = this.json;
+                json.getSerializersModule();
+                return (AcuCredentials) json.decodeFromString(AcuCredentials.Companion.serializer(), rawValue);
+            } catch (SerializationException e) {
+                Logs.warning("ACU, ACUCredentialStore", "Stored credentials are invalid: " + e.getMessage());
                 return null;
             }
         }
@@ -72,16 +76,16 @@ public final class CredentialStore {
 
     public final boolean saveCredentials(AcuCredentials credentials) {
         Intrinsics.checkNotNullParameter(credentials, "credentials");
-        ba.b_2 json = this.json;
-        json.a();
-        String rawValue = json.b(AcuCredentials.Companion.serializer(), credentials);
+        Json json = this.json;
+        json.getSerializersModule();
+        String rawValue = json.encodeToString(AcuCredentials.Companion.serializer(), credentials);
         this.storage.putString("credentials_" + credentials.getIdentifier(), rawValue);
         return true;
     }
 
     public CredentialStore() {
         super();
-        ba.b_2 json = ba.u_2.b(null, JsonConfig.instance, 1, null);
+        Json json = JsonKt.Json(Json.Default, JsonConfig.instance);
         this.json = json;
     }
 

@@ -71,7 +71,7 @@ class FakeACUCommunication : AcuChannel {
     override suspend fun readCharacteristic(characteristic: String): PairingResult {
         delay(500)
         mutableState.value = ConnectionState.Bonded
-        return PairingResult.Success
+        return PairingResult.PairingSucceeded
     }
 
     companion object

@@ -1,5 +1,6 @@
 package app.acu3;
 
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
 final class JsonConfig extends Lambda implements Function1 {
     public static final JsonConfig instance = new JsonConfig();
 
-    public final void configure(ba.e_2 $this$Json) {
+    public final void configure(JsonBuilder $this$Json) {
         Intrinsics.checkNotNullParameter($this$Json, "");
-        $this$Json.c(true);
+        $this$Json.setIgnoreUnknownKeys(true);
     }
 
     @Override
-    public Object i(Object o) {
-        configure((ba.e_2) o);
-        return Unit.a;
+    public Object invoke(Object o) {
+        configure((JsonBuilder) o);
+        return Unit.INSTANCE;
     }
 
     JsonConfig() {

@@ -1,5 +1,6 @@
 package app.client;
 
+import bridge.ProtoUpperBridgesKt;
 import kotlin.text.StringsKt;
 
 import kotlin.UByteArray;
@@ -62,7 +63,7 @@ public final class ClientName {
 
    @Override
    public String toString() {
-      return "ClientName(binary=" + UByteArray.M(this.binary) + ")";
+      return "ClientName(binary=" + ProtoUpperBridgesKt.uByteArrayBox(this.binary) + ")";
    }
 
    public static final class Factory {

@@ -1,5 +1,6 @@
 package app.crypto;
 
+import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class MacExtensions {
@@ -9,7 +10,7 @@ public abstract class MacExtensions {
         return new MacCalculator() {
             @Override
             public byte[] calculate(@NotNull byte[] message) {
-                byte[] digest = ea.g_2.a_2.d(ea.g_2.x, message, 0, 0, 3, (Object) null).E().K();
+                byte[] digest = ByteString.Companion.of(message, 0, message.length).sha256().toByteArray();
                 return digest;
             }
         };

@@ -83,7 +83,7 @@ class SecureSession {
             tagLength = 16,
             nonceLength = 13
         )
-        return cipher.seal(aad, message, aad)
+        return cipher.open(aad, message, aad)
     }
 
     @Throws(

@@ -1,6 +1,6 @@
 package app.draderio
 
-import J9.b0_2
+import kotlinx.coroutines.Dispatchers
 import app.acu3.AcuCommunication
 import app.acu3.failureFlow
 import app.acu3.responseFlow
@@ -57,7 +57,7 @@ import logging.Logs
 
 class DraderioSync(
     private val communication: AcuCommunication,
-    private val dispatcher: CoroutineDispatcher = b0_2.b(),
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : CacheStore {
 
     private val scope = CoroutineScope(dispatcher)

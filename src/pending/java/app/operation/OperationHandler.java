@@ -1,16 +1,18 @@
 package app.operation;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Start, stop and restore hand back an Object and take a continuation.
  */
 public interface OperationHandler {
-   Object start(n9.d_2 continuation);
+   Object start(Continuation continuation);
 
-   M9.e_2 getState();
+   StateFlow getState();
 
-   Object stop(n9.d_2 continuation);
+   Object stop(Continuation continuation);
 
    void clear();
 
-   Object restore(int poolId, n9.d_2 continuation);
+   Object restore(int poolId, Continuation continuation);
 }

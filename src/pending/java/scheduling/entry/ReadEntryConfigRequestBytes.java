@@ -26,7 +26,7 @@ public final class ReadEntryConfigRequestBytes implements ByteSource {
 
     @Override
     public byte[] toBytes() {
-        // Parts are joined left to right, with UByteArray.g applied after each join. A single empty-type
+        // Parts are joined left to right. A single empty-type
         // byte closes the message, so fourth is always the last tuple.
         return ArraysKt.plus(
                         ArraysKt.plus(
