@@ -1,10 +1,9 @@
 package acu.comm
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
 import app.acu3.eventFlow
-import app.acu3.sendPacket
 import app.rawdata.Transmittable
 import app.wire.SchedulingIndex
 import kotlin.time.TimeSource
@@ -22,7 +21,7 @@ import logging.Logs
  */
 internal object AcuTransmission {
     internal suspend fun transmitWithRetry(
-        communication: AcuCommunication,
+        communication: ACUCommunication,
         entry: Transmittable.Command,
         queuePosition: AcuPriority,
     ): Transmittable.Response? =

@@ -1,11 +1,11 @@
 package acu.comm
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.rawdata.Transmittable
 import kotlinx.coroutines.flow.first
 
 internal class CollectMatchingResponse(
-    private val communication: AcuCommunication,
+    private val communication: ACUCommunication,
     private val command: Transmittable.Command
 ) {
 
@@ -13,7 +13,7 @@ internal class CollectMatchingResponse(
      * first() suspends until a match, then stops collecting. It throws if events ends first.
      */
     suspend operator fun invoke(): Any? {
-        return communication.events
+        return communication.incomingMessages
             .let { FilteredFlow(it) }
             .let { MatchingFlow(it, command) }
             .first()

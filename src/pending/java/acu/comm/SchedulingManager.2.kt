@@ -1,6 +1,6 @@
 package acu.comm
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.AcuEventFlows
 import app.acu3.AcuPriority
 import app.protocol4.StatusCode
@@ -66,7 +66,7 @@ import scheduling.events.ManagementEvent
  * ```
  */
 class SchedulingManager(
-    private val communication: AcuCommunication,
+    private val communication: ACUCommunication,
     dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : SchedulingRepository {
     private val scope = CoroutineScope(dispatcher)

@@ -1,9 +1,8 @@
 package acu.comm
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
-import app.acu3.sendAttempt
 import app.rawdata.Transmittable
 import app.wire.SchedulingIndex
 import kotlin.time.TimeSource
@@ -19,7 +18,7 @@ import scheduling.events.EntryConfigEvent
 import scheduling.events.ManagementEvent
 
 class SchedulingManager {
-  private class RetryTransmitCoroutine(private val communication: AcuCommunication, private val request: Transmittable.Command, private val priority: AcuPriority) {
+  private class RetryTransmitCoroutine(private val communication: ACUCommunication, private val request: Transmittable.Command, private val priority: AcuPriority) {
      suspend fun invokeOnScope(scope: CoroutineScope): Transmittable.Response? {
         var response: Transmittable.Response? = null
         var json: String? = null
@@ -45,7 +44,7 @@ class SchedulingManager {
 
            Logs.verbose("ACU, ACUCommunication", "Try to transmit: $request, retryCounter: $retryCounter")
 
-           when (val result = sendAttempt(communication, request, priority)) {
+           when (val result = communication.sendPacket(request, priority)) {
               AcuSendResult.Ok -> {
                  Logs.verbose("ACU, ACUCommunication", "Transmitted: $request")
                  val startMark = TimeSource.Monotonic.markNow()

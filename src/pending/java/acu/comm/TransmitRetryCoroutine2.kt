@@ -1,10 +1,8 @@
 package acu.comm
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
-import app.acu3.getEvents
-import app.acu3.sendPacket
 import app.rawdata.Transmittable
 import kotlin.math.max
 import kotlin.time.TimeSource
@@ -22,7 +20,7 @@ import logging.Logs
  * the retry limit is reached or the send fails in a way that makes a retry pointless.
  */
 suspend fun CoroutineScope.transmitRetry2(
-    ble: AcuCommunication,
+    ble: ACUCommunication,
     deviceCommand: Transmittable.Command,
     priority: AcuPriority,
 ): Transmittable.Response? {
@@ -39,7 +37,7 @@ suspend fun CoroutineScope.transmitRetry2(
     // is not missed. The same deferred serves every attempt, so a late match from an earlier send
     // still counts.
     val matchedResponse = async {
-        ble.getEvents().filterIsInstance<AcuEvent.ProtocolEvent>().filter { deviceCommand.valid(it) }
+        ble.incomingMessages.filterIsInstance<AcuEvent.ProtocolEvent>().filter { deviceCommand.valid(it) }
             .first()
     }
 

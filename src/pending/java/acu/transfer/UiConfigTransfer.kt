@@ -1,10 +1,8 @@
 package acu.transfer
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
-import acu.incomingMessages
-import acu.sendPacket
 import app.bluetooth.session.AnalyticsBridge
 import app.bluetooth.session.BridgeFactory
 import storage.GzipDecoder
@@ -33,7 +31,7 @@ import tracking.ResultKeys
 import tracking.TransferKeys
 
 class UiConfigTransfer(
-    private val acuCommunication: AcuCommunication
+    private val acuCommunication: ACUCommunication
 ) : ConfigRequestHandler {
 
     private var analytics: AnalyticsBridge = BridgeFactory.bridge

@@ -1,11 +1,9 @@
 package app.acu
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
-import app.acu3.entryFlow
 import app.acu3.responseFlow
-import app.acu3.transmit
 import app.api.ApiSession
 import app.api.ApiSession.CommandDefinition.ExternalDeviceCommand
 import app.canbus.BusDevice
@@ -36,7 +34,7 @@ import kotlinx.datetime.Clock
 import kotlin.math.max
 
 class AcuTransmitter(
-    private val acuCommunication: AcuCommunication,
+    private val acuCommunication: ACUCommunication,
     dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : ApiTransmitter {
     private var scope = CoroutineScope(dispatcher)
@@ -46,7 +44,7 @@ class AcuTransmitter(
     private val mutex = Mutex()
 
     init {
-        acuCommunication.entryFlow.filterIsInstance<EntryRuntimeEvent>().onEach { data ->
+        acuCommunication.incomingMessages.filterIsInstance<EntryRuntimeEvent>().onEach { data ->
             putEntries(data)
         }.launchIn(scope)
         // Each emission re-sends the stored error of every device in the map to all matching
@@ -124,7 +122,7 @@ class AcuTransmitter(
                     delay(retryDelay)
                 }
                 Logs.verbose("ACU, ACUCommunication", "Try to transmit: $request, retryCounter: $retryCounter")
-                val result = acuCommunication.transmit(request, priority)
+                val result = acuCommunication.sendPacket(request, priority)
                 val sentAt = Clock.System.now()
                 when (result) {
                     AcuSendResult.Ok -> {

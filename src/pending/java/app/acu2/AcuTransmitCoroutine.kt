@@ -1,9 +1,8 @@
 package app.acu2
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
-import app.acu3.sendPacket
 import app.rawdata.Transmittable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -13,7 +12,7 @@ import kotlinx.datetime.Clock
 import logging.Logs
 
 class AcuTransmitCoroutine(
-    private val communication: AcuCommunication,
+    private val communication: ACUCommunication,
     private val command: Transmittable.Command,
     private val priority: AcuPriority,
 ) {

@@ -1,7 +1,6 @@
 package app.acu2
 
-import app.acu3.AcuCommunication
-import app.acu3.incomingMessages
+import app.acu3.ACUCommunication
 import app.rawdata.Transmittable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -11,7 +10,7 @@ import kotlinx.coroutines.flow.first
  * ends without one.
  */
 internal suspend fun CoroutineScope.collectEntries(
-    communication: AcuCommunication,
+    communication: ACUCommunication,
     command: Transmittable.Command,
 ): Transmittable.Response? =
     MatchingEntryFlow(EntryFlowWrapper(incomingMessages(communication)), command)

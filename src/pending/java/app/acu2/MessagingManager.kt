@@ -1,8 +1,7 @@
 package app.acu2
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.AcuPriority
-import app.acu3.events
 import app.messaging.ManagementEvent
 import app.messaging.MessagingEntryEvent
 import app.protocol4.StatusCode
@@ -37,7 +36,7 @@ import messaging.VersionDecoder
  * management and entry events.
  */
 internal class MessagingManager(
-    private val acuCommunication: AcuCommunication,
+    private val acuCommunication: ACUCommunication,
     dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : CleanupStep {
 
@@ -58,12 +57,12 @@ internal class MessagingManager(
      * refresh.
      */
     init {
-        acuCommunication.events
+        acuCommunication.incomingMessages
             .filterIsInstance<ManagementEvent>()
             .onEach { event -> handleManagementEvent(event) }
             .launchIn(managerScope)
 
-        acuCommunication.events
+        acuCommunication.incomingMessages
             .filterIsInstance<MessagingEntryEvent>()
             .onEach { event -> handleEvent(event) }
             .launchIn(managerScope)

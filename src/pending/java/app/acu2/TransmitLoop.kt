@@ -1,9 +1,8 @@
 package app.acu2
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
-import app.acu3.sendCommand
 import app.rawdata.Transmittable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +18,7 @@ import logging.Logs
  * if none arrives.
  */
 internal suspend fun CoroutineScope.transmitLoop(
-    communication: AcuCommunication,
+    communication: ACUCommunication,
     command: Transmittable.Command,
     priority: AcuPriority,
 ): Transmittable.Response? {
@@ -47,7 +46,7 @@ internal suspend fun CoroutineScope.transmitLoop(
             tag = "ACU, ACUCommunication",
             message = "Try to transmit: $command, retryCounter: ${retryCounter.element}",
         )
-        val response1: AcuSendResult = sendCommand(communication, command, priority)
+        val response1: AcuSendResult = communication.sendPacket(command, priority)
         val sendReceiverDurationClock: Instant = Clock.System.now()
         when (response1) {
             AcuSendResult.Ok -> {

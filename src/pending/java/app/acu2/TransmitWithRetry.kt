@@ -1,6 +1,6 @@
 package app.acu2
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
 import logging.Logs
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class TransmitWithRetry(
-    private val client: AcuCommunication,
+    private val client: ACUCommunication,
     private val request: Transmittable.Command,
     private val priority: AcuPriority,
 ) {

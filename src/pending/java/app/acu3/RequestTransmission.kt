@@ -84,7 +84,7 @@ suspend fun ACUCommunication.transmitWithRetry(request: ControlMessage.ControlRe
         val status = sendMessage(this@transmitWithRetry, request, request.priority)
         val sentAt = Clock.System.now()
         when (status) {
-            TransmissionStatus.Ok -> {
+            AcuSendResult.Ok -> {
                 Logs.verbose("ACU, ACUCommunication", "Transmitted: $request")
                 // A timeout cancels only this wait, not pendingResponse, so a late response to an
                 // earlier send can still complete a later attempt's wait.
@@ -97,16 +97,16 @@ suspend fun ACUCommunication.transmitWithRetry(request: ControlMessage.ControlRe
                 }
                 response = received
             }
-            TransmissionStatus.FailedDueToGatt,
-            TransmissionStatus.FailedDueToTimeout -> {
+            AcuSendResult.FailedDueToGatt,
+            AcuSendResult.FailedDueToTimeout -> {
                 reason = status.toString()
                 response = null
             }
             // These statuses end the loop at once. response keeps its earlier value, which is
             // always null here because a non-null response would already have ended the loop.
-            TransmissionStatus.FailedDueToBuildMessage,
-            TransmissionStatus.FailedDueToCancellation,
-            TransmissionStatus.FailedDueToEncryption -> {
+            AcuSendResult.FailedDueToBuildMessage,
+            AcuSendResult.FailedDueToCancellation,
+            AcuSendResult.FailedDueToEncryption -> {
                 Logs.debug("ACU, ACUCommunication", "Skip retry since error in build message or aborted.")
                 reason = status.toString()
                 done = true
@@ -158,19 +158,19 @@ suspend fun ACUCommunication.transmitWithRetryResult(request: ControlMessage.Con
         trackEventWithValues(AnalyticsEvents.transmissionAttempt(), request.toString(), retryCounter.toString())
         val status = sendMessage(this@transmitWithRetryResult, request, request.priority)
         when (status) {
-            TransmissionStatus.Ok -> {
+            AcuSendResult.Ok -> {
                 Logs.verbose("ACU, ACUCommunication", "Transmitted: $request")
                 trackEvent(AnalyticsEvents.transmissionResult(), status.toString())
                 succeeded = true
             }
-            TransmissionStatus.FailedDueToGatt,
-            TransmissionStatus.FailedDueToTimeout -> {
+            AcuSendResult.FailedDueToGatt,
+            AcuSendResult.FailedDueToTimeout -> {
                 reason = status.toString()
                 succeeded = false
             }
-            TransmissionStatus.FailedDueToBuildMessage,
-            TransmissionStatus.FailedDueToCancellation,
-            TransmissionStatus.FailedDueToEncryption -> {
+            AcuSendResult.FailedDueToBuildMessage,
+            AcuSendResult.FailedDueToCancellation,
+            AcuSendResult.FailedDueToEncryption -> {
                 Logs.debug("ACU, ACUCommunication", "Skip retry since error in build message or aborted.")
                 trackEvent(AnalyticsEvents.transmissionResult(), status.toString())
                 reason = status.toString()
@@ -200,16 +200,16 @@ suspend fun ACUCommunication.transmitWithRetryResult(request: ControlMessage.Con
  * Steps run in order: encode, require a cipher, encrypt, then send. Each failure returns its own
  * status before anything is sent.
  */
-private suspend fun sendMessage(communication: ACUCommunication, message: ControlMessage.ControlRequest, priority: AcuPriority): TransmissionStatus {
+private suspend fun sendMessage(communication: ACUCommunication, message: ControlMessage.ControlRequest, priority: AcuPriority): AcuSendResult {
     val encoded = communication.encoder.encode(ReceivedMessage(message))
         ?: run {
             CompositeLogger.error("ACU, ACUCommunication", "Unable to send SCF message. Encoding failed.")
-            return TransmissionStatus.FailedDueToBuildMessage
+            return AcuSendResult.FailedDueToBuildMessage
         }
 
     val cipher = communication.cipher ?: run {
         CompositeLogger.error("ACU, ACUCommunication", "Cipher is not set yet.")
-        return TransmissionStatus.FailedDueToEncryption
+        return AcuSendResult.FailedDueToEncryption
     }
     val encrypted = runCatching {
         cipher.encrypt(encoded.toBytes())
@@ -217,7 +217,7 @@ private suspend fun sendMessage(communication: ACUCommunication, message: Contro
         CompositeLogger.error("ACU, ACUCommunication", "Encrypting SCF message failed. $it")
         // This non-local return leaves sendMessage, so getOrThrow is only reached after encryption
         // succeeded.
-        return TransmissionStatus.FailedDueToEncryption
+        return AcuSendResult.FailedDueToEncryption
     }.getOrThrow()
 
     val request = SecureDataTransferRequest(encrypted.first, encrypted.second)

@@ -1,6 +1,6 @@
 package app.crypto
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.AcuCredentials
 import app.acu3.AcuIdentity
 import app.acu3.AcuPriority
@@ -29,7 +29,7 @@ import logging.CompositeLogger
 import settings.KeyValueStore
 
 class AcuSecurityPairing(
-    private val acuCommunication: AcuCommunication,
+    private val acuCommunication: ACUCommunication,
     private val hmacAuthKey: Secret,
     private val securityFunction: SecureSession = SecureSession(),
     private val credentialStore: CredentialStore = CredentialStore(),
@@ -47,7 +47,7 @@ class AcuSecurityPairing(
         analytics.logEvent(AnalyticsEvents.pairingStarted())
 
         delayGetStatusRequest()
-        val getStatusResponse = acuCommunication.sendPacketWithRetries(request = GetStatusRequest, priority = AcuPriority.High) { flow ->
+        val getStatusResponse = acuCommunication.sendPacketWithRetries(request = GetStatusRequest.instance, priority = AcuPriority.High) { flow ->
             flow.filter { it is GetStatusResponse }.firstOrNull()
         } as GetStatusResponse?
         val lastGetStatusReqeustTime = Clock.System.now().toEpochMilliseconds()
@@ -65,7 +65,7 @@ class AcuSecurityPairing(
         val credentials = credentialStore.loadCredentials(acuCommunication.identifier)
         // Stored credentials are reused only when they are usable, the ACU's counter is nonzero
         // and pairing is not forced; anything else runs a full key exchange.
-        if (CredentialValidator.isUsable(credentials) && kexCounter != 0x00 && !forcePairing) {
+        if (PinKeyDeriver.INSTANCE.isUsable(credentials) && kexCounter != 0x00 && !forcePairing) {
             CompositeLogger.info(TAG, "Security pairing completed successfully with existing credentials.")
             reportEvent(AnalyticsEvents.pairingSucceeded(), AuthResult.AuthSuccess.toString())
             return AuthResult.AuthSuccess

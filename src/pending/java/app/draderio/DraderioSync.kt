@@ -1,7 +1,7 @@
 package app.draderio
 
 import kotlinx.coroutines.Dispatchers
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.failureFlow
 import app.acu3.responseFlow
 import app.acu3.transmitWithRetry
@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import logging.Logs
 
 class DraderioSync(
-    private val communication: AcuCommunication,
+    private val communication: ACUCommunication,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : CacheStore {
 

@@ -22,5 +22,5 @@ class FakeOperationHandler : OperationHandler {
     }
 
     override suspend fun restore(poolId: Int): OperationResult =
-        if (poolId < 1) OperationResult.Unsuccessful else OperationResult.Successful
+        OperationResult.Successful
 }

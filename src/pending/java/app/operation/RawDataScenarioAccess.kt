@@ -1,11 +1,8 @@
 package app.operation
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
-import app.acu3.events
-import app.acu3.responses
-import app.acu3.sendPacket
 import app.dalvorio.events.ManagementEvent
 import app.dalvorio.messages.GetEntryCountRequest
 import app.dalvorio.messages.GetEntryCountResponse
@@ -37,7 +34,7 @@ import scf.state.ResultCode
 private const val TAG = "RawDataDalvoRioAccessImpl"
 
 internal class RawDataScenarioAccess(
-    private val acuCommunication: AcuCommunication,
+    private val acuCommunication: ACUCommunication,
     dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : OperationHandler {
 
@@ -55,7 +52,7 @@ internal class RawDataScenarioAccess(
      * independent of any request.
      */
     init {
-        acuCommunication.events
+        acuCommunication.incomingMessages
             .filterIsInstance<ManagementEvent>()
             .onEach { event ->
                 processManagementEvent(event)
@@ -177,7 +174,7 @@ internal class RawDataScenarioAccess(
             // Started once so that every attempt waits on the same matching response.
             val responseDeferred = async {
                 // Responses are matched by payload equality, not by transaction id.
-                acuCommunication.responses
+                acuCommunication.incomingMessages
                     .filterIsInstance<R>()
                     .filter { event -> event.payload == request.payload }
                     .first()

@@ -1,10 +1,8 @@
 package ble.acu
 
-import app.acu3.AcuCommunication
+import app.acu3.ACUCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
-import app.acu3.incomingMessages
-import app.acu3.sendPacket
 import app.client.ClientName
 import app.protocol4.StatusCode
 import app.protocol4.TransactionId
@@ -22,7 +20,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.datetime.Clock
 import logging.Logs
 
-class ClientPropertiesSender(private val acuCommunication: AcuCommunication) : BluetoothSource {
+class ClientPropertiesSender(private val acuCommunication: ACUCommunication) : BluetoothSource {
     companion object {
         private const val TAG = "BluetoothClientManagement"
     }
@@ -57,7 +55,7 @@ class ClientPropertiesSender(private val acuCommunication: AcuCommunication) : B
      * reply to any earlier send with the same transaction id still ends the wait.
      */
     private suspend inline fun <reified R : Transmittable.Response> sendRequestCoroutine(
-        communication: AcuCommunication,
+        communication: ACUCommunication,
         requestMessage: Transmittable.Request,
         priority: AcuPriority,
     ): R? = coroutineScope {
