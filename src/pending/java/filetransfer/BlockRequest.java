@@ -24,10 +24,10 @@ public final class BlockRequest extends Transmittable.Command
 
     public BlockRequest( final TransactionId transactionId, final UByteValue blockIndex, final UShortValue blockSize )
     {
+        super();
         Intrinsics.checkNotNullParameter( transactionId, "transactionId" );
         Intrinsics.checkNotNullParameter( blockIndex, "blockIndex" );
         Intrinsics.checkNotNullParameter( blockSize, "blockSize" );
-        super();
 
         this.transactionId = transactionId;
         this.blockIndex = blockIndex;

@@ -42,11 +42,11 @@ public final class BlockResponse implements Transmittable.Response {
             final UByteValue blockIndex,
             final BytesValue block
     ) {
+        super();
         Intrinsics.checkNotNullParameter( transactionId, "transactionId" );
         Intrinsics.checkNotNullParameter( resultCode, "resultCode" );
         Intrinsics.checkNotNullParameter( blockIndex, "blockIndex" );
         Intrinsics.checkNotNullParameter( block, "block" );
-        super();
 
         this.transactionId = transactionId;
         this.resultCode = resultCode;

@@ -19,8 +19,8 @@ public final class MetaDataRequest extends Transmittable.Command
 
     public MetaDataRequest( final TransactionId transactionId )
     {
-        Intrinsics.checkNotNullParameter( transactionId, "transactionId" );
         super();
+        Intrinsics.checkNotNullParameter( transactionId, "transactionId" );
 
         this.transactionId = transactionId;
     }

@@ -22,8 +22,8 @@ public final class MessageCodec
 
     public MessageCodec( final Protocol connection )
     {
-        Intrinsics.checkNotNullParameter( connection, "connection" );
         super();
+        Intrinsics.checkNotNullParameter( connection, "connection" );
 
         this.connection = connection;
         // Each codec draws its own session id, which is built into clientId and so tags every log

@@ -118,12 +118,12 @@ class ACUCommunication(
             ConnectionStatus.CantSubscribeToDataCharacteristic -> return BondResult.CantSubscribeToDataCharacteristic.INSTANCE
             else -> return BondResult.ConnectionNotPossible.INSTANCE
         }
-        mutableState.value = ConnectionState.Bonding
+        mutableState.value = ConnectionState.Bonding.INSTANCE
         if (device.disconnect() != PeerRemovalResult.Success) {
             mutableState.value = ConnectionState.Disconnected(DisconnectReason.BondingFailed)
             return BondResult.BondRejected.INSTANCE
         }
-        mutableState.value = ConnectionState.Bonded
+        mutableState.value = ConnectionState.Bonded.INSTANCE
         return BondResult.Paired.INSTANCE
     }
 
@@ -220,28 +220,28 @@ class ACUCommunication(
 
     /** Returns null when the GATT link is up with notifications on, else why it is not. */
     private suspend fun openGatt(): ConnectionStatus? {
-        mutableState.value = ConnectionState.Connecting
+        mutableState.value = ConnectionState.Connecting.INSTANCE
         if (device.connect() != DeviceResult.Success) {
             mutableState.value = ConnectionState.Disconnected(DisconnectReason.ConnectFailed)
             return ConnectionStatus.ConnectionNotPossible
         }
-        mutableState.value = ConnectionState.Connected
+        mutableState.value = ConnectionState.Connected.INSTANCE
         if (device.bond() != BondOutcome.Success) {
             mutableState.value = ConnectionState.Disconnected(DisconnectReason.DiscoveredServicesAndCharacteristicsFailed)
             return ConnectionStatus.NoServicesAvailable
         }
-        mutableState.value = ConnectionState.DiscoveredServicesAndCharacteristics
+        mutableState.value = ConnectionState.DiscoveredServicesAndCharacteristics.INSTANCE
         if (device.readCharacteristic(DATA_CHARACTERISTIC) != CharacteristicStatus.Success) {
             mutableState.value = ConnectionState.Disconnected(DisconnectReason.EnableNotificationFailed)
             return ConnectionStatus.CantSubscribeToDataCharacteristic
         }
-        mutableState.value = ConnectionState.EnabledNotifications
+        mutableState.value = ConnectionState.EnabledNotifications.INSTANCE
         return null
     }
 
     private fun startSession() {
         cipher = AcuSecureSession(identifier, SecureSession(), credentialStore)
-        mutableState.value = ConnectionState.Authenticated
+        mutableState.value = ConnectionState.Authenticated.INSTANCE
     }
 
     private fun onNotification(bytes: ByteArray) {

@@ -15,7 +15,8 @@ import acu.comm.SchedulingRepository
 import app.draderio.DraderioSync
 import app.draderio.CacheStore
 import app.draderio.EndpointManager
-import app.ble.bleDeviceFactory
+import app.ble.BleConnection
+import app.ble.BleDeviceFactoryKt
 import app.bluetooth.session.EmulatorDetector
 import app.bluetooth.session.ServiceRegistry
 import app.bytes.toLongValue
@@ -51,49 +52,49 @@ class ACUDevice(
     @Transient
     override val network: AcuChannel =
         when {
-            EmulatorDetector.isEmulator -> FakeACUCommunication()
-            else -> ACUCommunication(this.identifier, bleDeviceFactory.createDevice(this.identifier))
+            EmulatorDetector.isEmulator() -> FakeACUCommunication()
+            else -> ACUCommunication(this.identifier, BleDeviceFactoryKt.getBleDeviceFactory().invoke(this.identifier) as BleConnection)
         }
     @Transient
     override val messaging: CacheStore =
         when {
-            EmulatorDetector.isEmulator -> EndpointManager()
+            EmulatorDetector.isEmulator() -> EndpointManager()
             else -> DraderioSync(network as ACUCommunication)
         }
     @Transient
     override val vehicleStatus: OperationHandler =
         when {
-            EmulatorDetector.isEmulator -> FakeOperationHandler()
+            EmulatorDetector.isEmulator() -> FakeOperationHandler()
             else -> RawDataScenarioAccess(this.network as ACUCommunication)
         }
     @Transient
     override val location: ComponentFlowApi =
         when {
-            EmulatorDetector.isEmulator -> NoOpComponentFlow()
+            EmulatorDetector.isEmulator() -> NoOpComponentFlow()
             else -> AcuTransmitter(this.network as ACUCommunication)
         }
     @Transient
     override val preferences: CleanupStep =
         when {
-            EmulatorDetector.isEmulator -> ItemCache()
+            EmulatorDetector.isEmulator() -> ItemCache()
             else -> MessagingManager(this.network as ACUCommunication)
         }
     @Transient
     override val tracker: SchedulingRepository =
         when {
-            EmulatorDetector.isEmulator -> ScheduleRepository()
+            EmulatorDetector.isEmulator() -> ScheduleRepository()
             else -> SchedulingManager(this.network as ACUCommunication)
         }
     @Transient
     val commandQueue: BluetoothSource =
         when {
-            EmulatorDetector.isEmulator -> FakeBluetoothSource()
+            EmulatorDetector.isEmulator() -> FakeBluetoothSource()
             else -> ClientPropertiesSender(this.network as ACUCommunication)
         }
     @Transient
     val keyService: ConfigRequestHandler =
         when {
-            EmulatorDetector.isEmulator -> LanguageModelRepository(identifier)
+            EmulatorDetector.isEmulator() -> LanguageModelRepository(identifier)
             else -> UiConfigTransfer(this.network as ACUCommunication)
         }
 

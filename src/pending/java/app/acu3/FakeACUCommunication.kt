@@ -21,13 +21,13 @@ class FakeACUCommunication : AcuChannel {
      * Each step takes 500 ms, so Authenticated is reached about 1.5 s after Connected.
      */
     override suspend fun discover(): ConnectionStatus {
-        mutableState.value = ConnectionState.Connected
+        mutableState.value = ConnectionState.Connected.INSTANCE
         delay(500)
-        mutableState.value = ConnectionState.DiscoveredServicesAndCharacteristics
+        mutableState.value = ConnectionState.DiscoveredServicesAndCharacteristics.INSTANCE
         delay(500)
-        mutableState.value = ConnectionState.EnabledNotifications
+        mutableState.value = ConnectionState.EnabledNotifications.INSTANCE
         delay(500)
-        mutableState.value = ConnectionState.Authenticated
+        mutableState.value = ConnectionState.Authenticated.INSTANCE
         return ConnectionStatus.Connected
     }
 
@@ -46,14 +46,14 @@ class FakeACUCommunication : AcuChannel {
     }
 
     override suspend fun disconnect(): BondResult {
-        mutableState.value = ConnectionState.DiscoveredServicesAndCharacteristics
+        mutableState.value = ConnectionState.DiscoveredServicesAndCharacteristics.INSTANCE
         delay(500)
-        mutableState.value = ConnectionState.EnabledNotifications
+        mutableState.value = ConnectionState.EnabledNotifications.INSTANCE
         delay(500)
-        mutableState.value = ConnectionState.Authenticated
+        mutableState.value = ConnectionState.Authenticated.INSTANCE
         delay(500)
-        mutableState.value = ConnectionState.Bonded
-        return BondResult.Connected
+        mutableState.value = ConnectionState.Bonded.INSTANCE
+        return BondResult.Paired.INSTANCE
     }
 
     /**
@@ -70,7 +70,7 @@ class FakeACUCommunication : AcuChannel {
      */
     override suspend fun readCharacteristic(characteristic: String): PairingResult {
         delay(500)
-        mutableState.value = ConnectionState.Bonded
+        mutableState.value = ConnectionState.Bonded.INSTANCE
         return PairingResult.PairingSucceeded
     }
 

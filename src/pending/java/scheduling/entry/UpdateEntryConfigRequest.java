@@ -80,6 +80,7 @@ public final class UpdateEntryConfigRequest
                                     OctetList8 exitActionList,
                                     List exitActionParameters)
     {
+        super();
         // Every argument is checked for null, and a null throws NullPointerException naming the
         // parameter. The two lists are stored as given, not copied, so later changes by the caller
         // show up in equals, hashCode and toBinary.
@@ -105,7 +106,6 @@ public final class UpdateEntryConfigRequest
                                          "exitActionList");
         Intrinsics.checkNotNullParameter(exitActionParameters,
                                          "exitActionParameters");
-        super();
         this.transactionId = transactionId;
         this.schedulingIndex = schedulingIndex;
         this.entryState = entryState;
