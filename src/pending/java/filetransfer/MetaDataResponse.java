@@ -162,7 +162,7 @@ public final class MetaDataResponse implements Transmittable.Response {
 
          if (methodItem == null) {
             // Logs the whole tuple list so the rejected reply can be seen in full.
-            Logs.error("file-transfer-metadata", "Invalid method " + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null), null, 4, null);
+            Logs.error("file-transfer-metadata", "Invalid method " + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null), null, 4, null);
             return null;
          }
          // A lone method tuple is not enough; it must also be the metadata method type.
@@ -194,7 +194,7 @@ public final class MetaDataResponse implements Transmittable.Response {
             transactionId = TransactionId.FACTORY.fromTuple("file-transfer-metadata", transactionItem);
          }
          if (transactionId == null) {
-            Logs.error("file-transfer-metadata", "Transaction ID invalid <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+            Logs.error("file-transfer-metadata", "Transaction ID invalid <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
             return null;
          }
 
@@ -219,7 +219,7 @@ public final class MetaDataResponse implements Transmittable.Response {
             resultCode = StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null);
          }
          if (resultCode == null) {
-            Logs.error("file-transfer-metadata", "Result code invalid <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+            Logs.error("file-transfer-metadata", "Result code invalid <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
             return null;
          }
 
@@ -243,7 +243,7 @@ public final class MetaDataResponse implements Transmittable.Response {
             maxBlockSize = UShortValue.codec.fromTuple("file-transfer-metadata", blockSizeItem);
          }
          if (maxBlockSize == null) {
-            Logs.error("file-transfer-metadata", "Block size invalid <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+            Logs.error("file-transfer-metadata", "Block size invalid <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
             return null;
          }
 
@@ -266,7 +266,7 @@ public final class MetaDataResponse implements Transmittable.Response {
             configSize = UShortWireValue.codec.fromTuple("file-transfer-metadata", configSizeItem);
          }
          if (configSize == null) {
-            Logs.error("file-transfer-metadata", "Config size invalid <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+            Logs.error("file-transfer-metadata", "Config size invalid <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
             return null;
          }
 
@@ -289,7 +289,7 @@ public final class MetaDataResponse implements Transmittable.Response {
             configVersion = TripleByteValue.codec.fromTuple("file-transfer-metadata", configVersionItem);
          }
          if (configVersion == null) {
-            Logs.error("file-transfer-metadata", "Config version invalid <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+            Logs.error("file-transfer-metadata", "Config version invalid <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
             return null;
          }
 
@@ -312,7 +312,7 @@ public final class MetaDataResponse implements Transmittable.Response {
             configChecksum = UIntValue.codec.fromTuple("file-transfer-metadata", checksumItem);
          }
          if (configChecksum == null) {
-            Logs.error("file-transfer-metadata", "Config checksum invalid <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+            Logs.error("file-transfer-metadata", "Config checksum invalid <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
             return null;
          }
 

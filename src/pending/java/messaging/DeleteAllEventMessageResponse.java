@@ -51,13 +51,13 @@ public final class DeleteAllEventMessageResponse implements Transmittable.Respon
       // frame with duplicate method tuples is rejected here too.
       var methodFrame = findSingle(tuples, frame -> frame.getType().isMethod());
       if (methodFrame == null) {
-        Logs.error$default("messaging-delete-all-event-entries", "Invalid method " + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null), null, 4, null);
+        Logs.error("messaging-delete-all-event-entries", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null, 4, null);
         return null;
       }
 
       // A well-formed frame for a different method is refused rather than read as this response.
       if (!Intrinsics.areEqual(methodFrame.getType(), DeleteAllEventMessageResponse.getType())) {
-        Logs.error$default("messaging-delete-all-event-entries", "Wrong method <" + methodFrame.getType().getDescription() + ">", null, 4, null);
+        Logs.error("messaging-delete-all-event-entries", "Wrong method <" + methodFrame.getType().getDescription() + ">", null, 4, null);
         return null;
       }
 
@@ -67,7 +67,7 @@ public final class DeleteAllEventMessageResponse implements Transmittable.Respon
       // both a missing and a malformed transaction id.
       var id = transactionFrame != null ? TransactionId.FACTORY.fromTuple("messaging-delete-all-event-entries", transactionFrame) : null;
       if (id == null) {
-        Logs.error$default("messaging-delete-all-event-entries", "Transaction ID invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+        Logs.error("messaging-delete-all-event-entries", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
         return null;
       }
 
@@ -77,7 +77,7 @@ public final class DeleteAllEventMessageResponse implements Transmittable.Respon
       // null, and the frame is rejected.
       var result = resultFrame != null ? StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null) : null;
       if (result == null) {
-        Logs.error$default("messaging-delete-all-event-entries", "Result code invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+        Logs.error("messaging-delete-all-event-entries", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
         return null;
       }
 

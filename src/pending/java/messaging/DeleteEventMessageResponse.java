@@ -105,10 +105,10 @@ public final class DeleteEventMessageResponse implements Transmittable.Response 
             // as an invalid method.
             RawDataTuple method = findSingle(tuples, it -> it.getType().isMethod());
             if (method == null) {
-                Logs.error$default("messaging-delete-event-entry", "Invalid method " + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null), null, 4, null);
+                Logs.error("messaging-delete-event-entry", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null, 4, null);
                 return null;
             } else if (!Intrinsics.areEqual(method.getType(), DeleteEventMessageResponse.getType())) {
-                Logs.error$default("messaging-delete-event-entry", "Wrong method <" + method.getType().getDescription() + ">", null, 4, null);
+                Logs.error("messaging-delete-event-entry", "Wrong method <" + method.getType().getDescription() + ">", null, 4, null);
                 return null;
             } else {
                 RawDataTuple transaction = findSingle(tuples, it -> Intrinsics.areEqual(it.getType(), TupleTypes.instance.getTransactionIdType()));
@@ -116,7 +116,7 @@ public final class DeleteEventMessageResponse implements Transmittable.Response 
                 // missing-tuple path below.
                 TransactionId id = transaction != null ? TransactionId.FACTORY.fromTuple("messaging-delete-event-entry", transaction) : null;
                 if (id == null) {
-                    Logs.error$default("messaging-delete-event-entry", "Transaction ID invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                    Logs.error("messaging-delete-event-entry", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                     return null;
                 }
                 RawDataTuple result = findSingle(tuples, it -> it.getType().isResult());
@@ -125,7 +125,7 @@ public final class DeleteEventMessageResponse implements Transmittable.Response 
                 // null.
                 StatusCode code = result != null ? StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null) : null;
                 if (code == null) {
-                    Logs.error$default("messaging-delete-event-entry", "Result code invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                    Logs.error("messaging-delete-event-entry", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                     return null;
                 }
                 // Reached only when the method, transaction id and result code were each found

@@ -132,10 +132,10 @@ public final class GetMessageCountsResponse implements Transmittable.Response {
             // as an invalid method.
             RawDataTuple method = findSingle(tuples, it -> it.getType().isMethod());
             if (method == null) {
-                Logs.error$default("messaging-get-message-counts", "Invalid method " + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null), null, 4, null);
+                Logs.error("messaging-get-message-counts", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null, 4, null);
                 return null;
             } else if (!Intrinsics.areEqual(method.getType(), GetMessageCountsResponse.getType())) {
-                Logs.error$default("messaging-get-message-counts", "Wrong method <" + method.getType().getDescription() + ">", null, 4, null);
+                Logs.error("messaging-get-message-counts", "Wrong method <" + method.getType().getDescription() + ">", null, 4, null);
                 return null;
             } else {
                 RawDataTuple transaction = findSingle(tuples, it -> Intrinsics.areEqual(it.getType(), TupleTypes.instance.getTransactionIdType()));
@@ -143,7 +143,7 @@ public final class GetMessageCountsResponse implements Transmittable.Response {
                 // missing-tuple path below.
                 TransactionId id = transaction != null ? TransactionId.FACTORY.fromTuple("messaging-get-message-counts", transaction) : null;
                 if (id == null) {
-                    Logs.error$default("messaging-get-message-counts", "Transaction ID invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                    Logs.error("messaging-get-message-counts", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                     return null;
                 }
                 RawDataTuple result = findSingle(tuples, it -> it.getType().isResult());
@@ -152,7 +152,7 @@ public final class GetMessageCountsResponse implements Transmittable.Response {
                 // accepted, but the three data tuples below must still be present.
                 StatusCode resultCode = result != null ? StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null) : null;
                 if (resultCode == null) {
-                    Logs.error$default("messaging-get-message-counts", "Result code invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                    Logs.error("messaging-get-message-counts", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                     return null;
                 }
                 // Each data tuple must appear exactly once. A second counts tuple makes findSingle
@@ -160,7 +160,7 @@ public final class GetMessageCountsResponse implements Transmittable.Response {
                 RawDataTuple counts = findSingle(tuples, it -> Intrinsics.areEqual(it.getType(), FrameSpecs.instance.getMessagingEntryCountsType()));
                 BinaryPair messagingEntryCounts = counts != null ? BinaryPair.factory.fromTuple("messaging-get-message-counts", counts) : null;
                 if (messagingEntryCounts == null) {
-                    Logs.error$default("messaging-get-message-counts", "Messaging entry counts invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                    Logs.error("messaging-get-message-counts", "Messaging entry counts invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                     return null;
                 }
                 RawDataTuple usage = findSingle(tuples, it -> Intrinsics.areEqual(it.getType(), FrameSpecs.instance.getEntryUsageMaskType()));
@@ -168,7 +168,7 @@ public final class GetMessageCountsResponse implements Transmittable.Response {
                 // are told apart only by the message text.
                 EntryUsageMask entryUsageMask = usage != null ? EntryUsageMask.parser.fromTuple("messaging-get-message-counts", usage) : null;
                 if (entryUsageMask == null) {
-                    Logs.error$default("messaging-get-message-counts", "Entry usage mask invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                    Logs.error("messaging-get-message-counts", "Entry usage mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                     return null;
                 }
                 RawDataTuple unack = findSingle(tuples, it -> Intrinsics.areEqual(it.getType(), FrameSpecs.instance.getUnacknowledgedMaskType()));
@@ -178,7 +178,7 @@ public final class GetMessageCountsResponse implements Transmittable.Response {
                 if (unacknowledgedMask != null) {
                     return new GetMessageCountsResponse(id, resultCode, messagingEntryCounts, entryUsageMask, unacknowledgedMask);
                 }
-                Logs.error$default("messaging-get-message-counts", "Entry unacknowledged mask invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                Logs.error("messaging-get-message-counts", "Entry unacknowledged mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
         }

@@ -1,17 +1,16 @@
 package messaging;
 
-import buffers.UByteArrays;
-import collections.ByteArrayJoins;
 import app.numeric.UnsignedConversionsKt;
 import app.protocol4.TransactionId;
 import rawdata.FrameSpecs;
-import runtime.Checks;
 import app.bluetooth.session.ByteSource;
 import app.rawdata.MessageType;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleTypes;
 import app.rawdata.Transmittable.Command;
 import app.unsigned.NibbleValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Read a message entry.
@@ -43,9 +42,9 @@ public final class ReadMessageEntry extends Command {
         if (!(other instanceof ReadMessageEntry))
             return false;
         ReadMessageEntry that = (ReadMessageEntry) other;
-        if (!Checks.areEqual(this.transactionId, that.transactionId))
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId))
             return false;
-        if (!Checks.areEqual(this.messageIndex, that.messageIndex))
+        if (!Intrinsics.areEqual(this.messageIndex, that.messageIndex))
             return false;
         return true;
     }
@@ -62,7 +61,7 @@ public final class ReadMessageEntry extends Command {
         byte[] index = this.messageIndex.toTuple().toBytes();
         byte[] id = this.getPayload().toTuple().toBytes();
         // Frame: method information, method, message index, transaction ID, closing byte.
-        return () -> UByteArrays.wrap(ByteArrayJoins.append(UByteArrays.wrap(ByteArrayJoins.concat(UByteArrays.wrap(ByteArrayJoins.concat(UByteArrays.wrap(ByteArrayJoins.concat(methodInformation, method)), index)), id)), UnsignedConversionsKt.toUByteFromShort(TupleTypes.INSTANCE.getEmptyType())));
+        return () -> ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(methodInformation, method), index), id), UnsignedConversionsKt.toUByteFromShort(TupleTypes.INSTANCE.getEmptyType()));
     }
 
     public int hashCode() {

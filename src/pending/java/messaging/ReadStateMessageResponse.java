@@ -1,14 +1,10 @@
 package messaging;
 
-import bytes.ByteArrayReads;
-import collections.IterableFormat;
 import logging.Logs;
 import app.protocol4.StatusCode;
 import app.protocol4.StatusLookup;
 import app.protocol4.TransactionId;
 import rawdata.FrameSpecs;
-import runtime.Checks;
-import runtime.ConstructorMarker;
 import app.bluetooth.session.ByteSource;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
@@ -21,6 +17,10 @@ import app.unsigned.ShortValue;
 
 import java.util.List;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * The result of the [ReadMessageEntry] command.
@@ -95,17 +95,17 @@ public final class ReadStateMessageResponse implements Response {
         if (!(other instanceof ReadStateMessageResponse))
             return false;
         ReadStateMessageResponse that = (ReadStateMessageResponse) other;
-        if (!Checks.areEqual(this.transactionId, that.transactionId))
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId))
             return false;
         if (this.resultCode != that.resultCode)
             return false;
-        if (!Checks.areEqual(this.messageIndex, that.messageIndex))
+        if (!Intrinsics.areEqual(this.messageIndex, that.messageIndex))
             return false;
-        if (!Checks.areEqual(this.acknowledged, that.acknowledged))
+        if (!Intrinsics.areEqual(this.acknowledged, that.acknowledged))
             return false;
-        if (!Checks.areEqual(this.creationDate, that.creationDate))
+        if (!Intrinsics.areEqual(this.creationDate, that.creationDate))
             return false;
-        if (!Checks.areEqual(this.messageTypeNumber, that.messageTypeNumber))
+        if (!Intrinsics.areEqual(this.messageTypeNumber, that.messageTypeNumber))
             return false;
         return true;
     }
@@ -132,7 +132,7 @@ public final class ReadStateMessageResponse implements Response {
 
     public static final class Factory {
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -148,19 +148,19 @@ public final class ReadStateMessageResponse implements Response {
         public final ReadStateMessageResponse parse(List tuples) {
             RawDataTuple method = singleOrNull(tuples, tuple -> tuple.getType().isMethod());
             if (method == null) {
-                Logs.log("messaging-read-event-message", "Invalid method " + IterableFormat.joinToString(tuples, null, null, null, 0, null, null, 63, null), null, 4, null);
+                Logs.error("messaging-read-event-message", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null, 4, null);
                 return null;
             }
-            if (!Checks.areEqual(method.getType(), ReadStateMessageResponse.getMessageType())) {
-                Logs.log("messaging-read-event-message", "Wrong method <" + method.getType().getDescription() + ">", null, 4, null);
+            if (!Intrinsics.areEqual(method.getType(), ReadStateMessageResponse.getMessageType())) {
+                Logs.error("messaging-read-event-message", "Wrong method <" + method.getType().getDescription() + ">", null, 4, null);
                 return null;
             }
 
             // The transaction ID comes from the single tuple typed getErrorType().
-            RawDataTuple idTuple = singleOrNull(tuples, tuple -> Checks.areEqual(tuple.getType(), TupleTypes.INSTANCE.getErrorType()));
+            RawDataTuple idTuple = singleOrNull(tuples, tuple -> Intrinsics.areEqual(tuple.getType(), TupleTypes.INSTANCE.getErrorType()));
             TransactionId savedTransactionId = idTuple != null ? TransactionId.FACTORY.fromTuple("messaging-read-event-message", idTuple) : null;
             if (savedTransactionId == null) {
-                Logs.log("messaging-read-event-message", "Transaction ID invalid <" + IterableFormat.joinToString(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                Logs.error("messaging-read-event-message", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 
@@ -169,16 +169,16 @@ public final class ReadStateMessageResponse implements Response {
             if (resultTuple != null) {
                 byte[] payload = resultTuple.getPayload();
                 // Only the first payload byte is looked up; later bytes are ignored.
-                resultCode = StatusLookup.find(payload != null ? ByteArrayReads.firstOrNull(payload) : null);
+                resultCode = StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null);
             }
             if (resultCode == null) {
-                Logs.log("messaging-read-event-message", "Result code invalid <" + IterableFormat.joinToString(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                Logs.error("messaging-read-event-message", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 
             // The message index comes in one of two encodings.
-            RawDataTuple extractedIndexA_I = singleOrNull(tuples, tuple -> Checks.areEqual(tuple.getType(), FrameSpecs.INSTANCE.getSpec91()));
-            RawDataTuple extractedIndexA_II = singleOrNull(tuples, tuple -> Checks.areEqual(tuple.getType(), FrameSpecs.INSTANCE.getSpec90()));
+            RawDataTuple extractedIndexA_I = singleOrNull(tuples, tuple -> Intrinsics.areEqual(tuple.getType(), FrameSpecs.INSTANCE.getSpec91()));
+            RawDataTuple extractedIndexA_II = singleOrNull(tuples, tuple -> Intrinsics.areEqual(tuple.getType(), FrameSpecs.INSTANCE.getSpec90()));
             NibbleValue messageIndex;
             // A getSpec91 tuple takes precedence, and any getSpec90 tuple is then ignored. Two
             // getSpec91 tuples make the first lookup null, so a single getSpec90 tuple is used
@@ -193,29 +193,29 @@ public final class ReadStateMessageResponse implements Response {
             // Reached when neither encoding is present or the chosen variant's parser returns
             // null. A failed getSpec91 parse does not fall back to getSpec90.
             if (messageIndex == null) {
-                Logs.log("messaging-read-event-message", "Event message index invalid <" + IterableFormat.joinToString(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                Logs.error("messaging-read-event-message", "Event message index invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 
-            RawDataTuple acknowledgedTuple = singleOrNull(tuples, tuple -> Checks.areEqual(tuple.getType(), FrameSpecs.INSTANCE.getSpec40()));
+            RawDataTuple acknowledgedTuple = singleOrNull(tuples, tuple -> Intrinsics.areEqual(tuple.getType(), FrameSpecs.INSTANCE.getSpec40()));
             Acknowledgement acknowledged = acknowledgedTuple != null ? Acknowledgement.factory.fromTuple("messaging-read-event-message", acknowledgedTuple) : null;
             if (acknowledged == null) {
-                Logs.log("messaging-read-event-message", "Acknowledged invalid <" + IterableFormat.joinToString(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                Logs.error("messaging-read-event-message", "Acknowledged invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 
-            RawDataTuple creationDateTuple = singleOrNull(tuples, tuple -> Checks.areEqual(tuple.getType(), FrameSpecs.INSTANCE.getSpec41()));
+            RawDataTuple creationDateTuple = singleOrNull(tuples, tuple -> Intrinsics.areEqual(tuple.getType(), FrameSpecs.INSTANCE.getSpec41()));
             // Kept as the raw five-byte value; no date conversion happens here.
             FiveByteValue creationDate = creationDateTuple != null ? FiveByteValue.parser.fromTuple("messaging-read-event-message", creationDateTuple) : null;
             if (creationDate == null) {
-                Logs.log("messaging-read-event-message", "Creation date invalid <" + IterableFormat.joinToString(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                Logs.error("messaging-read-event-message", "Creation date invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 
-            RawDataTuple messageTypeTuple = singleOrNull(tuples, tuple -> Checks.areEqual(tuple.getType(), FrameSpecs.INSTANCE.getSpec42()));
+            RawDataTuple messageTypeTuple = singleOrNull(tuples, tuple -> Intrinsics.areEqual(tuple.getType(), FrameSpecs.INSTANCE.getSpec42()));
             ShortValue messageTypeNumber = messageTypeTuple != null ? ShortValue.factory.fromTuple("messaging-read-event-message", messageTypeTuple) : null;
             if (messageTypeNumber == null) {
-                Logs.log("messaging-read-event-message", "Message type number invalid <" + IterableFormat.joinToString(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                Logs.error("messaging-read-event-message", "Message type number invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 

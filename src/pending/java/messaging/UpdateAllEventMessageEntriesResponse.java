@@ -1,14 +1,10 @@
 package messaging;
 
-import bytes.ByteArrayReads;
-import collections.IterableFormat;
 import logging.Logs;
 import app.protocol4.StatusCode;
 import app.protocol4.StatusLookup;
 import app.protocol4.TransactionId;
 import rawdata.FrameSpecs;
-import runtime.Checks;
-import runtime.ConstructorMarker;
 import app.bluetooth.session.ByteSource;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
@@ -17,6 +13,10 @@ import app.rawdata.Transmittable.Response;
 
 import java.util.List;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import bridge.ProtoUpperBridgesKt;
 
 /**
  * The result of updating all event message entries.
@@ -52,7 +52,7 @@ public final class UpdateAllEventMessageEntriesResponse implements Response {
         if (!(other instanceof UpdateAllEventMessageEntriesResponse))
             return false;
         UpdateAllEventMessageEntriesResponse that = (UpdateAllEventMessageEntriesResponse) other;
-        if (!Checks.areEqual(this.transactionId, that.transactionId))
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId))
             return false;
         if (this.resultCode != that.resultCode)
             return false;
@@ -74,7 +74,7 @@ public final class UpdateAllEventMessageEntriesResponse implements Response {
 
     public static final class Factory {
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -89,20 +89,20 @@ public final class UpdateAllEventMessageEntriesResponse implements Response {
         public final UpdateAllEventMessageEntriesResponse parse(List tuples) {
             RawDataTuple method = singleOrNull(tuples, tuple -> tuple.getType().isMethod());
             if (method == null) {
-                Logs.log("messaging-update-all-event-entries", "Invalid method " + IterableFormat.joinToString(tuples, null, null, null, 0, null, null, 63, null), null, 4, null);
+                Logs.error("messaging-update-all-event-entries", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null, 4, null);
                 return null;
             }
-            if (!Checks.areEqual(method.getType(), UpdateAllEventMessageEntriesResponse.getMessageType())) {
-                Logs.log("messaging-update-all-event-entries", "Wrong method <" + method.getType().getDescription() + ">", null, 4, null);
+            if (!Intrinsics.areEqual(method.getType(), UpdateAllEventMessageEntriesResponse.getMessageType())) {
+                Logs.error("messaging-update-all-event-entries", "Wrong method <" + method.getType().getDescription() + ">", null, 4, null);
                 return null;
             }
 
             // The transaction ID is read from the single tuple whose type equals getErrorType().
             // If fromTuple returns null, the frame is rejected as well.
-            RawDataTuple idTuple = singleOrNull(tuples, tuple -> Checks.areEqual(tuple.getType(), TupleTypes.INSTANCE.getErrorType()));
+            RawDataTuple idTuple = singleOrNull(tuples, tuple -> Intrinsics.areEqual(tuple.getType(), TupleTypes.INSTANCE.getErrorType()));
             TransactionId savedTransactionId = idTuple != null ? TransactionId.FACTORY.fromTuple("messaging-update-all-event-entries", idTuple) : null;
             if (savedTransactionId == null) {
-                Logs.log("messaging-update-all-event-entries", "Transaction ID invalid <" + IterableFormat.joinToString(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                Logs.error("messaging-update-all-event-entries", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 
@@ -111,10 +111,10 @@ public final class UpdateAllEventMessageEntriesResponse implements Response {
             if (resultTuple != null) {
                 byte[] payload = resultTuple.getPayload();
                 // Only the first payload byte is looked up; later bytes are ignored.
-                resultCode = StatusLookup.find(payload != null ? ByteArrayReads.firstOrNull(payload) : null);
+                resultCode = StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null);
             }
             if (resultCode == null) {
-                Logs.log("messaging-update-all-event-entries", "Result code invalid <" + IterableFormat.joinToString(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                Logs.error("messaging-update-all-event-entries", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 

@@ -1,11 +1,8 @@
 package messaging;
 
-import buffers.UByteArrays;
-import collections.ByteArrayJoins;
 import app.numeric.UnsignedConversionsKt;
 import app.protocol4.TransactionId;
 import rawdata.FrameSpecs;
-import runtime.Checks;
 import app.bluetooth.session.ByteSource;
 import app.rawdata.MessageType;
 import app.rawdata.RawDataTuple;
@@ -13,6 +10,8 @@ import app.rawdata.TupleTypes;
 import app.rawdata.Transmittable.Command;
 import app.unsigned.Acknowledgement;
 import app.unsigned.NibbleValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Update a message entry by message index. Can update acknowledged state.
@@ -52,11 +51,11 @@ public final class UpdateMessageEntryRequest extends Command {
         if (!(other instanceof UpdateMessageEntryRequest))
             return false;
         UpdateMessageEntryRequest that = (UpdateMessageEntryRequest) other;
-        if (!Checks.areEqual(this.transactionId, that.transactionId))
+        if (!Intrinsics.areEqual(this.transactionId, that.transactionId))
             return false;
-        if (!Checks.areEqual(this.messageIndex, that.messageIndex))
+        if (!Intrinsics.areEqual(this.messageIndex, that.messageIndex))
             return false;
-        if (!Checks.areEqual(this.acknowledged, that.acknowledged))
+        if (!Intrinsics.areEqual(this.acknowledged, that.acknowledged))
             return false;
         return true;
     }
@@ -74,7 +73,7 @@ public final class UpdateMessageEntryRequest extends Command {
         byte[] id = this.getPayload().toTuple().toBytes();
         byte[] index = this.messageIndex.toTuple().toBytes();
         // Frame: method information, method, message index, acknowledged, transaction ID, closing byte.
-        return () -> UByteArrays.wrap(ByteArrayJoins.append(UByteArrays.wrap(ByteArrayJoins.concat(UByteArrays.wrap(ByteArrayJoins.concat(UByteArrays.wrap(ByteArrayJoins.concat(UByteArrays.wrap(ByteArrayJoins.concat(methodInformation, method)), index)), ack)), id)), UnsignedConversionsKt.toUByteFromShort(TupleTypes.INSTANCE.getEmptyType())));
+        return () -> ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(methodInformation, method), index), ack), id), UnsignedConversionsKt.toUByteFromShort(TupleTypes.INSTANCE.getEmptyType()));
     }
 
     public int hashCode() {

@@ -51,14 +51,14 @@ internal object AcuTransmission {
                 if (retryCounter != 0 && timeBetweenAttempts > 0) {
                     delay(timeBetweenAttempts)
                 }
-                Logs.logVerbose("ACU, ACUCommunication", "Try to transmit: $entry, retryCounter: $retryCounter")
+                Logs.verbose("ACU, ACUCommunication", "Try to transmit: $entry, retryCounter: $retryCounter")
 
                 when (val transmission = communication.sendPacket(entry, queuePosition)) {
                     AcuSendResult.Ok -> {
                         // Marked after sendPacket returns, so the duration counts only waiting for
                         // the response.
                         val responseMark = TimeSource.Monotonic.markNow()
-                        Logs.logVerbose("ACU, ACUCommunication", "Transmitted: $entry")
+                        Logs.verbose("ACU, ACUCommunication", "Transmitted: $entry")
                         selectedResponse =
                             withTimeoutOrNull(responseTimeout) {
                                 collect.await()
@@ -80,7 +80,7 @@ internal object AcuTransmission {
                     AcuSendResult.FailedDueToCancellation,
                     AcuSendResult.FailedDueToEncryption,
                     -> {
-                        Logs.logInfo("ACU, ACUCommunication", "Skip retry since error in build message or aborted.")
+                        Logs.info("ACU, ACUCommunication", "Skip retry since error in build message or aborted.")
                         lastError = transmission.toString()
                         skipFurtherAttempts = true
                         // Skips the increment; the loop then ends through skipFurtherAttempts.
@@ -88,7 +88,7 @@ internal object AcuTransmission {
                     }
                 }
                 if (selectedResponse != null && retryCounter > 0) {
-                    Logs.logInfo("ACU, ACUCommunication", "Getting response after $retryCounter was successful.")
+                    Logs.info("ACU, ACUCommunication", "Getting response after $retryCounter was successful.")
                 }
                 retryCounter++
             }
@@ -102,9 +102,9 @@ internal object AcuTransmission {
             // lastError is never cleared, so a timeout followed by a response still logs as a
             // warning.
             if (lastError == null) {
-                Logs.logDebug("ACU, ACUCommunication", summary)
+                Logs.debug("ACU, ACUCommunication", summary)
             } else {
-                Logs.logWarning("ACU, ACUCommunication", summary)
+                Logs.warning("ACU, ACUCommunication", summary)
             }
             return@coroutineScope selectedResponse
         }

@@ -125,7 +125,7 @@ public abstract class AcuProtocol {
         Logs.verbose("ACU, ACUProtocol", "Decode packet <" + packetMessage.toHexString() + ">");
         // Packets under 2 bytes return (null, null) without any header lookup.
         if (packetMessage.getLength() < 2) {
-            Logs.warn$default("ACU, ACUProtocol", "Received short packet <" + packetMessage.toHexString() + ">", null, 4, null);
+            Logs.warning("ACU, ACUProtocol", "Received short packet <" + packetMessage.toHexString() + ">");
             return TuplesKt.to(null, null);
         }
         Object incomingMessage = null;
@@ -154,7 +154,7 @@ public abstract class AcuProtocol {
             } else if (Intrinsics.areEqual(header, resetCommands.getSelectApdu())) {
                 incomingMessage = DisconnectReasonEvent.parser.parse("ACU, ACUProtocol", packetMessage);
             } else {
-                Logs.warn$default("ACU, ACUProtocol", "Unsupported incoming message <" + packetMessage.toHexString() + "> with header: <" + packetMessage.getHeader() + ">", null, 4, null);
+                Logs.warning("ACU, ACUProtocol", "Unsupported incoming message <" + packetMessage.toHexString() + "> with header: <" + packetMessage.getHeader() + ">");
             }
         }
         // Logged for every packet that passed the length check, null results included.

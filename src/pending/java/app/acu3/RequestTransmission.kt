@@ -203,18 +203,18 @@ suspend fun ACUCommunication.transmitWithRetryResult(request: ControlMessage.Con
 private suspend fun sendMessage(communication: ACUCommunication, message: ControlMessage.ControlRequest, priority: AcuPriority): AcuSendResult {
     val encoded = communication.encoder.encode(ReceivedMessage(message))
         ?: run {
-            CompositeLogger.error("ACU, ACUCommunication", "Unable to send SCF message. Encoding failed.")
+            CompositeLogger.instance.error("ACU, ACUCommunication", "Unable to send SCF message. Encoding failed.")
             return AcuSendResult.FailedDueToBuildMessage
         }
 
     val cipher = communication.cipher ?: run {
-        CompositeLogger.error("ACU, ACUCommunication", "Cipher is not set yet.")
+        CompositeLogger.instance.error("ACU, ACUCommunication", "Cipher is not set yet.")
         return AcuSendResult.FailedDueToEncryption
     }
     val encrypted = runCatching {
         cipher.encrypt(encoded.toBytes())
     }.onFailure {
-        CompositeLogger.error("ACU, ACUCommunication", "Encrypting SCF message failed. $it")
+        CompositeLogger.instance.error("ACU, ACUCommunication", "Encrypting SCF message failed. $it")
         // This non-local return leaves sendMessage, so getOrThrow is only reached after encryption
         // succeeded.
         return AcuSendResult.FailedDueToEncryption

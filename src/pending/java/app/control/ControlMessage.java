@@ -215,7 +215,7 @@ public abstract class ControlMessage {
                 if (actionContainer2 != null) {
                     List list = actionContainer2.getArguments();
                     if (list != null) {
-                        arguments = CollectionsKt.joinToString$default(list, null, "[", "]", 0, null, null, 57, null);
+                        arguments = CollectionsKt.joinToString(list, ", ", "[", "]", -1, "...", null);
                     }
                 }
                 return "ControlResponse.Action(resultType=" + resultType + ", deviceId=" + deviceId + ", serviceId=" + serviceId + ", actionId=" + aid + ", arguments=" + arguments + ")";

@@ -43,7 +43,7 @@ class AcuSecurityPairing(
     private val statusTimeKey: String = "last_get_status_request_time_${acuCommunication.identifier}"
 
     suspend fun pair(forcePairing: Boolean): AuthResult {
-        CompositeLogger.info(TAG, "Start security pairing")
+        CompositeLogger.instance.info(TAG, "Start security pairing")
         analytics.logEvent(AnalyticsEvents.pairingStarted())
 
         delayGetStatusRequest()
@@ -55,7 +55,7 @@ class AcuSecurityPairing(
         // toward the 10 second spacing.
         settings.putLong(statusTimeKey, lastGetStatusReqeustTime)
         if (getStatusResponse == null) {
-            CompositeLogger.warning(TAG, "Security pairing failed waiting for GetStatusResponse.")
+            CompositeLogger.instance.warning(TAG, "Security pairing failed waiting for GetStatusResponse.")
             reportEvent(AnalyticsEvents.getStatusFailed(), AuthResult.AuthInvalid.toString())
             return AuthResult.AuthInvalid
         }
@@ -66,7 +66,7 @@ class AcuSecurityPairing(
         // Stored credentials are reused only when they are usable, the ACU's counter is nonzero
         // and pairing is not forced; anything else runs a full key exchange.
         if (PinKeyDeriver.INSTANCE.isUsable(credentials) && kexCounter != 0x00 && !forcePairing) {
-            CompositeLogger.info(TAG, "Security pairing completed successfully with existing credentials.")
+            CompositeLogger.instance.info(TAG, "Security pairing completed successfully with existing credentials.")
             reportEvent(AnalyticsEvents.pairingSucceeded(), AuthResult.AuthSuccess.toString())
             return AuthResult.AuthSuccess
         }
@@ -88,7 +88,7 @@ class AcuSecurityPairing(
             flow.filter { it is ExchangePubKeyResponse || it is KeyExchangeFailureEvent }.firstOrNull()
         } as AcuIdentity?
         if (exchangePubKeyResponse == null) {
-            CompositeLogger.warning(TAG, "Security pairing failed waiting for ExchangePubKeyResponse.")
+            CompositeLogger.instance.warning(TAG, "Security pairing failed waiting for ExchangePubKeyResponse.")
             reportEvent(AnalyticsEvents.pairingTimedOut(), "waiting for ExchangePubKeyResponse")
             return AuthResult.AuthInvalid
         }
@@ -100,7 +100,7 @@ class AcuSecurityPairing(
         // the response type.
         exchangePubKeyResponse as ExchangePubKeyResponse
         if (kexCounter != (exchangePubKeyResponse.kexCounter.toInt() and 0xFF)) {
-            CompositeLogger.warning(
+            CompositeLogger.instance.warning(
                 TAG,
                 "Remote key exchange counter <${exchangePubKeyResponse.kexCounter}> is not the local one <$kexCounter>.",
             )
@@ -109,7 +109,7 @@ class AcuSecurityPairing(
         }
         val confirmKeyRequest = buildConfirmKeyRequest(macCalculator, exchangePubKeyResponse, kexCounter)
         if (confirmKeyRequest == null) {
-            CompositeLogger.warning(TAG, "Received invalid HMAC.")
+            CompositeLogger.instance.warning(TAG, "Received invalid HMAC.")
             reportEvent(AnalyticsEvents.exchangeHmacInvalid(), "Received invalid HMAC")
             return AuthResult.AuthError
         }
@@ -117,12 +117,12 @@ class AcuSecurityPairing(
             flow.filter { it is ConfirmKeyExchangeResponse }.firstOrNull()
         } as ConfirmKeyExchangeResponse?
         if (confirmKeyExchangeResponse == null) {
-            CompositeLogger.warning(TAG, "Security pairing failed waiting for ConfirmKeyExchangeResponse.")
+            CompositeLogger.instance.warning(TAG, "Security pairing failed waiting for ConfirmKeyExchangeResponse.")
             reportEvent(AnalyticsEvents.pairingTimedOut(), "waiting for ConfirmKeyExchangeResponse")
             return AuthResult.AuthInvalid
         }
         if (kexCounter != (confirmKeyExchangeResponse.kexCounter.toInt() and 0xFF)) {
-            CompositeLogger.warning(
+            CompositeLogger.instance.warning(
                 TAG,
                 "Remote key exchange counter <${confirmKeyExchangeResponse.kexCounter}> is not the local one <$kexCounter>.",
             )
@@ -131,7 +131,7 @@ class AcuSecurityPairing(
         }
         // The counter and the HMAC are both checked before any shared key is derived.
         if (!verifyHmac(macCalculator, confirmKeyExchangeResponse)) {
-            CompositeLogger.warning(TAG, "Received invalid HMAC.")
+            CompositeLogger.instance.warning(TAG, "Received invalid HMAC.")
             reportEvent(AnalyticsEvents.confirmHmacInvalid(), "Received invalid HMAC.")
             return AuthResult.AuthError
         }
@@ -139,14 +139,14 @@ class AcuSecurityPairing(
         val acuPublicKey = PublicKey2(exchangePubKeyResponse.pubKeyX.toByteArray(), exchangePubKeyResponse.pubKeyY.toByteArray())
         val ecdhSecret = securityFunction.deriveSharedKey(acuPublicKey)
         if (ecdhSecret == null) {
-            CompositeLogger.warning(TAG, "Can't create ECDHSecret")
+            CompositeLogger.instance.warning(TAG, "Can't create ECDHSecret")
             reportEvent(AnalyticsEvents.ecdhFailed(), "Can't create ECDHSecret")
             return AuthResult.AuthError
         }
         val storeSuccessful = storeCredentials(ecdhSecret)
         // A failed save returns AuthInvalid and not AuthError, and the credentials stay rejected.
         if (!storeSuccessful) {
-            CompositeLogger.warning(TAG, "Credentials could not be stored.")
+            CompositeLogger.instance.warning(TAG, "Credentials could not be stored.")
             reportEvent(AnalyticsEvents.storeFailed(), "Credentials could not be stored")
             return AuthResult.AuthInvalid
         } else {
@@ -175,7 +175,7 @@ class AcuSecurityPairing(
         val hmacValidated = hmacCalculator.calculate(xHexString.toByteArray())
         val hmacResponse = exchangePubKeyResponse.hmac
         if (!bytesEqual(hmacValidated, hmacResponse.toByteArray())) {
-            CompositeLogger.warning(TAG, "Received invalid HMAC.")
+            CompositeLogger.instance.warning(TAG, "Received invalid HMAC.")
             reportEvent(AnalyticsEvents.requestHmacInvalid(), "Received invalid HMAC")
             return null
         }
@@ -208,7 +208,7 @@ class AcuSecurityPairing(
         // later than now gives a delay longer than 10 s.
         val diffTo10Sec = timeoutMs - (now - lastGetStatusRequestTime)
         if (diffTo10Sec <= 0) return
-        CompositeLogger.info(TAG, "Delay GetStatusRequest by: $diffTo10Sec ms")
+        CompositeLogger.instance.info(TAG, "Delay GetStatusRequest by: $diffTo10Sec ms")
         delay(diffTo10Sec)
     }
 

@@ -86,14 +86,14 @@ public final class ManagementEvent implements Transmittable.Event {
             }
 
             if (event == null) {
-                Logs.log("messaging-event-management", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), (Throwable) null, 4, (Object) null);
+                Logs.error("messaging-event-management", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), (Throwable) null, 4, (Object) null);
                 return null;
             }
 
             // This check runs before the field searches, so a different event's tuples are never
             // read as management fields.
             if (!Intrinsics.areEqual(event.getType(), getType())) {
-                Logs.log("messaging-event-management", "Wrong method <" + event.getType().getDescription() + ">", (Throwable) null, 4, (Object) null);
+                Logs.error("messaging-event-management", "Wrong method <" + event.getType().getDescription() + ">", (Throwable) null, 4, (Object) null);
                 return null;
             }
 
@@ -114,7 +114,7 @@ public final class ManagementEvent implements Transmittable.Event {
 
             // A missing Spec100 tuple and a duplicated one both end here with the same message.
             if (entryCounts == null) {
-                Logs.log("messaging-event-management", "Messaging entry counts invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
+                Logs.error("messaging-event-management", "Messaging entry counts invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             }
 
@@ -122,7 +122,7 @@ public final class ManagementEvent implements Transmittable.Event {
             // for a missing tuple.
             BinaryPair counts = BinaryPair.parser.parse("messaging-event-management", entryCounts);
             if (counts == null) {
-                Logs.log("messaging-event-management", "Messaging entry counts invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
+                Logs.error("messaging-event-management", "Messaging entry counts invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             }
 
@@ -143,13 +143,13 @@ public final class ManagementEvent implements Transmittable.Event {
 
             // As with the counts, this covers both an absent Spec101 tuple and a repeated one.
             if (usageMaskTuple == null) {
-                Logs.log("messaging-event-management", "Entry usage mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
+                Logs.error("messaging-event-management", "Entry usage mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             }
 
             ShortPairB usageMask = ShortPairB.parser.parse("messaging-event-management", usageMaskTuple);
             if (usageMask == null) {
-                Logs.log("messaging-event-management", "Entry usage mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
+                Logs.error("messaging-event-management", "Entry usage mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             }
 
@@ -177,7 +177,7 @@ public final class ManagementEvent implements Transmittable.Event {
                 }
             }
 
-            Logs.log("messaging-event-management", "Entry unacknowledged mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
+            Logs.error("messaging-event-management", "Entry unacknowledged mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
             return null;
         }
 

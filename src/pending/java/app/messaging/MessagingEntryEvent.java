@@ -101,13 +101,13 @@ public final class MessagingEntryEvent implements Transmittable.Event {
             if (event == null) {
                 // With a limit of -1, joinToString writes every tuple, so the log line grows with
                 // the list.
-                Logs.log("messaging-entry-event", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), (Throwable) null, 4, (Object) null);
+                Logs.error("messaging-entry-event", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), (Throwable) null, 4, (Object) null);
                 return null;
             }
             // This check runs before any field search, so the tuples of another event are never
             // parsed as messaging entry fields.
             if (!Intrinsics.areEqual(event.getType(), getMessageType())) {
-                Logs.log("messaging-entry-event", "Wrong method <" + event.getType().getDescription() + ">", (Throwable) null, 4, (Object) null);
+                Logs.error("messaging-entry-event", "Wrong method <" + event.getType().getDescription() + ">", (Throwable) null, 4, (Object) null);
                 return null;
             }
 
@@ -155,7 +155,7 @@ public final class MessagingEntryEvent implements Transmittable.Event {
             }
 
             if (messageIndex == null) {
-                Logs.log("messaging-entry-event", "Event message index invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
+                Logs.error("messaging-entry-event", "Event message index invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             }
 
@@ -177,13 +177,13 @@ public final class MessagingEntryEvent implements Transmittable.Event {
             // This is reached both when no Spec40 tuple exists and when the type occurs more than
             // once.
             if (acknowledgedTuple == null) {
-                Logs.log("messaging-entry-event", "Acknowledged invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
+                Logs.error("messaging-entry-event", "Acknowledged invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             }
 
             Acknowledgement acknowledged = Acknowledgement.parser.parse("messaging-entry-event", acknowledgedTuple);
             if (acknowledged == null) {
-                Logs.log("messaging-entry-event", "Acknowledged invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
+                Logs.error("messaging-entry-event", "Acknowledged invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             }
 
@@ -203,13 +203,13 @@ public final class MessagingEntryEvent implements Transmittable.Event {
             }
 
             if (creationDateTuple == null) {
-                Logs.log("messaging-entry-event", "Creation date invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
+                Logs.error("messaging-entry-event", "Creation date invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             }
 
             FiveByteValue creationDate = FiveByteValue.parser.parse("messaging-entry-event", creationDateTuple);
             if (creationDate == null) {
-                Logs.log("messaging-entry-event", "Creation date invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
+                Logs.error("messaging-entry-event", "Creation date invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             }
 
@@ -237,7 +237,7 @@ public final class MessagingEntryEvent implements Transmittable.Event {
                 }
             }
 
-            Logs.log("messaging-entry-event", "Message type number invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
+            Logs.error("messaging-entry-event", "Message type number invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", (Throwable) null, 4, (Object) null);
             return null;
         }
 

@@ -133,14 +133,14 @@ public final class CreateEntryConfigResponse implements Transmittable.Response {
 
       // Reached when no tuple is a method, or more than one is; the whole tuple list is logged.
       if (methodTuple == null) {
-        Logs.log("scheduling-create-entry-config", "Invalid method " + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null), null, 4, null);
+        Logs.error("scheduling-create-entry-config", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null, 4, null);
         return null;
       }
 
       // The method is checked before any field is read, so a reply to another command returns null
       // without further lookups. Only the method description is logged here.
       if (!Intrinsics.areEqual(methodTuple.getType(), CreateEntryConfigResponse.getMethodType())) {
-        Logs.log("scheduling-create-entry-config", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
+        Logs.error("scheduling-create-entry-config", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
         return null;
       }
 
@@ -208,19 +208,19 @@ public final class CreateEntryConfigResponse implements Transmittable.Response {
 
               // Logged for a missing, duplicated or unreadable index tuple; the result code was
               // already valid at this point.
-              Logs.log("scheduling-create-entry-config", "Scheduling index invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+              Logs.error("scheduling-create-entry-config", "Scheduling index invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
               return null;
             }
           }
 
           // Covers a missing or duplicated result tuple and a code the lookup could not map.
-          Logs.log("scheduling-create-entry-config", "Result code invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+          Logs.error("scheduling-create-entry-config", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
           return null;
         }
       }
 
       // Also reached when the ID tuple exists but TransactionId.FACTORY cannot read it.
-      Logs.log("scheduling-create-entry-config", "Transaction ID invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+      Logs.error("scheduling-create-entry-config", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
       return null;
     }
 

@@ -113,13 +113,13 @@ public final class DeleteAllSchedulingEntriesResponse implements Transmittable.R
 
       // No method tuple, or more than one; the full tuple list is logged.
       if (methodTuple == null) {
-        Logs.log("scheduling-delete-all-entries", "Invalid method " + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null), null, 4, null);
+        Logs.error("scheduling-delete-all-entries", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null, 4, null);
         return null;
       }
 
       // Checked before any other lookup, so a reply for a different command stops here.
       if (!Intrinsics.areEqual(methodTuple.getType(), DeleteAllSchedulingEntriesResponse.getMethodType())) {
-        Logs.log("scheduling-delete-all-entries", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
+        Logs.error("scheduling-delete-all-entries", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
         return null;
       }
 
@@ -166,13 +166,13 @@ public final class DeleteAllSchedulingEntriesResponse implements Transmittable.R
           }
 
           // Covers a missing, duplicated or unmapped result tuple alike.
-          Logs.log("scheduling-delete-all-entries", "Result code invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+          Logs.error("scheduling-delete-all-entries", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
           return null;
         }
       }
 
       // Covers a missing, duplicated or unreadable transaction ID tuple.
-      Logs.log("scheduling-delete-all-entries", "Transaction ID invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+      Logs.error("scheduling-delete-all-entries", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
       return null;
     }
 

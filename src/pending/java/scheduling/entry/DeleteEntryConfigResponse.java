@@ -149,13 +149,13 @@ public final class DeleteEntryConfigResponse implements Transmittable.Response {
                 // The whole tuple list is logged with no length limit (-1), so the rejected input
                 // can be seen in full. This branch is also reached when two method tuples are
                 // present.
-                Logs.error$default("scheduling-delete-entry-config", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null, 4, null);
+                Logs.error("scheduling-delete-entry-config", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null, 4, null);
                 return null;
             }
 
             // A single method tuple of another call means the list belongs to a different reply.
             if (!Intrinsics.areEqual(methodTuple.getType(), getMessageType())) {
-                Logs.error$default("scheduling-delete-entry-config", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
+                Logs.error("scheduling-delete-entry-config", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
                 return null;
             }
 
@@ -180,7 +180,7 @@ public final class DeleteEntryConfigResponse implements Transmittable.Response {
             }
 
             if (transactionId == null) {
-                Logs.error$default("scheduling-delete-entry-config", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
+                Logs.error("scheduling-delete-entry-config", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 
@@ -206,7 +206,7 @@ public final class DeleteEntryConfigResponse implements Transmittable.Response {
                 resultCode = StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null);
             }
             if (resultCode == null) {
-                Logs.error$default("scheduling-delete-entry-config", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
+                Logs.error("scheduling-delete-entry-config", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 
@@ -230,7 +230,7 @@ public final class DeleteEntryConfigResponse implements Transmittable.Response {
             }
 
             if (schedulingIndex == null) {
-                Logs.error$default("scheduling-delete-entry-config", "Scheduling index invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
+                Logs.error("scheduling-delete-entry-config", "Scheduling index invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 

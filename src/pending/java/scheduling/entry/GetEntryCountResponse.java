@@ -160,13 +160,13 @@ public final class GetEntryCountResponse implements Transmittable.Response {
             // Also reached when two method tuples are present, since the lookup drops duplicates.
             // The full tuple list is logged without a length limit.
             if (methodTuple == null) {
-                Logs.error$default("scheduling-get-entry-count", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null, 4, null);
+                Logs.error("scheduling-get-entry-count", "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null, 4, null);
                 return null;
             }
 
             // A single method tuple of another call means the list is some other reply.
             if (!Intrinsics.areEqual(methodTuple.getType(), getMessageType())) {
-                Logs.error$default("scheduling-get-entry-count", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
+                Logs.error("scheduling-get-entry-count", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
                 return null;
             }
 
@@ -192,7 +192,7 @@ public final class GetEntryCountResponse implements Transmittable.Response {
             }
 
             if (transactionId == null) {
-                Logs.error$default("scheduling-get-entry-count", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
+                Logs.error("scheduling-get-entry-count", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 
@@ -218,7 +218,7 @@ public final class GetEntryCountResponse implements Transmittable.Response {
                 resultCode = StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null);
             }
             if (resultCode == null) {
-                Logs.error$default("scheduling-get-entry-count", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
+                Logs.error("scheduling-get-entry-count", "Result code invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 
@@ -242,7 +242,7 @@ public final class GetEntryCountResponse implements Transmittable.Response {
             }
 
             if (entryCounts == null) {
-                Logs.error$default("scheduling-get-entry-count", "Entry counts invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
+                Logs.error("scheduling-get-entry-count", "Entry counts invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 
@@ -269,7 +269,7 @@ public final class GetEntryCountResponse implements Transmittable.Response {
             }
 
             if (absoluteEntryUsageMask == null) {
-                Logs.error$default("scheduling-get-entry-count", "Absolute entry usage mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
+                Logs.error("scheduling-get-entry-count", "Absolute entry usage mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 
@@ -293,7 +293,7 @@ public final class GetEntryCountResponse implements Transmittable.Response {
             }
 
             if (absoluteEntryActiveMask == null) {
-                Logs.error$default("scheduling-get-entry-count", "Absolute entry active mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
+                Logs.error("scheduling-get-entry-count", "Absolute entry active mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                 return null;
             }
 

@@ -167,15 +167,7 @@ public final class UpdateEntryConfigResponse
             RawDataTuple methodTuple = (RawDataTuple) element;
             if (methodTuple == null) {
                 Logs.error("scheduling-update-entry-config",
-                           "Invalid method " + CollectionsKt.joinToString$default(iterable,
-                                                                                  null,
-                                                                                  null,
-                                                                                  null,
-                                                                                  0,
-                                                                                  null,
-                                                                                  null,
-                                                                                  63,
-                                                                                  null),
+                           "Invalid method " + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null),
                            null,
                            4,
                            null);
@@ -213,15 +205,7 @@ public final class UpdateEntryConfigResponse
                 || (transactionId = TransactionId.Companion.fromTuple("scheduling-update-entry-config",
                                                                       errorTuple)) == null) {
                 Logs.error("scheduling-update-entry-config",
-                           "Transaction ID invalid <" + CollectionsKt.joinToString$default(iterable,
-                                                                                           null,
-                                                                                           null,
-                                                                                           null,
-                                                                                           0,
-                                                                                           null,
-                                                                                           null,
-                                                                                           63,
-                                                                                           null) + ">",
+                           "Transaction ID invalid <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">",
                            null,
                            4,
                            null);
@@ -253,15 +237,7 @@ public final class UpdateEntryConfigResponse
             }
             if (resultCode == null) {
                 Logs.error("scheduling-update-entry-config",
-                           "Result code invalid <" + CollectionsKt.joinToString$default(iterable,
-                                                                                        null,
-                                                                                        null,
-                                                                                        null,
-                                                                                        0,
-                                                                                        null,
-                                                                                        null,
-                                                                                        63,
-                                                                                        null) + ">",
+                           "Result code invalid <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">",
                            null,
                            4,
                            null);
@@ -288,15 +264,7 @@ public final class UpdateEntryConfigResponse
                 || (schedulingIndex = SchedulingIndex.Companion.fromTuple("scheduling-update-entry-config",
                                                                           schedulingTuple)) == null) {
                 Logs.error("scheduling-update-entry-config",
-                           "Scheduling index invalid <" + CollectionsKt.joinToString$default(iterable,
-                                                                                             null,
-                                                                                             null,
-                                                                                             null,
-                                                                                             0,
-                                                                                             null,
-                                                                                             null,
-                                                                                             63,
-                                                                                             null) + ">",
+                           "Scheduling index invalid <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">",
                            null,
                            4,
                            null);

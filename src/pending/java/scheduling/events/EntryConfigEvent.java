@@ -155,7 +155,7 @@ public final class EntryConfigEvent implements Transmittable.Event, RawDataMessa
                 method = (RawDataTuple) candidate;
             }
             if (method == null) {
-                Logs.error(tag, "Invalid method " + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null), null);
+                Logs.error(tag, "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null);
                 return null;
             }
             // Exactly one event tuple was found, but it may belong to another event. In that case
@@ -187,7 +187,7 @@ public final class EntryConfigEvent implements Transmittable.Event, RawDataMessa
             // field's error is ever logged.
             final SchedulingIndex schedulingIndex = tuple == null ? null : SchedulingIndex.factory.parse(tag, tuple);
             if (schedulingIndex == null) {
-                Logs.error(tag, "Scheduling index invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error(tag, "Scheduling index invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
 
@@ -235,7 +235,7 @@ public final class EntryConfigEvent implements Transmittable.Event, RawDataMessa
             }
             final StartTime startTime = tuple == null ? null : StartTime.factory.parse(tag, tuple);
             if (startTime == null) {
-                Logs.error(tag, "Start time invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error(tag, "Start time invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
 
@@ -258,7 +258,7 @@ public final class EntryConfigEvent implements Transmittable.Event, RawDataMessa
             }
             final BytePair endTime = tuple == null ? null : BytePair.factory.parse(tag, tuple);
             if (endTime == null) {
-                Logs.error(tag, "End time invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error(tag, "End time invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
 
@@ -281,7 +281,7 @@ public final class EntryConfigEvent implements Transmittable.Event, RawDataMessa
             }
             final BoolByte flags = tuple == null ? null : BoolByte.factory.parse(tag, tuple);
             if (flags == null) {
-                Logs.error(tag, "Flags invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error(tag, "Flags invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
 
@@ -304,7 +304,7 @@ public final class EntryConfigEvent implements Transmittable.Event, RawDataMessa
             }
             final ScheduleMaskWeekDays scheduleMaskWeekDays = tuple == null ? null : ScheduleMaskWeekDays.factory.parse(tag, tuple);
             if (scheduleMaskWeekDays == null) {
-                Logs.error(tag, "Schedule mask week days invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error(tag, "Schedule mask week days invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
 
@@ -327,7 +327,7 @@ public final class EntryConfigEvent implements Transmittable.Event, RawDataMessa
             }
             ByteArray8 entryActionList = tuple == null ? null : ByteArray8.factory.parse(tag, tuple);
             if (entryActionList == null) {
-                Logs.error(tag, "Entry action list invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error(tag, "Entry action list invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
 
@@ -350,7 +350,7 @@ public final class EntryConfigEvent implements Transmittable.Event, RawDataMessa
                 // A single unparsable parameter rejects the whole event; no partial list is
                 // returned.
                 if (parameter == null) {
-                    Logs.error(tag, "Entry action parameter invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                    Logs.error(tag, "Entry action parameter invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                     return null;
                 }
 
@@ -378,7 +378,7 @@ public final class EntryConfigEvent implements Transmittable.Event, RawDataMessa
             }
             OctetList8 exitActionList = tuple == null ? null : OctetList8.factory.parse(tag, tuple);
             if (exitActionList == null) {
-                Logs.error(tag, "Exit action list invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error(tag, "Exit action list invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
 
@@ -396,7 +396,7 @@ public final class EntryConfigEvent implements Transmittable.Event, RawDataMessa
                 PairBytes6 parameter = PairBytes6.factory.parse(tag, (RawDataTuple) item);
 
                 if (parameter == null) {
-                    Logs.error(tag, "Exit action parameter invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                    Logs.error(tag, "Exit action parameter invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                     return null;
                 }
 

@@ -85,7 +85,7 @@ public final class ManagementEvent implements Transmittable.Event {
                 event = (RawDataTuple) candidate;
             }
             if (event == null) {
-                Logs.error(tag, "Invalid method " + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null), null);
+                Logs.error(tag, "Invalid method " + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null), null);
                 return null;
             }
             // A single event tuple of another event type is rejected, and its description is
@@ -117,7 +117,7 @@ public final class ManagementEvent implements Transmittable.Event {
             // ends parsing.
             final ByteSequence entryCounts = tuple == null ? null : ByteSequence.factory.parse(tag, tuple);
             if (entryCounts == null) {
-                Logs.error(tag, "Entry counts invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error(tag, "Entry counts invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
 
@@ -142,7 +142,7 @@ public final class ManagementEvent implements Transmittable.Event {
             }
             EncodedBlock absoluteEntryUsageMask = tuple == null ? null : EncodedBlock.factory.parse(tag, tuple);
             if (absoluteEntryUsageMask == null) {
-                Logs.error(tag, "Absolute entry usage mask invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error(tag, "Absolute entry usage mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
 
@@ -166,7 +166,7 @@ public final class ManagementEvent implements Transmittable.Event {
             }
             EncodedBytes absoluteEntryActiveMask = tuple == null ? null : EncodedBytes.factory.parse(tag, tuple);
             if (absoluteEntryActiveMask == null) {
-                Logs.error(tag, "Absolute entry active mask invalid <" + CollectionsKt.joinToString$default(tuples, null, null, null, 0, null, null, 63, null) + ">", null);
+                Logs.error(tag, "Absolute entry active mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null);
                 return null;
             }
 

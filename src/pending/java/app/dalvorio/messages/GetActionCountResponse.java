@@ -133,11 +133,11 @@ public final class GetActionCountResponse implements Transmittable.Response {
             if (methodTuple == null) {
                 // Reached with no method tuple or with more than one. joinToString takes its
                 // defaults for all six options (mask 63).
-                Logs.error$default("dalvorio-getActionCount", "Invalid method " + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null), null, 4, null);
+                Logs.error("dalvorio-getActionCount", "Invalid method " + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null), null, 4, null);
                 return null;
             }
             if (!Intrinsics.areEqual(methodTuple.getType(), GetActionCountResponse.getMethod())) {
-                Logs.error$default("dalvorio-getActionCount", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
+                Logs.error("dalvorio-getActionCount", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
                 return null;
             }
 
@@ -214,18 +214,18 @@ public final class GetActionCountResponse implements Transmittable.Response {
                                 // tuples are present.
                                 actionState = ActionState.Companion.fromTuples(engineTuple, hornTuple);
                                 if (actionState == null) {
-                                    Logs.error$default("dalvorio-getActionCount", "Can't create ActionState from <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                                    Logs.error("dalvorio-getActionCount", "Can't create ActionState from <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                                     return null;
                                 }
                             }
                             return new GetActionCountResponse(transactionId, resultType, actionState);
                         }
                     }
-                    Logs.error$default("dalvorio-getActionCount", "Result Type is invalid or not set <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                    Logs.error("dalvorio-getActionCount", "Result Type is invalid or not set <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                     return null;
                 }
             }
-            Logs.error$default("dalvorio-getActionCount", "Transaction ID invalid <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+            Logs.error("dalvorio-getActionCount", "Transaction ID invalid <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
             return null;
         }
     }

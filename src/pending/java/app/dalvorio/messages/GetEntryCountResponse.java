@@ -141,11 +141,11 @@ public final class GetEntryCountResponse implements Transmittable.Response {
             if (methodTuple == null) {
                 // Reached with no method tuple or with more than one. joinToString takes its
                 // defaults for all six options (mask 63).
-                Logs.error$default("dalvorio-getEntryCount", "Invalid method " + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null), null, 4, null);
+                Logs.error("dalvorio-getEntryCount", "Invalid method " + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null), null, 4, null);
                 return null;
             }
             if (!Intrinsics.areEqual(methodTuple.getType(), GetEntryCountResponse.getMethod())) {
-                Logs.error$default("dalvorio-getEntryCount", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
+                Logs.error("dalvorio-getEntryCount", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
                 return null;
             }
 
@@ -222,18 +222,18 @@ public final class GetEntryCountResponse implements Transmittable.Response {
                                 // tuples are present.
                                 entryState = EntryState.Companion.fromTuples(windowTuple, roofTuple);
                                 if (entryState == null) {
-                                    Logs.error$default("dalvorio-getEntryCount", "Can't create EntryState from <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                                    Logs.error("dalvorio-getEntryCount", "Can't create EntryState from <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                                     return null;
                                 }
                             }
                             return new GetEntryCountResponse(transactionId, resultType, entryState);
                         }
                     }
-                    Logs.error$default("dalvorio-getEntryCount", "Result Type is invalid or not set <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                    Logs.error("dalvorio-getEntryCount", "Result Type is invalid or not set <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                     return null;
                 }
             }
-            Logs.error$default("dalvorio-getEntryCount", "Transaction ID invalid <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+            Logs.error("dalvorio-getEntryCount", "Transaction ID invalid <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
             return null;
         }
     }

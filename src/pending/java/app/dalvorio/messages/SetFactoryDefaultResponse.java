@@ -123,11 +123,11 @@ public final class SetFactoryDefaultResponse implements Transmittable.Response {
             if (methodTuple == null) {
                 // Reached with no method tuple or with more than one. joinToString takes its
                 // defaults for all six options (mask 63).
-                Logs.error$default("dalvorio-setFactoryDefaultResponse", "Invalid method " + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null), null, 4, null);
+                Logs.error("dalvorio-setFactoryDefaultResponse", "Invalid method " + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null), null, 4, null);
                 return null;
             }
             if (!Intrinsics.areEqual(methodTuple.getType(), SetFactoryDefaultResponse.getMethod())) {
-                Logs.error$default("dalvorio-setFactoryDefaultResponse", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
+                Logs.error("dalvorio-setFactoryDefaultResponse", "Wrong method <" + methodTuple.getType().getDescription() + ">", null, 4, null);
                 return null;
             }
 
@@ -172,11 +172,11 @@ public final class SetFactoryDefaultResponse implements Transmittable.Response {
                             return new SetFactoryDefaultResponse(transactionId, resultType);
                         }
                     }
-                    Logs.error$default("dalvorio-setFactoryDefaultResponse", "Result Type is invalid or not set <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+                    Logs.error("dalvorio-setFactoryDefaultResponse", "Result Type is invalid or not set <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                     return null;
                 }
             }
-            Logs.error$default("dalvorio-setFactoryDefaultResponse", "Transaction ID invalid <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">", null, 4, null);
+            Logs.error("dalvorio-setFactoryDefaultResponse", "Transaction ID invalid <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
             return null;
         }
     }

@@ -127,7 +127,7 @@ public final class SyncEntryConfigResponse implements Transmittable.Response {
          if (methodTuple == null) {
             Logs.error(
                "dalvorio-syncEntryConfigResponse",
-               "Invalid method " + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null),
+               "Invalid method " + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null),
                null,
                4,
                null
@@ -189,7 +189,7 @@ public final class SyncEntryConfigResponse implements Transmittable.Response {
 
                   Logs.error(
                      "dalvorio-syncEntryConfigResponse",
-                     "Result Type is invalid or not set <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">",
+                     "Result Type is invalid or not set <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">",
                      null,
                      4,
                      null
@@ -200,7 +200,7 @@ public final class SyncEntryConfigResponse implements Transmittable.Response {
 
             Logs.error(
                "dalvorio-syncEntryConfigResponse",
-               "Transaction ID invalid <" + CollectionsKt.joinToString$default(iterable, null, null, null, 0, null, null, 63, null) + ">",
+               "Transaction ID invalid <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">",
                null,
                4,
                null

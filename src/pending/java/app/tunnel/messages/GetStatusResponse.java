@@ -95,11 +95,11 @@ public final class GetStatusResponse implements AcuIdentity {
             // A wrong header, or any length other than exactly 5, is logged under tag and yields
             // null rather than an exception.
             if (!message.matchesHeader(SelectCommands.INSTANCE.getResetRetryApdu())) {
-                Logs.error$default(tag, "Invalid packet header for GetStatusResponse <" + message.toHexString() + ">.", null, 4, null);
+                Logs.error(tag, "Invalid packet header for GetStatusResponse <" + message.toHexString() + ">.", null, 4, null);
                 return null;
             }
             if (message.getLength() != 5) {
-                Logs.error$default(tag, "Invalid packet size for GetStatusResponse <" + message.toHexString() + ">.", null, 4, null);
+                Logs.error(tag, "Invalid packet size for GetStatusResponse <" + message.toHexString() + ">.", null, 4, null);
                 return null;
             }
             byte[] payload = message.getPayload();

@@ -80,13 +80,13 @@ public final class KeyExchangeFailureEvent implements AcuIdentity {
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(message, "message");
             if (!message.matchesHeader(ResetCommands.INSTANCE.getVerifyApdu())) {
-                Logs.error$default(tag, "Invalid packet header for KeyExchangeFailureEvent <" + message.toHexString() + ">.", null, 4, null);
+                Logs.error(tag, "Invalid packet header for KeyExchangeFailureEvent <" + message.toHexString() + ">.", null, 4, null);
                 return null;
             }
             // Only a length of exactly 3 is accepted. A wrong header or size logs under tag and
             // returns null.
             if (message.getLength() != 3) {
-                Logs.error$default(tag, "Invalid packet size for KeyExchangeFailureEvent <" + message.toHexString() + ">.", null, 4, null);
+                Logs.error(tag, "Invalid packet size for KeyExchangeFailureEvent <" + message.toHexString() + ">.", null, 4, null);
                 return null;
             }
             return new KeyExchangeFailureEvent(ArraysKt.first(message.getPayload()), null);

@@ -113,13 +113,13 @@ public final class SecureDataTransferEvent implements AcuIdentity {
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(message, "message");
             if (!message.matchesHeader(ResetCommands.INSTANCE.getUnblockApdu())) {
-                Logs.error$default(tag, "Invalid packet header for SecureDataTransferEvent <" + message.toHexString() + ">.", null, 4, null);
+                Logs.error(tag, "Invalid packet header for SecureDataTransferEvent <" + message.toHexString() + ">.", null, 4, null);
                 return null;
             }
             // Lengths below 31 are rejected with a log and null. Any larger length is accepted, so
             // the ciphertext size varies.
             if (message.getLength() < 31) {
-                Logs.error$default(tag, "Invalid packet size for SecureDataTransferEvent <" + message.toHexString() + ">.", null, 4, null);
+                Logs.error(tag, "Invalid packet size for SecureDataTransferEvent <" + message.toHexString() + ">.", null, 4, null);
                 return null;
             }
             byte[] payload = message.getPayload();
