@@ -82,14 +82,14 @@ class VehicleUnitStandIn(
     private var sendCounter = 0
     private val sendNonce = ByteArray(9).also { random.nextBytes(it) }
 
-    /** Makes the unit known to the adapter, bonds on request and lets the scanner see it. */
+    /** Makes the unit known to the adapter (already bonded) and lets the scanner see it. */
     fun install(context: Context) {
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
         device = adapter.getRemoteDevice(address)
         val shadowDevice: ShadowBluetoothDevice = shadowOf(device)
         shadowDevice.setName(name)
-        shadowDevice.setCreatedBond(true)
+        shadowDevice.setBondState(BluetoothDevice.BOND_BONDED)
         shadowDevice.setGattConnectionInterceptor { newGatt -> accept(newGatt) }
         val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java)
             .invoke(null, advertisement()) as ScanRecord

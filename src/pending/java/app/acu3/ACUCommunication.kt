@@ -74,12 +74,8 @@ class ACUCommunication(
     var cipher: AcuSecureSession? = null
         private set
 
-    /** Protocol version the unit reported in its last GetStatusResponse. */
-    var protocol: AcuProtocol? = null
-        private set
-
     init {
-        device.setStateListener { bytes -> onNotification(bytes) }
+        device.setStateListener { bytes -> onNotification(bytes as ByteArray) }
         device.setConnectionListener { state ->
             if (state == app.ble.ConnectionState.Disconnected && mutableState.value !is ConnectionState.Disconnected) {
                 cipher = null
@@ -245,8 +241,7 @@ class ACUCommunication(
     }
 
     private fun onNotification(bytes: ByteArray) {
-        val (message, version) = AcuProtocol.V1_0.INSTANCE.decode(PacketMessage(bytes, null))
-        (version as ProtocolVersion?)?.let { protocol = AcuProtocol.Companion.fromVersion(it) }
+        val message = AcuProtocol.V1_0.INSTANCE.decode(PacketMessage(bytes, null)).first
         when (message) {
             null -> {}
             is SecureDataTransferEvent -> {

@@ -24,7 +24,7 @@ import logging.Logs
  */
 private fun matchesAny(response: ControlMessage.ControlResponse, filter: ServiceId) =
     when (response) {
-        is ControlMessage.ControlResponse.ActionResponse -> response.actionContainer == filter
+        is ControlMessage.ControlResponse.ActionResponse -> response.serviceId == filter
         is ControlMessage.ControlResponse.ServiceValueResponse -> response.serviceContainers.any { it.serviceId == filter }
         is ControlMessage.ControlResponse.SetServiceValueResponse -> response.serviceId == filter
     }
@@ -58,10 +58,10 @@ suspend fun ACUCommunication.transmitWithRetry(request: ControlMessage.ControlRe
     // Collects the first response that belongs to the request while the request is being sent.
     val pendingResponse = async {
         // Created once before the loop and shared by every attempt. A candidate must carry the
-        // request's sessionId; when serviceId is null, any response in that session matches.
+        // request's deviceId; when serviceId is null, any response from that device matches.
         responseFlow()
             .filter { candidate ->
-                candidate.sessionId == request.sessionId &&
+                candidate.deviceId == request.deviceId &&
                     (request.serviceId?.let { matchesAny(candidate, it) } ?: true)
             }
             .first()
@@ -81,7 +81,7 @@ suspend fun ACUCommunication.transmitWithRetry(request: ControlMessage.ControlRe
     while (attempt <= maxAttempts && !done) {
         if (attempt != 0 && retryDelayMillis > 0L) delay(retryDelayMillis)
         Logs.verbose("ACU, ACUCommunication", "Try to transmit: $request, retryCounter: $retryCounter")
-        val status = sendMessage(this@transmitWithRetry, request, request.priority)
+        val status = sendMessage(this@transmitWithRetry, request, request.mode)
         val sentAt = Clock.System.now()
         when (status) {
             AcuSendResult.Ok -> {
@@ -156,7 +156,7 @@ suspend fun ACUCommunication.transmitWithRetryResult(request: ControlMessage.Con
         if (attempt != 0 && retryDelayMillis > 0L) delay(retryDelayMillis)
         Logs.verbose("ACU, ACUCommunication", "Try to transmit: $request, retryCounter: $retryCounter")
         trackEventWithValues(AnalyticsEvents.transmissionAttempt(), request.toString(), retryCounter.toString())
-        val status = sendMessage(this@transmitWithRetryResult, request, request.priority)
+        val status = sendMessage(this@transmitWithRetryResult, request, request.mode)
         when (status) {
             AcuSendResult.Ok -> {
                 Logs.verbose("ACU, ACUCommunication", "Transmitted: $request")
