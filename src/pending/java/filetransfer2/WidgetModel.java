@@ -1,7 +1,7 @@
 package filetransfer2;
 
-import M9.N;
-import M9.e_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public interface WidgetModel {
-  void render(e_2 flow, Function2 function2);
+  void render(Flow flow, Function2 function2);
 
-  N getScope();
+  StateFlow getScope();
 
   // Suspending call: returns the result or the coroutine suspension marker
   Object resolve(ACUDevice aCUDevice, Continuation continuation);

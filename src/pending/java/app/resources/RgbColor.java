@@ -1,7 +1,7 @@
 package app.resources;
 
-import x9.DefaultConstructorMarker;
-import z9.MathKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.math.MathKt;
 
 /**
  * Immutable RGB color that also keeps the HsvColor derived from its components at construction.

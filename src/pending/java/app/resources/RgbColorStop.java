@@ -1,6 +1,6 @@
 package app.resources;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a stop position with a color; the stop value is stored without range checks.

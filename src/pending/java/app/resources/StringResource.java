@@ -1,7 +1,7 @@
 package app.resources;
 
-import j9.l_2;
-import x9.t_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple resource lookup system for string
@@ -10,7 +10,7 @@ public final class StringResource implements FormattedResource {
    private final String name;
 
    public StringResource(String name) {
-      t_2.g(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
    }
 
@@ -19,8 +19,8 @@ public final class StringResource implements FormattedResource {
     * and the values are not inspected here.
     */
    public final FormattedStringResource format(Object... values) {
-      t_2.g(values, "values");
-      return new FormattedStringResource(this, l_2.k0(values));
+      Intrinsics.checkNotNullParameter(values, "values");
+      return new FormattedStringResource(this, ArraysKt.toList(values));
    }
 
    /**
@@ -43,7 +43,7 @@ public final class StringResource implements FormattedResource {
          return false;
       } else {
          StringResource otherResource = (StringResource)other;
-         if (!t_2.b(this.name, otherResource.name)) {
+         if (!Intrinsics.areEqual(this.name, otherResource.name)) {
             return false;
          } else {
             return true;

@@ -76,7 +76,7 @@ public abstract class TransformOperation {
             float denominator = (float) Math.pow(10.0f, ((Round) this).getPos());
             // The input is divided by the step, passed through z9.a_2.c, and multiplied back by
             // the same step, so pos keeps the meaning it has for Ceil and Floor.
-            return z9.a_2.c(input / denominator) * denominator;
+            return kotlin.math.MathKt.roundToInt(input / denominator) * denominator;
         } else if (this instanceof Sub)
             return input - ((Sub) this).getValue().getNumber();
         // Local and UnLocal reach this line. A new subtype that needs arithmetic must get its own
@@ -116,7 +116,7 @@ public abstract class TransformOperation {
          * built in the static block.
          */
         public static void writeSelf(Add self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            output.d(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
+            output.encodeSerializableElement(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
         }
 
         @Override
@@ -198,7 +198,7 @@ public abstract class TransformOperation {
                 // Stays 0 until "val" is read. If it is still 0 when the constructor runs, the
                 // constructor throws a missing-field exception.
                 int seen1 = 0;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
@@ -206,7 +206,7 @@ public abstract class TransformOperation {
                 // In sequential mode the format delivers elements in declaration order, so the
                 // single element is read directly and marked as seen.
                 if (decodeSequentially) {
-                    number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
+                    number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
                     seen1 = 1;
                 } else {
                     int decoderIndex = 1;
@@ -214,12 +214,12 @@ public abstract class TransformOperation {
                     // index throws UnknownFieldException. A repeated "val" overwrites the earlier
                     // one, and the previous Number is passed into the same call.
                     while (decoderIndex != 0) {
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
                             }
-                            number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
+                            number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
                             seen1 |= 1;
                         } else {
                             decoderIndex = 0;
@@ -233,8 +233,8 @@ public abstract class TransformOperation {
             }
 
             public final void writeValue(Encoder encoder, Add value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 Add.writeSelf(value, output, descriptor);
@@ -358,7 +358,7 @@ public abstract class TransformOperation {
             @Override
             public final Ceil deserialize(Decoder decoder) {
                 int seen1 = 0;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
@@ -373,7 +373,7 @@ public abstract class TransformOperation {
                     // the last value.
                     int decoderIndex = 1;
                     while (decoderIndex != 0) {
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
@@ -390,8 +390,8 @@ public abstract class TransformOperation {
             }
 
             public final void writeValue(Encoder encoder, Ceil value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 Ceil.writeSelf(value, output, descriptor);
@@ -451,7 +451,7 @@ public abstract class TransformOperation {
         }
 
         public static void writeSelf(Div self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            output.d(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
+            output.encodeSerializableElement(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
         }
 
         @Override
@@ -528,24 +528,24 @@ public abstract class TransformOperation {
                 // constructor.
                 Number number = null;
                 int seen1 = 0;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
                 if (decodeSequentially) {
-                    number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
+                    number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
                     seen1 = 1;
                 } else {
                     int decoderIndex = 1;
                     while (decoderIndex != 0) {
                         // Reads indices until -1. Only index 0 is accepted, and a repeated "val"
                         // overwrites the earlier Number.
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
                             }
-                            number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
+                            number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
                             seen1 |= 1;
                         } else {
                             decoderIndex = 0;
@@ -557,8 +557,8 @@ public abstract class TransformOperation {
             }
 
             public final void writeValue(Encoder encoder, Div value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 Div.writeSelf(value, output, descriptor);
@@ -672,7 +672,7 @@ public abstract class TransformOperation {
                 // 0 is only a placeholder. If "pos" is absent the constructor throws.
                 int int1 = 0;
                 int seen1 = 0;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
@@ -684,7 +684,7 @@ public abstract class TransformOperation {
                     // the last value.
                     int decoderIndex = 1;
                     while (decoderIndex != 0) {
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
@@ -701,8 +701,8 @@ public abstract class TransformOperation {
             }
 
             public final void writeValue(Encoder encoder, Floor value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 Floor.writeSelf(value, output, descriptor);
@@ -814,7 +814,7 @@ public abstract class TransformOperation {
                 // constructor.
                 String unit = null;
                 int seen1 = 0;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
@@ -826,7 +826,7 @@ public abstract class TransformOperation {
                     // keeps the last string.
                     int decoderIndex = 1;
                     while (decoderIndex != 0) {
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
@@ -843,8 +843,8 @@ public abstract class TransformOperation {
             }
 
             public final void writeValue(Encoder encoder, Local value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 Local.writeSelf(value, output, descriptor);
@@ -887,7 +887,7 @@ public abstract class TransformOperation {
         }
 
         public static void writeSelf(Max self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            output.d(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
+            output.encodeSerializableElement(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
         }
 
         @Override
@@ -960,25 +960,25 @@ public abstract class TransformOperation {
             @Override
             public final Max deserialize(Decoder decoder) {
                 int seen1 = 0;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
                 Number number = null;
                 if (decodeSequentially) {
-                    number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
+                    number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
                     seen1 = 1;
                 } else {
                     // Reads indices until -1. Only index 0 is accepted, and a repeated "val"
                     // overwrites the earlier Number.
                     int decoderIndex = 1;
                     while (decoderIndex != 0) {
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
                             }
-                            number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
+                            number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
                             seen1 |= 1;
                         } else {
                             decoderIndex = 0;
@@ -990,8 +990,8 @@ public abstract class TransformOperation {
             }
 
             public final void writeValue(Encoder encoder, Max value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 Max.writeSelf(value, output, descriptor);
@@ -1033,7 +1033,7 @@ public abstract class TransformOperation {
         }
 
         public static void writeSelf(Min self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            output.d(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
+            output.encodeSerializableElement(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
         }
 
         @Override
@@ -1106,25 +1106,25 @@ public abstract class TransformOperation {
             @Override
             public final Min deserialize(Decoder decoder) {
                 int seen1 = 0;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
                 Number number = null;
                 if (decodeSequentially) {
-                    number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
+                    number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
                     seen1 = 1;
                 } else {
                     // Reads indices until -1. Only index 0 is accepted, and a repeated "val"
                     // overwrites the earlier Number.
                     int decoderIndex = 1;
                     while (decoderIndex != 0) {
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
                             }
-                            number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
+                            number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
                             seen1 |= 1;
                         } else {
                             decoderIndex = 0;
@@ -1136,8 +1136,8 @@ public abstract class TransformOperation {
             }
 
             public final void writeValue(Encoder encoder, Min value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 Min.writeSelf(value, output, descriptor);
@@ -1179,7 +1179,7 @@ public abstract class TransformOperation {
         }
 
         public static void writeSelf(Mod self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            output.d(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
+            output.encodeSerializableElement(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
         }
 
         @Override
@@ -1252,25 +1252,25 @@ public abstract class TransformOperation {
             @Override
             public final Mod deserialize(Decoder decoder) {
                 int seen1 = 0;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
                 Number number = null;
                 if (decodeSequentially) {
-                    number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
+                    number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
                     seen1 = 1;
                 } else {
                     // Reads indices until -1. Only index 0 is accepted, and a repeated "val"
                     // overwrites the earlier Number.
                     int decoderIndex = 1;
                     while (decoderIndex != 0) {
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
                             }
-                            number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
+                            number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
                             seen1 |= 1;
                         } else {
                             decoderIndex = 0;
@@ -1282,8 +1282,8 @@ public abstract class TransformOperation {
             }
 
             public final void writeValue(Encoder encoder, Mod value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 Mod.writeSelf(value, output, descriptor);
@@ -1325,7 +1325,7 @@ public abstract class TransformOperation {
         }
 
         public static void writeSelf(Mul self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            output.d(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
+            output.encodeSerializableElement(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
         }
 
         @Override
@@ -1398,25 +1398,25 @@ public abstract class TransformOperation {
             @Override
             public final Mul deserialize(Decoder decoder) {
                 int seen1 = 0;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
                 Number number = null;
                 if (decodeSequentially) {
-                    number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
+                    number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
                     seen1 = 1;
                 } else {
                     // Reads indices until -1. Only index 0 is accepted, and a repeated "val"
                     // overwrites the earlier Number.
                     int decoderIndex = 1;
                     while (decoderIndex != 0) {
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
                             }
-                            number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
+                            number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
                             seen1 |= 1;
                         } else {
                             decoderIndex = 0;
@@ -1428,8 +1428,8 @@ public abstract class TransformOperation {
             }
 
             public final void writeValue(Encoder encoder, Mul value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 Mul.writeSelf(value, output, descriptor);
@@ -1550,7 +1550,7 @@ public abstract class TransformOperation {
                 // 0 is only a placeholder. If "number" is absent the constructor throws.
                 float number = 0;
                 int seen1 = 0;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
@@ -1562,7 +1562,7 @@ public abstract class TransformOperation {
                     // keeps the last value.
                     int decoderIndex = 1;
                     while (decoderIndex != 0) {
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
@@ -1579,8 +1579,8 @@ public abstract class TransformOperation {
             }
 
             public final void writeValue(Encoder encoder, Number value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 Number.writeSelf(value, output, descriptor);
@@ -1696,7 +1696,7 @@ public abstract class TransformOperation {
                 // 0 is only a placeholder. If "pos" is absent the constructor throws.
                 int int1 = 0;
                 int seen1 = 0;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
@@ -1708,7 +1708,7 @@ public abstract class TransformOperation {
                     // the last value.
                     int decoderIndex = 1;
                     while (decoderIndex != 0) {
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
@@ -1725,8 +1725,8 @@ public abstract class TransformOperation {
             }
 
             public final void writeValue(Encoder encoder, Round value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 Round.writeSelf(value, output, descriptor);
@@ -1768,7 +1768,7 @@ public abstract class TransformOperation {
         }
 
         public static void writeSelf(Sub self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            output.d(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
+            output.encodeSerializableElement(serialDesc, 0, Number.NumberSerializer.INSTANCE, self.value);
         }
 
         @Override
@@ -1842,24 +1842,24 @@ public abstract class TransformOperation {
             public final Sub deserialize(Decoder decoder) {
                 Number number = null;
                 int seen1 = 0;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 boolean decodeSequentially = input.decodeSequentially();
                 if (decodeSequentially) {
-                    number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
+                    number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, null);
                     seen1 = 1;
                 } else {
                     // Reads indices until -1. Only index 0 is accepted, and a repeated "val"
                     // overwrites the earlier Number.
                     int decoderIndex = 1;
                     while (decoderIndex != 0) {
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
                             }
-                            number = (Number) input.g(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
+                            number = (Number) input.decodeSerializableElement(descriptor, 0, Number.NumberSerializer.INSTANCE, number);
                             seen1 |= 1;
                         } else {
                             decoderIndex = 0;
@@ -1871,8 +1871,8 @@ public abstract class TransformOperation {
             }
 
             public final void writeValue(Encoder encoder, Sub value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 Sub.writeSelf(value, output, descriptor);
@@ -1982,7 +1982,7 @@ public abstract class TransformOperation {
             public final UnLocal deserialize(final Decoder decoder) {
                 String unit = null;
                 int seen1 = 0;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 // getDescriptor returns the same static descriptor that the field holds, so this
                 // path matches the other serializers.
                 SerialDescriptor descriptor = this.getDescriptor();
@@ -1998,7 +1998,7 @@ public abstract class TransformOperation {
                     // Reads indices until -1. Only index 0 is accepted, and a repeated "unit"
                     // keeps the last string.
                     while (decoderIndex != 0) {
-                        int index = input.q(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         if (index == -1) {
                             decoderIndex = 0;
                         }
@@ -2016,8 +2016,8 @@ public abstract class TransformOperation {
             }
 
             public final void writeValue(Encoder encoder, UnLocal value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
                 UnLocal.writeSelf(value, output, descriptor);

@@ -34,7 +34,7 @@ public final class TransformOperations implements FloatTransform {
 
     public String format(float f) {
         float result = this.apply(f);
-        Object lastOperation = CollectionsKt.n0(this.operations);
+        Object lastOperation = CollectionsKt.lastOrNull(this.operations);
         PositionedOperation positioned = lastOperation instanceof PositionedOperation ? ((PositionedOperation)lastOperation) : null;
         // A PositionedOperation with a negative position sets the decimal places, e.g. -2 gives 2.
         // Zero or positive gives 0.

@@ -1,15 +1,15 @@
 package app.uiconfig2;
 
-import aa.ArrayListSerializer;
-import aa.GeneratedSerializer;
-import aa.PluginExceptionsKt;
-import aa.PluginGeneratedSerialDescriptor;
-import aa.SerializationConstructorMarker;
-import aa.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import B4.BaseMenuItemConfig;
+import app.menu.child.BaseMenuItemConfig;
 import p4.ActionTargetSerializer;
 import app.resource.serializers.ResourceSerializer;
 import app.uiconfig.RootMenuItemLayoutSerializer;
@@ -18,16 +18,16 @@ import app.uiconfig.resource.TextResourceBase;
 import uiconfig.binding.BooleanStatusBinding;
 import app.device.flows.MenuItem;
 
-import W9.KSerializer;
-import W9.UnknownFieldException;
-import X9.BuiltinSerializersKt;
-import Y9.SerialDescriptor;
-import Z9.CompositeDecoder;
-import Z9.CompositeEncoder;
-import Z9.Decoder;
-import Z9.Encoder;
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu item config with six required elements and four optional ones: ignoredBy and the three
@@ -102,12 +102,12 @@ public final class RootMenuItemConfig implements MenuItem {
      * names. The optional ones are stored exactly as given, null included.
      */
     public RootMenuItemConfig(String ignoredBy, String widgetType, String configId, Element icon, TextResourceBase primaryLabel, Element intro, List children, BooleanStatusBinding frequentUpdateActivated, List enableFrequentUpdate, List disableFrequentUpdate) {
-        Intrinsics.g(widgetType, "widgetType");
-        Intrinsics.g(configId, "configId");
-        Intrinsics.g(icon, "icon");
-        Intrinsics.g(primaryLabel, "primaryLabel");
-        Intrinsics.g(intro, "intro");
-        Intrinsics.g(children, "children");
+        Intrinsics.checkNotNullParameter(widgetType, "widgetType");
+        Intrinsics.checkNotNullParameter(configId, "configId");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(primaryLabel, "primaryLabel");
+        Intrinsics.checkNotNullParameter(intro, "intro");
+        Intrinsics.checkNotNullParameter(children, "children");
         this.ignoredBy = ignoredBy;
         this.widgetType = widgetType;
         this.configId = configId;
@@ -162,26 +162,26 @@ public final class RootMenuItemConfig implements MenuItem {
         KSerializer [] serializers = RootMenuItemConfig.getSerializers();
         // An optional element is written only when output.t returns true for its index or the
         // value is non-null. Otherwise a null optional is left out of the output.
-        if (output.t(serialDesc,  0) || self.getLabel() != null) {
-            output.i(serialDesc,  0, StringSerializer.INSTANCE, self.getLabel());
+        if (output.shouldEncodeElementDefault(serialDesc,  0) || self.getLabel() != null) {
+            output.encodeNullableSerializableElement(serialDesc,  0, StringSerializer.INSTANCE, self.getLabel());
         }
-        output.l(serialDesc,  1, self.widgetType);
-        output.l(serialDesc,  2, self.configId);
+        output.encodeStringElement(serialDesc,  1, self.widgetType);
+        output.encodeStringElement(serialDesc,  2, self.configId);
         // One ResourceSerializer instance serves icon, primaryLabel, intro and
         // frequentUpdateActivated alike.
         ResourceSerializer resourceSerializer = ResourceSerializer.INSTANCE;
-        output.d(serialDesc,  3, resourceSerializer, self.icon);
-        output.d(serialDesc,  4, resourceSerializer, self.primaryLabel);
-        output.d(serialDesc,  5, resourceSerializer, self.intro);
-        output.d(serialDesc,  6, serializers[6], self.children);
-        if (output.t(serialDesc,  7) || self.frequentUpdateActivated != null) {
-            output.i(serialDesc,  7, resourceSerializer, self.frequentUpdateActivated);
+        output.encodeSerializableElement(serialDesc,  3, resourceSerializer, self.icon);
+        output.encodeSerializableElement(serialDesc,  4, resourceSerializer, self.primaryLabel);
+        output.encodeSerializableElement(serialDesc,  5, resourceSerializer, self.intro);
+        output.encodeSerializableElement(serialDesc,  6, serializers[6], self.children);
+        if (output.shouldEncodeElementDefault(serialDesc,  7) || self.frequentUpdateActivated != null) {
+            output.encodeNullableSerializableElement(serialDesc,  7, resourceSerializer, self.frequentUpdateActivated);
         }
-        if (output.t(serialDesc,  8) || self.enableFrequentUpdate != null) {
-            output.i(serialDesc,  8, serializers[8], self.enableFrequentUpdate);
+        if (output.shouldEncodeElementDefault(serialDesc,  8) || self.enableFrequentUpdate != null) {
+            output.encodeNullableSerializableElement(serialDesc,  8, serializers[8], self.enableFrequentUpdate);
         }
-        if (output.t(serialDesc,  9) || self.disableFrequentUpdate != null) {
-            output.i(serialDesc, 9, serializers[9], self.disableFrequentUpdate);
+        if (output.shouldEncodeElementDefault(serialDesc,  9) || self.disableFrequentUpdate != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, serializers[9], self.disableFrequentUpdate);
         }
     }
 
@@ -197,34 +197,34 @@ public final class RootMenuItemConfig implements MenuItem {
             return false;
         }
         RootMenuItemConfig config = (RootMenuItemConfig) other;
-        if (!Intrinsics.b(this.ignoredBy, config.ignoredBy)) {
+        if (!Intrinsics.areEqual(this.ignoredBy, config.ignoredBy)) {
             return false;
         }
-        if (!Intrinsics.b(this.widgetType, config.widgetType)) {
+        if (!Intrinsics.areEqual(this.widgetType, config.widgetType)) {
             return false;
         }
-        if (!Intrinsics.b(this.configId, config.configId)) {
+        if (!Intrinsics.areEqual(this.configId, config.configId)) {
             return false;
         }
-        if (!Intrinsics.b(this.icon, config.icon)) {
+        if (!Intrinsics.areEqual(this.icon, config.icon)) {
             return false;
         }
-        if (!Intrinsics.b(this.primaryLabel, config.primaryLabel)) {
+        if (!Intrinsics.areEqual(this.primaryLabel, config.primaryLabel)) {
             return false;
         }
-        if (!Intrinsics.b(this.intro, config.intro)) {
+        if (!Intrinsics.areEqual(this.intro, config.intro)) {
             return false;
         }
-        if (!Intrinsics.b(this.children, config.children)) {
+        if (!Intrinsics.areEqual(this.children, config.children)) {
             return false;
         }
-        if (!Intrinsics.b(this.frequentUpdateActivated, config.frequentUpdateActivated)) {
+        if (!Intrinsics.areEqual(this.frequentUpdateActivated, config.frequentUpdateActivated)) {
             return false;
         }
-        if (!Intrinsics.b(this.enableFrequentUpdate, config.enableFrequentUpdate)) {
+        if (!Intrinsics.areEqual(this.enableFrequentUpdate, config.enableFrequentUpdate)) {
             return false;
         }
-        if (!Intrinsics.b(this.disableFrequentUpdate, config.disableFrequentUpdate)) {
+        if (!Intrinsics.areEqual(this.disableFrequentUpdate, config.disableFrequentUpdate)) {
             return false;
         }
         return true;
@@ -276,8 +276,8 @@ public final class RootMenuItemConfig implements MenuItem {
         }
 
         public Layout(String configId, List children) {
-            Intrinsics.g(configId, "configId");
-            Intrinsics.g(children, "children");
+            Intrinsics.checkNotNullParameter(configId, "configId");
+            Intrinsics.checkNotNullParameter(children, "children");
             this.configId = configId;
             this.children = children;
         }
@@ -292,8 +292,8 @@ public final class RootMenuItemConfig implements MenuItem {
 
         public static final void writeSelf(RootMenuItemConfig.Layout self, CompositeEncoder output, SerialDescriptor serialDesc) {
             KSerializer [] serializers = RootMenuItemConfig.Layout.getSerializers();
-            output.l(serialDesc,  0, self.configId);
-            output.d(serialDesc,  1, serializers[1], self.children);
+            output.encodeStringElement(serialDesc,  0, self.configId);
+            output.encodeSerializableElement(serialDesc,  1, serializers[1], self.children);
         }
 
         @Override
@@ -305,10 +305,10 @@ public final class RootMenuItemConfig implements MenuItem {
                 return false;
             }
             Layout layout = (Layout) other;
-            if (!Intrinsics.b(this.configId, layout.configId)) {
+            if (!Intrinsics.areEqual(this.configId, layout.configId)) {
                 return false;
             }
-            if (!Intrinsics.b(this.children, layout.children)) {
+            if (!Intrinsics.areEqual(this.children, layout.children)) {
                 return false;
             }
             return true;
@@ -349,16 +349,16 @@ public final class RootMenuItemConfig implements MenuItem {
             public final RootMenuItemConfig.Layout deserialize(Decoder decoder) {
                 String configId;
                 List children;
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeDecoder d = decoder.b(descriptor);
+                CompositeDecoder d = decoder.beginStructure(descriptor);
                 KSerializer[] serializers = RootMenuItemConfig.Layout.getSerializers();
                 int seen;
                 // When d.w() is true, both elements are read in order and seen is set to 3 without
                 // running the index loop.
-                if(d.w()) {
-                    configId = d.i(descriptor, 0);
-                    children = (List)d.g( descriptor,  1, serializers[1], (Object)null);
+                if(d.decodeSequentially()) {
+                    configId = d.decodeStringElement(descriptor, 0);
+                    children = (List)d.decodeSerializableElement( descriptor,  1, serializers[1], (Object)null);
                     seen = 3;
                 } else {
                     boolean decodeElementIndex = true;
@@ -368,19 +368,19 @@ public final class RootMenuItemConfig implements MenuItem {
                     while(decodeElementIndex) {
                         // Index -1 ends the loop. Any index other than 0 or 1 throws
                         // UnknownFieldException.
-                        int index = d.q(descriptor);
+                        int index = d.decodeElementIndex(descriptor);
                         switch(index) {
                             case -1:
                                 decodeElementIndex = false;
                                 break;
                             case 0:
-                                configId = d.i(descriptor, 0);
+                                configId = d.decodeStringElement(descriptor, 0);
                                 seen |= 1;
                                 break;
                             case 1:
                                 // The current children value is handed back to d.g, so a repeated
                                 // element is decoded with the earlier one as its previous value.
-                                children = (List)d.g(descriptor, 1, serializers[1], children);
+                                children = (List)d.decodeSerializableElement(descriptor, 1, serializers[1], children);
                                 seen |= 2;
                                 break;
                             default:
@@ -391,7 +391,7 @@ public final class RootMenuItemConfig implements MenuItem {
 
                 // This runs on both paths before construction. The missing-field check comes
                 // afterwards, inside the Layout constructor.
-                d.a(descriptor);
+                d.endStructure(descriptor);
                 return new RootMenuItemConfig.Layout(seen, configId, children, (SerializationConstructorMarker)null);
             }
 
@@ -401,12 +401,12 @@ public final class RootMenuItemConfig implements MenuItem {
             }
 
             public final void encodeValue(Encoder encoder, RootMenuItemConfig.Layout value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeEncoder d = encoder.b(descriptor);
+                CompositeEncoder d = encoder.beginStructure(descriptor);
                 RootMenuItemConfig.Layout.writeSelf(value, d, descriptor);
-                d.a(descriptor);
+                d.endStructure(descriptor);
             }
 
             static {
@@ -415,8 +415,8 @@ public final class RootMenuItemConfig implements MenuItem {
                 // Registration order fixes the element indices used by writeSelf and the seen
                 // bits. Both entries pass false, matching the mask 3 in the seen constructor.
                 PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixtatia.kmp.mbac.uiconfig.structure.RootMenuItemConfig.Layout", (GeneratedSerializer)serializer, 2);
-                serialDescriptor.r("configId", false);
-                serialDescriptor.r("children", false);
+                serialDescriptor.addElement("configId", false);
+                serialDescriptor.addElement("children", false);
                 descriptor = (SerialDescriptor)serialDescriptor;
 
             }
@@ -464,20 +464,20 @@ public final class RootMenuItemConfig implements MenuItem {
             // with BuiltinSerializersKt.p; the six required ones are not.
             KSerializer [] serializers = RootMenuItemConfig.getSerializers();
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableStringSerializer = BuiltinSerializersKt.p((KSerializer) stringSerializer);
+            KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable((KSerializer) stringSerializer);
             ResourceSerializer resourceSerializer = ResourceSerializer.INSTANCE;
             return new KSerializer[] {
                     nullableStringSerializer, stringSerializer, stringSerializer, resourceSerializer, resourceSerializer,
-                    resourceSerializer, serializers[6], BuiltinSerializersKt.p((KSerializer)resourceSerializer), BuiltinSerializersKt.p((KSerializer)serializers[8]), BuiltinSerializersKt.p((KSerializer)serializers[9])};
+                    resourceSerializer, serializers[6], BuiltinSerializersKt.getNullable((KSerializer)resourceSerializer), BuiltinSerializersKt.getNullable((KSerializer)serializers[8]), BuiltinSerializersKt.getNullable((KSerializer)serializers[9])};
         }
 
         @Override
         public final RootMenuItemConfig deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = RootMenuItemConfigSerializer.descriptor;
-            CompositeDecoder d = decoder.b(descriptor);
+            CompositeDecoder d = decoder.beginStructure(descriptor);
             KSerializer[] serializers = RootMenuItemConfig.getSerializers();
-            boolean decodeSequentially = d.w();
+            boolean decodeSequentially = d.decodeSequentially();
             // Initialized at declaration because case 0 passes the current value back to d.n. The
             // other locals are set to null at the start of the loop branch for the same reason.
             String ignoredBy = null;
@@ -495,17 +495,17 @@ public final class RootMenuItemConfig implements MenuItem {
             // bits 0 to 9). The constructor's required-element check therefore always passes on
             // this path.
             if(decodeSequentially) {
-                ignoredBy = (String)d.n(descriptor, 0, (KSerializer)StringSerializer.INSTANCE, (Object)null);
-                widgetType = d.i(descriptor, 1);
-                configId = d.i(descriptor, 2);
+                ignoredBy = (String)d.decodeNullableSerializableElement(descriptor, 0, (KSerializer)StringSerializer.INSTANCE, (Object)null);
+                widgetType = d.decodeStringElement(descriptor, 1);
+                configId = d.decodeStringElement(descriptor, 2);
                 ResourceSerializer resourceSerializer = ResourceSerializer.INSTANCE;
-                icon = (Element)d.g(descriptor, 3, (KSerializer)resourceSerializer, (Object)null);
-                primaryLabel = (TextResourceBase)d.g(descriptor, 4, (KSerializer)resourceSerializer, (Object)null);
-                intro = (Element)d.g(descriptor, 5, (KSerializer)resourceSerializer, (Object)null);
-                children = (List)d.g(descriptor, 6, serializers[6], (Object)null);
-                frequentUpdateActivated = (BooleanStatusBinding)d.n(descriptor, 7, (KSerializer)resourceSerializer, (Object)null);
-                enableFrequentUpdate = (List)d.n(descriptor, 8, serializers[8], (Object)null);
-                disableFrequentUpdate = (List)d.n(descriptor, 9, serializers[9], (Object)null);
+                icon = (Element)d.decodeSerializableElement(descriptor, 3, (KSerializer)resourceSerializer, (Object)null);
+                primaryLabel = (TextResourceBase)d.decodeSerializableElement(descriptor, 4, (KSerializer)resourceSerializer, (Object)null);
+                intro = (Element)d.decodeSerializableElement(descriptor, 5, (KSerializer)resourceSerializer, (Object)null);
+                children = (List)d.decodeSerializableElement(descriptor, 6, serializers[6], (Object)null);
+                frequentUpdateActivated = (BooleanStatusBinding)d.decodeNullableSerializableElement(descriptor, 7, (KSerializer)resourceSerializer, (Object)null);
+                enableFrequentUpdate = (List)d.decodeNullableSerializableElement(descriptor, 8, serializers[8], (Object)null);
+                disableFrequentUpdate = (List)d.decodeNullableSerializableElement(descriptor, 9, serializers[9], (Object)null);
                 seen = 1023;
             } else {
                 boolean decodeElementIndex = true;
@@ -523,52 +523,52 @@ public final class RootMenuItemConfig implements MenuItem {
                 while(decodeElementIndex) {
                     // -1 ends the loop, and an index above 9 throws UnknownFieldException. Each
                     // case sets the bit for its index; for example, index 4 sets 16.
-                    int index = d.q(descriptor);
+                    int index = d.decodeElementIndex(descriptor);
                     switch(index) {
                         case -1:
                             decodeElementIndex = false;
                             break;
                         case 0:
-                            ignoredBy = (String)d.n(descriptor, 0, (KSerializer)StringSerializer.INSTANCE, ignoredBy);
+                            ignoredBy = (String)d.decodeNullableSerializableElement(descriptor, 0, (KSerializer)StringSerializer.INSTANCE, ignoredBy);
                             seen |= 1;
                             break;
                         case 1:
                             // A repeated widgetType or configId simply replaces the earlier
                             // string. Other cases pass the earlier value back to the decoder
                             // instead.
-                            widgetType = d.i(descriptor, 1);
+                            widgetType = d.decodeStringElement(descriptor, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            configId = d.i(descriptor, 2);
+                            configId = d.decodeStringElement(descriptor, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            icon = (Element)d.g(descriptor, 3, (KSerializer)ResourceSerializer.INSTANCE, (Object)icon);
+                            icon = (Element)d.decodeSerializableElement(descriptor, 3, (KSerializer)ResourceSerializer.INSTANCE, (Object)icon);
                             seen |= 8;
                             break;
                         case 4:
-                            primaryLabel = (TextResourceBase)d.g(descriptor, 4, (KSerializer)ResourceSerializer.INSTANCE, (Object)primaryLabel);
+                            primaryLabel = (TextResourceBase)d.decodeSerializableElement(descriptor, 4, (KSerializer)ResourceSerializer.INSTANCE, (Object)primaryLabel);
                             seen |= 16;
                             break;
                         case 5:
-                            intro = (Element)d.g(descriptor, 5, (KSerializer)ResourceSerializer.INSTANCE, (Object)intro);
+                            intro = (Element)d.decodeSerializableElement(descriptor, 5, (KSerializer)ResourceSerializer.INSTANCE, (Object)intro);
                             seen |= 32;
                             break;
                         case 6:
-                            children = (List)d.g(descriptor, 6, serializers[6], (Object)children);
+                            children = (List)d.decodeSerializableElement(descriptor, 6, serializers[6], (Object)children);
                             seen |= 64;
                             break;
                         case 7:
-                            frequentUpdateActivated = (BooleanStatusBinding)d.n(descriptor, 7, (KSerializer)ResourceSerializer.INSTANCE, (Object)frequentUpdateActivated);
+                            frequentUpdateActivated = (BooleanStatusBinding)d.decodeNullableSerializableElement(descriptor, 7, (KSerializer)ResourceSerializer.INSTANCE, (Object)frequentUpdateActivated);
                             seen |= 128;
                             break;
                         case 8:
-                            enableFrequentUpdate = (List)d.n(descriptor, 8, serializers[8], (Object)enableFrequentUpdate);
+                            enableFrequentUpdate = (List)d.decodeNullableSerializableElement(descriptor, 8, serializers[8], (Object)enableFrequentUpdate);
                             seen |= 256;
                             break;
                         case 9:
-                            disableFrequentUpdate = (List)d.n(descriptor, 9, serializers[9], (Object)disableFrequentUpdate);
+                            disableFrequentUpdate = (List)d.decodeNullableSerializableElement(descriptor, 9, serializers[9], (Object)disableFrequentUpdate);
                             seen |= 512;
                             break;
                         default:
@@ -577,7 +577,7 @@ public final class RootMenuItemConfig implements MenuItem {
                 }
             }
 
-            d.a(descriptor);
+            d.endStructure(descriptor);
             // Missing required elements are detected here, by the mask check in the seen
             // constructor, not inside the loop.
             return new RootMenuItemConfig(seen, ignoredBy, widgetType, configId, icon, primaryLabel, intro, children, frequentUpdateActivated, enableFrequentUpdate, disableFrequentUpdate, (SerializationConstructorMarker)null);
@@ -589,12 +589,12 @@ public final class RootMenuItemConfig implements MenuItem {
         }
 
         public final void encodeValue(Encoder encoder, RootMenuItemConfig value) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder d = encoder.b(descriptor);
+            CompositeEncoder d = encoder.beginStructure(descriptor);
             RootMenuItemConfig.writeSelf(value, d, descriptor);
-            d.a(descriptor);
+            d.endStructure(descriptor);
         }
 
         static {
@@ -603,16 +603,16 @@ public final class RootMenuItemConfig implements MenuItem {
             // Registration order fixes element indices 0 to 9. The flag is true exactly for the
             // four optional elements, whose bits the seen constructor does not require.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixtatia.kmp.mbac.uiconfig.structure.RootMenuItemConfig", (GeneratedSerializer)serializer, 10);
-            serialDescriptor.r("ignoredBy", true);
-            serialDescriptor.r("widgetType", false);
-            serialDescriptor.r("configId", false);
-            serialDescriptor.r("icon", false);
-            serialDescriptor.r("primaryLabel", false);
-            serialDescriptor.r("intro", false);
-            serialDescriptor.r("children", false);
-            serialDescriptor.r("frequentUpdateActivated", true);
-            serialDescriptor.r("enableFrequentUpdate", true);
-            serialDescriptor.r("disableFrequentUpdate", true);
+            serialDescriptor.addElement("ignoredBy", true);
+            serialDescriptor.addElement("widgetType", false);
+            serialDescriptor.addElement("configId", false);
+            serialDescriptor.addElement("icon", false);
+            serialDescriptor.addElement("primaryLabel", false);
+            serialDescriptor.addElement("intro", false);
+            serialDescriptor.addElement("children", false);
+            serialDescriptor.addElement("frequentUpdateActivated", true);
+            serialDescriptor.addElement("enableFrequentUpdate", true);
+            serialDescriptor.addElement("disableFrequentUpdate", true);
             descriptor = (SerialDescriptor)serialDescriptor;
         }
     }

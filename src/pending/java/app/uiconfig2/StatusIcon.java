@@ -1,22 +1,22 @@
 package app.uiconfig2;
 
-import aa.GeneratedSerializer;
-import aa.PluginExceptionsKt;
-import aa.PluginGeneratedSerialDescriptor;
-import aa.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.resource.serializers.ResourceSerializer;
 import app.uiconfig.resource.Element;
 
-import W9.KSerializer;
-import W9.UnknownFieldException;
-import Y9.SerialDescriptor;
-import Z9.CompositeDecoder;
-import Z9.CompositeEncoder;
-import Z9.Decoder;
-import Z9.Encoder;
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around a single required icon element, encoded with ResourceSerializer on both write and
@@ -27,7 +27,7 @@ public final class StatusIcon {
     private final Element icon;
 
     public StatusIcon(Element icon) {
-        Intrinsics.g(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.icon = icon;
     }
 
@@ -36,7 +36,7 @@ public final class StatusIcon {
     }
 
     public static final void writeSelf(StatusIcon self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.d(serialDesc, 0, (KSerializer) ResourceSerializer.INSTANCE, self.icon);
+        output.encodeSerializableElement(serialDesc, 0, (KSerializer) ResourceSerializer.INSTANCE, self.icon);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class StatusIcon {
             return false;
         } else {
             StatusIcon statusIcon = (StatusIcon)other;
-            return Intrinsics.b(this.icon, statusIcon.icon);
+            return Intrinsics.areEqual(this.icon, statusIcon.icon);
         }
     }
 
@@ -99,10 +99,10 @@ public final class StatusIcon {
 
         @Override
         public final StatusIcon deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder")  ;
+            Intrinsics.checkNotNullParameter(decoder, "decoder")  ;
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder d = decoder.b(descriptor);
-            boolean decodeSequentially = d.w();
+            CompositeDecoder d = decoder.beginStructure(descriptor);
+            boolean decodeSequentially = d.decodeSequentially();
             // Starts at 1 because the path where d.w() is true reads icon unconditionally. The
             // loop path replaces it with the bits actually seen, so a missing icon gives 0 and the
             // constructor throws.
@@ -110,7 +110,7 @@ public final class StatusIcon {
             Object icon;
             int decoded;
             if (decodeSequentially) {
-                icon = d.g(descriptor, 0, (KSerializer)ResourceSerializer.INSTANCE, (Object)null);
+                icon = d.decodeSerializableElement(descriptor, 0, (KSerializer)ResourceSerializer.INSTANCE, (Object)null);
             } else {
                 boolean decodeElementIndex = true;
                 decoded = 0;
@@ -118,7 +118,7 @@ public final class StatusIcon {
 
                 while(decodeElementIndex) {
                     // -1 ends the loop. Any index other than 0 throws UnknownFieldException.
-                    int index = d.q(descriptor);
+                    int index = d.decodeElementIndex(descriptor);
                     switch(index) {
                         case -1:
                             decodeElementIndex = false;
@@ -126,7 +126,7 @@ public final class StatusIcon {
                         case 0:
                             // The earlier icon is passed back, so a repeated element is decoded
                             // with it as the previous value.
-                            icon = d.g(descriptor, 0, (KSerializer)ResourceSerializer.INSTANCE, icon);
+                            icon = d.decodeSerializableElement(descriptor, 0, (KSerializer)ResourceSerializer.INSTANCE, icon);
                             decoded |= 1;
                             break;
                         default:
@@ -137,7 +137,7 @@ public final class StatusIcon {
                 seen = decoded;
             }
 
-            d.a(descriptor);
+            d.endStructure(descriptor);
             return new StatusIcon(seen, (Element)icon, (SerializationConstructorMarker)null);
         }
 
@@ -148,12 +148,12 @@ public final class StatusIcon {
         }
 
         public final void encodeValue(Encoder encoder, StatusIcon value) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder d = encoder.b(descriptor);
+            CompositeEncoder d = encoder.beginStructure(descriptor);
             StatusIcon.writeSelf(value, d, descriptor);
-            d.a(descriptor);
+            d.endStructure(descriptor);
         }
 
         static {
@@ -162,7 +162,7 @@ public final class StatusIcon {
             // One element, registered with false, matching the required-element mask 1 in the seen
             // constructor.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixtatia.kmp.mbac.uiconfig.structure.StatusIcon", (GeneratedSerializer)serializer, 1);
-            serialDescriptor.r("icon", false);
+            serialDescriptor.addElement("icon", false);
             descriptor = (SerialDescriptor)serialDescriptor;
         }
     }

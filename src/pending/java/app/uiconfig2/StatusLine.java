@@ -1,24 +1,24 @@
 package app.uiconfig2;
 
-import aa.ArrayListSerializer;
-import aa.GeneratedSerializer;
-import aa.PluginGeneratedSerialDescriptor;
-import aa.SerializationConstructorMarker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import java.util.List;
 
 import app.uiconfig.StatusIconEntrySerializer;
 
-import X9.BuiltinSerializersKt;
-import W9.KSerializer;
-import W9.UnknownFieldException;
-import Y9.SerialDescriptor;
-import Z9.CompositeDecoder;
-import Z9.CompositeEncoder;
-import Z9.Decoder;
-import Z9.Encoder;
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one optional statusIcons list. Unlike StatusIcon, nothing here is required, and an absent
@@ -47,8 +47,8 @@ public final class StatusLine {
     public static final void writeSelf(StatusLine self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = StatusLine.serializers;
         // The list is written only when output.t returns true or the list is non-null.
-        if (output.t(serialDesc, 0) || self.statusIcons != null) {
-            output.i(serialDesc, 0, serializers[0], self.statusIcons);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.statusIcons != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, serializers[0], self.statusIcons);
         }
 
     }
@@ -61,7 +61,7 @@ public final class StatusLine {
             return false;
         } else {
             StatusLine statusLine = (StatusLine)other;
-            return Intrinsics.b(this.statusIcons, statusLine.statusIcons);
+            return Intrinsics.areEqual(this.statusIcons, statusLine.statusIcons);
         }
     }
 
@@ -99,7 +99,7 @@ public final class StatusLine {
                     (GeneratedSerializer)serializer, 1);
             // Registered with true, which is why the seen constructor never throws for a missing
             // list.
-            serialDescriptor.r("statusIcons", true);
+            serialDescriptor.addElement("statusIcons", true);
             descriptor = (SerialDescriptor)serialDescriptor;
         }
 
@@ -120,37 +120,37 @@ public final class StatusLine {
         public final KSerializer[] childSerializers() {
             // Wrapped with BuiltinSerializersKt.p, as are the optional elements of
             // RootMenuItemConfig.
-            KSerializer statusIconsSerializer = (KSerializer)BuiltinSerializersKt.p(StatusLine.getSerializers()[0]);
+            KSerializer statusIconsSerializer = (KSerializer)BuiltinSerializersKt.getNullable(StatusLine.getSerializers()[0]);
             return new KSerializer[]{statusIconsSerializer};
         }
 
         @Override
         public final StatusLine deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder d = decoder.b(descriptor);
+            CompositeDecoder d = decoder.beginStructure(descriptor);
             KSerializer[] serializers = StatusLine.getSerializers();
-            boolean decodeSequentially = d.w();
+            boolean decodeSequentially = d.decodeSequentially();
             // The sequential path reads the element and reports it as seen. The loop path reports
             // 0 when the element never appears, which yields a null list.
             int seen = 1;
             List statusIcons;
             int decoded;
             if (decodeSequentially) {
-                statusIcons = (List)((List)d.n(descriptor, 0, serializers[0], (Object)null));
+                statusIcons = (List)((List)d.decodeNullableSerializableElement(descriptor, 0, serializers[0], (Object)null));
             } else {
                 boolean decodeElementIndex = true;
                 decoded = 0;
                 statusIcons = null;
 
                 while(decodeElementIndex) {
-                    int index = d.q(descriptor);
+                    int index = d.decodeElementIndex(descriptor);
                     switch(index) {
                         case -1:
                             decodeElementIndex = false;
                             break;
                         case 0:
-                            statusIcons = (List)((List)d.n(descriptor, 0, serializers[0], (Object)statusIcons));
+                            statusIcons = (List)((List)d.decodeNullableSerializableElement(descriptor, 0, serializers[0], (Object)statusIcons));
                             decoded |= 1;
                             break;
                         default:
@@ -161,7 +161,7 @@ public final class StatusLine {
                 seen = decoded;
             }
 
-            d.a(descriptor);
+            d.endStructure(descriptor);
             return new StatusLine(seen, statusIcons, (SerializationConstructorMarker)null);
         }
 
@@ -172,12 +172,12 @@ public final class StatusLine {
         }
 
         public final void encodeValue(Encoder encoder, StatusLine value) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder d = encoder.b(descriptor);
+            CompositeEncoder d = encoder.beginStructure(descriptor);
             StatusLine.writeSelf(value, d, descriptor);
-            d.a(descriptor);
+            d.endStructure(descriptor);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.uiconfig2;
 
-import G9.p_2;
+import kotlin.text.StringsKt;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ValueFilter {
 
@@ -10,11 +10,11 @@ public abstract class ValueFilter {
      * Returns null when either p_2.C check against "acu" or "app" passes; otherwise returns value.
      */
     public static final String excludeReserved(String value) {
-        Intrinsics.g(value, "<this>");
-        return p_2.C(value,"acu", false, 2, (Object)null)
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        return StringsKt.startsWith(value, "acu", false)
                 ?
                 (String)null :
-                    p_2.C(value, "app", false, 2, (Object)null)
+                    StringsKt.startsWith(value, "app", false)
                     ?
                      (String)null
                     :

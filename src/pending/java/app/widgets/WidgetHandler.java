@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface WidgetHandler {
-    void handle(M9.e_2 event);
+    void handle(kotlinx.coroutines.flow.Flow event);
     /**
      * Maps each tab to its widget definitions in display order. Equality and hashing depend only
      * on this map.

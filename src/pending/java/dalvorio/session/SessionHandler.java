@@ -1,7 +1,7 @@
 package dalvorio.session;
 
-import M9.N;
-import M9.e_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * disconnection.
  */
 public interface SessionHandler {
-   N getChannel();
+   StateFlow getChannel();
 
-   void handleRequest(e_2 flow, Function0 callback);
+   void handleRequest(Flow flow, Function0 callback);
 
    void onDisconnect();
 }

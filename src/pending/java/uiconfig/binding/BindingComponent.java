@@ -1,21 +1,21 @@
 package uiconfig.binding;
 
-import aa.GeneratedSerializer;
-import aa.H_2;
-import aa.PluginGeneratedSerialDescriptor;
-import aa.SerializationConstructorMarker;
-import aa.c0_2;
-import aa.u0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import W9.KSerializer;
-import W9.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import Y9.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Z9.CompositeDecoder;
-import Z9.CompositeEncoder;
-import Z9.Decoder;
-import Z9.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.device.command.Command;
 import app.device.command.FloatTransform;
@@ -24,8 +24,8 @@ import app.serializers.ErrorKindSerializer;
 import app.uiconfig2.EndpointSpec;
 import app.uiconfig2.MessageStatusSource;
 
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingComponent {
    public static final Companion Companion = new Companion(null);
@@ -62,7 +62,7 @@ public abstract class BindingComponent {
          if (7 != (seen0 & 7)) {
             // Reached when a required bit is missing, e.g. seen0 = 6 has no deviceId because 6 & 7
             // = 6.
-            c0_2.a(seen0, 7, BindingComponent.DraderioService.DraderioServiceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, BindingComponent.DraderioService.DraderioServiceSerializer.INSTANCE.getDescriptor());
          }
 
          this.deviceId = deviceId;
@@ -88,17 +88,17 @@ public abstract class BindingComponent {
        * The three required fields are always written; the indexes must match the descriptor.
        */
       public static final void writeSelf(BindingComponent.DraderioService self, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-         output.l(serialDescriptor, 0, self.getDeviceId());
-         output.x(serialDescriptor, 1, self.getServiceId());
-         output.x(serialDescriptor, 2, self.getServiceType());
+         output.encodeStringElement(serialDescriptor, 0, self.getDeviceId());
+         output.encodeIntElement(serialDescriptor, 1, self.getServiceId());
+         output.encodeIntElement(serialDescriptor, 2, self.getServiceType());
          // A null optional is written only if output.t returns true for its index; a non-null one
          // is always written.
-         if (output.t(serialDescriptor, 3) || self.getValueType() != null) {
-            output.i(serialDescriptor, 3, H_2.a, self.getValueType());
+         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.getValueType() != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, self.getValueType());
          }
 
-         if (output.t(serialDescriptor, 4) || self.getCompositeId() != null) {
-            output.i(serialDescriptor, 4, H_2.a, self.getCompositeId());
+         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.getCompositeId() != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, self.getCompositeId());
          }
 
       }
@@ -136,16 +136,16 @@ public abstract class BindingComponent {
             return false;
          } else {
             BindingComponent.DraderioService that = (BindingComponent.DraderioService)other;
-            if (!Intrinsics.b(this.deviceId, that.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
                return false;
             } else if (this.serviceId != that.serviceId) {
                return false;
             } else if (this.serviceType != that.serviceType) {
                return false;
-            } else if (!Intrinsics.b(this.valueType, that.valueType)) {
+            } else if (!Intrinsics.areEqual(this.valueType, that.valueType)) {
                return false;
             } else {
-               return Intrinsics.b(this.compositeId, that.compositeId);
+               return Intrinsics.areEqual(this.compositeId, that.compositeId);
             }
          }
       }
@@ -199,13 +199,13 @@ public abstract class BindingComponent {
          static {
             // Element count 5 must equal the number of elements registered below, in index order.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.ixtatia.kmp.mbac.uiconfig.structure.resource.binding.BindingComponent.DraderioService", INSTANCE, 5);
-            pluginDescriptor.r("deviceId", false);
-            pluginDescriptor.r("serviceId", false);
-            pluginDescriptor.r("serviceType", false);
+            pluginDescriptor.addElement("deviceId", false);
+            pluginDescriptor.addElement("serviceId", false);
+            pluginDescriptor.addElement("serviceType", false);
             // The flags match the constructor: false for the three required fields, true for the
             // two that may be absent.
-            pluginDescriptor.r("valueType", true);
-            pluginDescriptor.r("compositeId", true);
+            pluginDescriptor.addElement("valueType", true);
+            pluginDescriptor.addElement("compositeId", true);
             descriptor = pluginDescriptor;
          }
 
@@ -219,7 +219,7 @@ public abstract class BindingComponent {
 
          @Override
          public KSerializer[] b() {
-            return GeneratedSerializer.a_2.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
          }
 
          @Override
@@ -230,17 +230,17 @@ public abstract class BindingComponent {
 
          @Override
          public final KSerializer[] e() {
-            H_2 intSerializer = H_2.a;
-            KSerializer nullableValueType = X9.a_2.p(intSerializer);
-            KSerializer nullableCompositeId = X9.a_2.p(intSerializer);
-            return new KSerializer[]{u0_2.a, intSerializer, intSerializer, nullableValueType, nullableCompositeId};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            KSerializer nullableValueType = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer nullableCompositeId = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+            return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, nullableValueType, nullableCompositeId};
          }
 
          @Override
          public final BindingComponent.DraderioService deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Integer compositeId = null;
             int serviceId = 0;
             boolean reading = true;
@@ -250,13 +250,13 @@ public abstract class BindingComponent {
             String deviceId;
             // If input.w() is true, all five fields are read in order and every bit is marked seen
             // (31 = 0b11111).
-            if (input.w()) {
-               deviceId = input.i(serialDescriptor, 0);
-               serviceId = input.v(serialDescriptor, 1);
-               serviceType = input.v(serialDescriptor, 2);
-               H_2 intSerializer = H_2.a;
-               valueType = (Integer)input.n(serialDescriptor, 3, intSerializer, null);
-               compositeId = (Integer)input.n(serialDescriptor, 4, intSerializer, null);
+            if (input.decodeSequentially()) {
+               deviceId = input.decodeStringElement(serialDescriptor, 0);
+               serviceId = input.decodeIntElement(serialDescriptor, 1);
+               serviceType = input.decodeIntElement(serialDescriptor, 2);
+               IntSerializer intSerializer = IntSerializer.INSTANCE;
+               valueType = (Integer)input.decodeNullableSerializableElement(serialDescriptor, 3, intSerializer, null);
+               compositeId = (Integer)input.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
                seen = 31;
             } else {
                // Stays null if index 0 never arrives; bit 1 then stays clear and the constructor's
@@ -266,7 +266,7 @@ public abstract class BindingComponent {
                // Otherwise fields arrive in any order; each sets its bit, -1 ends the loop and any
                // other index outside 0 to 4 throws UnknownFieldException.
                while(reading) {
-                  int index = input.q(serialDescriptor);
+                  int index = input.decodeElementIndex(serialDescriptor);
                   if (index != -1) {
                      if (index != 0) {
                         if (index != 1) {
@@ -276,22 +276,22 @@ public abstract class BindingComponent {
                                     throw new UnknownFieldException(index);
                                  }
 
-                                 compositeId = (Integer)input.n(serialDescriptor, 4, H_2.a, compositeId);
+                                 compositeId = (Integer)input.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, compositeId);
                                  seen |= 16;
                               } else {
-                                 valueType = (Integer)input.n(serialDescriptor, 3, H_2.a, valueType);
+                                 valueType = (Integer)input.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, valueType);
                                  seen |= 8;
                               }
                            } else {
-                              serviceType = input.v(serialDescriptor, 2);
+                              serviceType = input.decodeIntElement(serialDescriptor, 2);
                               seen |= 4;
                            }
                         } else {
-                           serviceId = input.v(serialDescriptor, 1);
+                           serviceId = input.decodeIntElement(serialDescriptor, 1);
                            seen |= 2;
                         }
                      } else {
-                        deviceId = input.i(serialDescriptor, 0);
+                        deviceId = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                      }
                   } else {
@@ -300,7 +300,7 @@ public abstract class BindingComponent {
                }
             }
 
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Defaults (0 and null) stand for fields not read; the seen mask tells the constructor
             // which are real.
             return new BindingComponent.DraderioService(seen, deviceId, serviceId, serviceType, valueType, compositeId, null);
@@ -310,12 +310,12 @@ public abstract class BindingComponent {
           * Writes through writeSelf, so field order and the optional rules live in one place.
           */
          public final void serialize(Encoder encoder, BindingComponent.DraderioService value) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             BindingComponent.DraderioService.writeSelf(value, output, serialDescriptor);
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
          }
       }
 
@@ -366,7 +366,7 @@ public abstract class BindingComponent {
          // All five fields are required.
          if (31 != (seen0 & 31)) {
             // Example: seen0 = 15 lacks bit 16, so externalDeviceValueType was not read.
-            c0_2.a(seen0, 31, BindingComponent.ExternalDeviceManagement.ExternalDeviceManagementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 31, BindingComponent.ExternalDeviceManagement.ExternalDeviceManagementSerializer.INSTANCE.getDescriptor());
          }
 
          this.externalDeviceBusType = externalDeviceBusType;
@@ -380,12 +380,12 @@ public abstract class BindingComponent {
        * Every field is written unconditionally, since none may be absent.
        */
       public static final void writeSelf(BindingComponent.ExternalDeviceManagement self, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-         output.x(serialDescriptor, 0, self.getExternalDeviceBusType());
-         output.x(serialDescriptor, 1, self.getExternalDeviceBusIndex());
-         output.x(serialDescriptor, 2, self.getExternalDeviceIndex());
-         output.x(serialDescriptor, 3, self.getExternalDeviceId());
+         output.encodeIntElement(serialDescriptor, 0, self.getExternalDeviceBusType());
+         output.encodeIntElement(serialDescriptor, 1, self.getExternalDeviceBusIndex());
+         output.encodeIntElement(serialDescriptor, 2, self.getExternalDeviceIndex());
+         output.encodeIntElement(serialDescriptor, 3, self.getExternalDeviceId());
          // The value type goes through ErrorKindSerializer at index 4; the others are plain ints.
-         output.d(serialDescriptor, 4, ErrorKindSerializer.INSTANCE, self.getExternalDeviceValueType());
+         output.encodeSerializableElement(serialDescriptor, 4, ErrorKindSerializer.INSTANCE, self.getExternalDeviceValueType());
       }
 
       @Override
@@ -478,11 +478,11 @@ public abstract class BindingComponent {
             // Five elements, all registered as required (false), matching mask 31 in the
             // constructor.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.ixtatia.kmp.mbac.uiconfig.structure.resource.binding.BindingComponent.ExternalDeviceManagement", INSTANCE, 5);
-            pluginDescriptor.r("externalDeviceBusType", false);
-            pluginDescriptor.r("externalDeviceBusIndex", false);
-            pluginDescriptor.r("externalDeviceIndex", false);
-            pluginDescriptor.r("externalDeviceId", false);
-            pluginDescriptor.r("externalDeviceValueType", false);
+            pluginDescriptor.addElement("externalDeviceBusType", false);
+            pluginDescriptor.addElement("externalDeviceBusIndex", false);
+            pluginDescriptor.addElement("externalDeviceIndex", false);
+            pluginDescriptor.addElement("externalDeviceId", false);
+            pluginDescriptor.addElement("externalDeviceValueType", false);
             descriptor = pluginDescriptor;
          }
 
@@ -496,7 +496,7 @@ public abstract class BindingComponent {
 
          @Override
          public KSerializer[] b() {
-            return GeneratedSerializer.a_2.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
          }
 
          @Override
@@ -506,15 +506,15 @@ public abstract class BindingComponent {
 
          @Override
          public final KSerializer[] e() {
-            H_2 intSerializer = H_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, ErrorKindSerializer.INSTANCE};
          }
 
          @Override
          public final BindingComponent.ExternalDeviceManagement deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int deviceIndex = 0;
             int busIndex = 0;
@@ -525,12 +525,12 @@ public abstract class BindingComponent {
             ErrorKind valueType = null;
             int seen;
             // If input.w() is true every field is read in order and seen is 31.
-            if (input.w()) {
-               busType = input.v(serialDescriptor, 0);
-               busIndex = input.v(serialDescriptor, 1);
-               deviceIndex = input.v(serialDescriptor, 2);
-               deviceId = input.v(serialDescriptor, 3);
-               valueType = (ErrorKind)input.g(serialDescriptor, 4, ErrorKindSerializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+               busType = input.decodeIntElement(serialDescriptor, 0);
+               busIndex = input.decodeIntElement(serialDescriptor, 1);
+               deviceIndex = input.decodeIntElement(serialDescriptor, 2);
+               deviceId = input.decodeIntElement(serialDescriptor, 3);
+               valueType = (ErrorKind)input.decodeSerializableElement(serialDescriptor, 4, ErrorKindSerializer.INSTANCE, null);
                seen = 31;
             } else {
                seen = 0;
@@ -538,7 +538,7 @@ public abstract class BindingComponent {
                // Fields arrive in any order; -1 ends the loop, any other index outside 0 to 4
                // throws UnknownFieldException.
                while(reading) {
-                  int index = input.q(serialDescriptor);
+                  int index = input.decodeElementIndex(serialDescriptor);
                   if (index != -1) {
                      if (index != 0) {
                         if (index != 1) {
@@ -548,22 +548,22 @@ public abstract class BindingComponent {
                                     throw new UnknownFieldException(index);
                                  }
 
-                                 valueType = (ErrorKind)input.g(serialDescriptor, 4, ErrorKindSerializer.INSTANCE, valueType);
+                                 valueType = (ErrorKind)input.decodeSerializableElement(serialDescriptor, 4, ErrorKindSerializer.INSTANCE, valueType);
                                  seen |= 16;
                               } else {
-                                 deviceId = input.v(serialDescriptor, 3);
+                                 deviceId = input.decodeIntElement(serialDescriptor, 3);
                                  seen |= 8;
                               }
                            } else {
-                              deviceIndex = input.v(serialDescriptor, 2);
+                              deviceIndex = input.decodeIntElement(serialDescriptor, 2);
                               seen |= 4;
                            }
                         } else {
-                           busIndex = input.v(serialDescriptor, 1);
+                           busIndex = input.decodeIntElement(serialDescriptor, 1);
                            seen |= 2;
                         }
                      } else {
-                        busType = input.v(serialDescriptor, 0);
+                        busType = input.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                      }
                   } else {
@@ -572,7 +572,7 @@ public abstract class BindingComponent {
                }
             }
 
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new BindingComponent.ExternalDeviceManagement(seen, busType, busIndex, deviceIndex, deviceId, valueType, null);
          }
 
@@ -580,12 +580,12 @@ public abstract class BindingComponent {
           * Delegates to writeSelf so the field layout is defined once.
           */
          public final void serialize(Encoder encoder, BindingComponent.ExternalDeviceManagement value) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             BindingComponent.ExternalDeviceManagement.writeSelf(value, output, serialDescriptor);
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
          }
       }
 

@@ -1,5 +1,6 @@
 package app.menu.child;
 
+import app.bluetooth.session.ServiceRegistry;
 import java.util.List;
 
 import kotlin.Unit;
@@ -1291,7 +1292,7 @@ public abstract class BaseMenuItemConfig
          * getToggleContent is delegated entirely to ToggleListSource.DefaultImpls with this
          * instance, so it reads only what the interface getters expose.
          */
-        public w9.p_2 getToggleContent(w2.d_2 context) {
+        public kotlin.jvm.functions.Function2 getToggleContent(ServiceRegistry context) {
             return ToggleListSource.DefaultImpls.getToggleContent(this, context);
         }
 
@@ -2160,7 +2161,7 @@ public abstract class BaseMenuItemConfig
          * Delegated to ToggleListSource.DefaultImpls. The lists it sees come from getWhenTrue and
          * getWhenFalse above.
          */
-        public w9.p_2 getToggleContent(w2.d_2 context) {
+        public kotlin.jvm.functions.Function2 getToggleContent(ServiceRegistry context) {
             return ToggleListSource.DefaultImpls.getToggleContent(this, context);
         }
 

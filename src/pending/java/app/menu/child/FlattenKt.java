@@ -19,7 +19,7 @@ public abstract class FlattenKt {
      * contents placed where the holder stood.
      */
     public static final List flatten(BaseMenuItemConfig.MenuItemConfig config) {
-        Intrinsics.g(config, "<this>");
+        Intrinsics.checkNotNullParameter(config, "<this>");
         Iterable iterable = (Iterable) config.getChildren();
         ArrayList result = new ArrayList();
         for (Object childObj : iterable) {
@@ -31,10 +31,10 @@ public abstract class FlattenKt {
                 // Holders recurse, so call depth grows with holder nesting.
                 Iterable flat = node instanceof ItemsHolder
                         ? flattenNode((ItemsHolder) node)
-                        : CollectionsKt.d(node);
-                CollectionsKt.y(childResult, flat);
+                        : CollectionsKt.listOf(node);
+                CollectionsKt.addAll(childResult, flat);
             }
-            CollectionsKt.y(result, childResult);
+            CollectionsKt.addAll(result, childResult);
         }
         return result;
     }
@@ -43,15 +43,15 @@ public abstract class FlattenKt {
      * Same expansion for a single holder's items, keeping their order.
      */
     public static final List flattenNode(ItemsHolder itemsHolder) {
-        Intrinsics.g(itemsHolder, "<this>");
+        Intrinsics.checkNotNullParameter(itemsHolder, "<this>");
         Iterable items = (Iterable) itemsHolder.getItems();
         ArrayList result = new ArrayList();
         for (Object itemObj : items) {
             ConfigNode node = (ConfigNode) itemObj;
             Iterable flat = node instanceof ItemsHolder
                     ? flattenNode((ItemsHolder) node)
-                    : CollectionsKt.d(node);
-            CollectionsKt.y(result, flat);
+                    : CollectionsKt.listOf(node);
+            CollectionsKt.addAll(result, flat);
         }
         return result;
     }

@@ -96,7 +96,7 @@ public abstract class MenuItemChild implements LabelProvider {
             // For example, seen = 5 gives 5 & 3 = 1. The missing children bit then sends the mask
             // and descriptor to the plugin exception helper, while seen = 3 or 7 passes.
             if (3 != (seen & 3)) {
-                PluginExceptionsKt.a(seen, 3, Serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
             }
             super(null);
             this.configId = configId;
@@ -113,8 +113,8 @@ public abstract class MenuItemChild implements LabelProvider {
          * configId and children are checked by name. The label may be null.
          */
         public FullScreenParentLeft(String configId, List children, String ignoredBy) {
-            Intrinsics.g(configId, "configId");
-            Intrinsics.g(children, "children");
+            Intrinsics.checkNotNullParameter(configId, "configId");
+            Intrinsics.checkNotNullParameter(children, "children");
             super(null);
             this.configId = configId;
             this.children = children;
@@ -139,12 +139,12 @@ public abstract class MenuItemChild implements LabelProvider {
          */
         public static final void writeSelf(FullScreenParentLeft self, CompositeEncoder output, SerialDescriptor serialDesc) {
             KSerializer[] serializers = childSerializers;
-            output.l(serialDesc, 0, self.getConfigId());
-            output.d(serialDesc, 1, serializers[1], self.getChildren());
+            output.encodeStringElement(serialDesc, 0, self.getConfigId());
+            output.encodeSerializableElement(serialDesc, 1, serializers[1], self.getChildren());
             // A null label is left out unless the check on index 2 returns true. In that case null
             // is passed to the encoder explicitly.
-            if (output.t(serialDesc, 2) || self.getLabel() != null) {
-                output.i(serialDesc, 2, StringSerializer.a, self.getLabel());
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.getLabel() != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.getLabel());
             }
         }
 
@@ -174,9 +174,9 @@ public abstract class MenuItemChild implements LabelProvider {
             if (this == other) return true;
             if (!(other instanceof FullScreenParentLeft)) return false;
             FullScreenParentLeft o = (FullScreenParentLeft) other;
-            if (!Intrinsics.b(this.configId, o.configId)) return false;
-            if (!Intrinsics.b(this.children, o.children)) return false;
-            if (!Intrinsics.b(this.ignoredBy, o.ignoredBy)) return false;
+            if (!Intrinsics.areEqual(this.configId, o.configId)) return false;
+            if (!Intrinsics.areEqual(this.children, o.children)) return false;
+            if (!Intrinsics.areEqual(this.ignoredBy, o.ignoredBy)) return false;
             return true;
         }
 
@@ -225,9 +225,9 @@ public abstract class MenuItemChild implements LabelProvider {
                 // Keep these names in index order 0, 1, 2 as used by writeSelf and deserialize.
                 // Only ignoredBy is flagged true, matching bit 4, the one bit the constructor lets
                 // be absent.
-                generatedDescriptor.r("configId", false);
-                generatedDescriptor.r("children", false);
-                generatedDescriptor.r("ignoredBy", true);
+                generatedDescriptor.addElement("configId", false);
+                generatedDescriptor.addElement("children", false);
+                generatedDescriptor.addElement("ignoredBy", true);
                 descriptor = generatedDescriptor;
             }
 
@@ -241,7 +241,7 @@ public abstract class MenuItemChild implements LabelProvider {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -256,15 +256,15 @@ public abstract class MenuItemChild implements LabelProvider {
             @Override
             public final KSerializer[] childSerializers() {
                 KSerializer[] cs = FullScreenParentLeft.getChildSerializers();
-                StringSerializer stringSerializer = StringSerializer.a;
-                return new KSerializer[]{stringSerializer, cs[1], BuiltinSerializersKt.p(stringSerializer)};
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{stringSerializer, cs[1], BuiltinSerializersKt.getNullable(stringSerializer)};
             }
 
             @Override
             public final FullScreenParentLeft deserialize(Decoder decoder) {
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = Serializer.descriptor;
-                CompositeDecoder input = decoder.b(desc);
+                CompositeDecoder input = decoder.beginStructure(desc);
                 KSerializer[] childSerializers = FullScreenParentLeft.getChildSerializers();
 
                 String configId = null;
@@ -276,32 +276,32 @@ public abstract class MenuItemChild implements LabelProvider {
 
                 // This branch reads all three indexes in order and sets the mask to 7, so the
                 // required-bit check cannot fail.
-                if (input.w()) {
-                    configId = input.i(desc, 0);
-                    children = (List) input.g(desc, 1, childSerializers[1], null);
-                    ignoredBy = (String) input.n(desc, 2, StringSerializer.a, null);
+                if (input.decodeSequentially()) {
+                    configId = input.decodeStringElement(desc, 0);
+                    children = (List) input.decodeSerializableElement(desc, 1, childSerializers[1], null);
+                    ignoredBy = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
                     bitMask = 0x7; // 1|2|4
                 } else {
                     while (shouldDecode) {
                         // -1 ends the loop. Any index outside 0..2 throws UnknownFieldException.
-                        int index = input.q(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             shouldDecode = false;
                             continue;
                         }
                         switch (index) {
                             case 0:
-                                configId = input.i(desc, 0);
+                                configId = input.decodeStringElement(desc, 0);
                                 bitMask |= 0x1;
                                 break;
                             case 1:
                                 // A repeated index passes the previously decoded value back in and
                                 // sets the same bit again.
-                                children = (List) input.g(desc, 1, childSerializers[1], children);
+                                children = (List) input.decodeSerializableElement(desc, 1, childSerializers[1], children);
                                 bitMask |= 0x2;
                                 break;
                             case 2:
-                                ignoredBy = (String) input.n(desc, 2, StringSerializer.a, ignoredBy);
+                                ignoredBy = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, ignoredBy);
                                 bitMask |= 0x4;
                                 break;
                             default:
@@ -310,7 +310,7 @@ public abstract class MenuItemChild implements LabelProvider {
                     }
                 }
 
-                input.a(desc);
+                input.endStructure(desc);
                 // bitMask records which fields arrived. The constructor enforces bits 1 and 2 and
                 // nulls the label when bit 4 is clear.
                 return new FullScreenParentLeft(
@@ -327,12 +327,12 @@ public abstract class MenuItemChild implements LabelProvider {
              * descriptor on both.
              */
             public final void serializeValue(Encoder encoder, FullScreenParentLeft value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = Serializer.descriptor;
-                CompositeEncoder output = encoder.b(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 FullScreenParentLeft.writeSelf(value, output, descriptor);
-                output.a(descriptor);
+                output.endStructure(descriptor);
             }
         }
     }
@@ -360,7 +360,7 @@ public abstract class MenuItemChild implements LabelProvider {
          */
         public FullScreenParentRight(int seen, String configId, List children, String ignoredBy, SerializationConstructorMarker marker) {
             if (3 != (seen & 3)) {
-                PluginExceptionsKt.a(seen, 3, Serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
             }
             super(null);
             this.configId = configId;
@@ -379,11 +379,11 @@ public abstract class MenuItemChild implements LabelProvider {
 
         public static final void writeSelf(FullScreenParentRight self, CompositeEncoder output, SerialDescriptor serialDesc) {
             KSerializer[] serializers = childSerializers;
-            output.l(serialDesc, 0, self.getConfigId());
-            output.d(serialDesc, 1, serializers[1], self.getChildren());
+            output.encodeStringElement(serialDesc, 0, self.getConfigId());
+            output.encodeSerializableElement(serialDesc, 1, serializers[1], self.getChildren());
             // The label at index 2 is skipped when null, unless the check on index 2 returns true.
-            if (output.t(serialDesc, 2) || self.getLabel() != null) {
-                output.i(serialDesc, 2, StringSerializer.a, self.getLabel());
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.getLabel() != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.getLabel());
             }
         }
 
@@ -406,9 +406,9 @@ public abstract class MenuItemChild implements LabelProvider {
             if (this == other) return true;
             if (!(other instanceof FullScreenParentRight)) return false;
             FullScreenParentRight o = (FullScreenParentRight) other;
-            if (!Intrinsics.b(this.configId, o.configId)) return false;
-            if (!Intrinsics.b(this.children, o.children)) return false;
-            if (!Intrinsics.b(this.ignoredBy, o.ignoredBy)) return false;
+            if (!Intrinsics.areEqual(this.configId, o.configId)) return false;
+            if (!Intrinsics.areEqual(this.children, o.children)) return false;
+            if (!Intrinsics.areEqual(this.ignoredBy, o.ignoredBy)) return false;
             return true;
         }
 
@@ -452,9 +452,9 @@ public abstract class MenuItemChild implements LabelProvider {
                 PluginGeneratedSerialDescriptor generatedDescriptor =
                         new PluginGeneratedSerialDescriptor("com.ixtatia.kmp.mbac.uiconfig.structure.widget.menu.MenuItemChild.FullScreenParentRight", INSTANCE, 3);
                 // Order fixes indexes 0, 1, 2. Only ignoredBy may be absent.
-                generatedDescriptor.r("configId", false);
-                generatedDescriptor.r("children", false);
-                generatedDescriptor.r("ignoredBy", true);
+                generatedDescriptor.addElement("configId", false);
+                generatedDescriptor.addElement("children", false);
+                generatedDescriptor.addElement("ignoredBy", true);
                 descriptor = generatedDescriptor;
             }
 
@@ -468,7 +468,7 @@ public abstract class MenuItemChild implements LabelProvider {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -479,15 +479,15 @@ public abstract class MenuItemChild implements LabelProvider {
             @Override
             public final KSerializer[] childSerializers() {
                 KSerializer[] cs = FullScreenParentRight.getChildSerializers();
-                StringSerializer stringSerializer = StringSerializer.a;
-                return new KSerializer[]{stringSerializer, cs[1], BuiltinSerializersKt.p(stringSerializer)};
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{stringSerializer, cs[1], BuiltinSerializersKt.getNullable(stringSerializer)};
             }
 
             @Override
             public final FullScreenParentRight deserialize(Decoder decoder) {
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = Serializer.descriptor;
-                CompositeDecoder input = decoder.b(desc);
+                CompositeDecoder input = decoder.beginStructure(desc);
                 KSerializer[] childSerializers = FullScreenParentRight.getChildSerializers();
 
                 String configId = null;
@@ -498,31 +498,31 @@ public abstract class MenuItemChild implements LabelProvider {
                 int bitMask = 0;
 
                 // All three read in order. Mask 7 always passes the constructor check.
-                if (input.w()) {
-                    configId = input.i(desc, 0);
-                    children = (List) input.g(desc, 1, childSerializers[1], null);
-                    ignoredBy = (String) input.n(desc, 2, StringSerializer.a, null);
+                if (input.decodeSequentially()) {
+                    configId = input.decodeStringElement(desc, 0);
+                    children = (List) input.decodeSerializableElement(desc, 1, childSerializers[1], null);
+                    ignoredBy = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
                     bitMask = 0x7; // 1|2|4
                 } else {
                     while (shouldDecode) {
                         // -1 stops decoding. Unknown indexes throw.
-                        int index = input.q(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             shouldDecode = false;
                             continue;
                         }
                         switch (index) {
                             case 0:
-                                configId = input.i(desc, 0);
+                                configId = input.decodeStringElement(desc, 0);
                                 bitMask |= 0x1;
                                 break;
                             case 1:
                                 // A repeated index receives the earlier list and sets bit 2 again.
-                                children = (List) input.g(desc, 1, childSerializers[1], children);
+                                children = (List) input.decodeSerializableElement(desc, 1, childSerializers[1], children);
                                 bitMask |= 0x2;
                                 break;
                             case 2:
-                                ignoredBy = (String) input.n(desc, 2, StringSerializer.a, ignoredBy);
+                                ignoredBy = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, ignoredBy);
                                 bitMask |= 0x4;
                                 break;
                             default:
@@ -531,7 +531,7 @@ public abstract class MenuItemChild implements LabelProvider {
                     }
                 }
 
-                input.a(desc);
+                input.endStructure(desc);
                 // bitMask carries presence: bits 1 and 2 required, bit 4 optional.
                 return new FullScreenParentRight(
                         bitMask,
@@ -543,12 +543,12 @@ public abstract class MenuItemChild implements LabelProvider {
             }
 
             public final void serializeValue(Encoder encoder, FullScreenParentRight value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = Serializer.descriptor;
-                CompositeEncoder output = encoder.b(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 FullScreenParentRight.writeSelf(value, output, descriptor);
-                output.a(descriptor);
+                output.endStructure(descriptor);
             }
         }
     }
@@ -575,7 +575,7 @@ public abstract class MenuItemChild implements LabelProvider {
          */
         public FullScreenParent(int seen, String configId, List children, String ignoredBy, SerializationConstructorMarker marker) {
             if (3 != (seen & 3)) {
-                PluginExceptionsKt.a(seen, 3, Serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
             }
             super(null);
             this.configId = configId;
@@ -594,11 +594,11 @@ public abstract class MenuItemChild implements LabelProvider {
 
         public static final void writeSelf(FullScreenParent self, CompositeEncoder output, SerialDescriptor serialDesc) {
             KSerializer[] serializers = childSerializers;
-            output.l(serialDesc, 0, self.getConfigId());
-            output.d(serialDesc, 1, serializers[1], self.getChildren());
+            output.encodeStringElement(serialDesc, 0, self.getConfigId());
+            output.encodeSerializableElement(serialDesc, 1, serializers[1], self.getChildren());
             // A null label is not written unless the check on index 2 returns true.
-            if (output.t(serialDesc, 2) || self.getLabel() != null) {
-                output.i(serialDesc, 2, StringSerializer.a, self.getLabel());
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.getLabel() != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.getLabel());
             }
         }
 
@@ -621,9 +621,9 @@ public abstract class MenuItemChild implements LabelProvider {
             if (this == other) return true;
             if (!(other instanceof FullScreenParent)) return false;
             FullScreenParent o = (FullScreenParent) other;
-            if (!Intrinsics.b(this.configId, o.configId)) return false;
-            if (!Intrinsics.b(this.children, o.children)) return false;
-            if (!Intrinsics.b(this.ignoredBy, o.ignoredBy)) return false;
+            if (!Intrinsics.areEqual(this.configId, o.configId)) return false;
+            if (!Intrinsics.areEqual(this.children, o.children)) return false;
+            if (!Intrinsics.areEqual(this.ignoredBy, o.ignoredBy)) return false;
             return true;
         }
 
@@ -667,9 +667,9 @@ public abstract class MenuItemChild implements LabelProvider {
                 PluginGeneratedSerialDescriptor generatedDescriptor =
                         new PluginGeneratedSerialDescriptor("com.ixtatia.kmp.mbac.uiconfig.structure.widget.menu.MenuItemChild.FullScreenParent", INSTANCE, 3);
                 // Must follow indexes 0, 1, 2. ignoredBy alone is optional.
-                generatedDescriptor.r("configId", false);
-                generatedDescriptor.r("children", false);
-                generatedDescriptor.r("ignoredBy", true);
+                generatedDescriptor.addElement("configId", false);
+                generatedDescriptor.addElement("children", false);
+                generatedDescriptor.addElement("ignoredBy", true);
                 descriptor = generatedDescriptor;
             }
 
@@ -683,7 +683,7 @@ public abstract class MenuItemChild implements LabelProvider {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -694,15 +694,15 @@ public abstract class MenuItemChild implements LabelProvider {
             @Override
             public final KSerializer[] childSerializers() {
                 KSerializer[] cs = FullScreenParent.getChildSerializers();
-                StringSerializer stringSerializer = StringSerializer.a;
-                return new KSerializer[]{stringSerializer, cs[1], BuiltinSerializersKt.p(stringSerializer)};
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{stringSerializer, cs[1], BuiltinSerializersKt.getNullable(stringSerializer)};
             }
 
             @Override
             public final FullScreenParent deserialize(Decoder decoder) {
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = Serializer.descriptor;
-                CompositeDecoder input = decoder.b(desc);
+                CompositeDecoder input = decoder.beginStructure(desc);
                 KSerializer[] childSerializers = FullScreenParent.getChildSerializers();
 
                 String configId = null;
@@ -713,30 +713,30 @@ public abstract class MenuItemChild implements LabelProvider {
                 int bitMask = 0;
 
                 // All indexes read in order. Mask 7 satisfies the required bits.
-                if (input.w()) {
-                    configId = input.i(desc, 0);
-                    children = (List) input.g(desc, 1, childSerializers[1], null);
-                    ignoredBy = (String) input.n(desc, 2, StringSerializer.a, null);
+                if (input.decodeSequentially()) {
+                    configId = input.decodeStringElement(desc, 0);
+                    children = (List) input.decodeSerializableElement(desc, 1, childSerializers[1], null);
+                    ignoredBy = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
                     bitMask = 0x7; // 1|2|4
                 } else {
                     while (shouldDecode) {
                         // -1 ends the loop. Any other index outside 0..2 throws.
-                        int index = input.q(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             shouldDecode = false;
                             continue;
                         }
                         switch (index) {
                             case 0:
-                                configId = input.i(desc, 0);
+                                configId = input.decodeStringElement(desc, 0);
                                 bitMask |= 0x1;
                                 break;
                             case 1:
-                                children = (List) input.g(desc, 1, childSerializers[1], children);
+                                children = (List) input.decodeSerializableElement(desc, 1, childSerializers[1], children);
                                 bitMask |= 0x2;
                                 break;
                             case 2:
-                                ignoredBy = (String) input.n(desc, 2, StringSerializer.a, ignoredBy);
+                                ignoredBy = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, ignoredBy);
                                 bitMask |= 0x4;
                                 break;
                             default:
@@ -745,7 +745,7 @@ public abstract class MenuItemChild implements LabelProvider {
                     }
                 }
 
-                input.a(desc);
+                input.endStructure(desc);
                 // The constructor checks bits 1 and 2 of bitMask.
                 return new FullScreenParent(
                         bitMask,
@@ -757,12 +757,12 @@ public abstract class MenuItemChild implements LabelProvider {
             }
 
             public final void serializeValue(Encoder encoder, FullScreenParent value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = Serializer.descriptor;
-                CompositeEncoder output = encoder.b(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 FullScreenParent.writeSelf(value, output, descriptor);
-                output.a(descriptor);
+                output.endStructure(descriptor);
             }
         }
     }
@@ -789,7 +789,7 @@ public abstract class MenuItemChild implements LabelProvider {
          */
         public PlayFieldParent(int seen, String configId, List children, String ignoredBy, SerializationConstructorMarker marker) {
             if (3 != (seen & 3)) {
-                PluginExceptionsKt.a(seen, 3, Serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
             }
             super(null);
             this.configId = configId;
@@ -808,11 +808,11 @@ public abstract class MenuItemChild implements LabelProvider {
 
         public static final void writeSelf(PlayFieldParent self, CompositeEncoder output, SerialDescriptor serialDesc) {
             KSerializer[] serializers = childSerializers;
-            output.l(serialDesc, 0, self.getConfigId());
-            output.d(serialDesc, 1, serializers[1], self.getChildren());
+            output.encodeStringElement(serialDesc, 0, self.getConfigId());
+            output.encodeSerializableElement(serialDesc, 1, serializers[1], self.getChildren());
             // A null label is skipped unless the check on index 2 returns true.
-            if (output.t(serialDesc, 2) || self.getLabel() != null) {
-                output.i(serialDesc, 2, StringSerializer.a, self.getLabel());
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.getLabel() != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.getLabel());
             }
         }
 
@@ -835,9 +835,9 @@ public abstract class MenuItemChild implements LabelProvider {
             if (this == other) return true;
             if (!(other instanceof PlayFieldParent)) return false;
             PlayFieldParent o = (PlayFieldParent) other;
-            if (!Intrinsics.b(this.configId, o.configId)) return false;
-            if (!Intrinsics.b(this.children, o.children)) return false;
-            if (!Intrinsics.b(this.ignoredBy, o.ignoredBy)) return false;
+            if (!Intrinsics.areEqual(this.configId, o.configId)) return false;
+            if (!Intrinsics.areEqual(this.children, o.children)) return false;
+            if (!Intrinsics.areEqual(this.ignoredBy, o.ignoredBy)) return false;
             return true;
         }
 
@@ -880,9 +880,9 @@ public abstract class MenuItemChild implements LabelProvider {
                 PluginGeneratedSerialDescriptor generatedDescriptor =
                         new PluginGeneratedSerialDescriptor("com.ixtatia.kmp.mbac.uiconfig.structure.widget.menu.MenuItemChild.PlayFieldParent", INSTANCE, 3);
                 // Order sets indexes 0, 1, 2. Only ignoredBy is optional.
-                generatedDescriptor.r("configId", false);
-                generatedDescriptor.r("children", false);
-                generatedDescriptor.r("ignoredBy", true);
+                generatedDescriptor.addElement("configId", false);
+                generatedDescriptor.addElement("children", false);
+                generatedDescriptor.addElement("ignoredBy", true);
                 descriptor = generatedDescriptor;
             }
 
@@ -896,7 +896,7 @@ public abstract class MenuItemChild implements LabelProvider {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -907,15 +907,15 @@ public abstract class MenuItemChild implements LabelProvider {
             @Override
             public final KSerializer[] childSerializers() {
                 KSerializer[] cs = PlayFieldParent.getChildSerializers();
-                StringSerializer stringSerializer = StringSerializer.a;
-                return new KSerializer[]{stringSerializer, cs[1], BuiltinSerializersKt.p(stringSerializer)};
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{stringSerializer, cs[1], BuiltinSerializersKt.getNullable(stringSerializer)};
             }
 
             @Override
             public final PlayFieldParent deserialize(Decoder decoder) {
-                Intrinsics.g(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = Serializer.descriptor;
-                CompositeDecoder input = decoder.b(desc);
+                CompositeDecoder input = decoder.beginStructure(desc);
                 KSerializer[] childSerializers = PlayFieldParent.getChildSerializers();
 
                 String configId = null;
@@ -926,30 +926,30 @@ public abstract class MenuItemChild implements LabelProvider {
                 int bitMask = 0;
 
                 // Reads all three in order. Mask 7 passes the check.
-                if (input.w()) {
-                    configId = input.i(desc, 0);
-                    children = (List) input.g(desc, 1, childSerializers[1], null);
-                    ignoredBy = (String) input.n(desc, 2, StringSerializer.a, null);
+                if (input.decodeSequentially()) {
+                    configId = input.decodeStringElement(desc, 0);
+                    children = (List) input.decodeSerializableElement(desc, 1, childSerializers[1], null);
+                    ignoredBy = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
                     bitMask = 0x7; // 1|2|4
                 } else {
                     while (shouldDecode) {
                         // -1 ends decoding. Unknown indexes throw UnknownFieldException.
-                        int index = input.q(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             shouldDecode = false;
                             continue;
                         }
                         switch (index) {
                             case 0:
-                                configId = input.i(desc, 0);
+                                configId = input.decodeStringElement(desc, 0);
                                 bitMask |= 0x1;
                                 break;
                             case 1:
-                                children = (List) input.g(desc, 1, childSerializers[1], children);
+                                children = (List) input.decodeSerializableElement(desc, 1, childSerializers[1], children);
                                 bitMask |= 0x2;
                                 break;
                             case 2:
-                                ignoredBy = (String) input.n(desc, 2, StringSerializer.a, ignoredBy);
+                                ignoredBy = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, ignoredBy);
                                 bitMask |= 0x4;
                                 break;
                             default:
@@ -958,7 +958,7 @@ public abstract class MenuItemChild implements LabelProvider {
                     }
                 }
 
-                input.a(desc);
+                input.endStructure(desc);
                 // Presence bits go to the constructor, which requires 1 and 2.
                 return new PlayFieldParent(
                         bitMask,
@@ -970,12 +970,12 @@ public abstract class MenuItemChild implements LabelProvider {
             }
 
             public final void serializeValue(Encoder encoder, PlayFieldParent value) {
-                Intrinsics.g(encoder, "encoder");
-                Intrinsics.g(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = Serializer.descriptor;
-                CompositeEncoder output = encoder.b(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 PlayFieldParent.writeSelf(value, output, descriptor);
-                output.a(descriptor);
+                output.endStructure(descriptor);
             }
         }
     }

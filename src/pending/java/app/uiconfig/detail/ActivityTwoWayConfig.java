@@ -1,26 +1,26 @@
 package app.uiconfig.detail;
 
-import aa.GeneratedSerializer;
-import aa.IntSerializer;
-import aa.PluginExceptionsKt;
-import aa.PluginGeneratedSerialDescriptor;
-import aa.SerializationConstructorMarker;
-import aa.StringSerializer;
-import W9.KSerializer;
-import W9.UnknownFieldException;
-import X9.BuiltinSerializersKt;
-import Y9.SerialDescriptor;
-import Z9.CompositeDecoder;
-import Z9.CompositeEncoder;
-import Z9.Decoder;
-import Z9.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import p4.ActionTargetSerializer;
 import app.resource.serializers.ResourceSerializer;
 import app.uiconfig.resource.Layer;
 import app.uiconfig.resource.TextResourceBase;
 import uiconfig.binding.SetBinding;
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.device.flows.ActionProvider;
 
 /**

@@ -1,14 +1,14 @@
 package app.uiconfig.detail;
 
-import aa.ArrayListSerializer;
-import aa.GeneratedSerializer;
-import aa.IntSerializer;
-import aa.PluginExceptionsKt;
-import aa.PluginGeneratedSerialDescriptor;
-import aa.SerializationConstructorMarker;
-import aa.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import X9.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.bluetooth.session.ServiceRegistry;
 import app.device.command.Command;
@@ -25,16 +25,16 @@ import app.uiconfig.resource.TextResourceBase;
 import app.uiconfig2.EndpointSpec;
 import logging.Logs;
 import uiconfig.binding.NumberBinding;
-import j9.SetsKt;
-import W9.KSerializer;
-import W9.UnknownFieldException;
-import Y9.SerialDescriptor;
-import Z9.CompositeDecoder;
-import Z9.CompositeEncoder;
-import Z9.Decoder;
-import Z9.Encoder;
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;

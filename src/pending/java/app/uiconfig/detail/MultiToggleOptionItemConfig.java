@@ -405,7 +405,7 @@ public final class MultiToggleOptionItemConfig extends ConfigNode implements Tog
     /**
      * Delegates to the interface's default implementation, passing this config as the source.
      */
-    public w9.p_2 createToggleHandler(ServiceRegistry registry) {
+    public kotlin.jvm.functions.Function2 createToggleHandler(ServiceRegistry registry) {
         return ToggleListSource.DefaultImpls.createToggleHandler(this, registry);
     }
 

@@ -417,11 +417,11 @@ public final class RadioButtonConfig extends ConfigNode implements ActionProvide
      * Both handlers come from DeviceItemsProvider's default implementations, with this config as
      * the source.
      */
-    public w9.l_2 createActionHandler(ServiceRegistry registry) {
+    public kotlin.jvm.functions.Function1 createActionHandler(ServiceRegistry registry) {
         return DeviceItemsProvider.DefaultImpls.createActionHandler(this, registry);
     }
 
-    public w9.p_2 createStateHandler(ServiceRegistry registry) {
+    public kotlin.jvm.functions.Function2 createStateHandler(ServiceRegistry registry) {
         return DeviceItemsProvider.DefaultImpls.createStateHandler(this, registry);
     }
 

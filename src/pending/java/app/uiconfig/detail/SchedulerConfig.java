@@ -62,7 +62,7 @@ public final class SchedulerConfig extends ConfigNode {
    private String ignoredBy;
 
    // Serializers of the collection elements by index; null where a fixed serializer is used directly
-   private static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(aa.f_2.a), new ArrayListSerializer(IntSerializer.INSTANCE), new ArrayListSerializer(ActionParameter.ActionParameterSerializer.INSTANCE), new ArrayListSerializer(IntSerializer.INSTANCE), new ArrayListSerializer(ActionParameter.ActionParameterSerializer.INSTANCE), null, new LinkedHashSetSerializer(IntSerializer.INSTANCE)};
+   private static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), new ArrayListSerializer(IntSerializer.INSTANCE), new ArrayListSerializer(ActionParameter.ActionParameterSerializer.INSTANCE), new ArrayListSerializer(IntSerializer.INSTANCE), new ArrayListSerializer(ActionParameter.ActionParameterSerializer.INSTANCE), null, new LinkedHashSetSerializer(IntSerializer.INSTANCE)};
    public static final SchedulerConfig.Companion Companion = new SchedulerConfig.Companion((DefaultConstructorMarker)null);
 
    /**

@@ -147,7 +147,7 @@ public final class SchedulerToggleButtonConfig extends ConfigNode implements Tog
       return this.entryActionList;
    }
 
-   public w9.p_2 createWidget(ServiceRegistry services) {
+   public kotlin.jvm.functions.Function2 createWidget(ServiceRegistry services) {
       return ToggleListSource.DefaultImpls.createWidget(this, services);
    }
 

@@ -1,29 +1,29 @@
 package app.uiconfig.detail;
 
-import aa.ArrayListSerializer;
-import aa.GeneratedSerializer;
-import aa.IntSerializer;
-import aa.PluginExceptionsKt;
-import aa.PluginGeneratedSerialDescriptor;
-import aa.SerializationConstructorMarker;
-import aa.StringSerializer;
-import W9.KSerializer;
-import W9.UnknownFieldException;
-import X9.BuiltinSerializersKt;
-import Y9.SerialDescriptor;
-import Z9.CompositeDecoder;
-import Z9.CompositeEncoder;
-import Z9.Decoder;
-import Z9.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.resource.serializers.GenericDialogueConfigSerializer;
 import app.resource.serializers.ResourceSerializer;
 import action.ActionTargetSerializer;
 import app.uiconfig.resource.Layer;
 import app.uiconfig.resource.TextResourceBase;
 import app.bluetooth.session.ServiceRegistry;
-import w9.p_2;
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.device.flows.ActionProvider;
 import app.device.flows.ToggleListSource;
 
@@ -80,32 +80,32 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
     public static final void writeSelf(ToggleButtonConfig self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = ToggleButtonConfig.childSerializers;
         // Slot 0 is read through getLabel(), which returns the ignoredBy value.
-        if (output.t(serialDesc, 0) || self.getLabel() != null) {
-            output.i(serialDesc, 0, StringSerializer.INSTANCE, self.getLabel());
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.getLabel() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.getLabel());
         }
-        output.l(serialDesc, 1, self.getConfigId());
-        if (output.t(serialDesc, 2) || self.getSequence() != null) {
-            output.i(serialDesc, 2, IntSerializer.INSTANCE, self.getSequence());
+        output.encodeStringElement(serialDesc, 1, self.getConfigId());
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.getSequence() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.getSequence());
         }
-        if (output.t(serialDesc, 3) || self.index != null) {
-            output.i(serialDesc, 3, IntSerializer.INSTANCE, self.index);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.index != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.index);
         }
         ResourceSerializer resourceSerializer = ResourceSerializer.INSTANCE;
-        output.d(serialDesc, 4, resourceSerializer, self.primaryLabel);
-        output.d(serialDesc, 5, resourceSerializer, self.indicator);
-        if (output.t(serialDesc, 6) || self.beforeOnActions != null) {
-            output.i(serialDesc, 6, GenericDialogueConfigSerializer.INSTANCE, self.beforeOnActions);
+        output.encodeSerializableElement(serialDesc, 4, resourceSerializer, self.primaryLabel);
+        output.encodeSerializableElement(serialDesc, 5, resourceSerializer, self.indicator);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.beforeOnActions != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, GenericDialogueConfigSerializer.INSTANCE, self.beforeOnActions);
         }
-        if (output.t(serialDesc, 7) || self.beforeOffActions != null) {
-            output.i(serialDesc, 7, GenericDialogueConfigSerializer.INSTANCE, self.beforeOffActions);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.beforeOffActions != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, GenericDialogueConfigSerializer.INSTANCE, self.beforeOffActions);
         }
         // Slots 8 and 9 use the shared list serializers from childSerializers. That keeps encoding
         // and decoding on the same instances.
-        output.d(serialDesc, 8, serializers[8], self.getOnList());
-        output.d(serialDesc, 9, serializers[9], self.getOffList());
+        output.encodeSerializableElement(serialDesc, 8, serializers[8], self.getOnList());
+        output.encodeSerializableElement(serialDesc, 9, serializers[9], self.getOffList());
         // Slot 10 is written from getAction(), which returns widgetEnabled.
-        if (output.t(serialDesc, 10) || self.getAction() != null) {
-            output.i(serialDesc, 10, resourceSerializer, self.getAction());
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || self.getAction() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 10, resourceSerializer, self.getAction());
         }
     }
 
@@ -138,17 +138,17 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixtatia.kmp.mbac.uiconfig.structure.widget.detail.ToggleButtonConfig", INSTANCE, 11);
             // The second argument is true for exactly the slots outside mask 818, which are slots
             // 0, 2, 3, 6, 7 and 10.
-            serialDescriptor.r("ignoredBy", true);
-            serialDescriptor.r("configId", false);
-            serialDescriptor.r("sequence", true);
-            serialDescriptor.r("index", true);
-            serialDescriptor.r("primaryLabel", false);
-            serialDescriptor.r("indicator", false);
-            serialDescriptor.r("beforeOnActions", true);
-            serialDescriptor.r("beforeOffActions", true);
-            serialDescriptor.r("onActions", false);
-            serialDescriptor.r("offActions", false);
-            serialDescriptor.r("widgetEnabled", true);
+            serialDescriptor.addElement("ignoredBy", true);
+            serialDescriptor.addElement("configId", false);
+            serialDescriptor.addElement("sequence", true);
+            serialDescriptor.addElement("index", true);
+            serialDescriptor.addElement("primaryLabel", false);
+            serialDescriptor.addElement("indicator", false);
+            serialDescriptor.addElement("beforeOnActions", true);
+            serialDescriptor.addElement("beforeOffActions", true);
+            serialDescriptor.addElement("onActions", false);
+            serialDescriptor.addElement("offActions", false);
+            serialDescriptor.addElement("widgetEnabled", true);
             descriptor = serialDescriptor;
         }
 
@@ -200,9 +200,9 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
 
         @Override
         public final ToggleButtonConfig deserialize(Decoder decoder) {
-            Intrinsics.g(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = ToggleButtonConfigSerializer.descriptor;
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ToggleButtonConfig.getChildSerializers();
             String ignoredBy = null;
             Integer sequence;
@@ -219,19 +219,19 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
             TextResourceBase label;
             // When input.w() returns true, every slot is read once in index order with no loop.
             // All 11 bits are therefore marked, giving 2047 = 2^11 - 1.
-            if (input.w()) {
-                ignoredBy = (String) input.n(descriptor, 0, StringSerializer.INSTANCE, null);
-                configId = input.i(descriptor, 1);
-                sequence = (Integer) input.n(descriptor, 2, IntSerializer.INSTANCE, null);
-                index = (Integer) input.n(descriptor, 3, IntSerializer.INSTANCE, null);
-                label = (TextResourceBase) input.g(descriptor, 4, ResourceSerializer.INSTANCE, null);
-                indicator = (Layer) input.g(descriptor, 5, ResourceSerializer.INSTANCE, null);
-                beforeOn = (GenericDialogueConfig) input.n(descriptor, 6, GenericDialogueConfigSerializer.INSTANCE, null);
-                beforeOff = (GenericDialogueConfig) input.n(descriptor, 7, GenericDialogueConfigSerializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+                ignoredBy = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                configId = input.decodeStringElement(descriptor, 1);
+                sequence = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
+                index = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
+                label = (TextResourceBase) input.decodeSerializableElement(descriptor, 4, ResourceSerializer.INSTANCE, null);
+                indicator = (Layer) input.decodeSerializableElement(descriptor, 5, ResourceSerializer.INSTANCE, null);
+                beforeOn = (GenericDialogueConfig) input.decodeNullableSerializableElement(descriptor, 6, GenericDialogueConfigSerializer.INSTANCE, null);
+                beforeOff = (GenericDialogueConfig) input.decodeNullableSerializableElement(descriptor, 7, GenericDialogueConfigSerializer.INSTANCE, null);
                 // The action lists come from serializers[8] and [9], not from fresh instances.
-                onList = (List) input.g(descriptor, 8, serializers[8], null);
-                offList = (List) input.g(descriptor, 9, serializers[9], null);
-                enabledAction = (Layer) input.n(descriptor, 10, ResourceSerializer.INSTANCE, null);
+                onList = (List) input.decodeSerializableElement(descriptor, 8, serializers[8], null);
+                offList = (List) input.decodeSerializableElement(descriptor, 9, serializers[9], null);
+                enabledAction = (Layer) input.decodeNullableSerializableElement(descriptor, 10, ResourceSerializer.INSTANCE, null);
 
                 done = 2047;
             } else {
@@ -253,7 +253,7 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
 
                 while (active) {
                     // input.q returns the next slot index, or -1 once the structure is exhausted.
-                    int cmd = input.q(descriptor);
+                    int cmd = input.decodeElementIndex(descriptor);
                     switch (cmd) {
                         case -1:
                             active = false;
@@ -261,47 +261,47 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
                         case 0:
                             // The value read so far for the slot is passed in as the last
                             // argument. A repeated slot therefore sees its earlier value.
-                            ignoredBy = (String) input.n(descriptor, 0, StringSerializer.INSTANCE, ignoredBy);
+                            ignoredBy = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, ignoredBy);
                             done |= 1;
                             break;
                         case 1:
-                            configId = input.i(descriptor, 1);
+                            configId = input.decodeStringElement(descriptor, 1);
                             done |= 2;
                             break;
                         case 2:
-                            sequence = (Integer) input.n(descriptor, 2, IntSerializer.INSTANCE, sequence);
+                            sequence = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, sequence);
                             done |= 4;
                             break;
                         case 3:
-                            index = (Integer) input.n(descriptor, 3, IntSerializer.INSTANCE, index);
+                            index = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, index);
                             done |= 8;
                             break;
                         case 4:
-                            label = (TextResourceBase) input.g(descriptor, 4, ResourceSerializer.INSTANCE, label);
+                            label = (TextResourceBase) input.decodeSerializableElement(descriptor, 4, ResourceSerializer.INSTANCE, label);
                             done |= 16;
                             break;
                         case 5:
-                            indicator = (Layer) input.g(descriptor, 5, ResourceSerializer.INSTANCE, indicator);
+                            indicator = (Layer) input.decodeSerializableElement(descriptor, 5, ResourceSerializer.INSTANCE, indicator);
                             done |= 32;
                             break;
                         case 6:
-                            beforeOn = (GenericDialogueConfig) input.n(descriptor, 6, GenericDialogueConfigSerializer.INSTANCE, beforeOn);
+                            beforeOn = (GenericDialogueConfig) input.decodeNullableSerializableElement(descriptor, 6, GenericDialogueConfigSerializer.INSTANCE, beforeOn);
                             done |= 64;
                             break;
                         case 7:
-                            beforeOff = (GenericDialogueConfig) input.n(descriptor, 7, GenericDialogueConfigSerializer.INSTANCE, beforeOff);
+                            beforeOff = (GenericDialogueConfig) input.decodeNullableSerializableElement(descriptor, 7, GenericDialogueConfigSerializer.INSTANCE, beforeOff);
                             done |= 128;
                             break;
                         case 8:
-                            onList = (List) input.g(descriptor, 8, serializers[8], onList);
+                            onList = (List) input.decodeSerializableElement(descriptor, 8, serializers[8], onList);
                             done |= 256;
                             break;
                         case 9:
-                            offList = (List) input.g(descriptor, 9, serializers[9], offList);
+                            offList = (List) input.decodeSerializableElement(descriptor, 9, serializers[9], offList);
                             done |= 512;
                             break;
                         case 10:
-                            enabledAction = (Layer) input.n(descriptor, 10, ResourceSerializer.INSTANCE, enabledAction);
+                            enabledAction = (Layer) input.decodeNullableSerializableElement(descriptor, 10, ResourceSerializer.INSTANCE, enabledAction);
                             done |= 1024;
                             break;
                         // Any index outside 0..10 aborts decoding.
@@ -313,7 +313,7 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
 
             // The structure is closed before the object is built, so a missing-field failure in
             // the constructor comes after the input is consumed.
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // The trailing null is the SerializationConstructorMarker argument.
             return new ToggleButtonConfig(
                     done,
@@ -336,12 +336,12 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
          * stay paired.
          */
         public final void writeValue(Encoder encoder, ToggleButtonConfig value) {
-            Intrinsics.g(encoder, "encoder");
-            Intrinsics.g(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             final SerialDescriptor descriptor = ToggleButtonConfigSerializer.descriptor;
-            CompositeEncoder output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             ToggleButtonConfig.writeSelf(value, output, descriptor);
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
     }
 
@@ -365,7 +365,7 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
         if (818 != (seen1 & 818)) {
             // Example: input missing offActions gives seen1 & 818 = 818 - 512 = 306. That mismatch
             // is reported here together with the mask and the descriptor.
-            PluginExceptionsKt.a(seen1, 818, ToggleButtonConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 818, ToggleButtonConfigSerializer.INSTANCE.getDescriptor());
         }
 
         // An optional slot whose bit is clear is stored as null, even if a non-null argument was
@@ -426,7 +426,7 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
     /**
      * Delegates to the default selectList of ToggleListSource.
      */
-    public p_2 selectList(ServiceRegistry registry) {
+    public Function2 selectList(ServiceRegistry registry) {
         return ToggleListSource.DefaultImpls.selectList(this, registry);
     }
 
@@ -478,28 +478,28 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
             return false;
         } else {
             ToggleButtonConfig that = (ToggleButtonConfig) other;
-            if (!Intrinsics.b(this._ignoredBy, that._ignoredBy)) {
+            if (!Intrinsics.areEqual(this._ignoredBy, that._ignoredBy)) {
                 return false;
-            } else if (!Intrinsics.b(this._configId, that._configId)) {
+            } else if (!Intrinsics.areEqual(this._configId, that._configId)) {
                 return false;
-            } else if (!Intrinsics.b(this._sequence, that._sequence)) {
+            } else if (!Intrinsics.areEqual(this._sequence, that._sequence)) {
                 return false;
-            } else if (!Intrinsics.b(this.index, that.index)) {
+            } else if (!Intrinsics.areEqual(this.index, that.index)) {
                 return false;
-            } else if (!Intrinsics.b(this.primaryLabel, that.primaryLabel)) {
+            } else if (!Intrinsics.areEqual(this.primaryLabel, that.primaryLabel)) {
                 return false;
-            } else if (!Intrinsics.b(this.indicator, that.indicator)) {
+            } else if (!Intrinsics.areEqual(this.indicator, that.indicator)) {
                 return false;
-            } else if (!Intrinsics.b(this.beforeOnActions, that.beforeOnActions)) {
+            } else if (!Intrinsics.areEqual(this.beforeOnActions, that.beforeOnActions)) {
                 return false;
-            } else if (!Intrinsics.b(this.beforeOffActions, that.beforeOffActions)) {
+            } else if (!Intrinsics.areEqual(this.beforeOffActions, that.beforeOffActions)) {
                 return false;
-            } else if (!Intrinsics.b(this.onActions, that.onActions)) {
+            } else if (!Intrinsics.areEqual(this.onActions, that.onActions)) {
                 return false;
-            } else if (!Intrinsics.b(this.offActions, that.offActions)) {
+            } else if (!Intrinsics.areEqual(this.offActions, that.offActions)) {
                 return false;
             } else {
-                return Intrinsics.b(this.widgetEnabled, that.widgetEnabled);
+                return Intrinsics.areEqual(this.widgetEnabled, that.widgetEnabled);
             }
         }
     }

@@ -398,7 +398,7 @@ public final class ValueStartEndConfig extends ConfigNode {
       // Integer lists are used for the entry and exit action lists, and action parameter lists for
       // the entry and exit parameters. Element 23 uses a LinkedHashSet, so duplicate indices
       // collapse and the first-seen order is kept.
-      childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(aa.f_2.a), null, new ArrayListSerializer(transformSerializer), new ArrayListSerializer(transformSerializer), null, null, null, new ArrayListSerializer(intSerializer), new ArrayListSerializer(actionParameterSerializer), new ArrayListSerializer(intSerializer), new ArrayListSerializer(actionParameterSerializer), null, new LinkedHashSetSerializer(intSerializer)};
+      childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), null, new ArrayListSerializer(transformSerializer), new ArrayListSerializer(transformSerializer), null, null, null, new ArrayListSerializer(intSerializer), new ArrayListSerializer(actionParameterSerializer), new ArrayListSerializer(intSerializer), new ArrayListSerializer(actionParameterSerializer), null, new LinkedHashSetSerializer(intSerializer)};
    }
 
    public static final class Serializer implements GeneratedSerializer {

@@ -1,7 +1,7 @@
 package app.widget.model;
 
-import q9.EnumEntries;
-import q9.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants are declared in Hold, Trigger order; reordering them changes ordinals and the order of
@@ -14,5 +14,5 @@ public enum PressMode {
     /**
      * Built once from values(), so it follows the declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

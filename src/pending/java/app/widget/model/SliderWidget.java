@@ -1,13 +1,13 @@
 package app.widget.model;
 
-import M9.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.resources.ColorRole;
 import app.resources.FormattedStringResource;
 import app.resources.StringResource;
 import app.slider.SliderRange;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Slider Widget
@@ -91,7 +91,7 @@ public interface SliderWidget extends Widget {
          */
         public static FormattedStringResource createValueLabel(SliderWidget sliderWidget, int value) {
             // With value 42 the single argument is the string "42".
-            return new FormattedStringResource(sliderWidget.getSubtitle(), CollectionsKt.f(new String[]{String.valueOf(value)}));
+            return new FormattedStringResource(sliderWidget.getSubtitle(), CollectionsKt.listOf(new String[]{String.valueOf(value)}));
         }
 
         /**

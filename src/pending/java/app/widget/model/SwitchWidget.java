@@ -1,6 +1,6 @@
 package app.widget.model;
 
-import M9.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.resources.ColorRole;
 import app.resources.FormattedResource;

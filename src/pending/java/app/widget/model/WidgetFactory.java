@@ -3,7 +3,7 @@ package app.widget.model;
 import app.bluetooth.session.ServiceRegistry;
 import app.uiconfig2.UiConfig;
 
-import w8.ViewModelScope;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.widget.model;
 
-import X9.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.battery.ui.BatteryWidgetFactory;
 import app.bidding.BidTargetResolver;
@@ -23,8 +23,8 @@ import app.uiconfig2.UiConfig;
 import app.vehicle.VehicleListBuilder;
 import app.vehicle.door.DoorWarningSource;
 
-import ba.Json;
-import ba.JsonKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import camper.mode.ui.CamperModeProvider;
 
@@ -52,15 +52,15 @@ import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikSecondaryProvider;
 import com.ixtatia.kmp.mbac.widget.vehicle.step.VehicleStepFactory;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import logging.Logs;
 
-import i9.Unit;
+import kotlin.Unit;
 
-import w8.ViewModelScope;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -78,12 +78,12 @@ public final class WidgetRegistry {
    */
   private static final Json
       json =
-      JsonKt.Json$default(null, json -> {
-        json.c(true);
-        return Unit.INSTANCE;},1,null);
+      JsonKt.Json(Json.Default, json -> {
+        json.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;});
 
   // Factories that each turn the UI config into their widgets
-  private static final List<WidgetFactory> widgets = CollectionsKt.m(new WidgetFactory[]{ClimateControlProvider.INSTANCE,
+  private static final List<WidgetFactory> widgets = CollectionsKt.listOf(new WidgetFactory[]{ClimateControlProvider.INSTANCE,
       AllLightsFactory.INSTANCE,
       AuxBatteryWidgetProvider.INSTANCE,
       AwningWidgetFactory.INSTANCE,
@@ -132,19 +132,19 @@ public final class WidgetRegistry {
    * Every factory receives the same decoded config, device and scope.
    */
   public final List<Widget> loadWidgets(String content, ServiceRegistry device, ViewModelScope viewModelScope) {
-    Intrinsics.g(content, "content");
-    Intrinsics.g(device, "device");
-    Intrinsics.g(viewModelScope, "viewModelScope");
+    Intrinsics.checkNotNullParameter(content, "content");
+    Intrinsics.checkNotNullParameter(device, "device");
+    Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
     // The whole raw content is written to the log before decoding, so the log grows with the
     // config's size.
     Logs.info("MBACLC", "UI config file from ACU Content: " + content);
-    json.a();
+    json.getSerializersModule();
     // If decoding throws, the exception reaches the caller and no factory runs.
-    UiConfig ui = (UiConfig) json.c(BuiltinSerializersKt.p(UiConfig.Companion.serializer()), content);
+    UiConfig ui = (UiConfig) json.decodeFromString(BuiltinSerializersKt.getNullable(UiConfig.Companion.serializer()), content);
 
     // A null decode gives an empty list and skips all factories.
     if (ui == null) {
-      return CollectionsKt.j();
+      return CollectionsKt.emptyList();
     }
 
     // Logged only after a non-null decode.
