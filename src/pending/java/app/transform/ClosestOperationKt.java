@@ -37,22 +37,22 @@ public abstract class ClosestOperationKt {
                 ComparisonOperator firstOp = (ComparisonOperator)currentOp;
                 float firstValue;
                 if(firstOp instanceof ComparisonOperator.Equal) {
-                    firstValue = ((ComparisonOperator.Equal)firstOp).getValue().asFloat();
+                    firstValue = ((ComparisonOperator.Equal)firstOp).getValue().getNumber();
                 }
                 else if(firstOp instanceof ComparisonOperator.GreaterThanOrEqual) {
-                    firstValue = ((ComparisonOperator.GreaterThanOrEqual)firstOp).getValue().asFloat();
+                    firstValue = ((ComparisonOperator.GreaterThanOrEqual)firstOp).getValue().getNumber();
                 }
                 else if(firstOp instanceof ComparisonOperator.GreaterThan) {
-                    firstValue = ((ComparisonOperator.GreaterThan)firstOp).getValue().asFloat();
+                    firstValue = ((ComparisonOperator.GreaterThan)firstOp).getValue().getNumber();
                 }
                 else if(firstOp instanceof ComparisonOperator.LessThan) {
-                    firstValue = ((ComparisonOperator.LessThan)firstOp).getValue().asFloat();
+                    firstValue = ((ComparisonOperator.LessThan)firstOp).getValue().getNumber();
                 }
                 else if(firstOp instanceof ComparisonOperator.LessThanOrEqual) {
-                    firstValue = ((ComparisonOperator.LessThanOrEqual)firstOp).getValue().asFloat();
+                    firstValue = ((ComparisonOperator.LessThanOrEqual)firstOp).getValue().getNumber();
                 }
                 else if(firstOp instanceof ComparisonOperator.IsBitSet) {
-                    firstValue = ((ComparisonOperator.IsBitSet)firstOp).getValue().asFloat();
+                    firstValue = ((ComparisonOperator.IsBitSet)firstOp).getValue().getNumber();
                 }
                 else {
                     if(!(firstOp instanceof ComparisonOperator.Inc)) {
@@ -70,22 +70,22 @@ public abstract class ClosestOperationKt {
                     ComparisonOperator candidate = (ComparisonOperator)matches.next();
                     float candidateValue;
                     if(candidate instanceof ComparisonOperator.Equal) {
-                        candidateValue = ((ComparisonOperator.Equal)candidate).getValue().asFloat();
+                        candidateValue = ((ComparisonOperator.Equal)candidate).getValue().getNumber();
                     }
                     else if(candidate instanceof ComparisonOperator.GreaterThanOrEqual) {
-                        candidateValue = ((ComparisonOperator.GreaterThanOrEqual)candidate).getValue().asFloat();
+                        candidateValue = ((ComparisonOperator.GreaterThanOrEqual)candidate).getValue().getNumber();
                     }
                     else if(candidate instanceof ComparisonOperator.GreaterThan) {
-                        candidateValue = ((ComparisonOperator.GreaterThan)candidate).getValue().asFloat();
+                        candidateValue = ((ComparisonOperator.GreaterThan)candidate).getValue().getNumber();
                     }
                     else if(candidate instanceof ComparisonOperator.LessThan) {
-                        candidateValue = ((ComparisonOperator.LessThan)candidate).getValue().asFloat();
+                        candidateValue = ((ComparisonOperator.LessThan)candidate).getValue().getNumber();
                     }
                     else if(candidate instanceof ComparisonOperator.LessThanOrEqual) {
-                        candidateValue = ((ComparisonOperator.LessThanOrEqual)candidate).getValue().asFloat();
+                        candidateValue = ((ComparisonOperator.LessThanOrEqual)candidate).getValue().getNumber();
                     }
                     else if(candidate instanceof ComparisonOperator.IsBitSet) {
-                        candidateValue = ((ComparisonOperator.IsBitSet)candidate).getValue().asFloat();
+                        candidateValue = ((ComparisonOperator.IsBitSet)candidate).getValue().getNumber();
                     }
                     else {
                         if(!(candidate instanceof ComparisonOperator.Inc)) {

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import operators.ComparisonOperatorSerializer;
+import app.serializers.ComparisonOperatorSerializer;
 
 import serializers.IncComparisonOperatorSerializer;
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.TransformOperationSerializer;
+import app.transform.TransformOperationSerializer;
 
 /**
  * Base of the transform steps. Every subtype is a final nested class, so the instanceof branches

@@ -40,8 +40,8 @@ public final class TransformOperations implements FloatTransform {
         // Zero or positive gives 0.
         int fractionDigits = 0;
         if(positioned != null) {
-            if(positioned.getPosition() < 0) {
-                fractionDigits = Math.abs(positioned.getPosition());
+            if(positioned.getPos() < 0) {
+                fractionDigits = Math.abs(positioned.getPos());
             }
         }
         else if(((int)result) != result) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import app.menu.child.BaseMenuItemConfig;
-import p4.ActionTargetSerializer;
+import app.uiconfig.action.ActionTargetSerializer;
 import app.resource.serializers.ResourceSerializer;
 import app.uiconfig.RootMenuItemLayoutSerializer;
 import app.uiconfig.resource.Element;

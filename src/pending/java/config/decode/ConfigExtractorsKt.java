@@ -2,7 +2,7 @@ package config.decode;
 
 import app.resource.serializers.ResourceSerializer;
 import app.serializers.ComparisonOperatorSerializer;
-import app.serializers.TransformOperationSerializer;
+import app.transform.TransformOperationSerializer;
 import app.uiconfig.resource.DataBindingInterface;
 
 import java.util.List;

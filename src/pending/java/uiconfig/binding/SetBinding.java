@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import serializer.ActionTargetSerializer;
+import app.uiconfig.action.ActionTargetSerializer;
 
 /**
  * Base of the set-binding variants nested below. Only nested classes can extend it, because the

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import app.action.ActionTargetSerializer;
+import app.uiconfig.action.ActionTargetSerializer;
 import app.resource.serializers.ResourceSerializer;
 import app.uiconfig.resource.Layer;
 

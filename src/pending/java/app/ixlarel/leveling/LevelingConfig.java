@@ -24,7 +24,7 @@ import app.uiconfig.resource.Element;
 import app.uiconfig.resource.Layer;
 import app.uiconfig.resource.TextResourceBase;
 import app.resource.serializers.ResourceSerializer;
-import target.ActionTargetSerializer;
+import app.uiconfig.action.ActionTargetSerializer;
 import app.uiconfig.detail.ConfigNode;
 
 /**

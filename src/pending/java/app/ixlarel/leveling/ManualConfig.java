@@ -20,7 +20,7 @@ import app.uiconfig.resource.Element;
 import app.uiconfig.resource.Layer;
 import app.uiconfig.resource.TextResourceBase;
 import app.resource.serializers.ResourceSerializer;
-import target.ActionTargetSerializer;
+import app.uiconfig.action.ActionTargetSerializer;
 
 /**
  * Manual-control settings, nested in LevelingConfig as element 9. All nine elements are required

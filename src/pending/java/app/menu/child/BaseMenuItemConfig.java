@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import p4.ActionTargetSerializer;
+import app.uiconfig.action.ActionTargetSerializer;
 
 import app.resource.serializers.GenericDialogueConfigSerializer;
 import app.resource.serializers.ResourceSerializer;

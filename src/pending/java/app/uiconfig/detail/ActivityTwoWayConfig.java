@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import p4.ActionTargetSerializer;
+import app.uiconfig.action.ActionTargetSerializer;
 import app.resource.serializers.ResourceSerializer;
 import app.uiconfig.resource.Layer;
 import app.uiconfig.resource.TextResourceBase;

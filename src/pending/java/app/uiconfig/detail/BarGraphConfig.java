@@ -16,7 +16,7 @@ import app.uiconfig.resource.Layer;
 import app.uiconfig.resource.Node;
 import app.uiconfig.resource.TextResourceBase;
 import kotlin.coroutines.Continuation;
-import p4.ActionTargetSerializer;
+import app.uiconfig.action.ActionTargetSerializer;
 import uiconfig.binding.BooleanStatusBinding;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -6,7 +6,7 @@ import app.resource.serializers.ResourceSerializer;
 import app.uiconfig.resource.Element;
 import app.uiconfig.resource.Layer;
 import app.uiconfig.resource.TextResourceBase;
-import app.uiconfig.serializers.ActionTargetSerializer;
+import app.uiconfig.action.ActionTargetSerializer;
 import uiconfig.binding.BooleanStatusBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import app.resource.serializers.ResourceSerializer;
 import app.uiconfig.resource.Element;
 import app.uiconfig.resource.Layer;
 import app.uiconfig.resource.TextResourceBase;
-import app.uiconfig.serializers.ActionTargetSerializer;
+import app.uiconfig.action.ActionTargetSerializer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;

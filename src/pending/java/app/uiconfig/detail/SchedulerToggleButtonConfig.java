@@ -1,6 +1,6 @@
 package app.uiconfig.detail;
 
-import actions.ActionTargetSerializer;
+import app.uiconfig.action.ActionTargetSerializer;
 import app.bluetooth.session.ServiceRegistry;
 import app.device.flows.ToggleListSource;
 import app.resource.serializers.ResourceSerializer;

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.resource.serializers.GenericDialogueConfigSerializer;
 import app.resource.serializers.ResourceSerializer;
-import action.ActionTargetSerializer;
+import app.uiconfig.action.ActionTargetSerializer;
 import app.uiconfig.resource.Layer;
 import app.uiconfig.resource.TextResourceBase;
 import app.bluetooth.session.ServiceRegistry;

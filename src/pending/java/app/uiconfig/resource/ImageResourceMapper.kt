@@ -3,7 +3,7 @@ package app.uiconfig.resource
 import app.acu3.ConnectionState
 import app.bluetooth.session.ServiceRegistry
 import app.device.command.Command
-import app.transform.findClosest
+import app.transform.ClosestOperationKt.findClosest
 import app.uiconfig2.EndpointSpec
 import app.uiconfig2.MessageStatusReference
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package app.uiconfig.resource
 
 import app.bluetooth.session.ServiceRegistry
 import app.device.command.Command
-import app.transform.findClosest
+import app.transform.ClosestOperationKt.findClosest
 import app.transform.toTransformOperations
 import app.uiconfig2.EndpointSpec
 import app.uiconfig2.MessageStatusReference

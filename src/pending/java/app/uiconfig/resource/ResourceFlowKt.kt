@@ -3,7 +3,7 @@ package app.uiconfig.resource
 import app.bluetooth.session.ServiceRegistry
 import app.device.command.Command
 import app.device.command.Command.CommandDefinition
-import app.transform.findClosest
+import app.transform.ClosestOperationKt.findClosest
 import app.uiconfig2.EndpointSpec
 import app.uiconfig2.MessageStatusSource
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +13,7 @@ import uiconfig.binding.BooleanStatusBinding
 /**
  * Bindings of any other type read no commands and give an empty list.
  */
-fun BooleanResource.flattenResources(device: ServiceRegistry): List<Command> {
+fun Layer.flattenResources(device: ServiceRegistry): List<Command> {
     return when (this) {
         is BooleanStatusBinding.IfTrueFalseBinding -> flattenPairBinding(this, device)
         is BooleanStatusBinding.IfConditionsBinding -> flattenBinding(this, device)
@@ -59,7 +59,7 @@ private fun flattenSelectBinding(
     val baseResources = listOf(device.messaging.createCommand(mappedEndpoint))
     val conditionResources = binding.ifConditions.mapNotNull {
         when (val category = it.output) {
-            is BooleanResource -> category.flattenResources(device)
+            is Layer -> category.flattenResources(device)
             else -> null
         }
     }.flatten()
@@ -105,7 +105,7 @@ private fun flattenPairBinding(binding: BooleanStatusBinding.IfTrueFalseBinding,
     }
 }
 
-private fun evaluateBoolean(map: Map<*, Any?>, layer: BooleanResource?): Boolean? {
+private fun evaluateBoolean(map: Map<*, Any?>, layer: Layer?): Boolean? {
     return when (layer) {
         is BooleanStatusBinding.IfTrueFalseBinding -> evaluateConditional(map, layer)
         is BooleanStatusBinding.IfConditionsBinding -> evaluateBindingBoolean(map, layer)
@@ -147,11 +147,11 @@ private fun evaluateIndexedBoolean(
         val index = findClosest(binding.ifConditions,it)
         if (index != null) {
             // Condition outputs must be BooleanResource here, or the cast throws.
-            val category = index.output as BooleanResource
+            val category = index.output as Layer
             return evaluateBoolean(map, category)
         }
     }
-    return evaluateBoolean(map, binding.elseOutput as BooleanResource)
+    return evaluateBoolean(map, binding.elseOutput as Layer)
 }
 
 private fun evaluateConditional(map: Map<*, Any?>, binding: BooleanStatusBinding.IfTrueFalseBinding): Boolean? {
@@ -159,13 +159,13 @@ private fun evaluateConditional(map: Map<*, Any?>, binding: BooleanStatusBinding
     // If the endpoint value is neither Boolean nor Int, neither branch is evaluated.
     val value = map.resolveBoolean(mappedEndpoint) ?: return null
     return if (value) {
-        evaluateBoolean(map, binding.ifTrue as BooleanResource)
+        evaluateBoolean(map, binding.ifTrue as Layer)
     } else {
-        evaluateBoolean(map, binding.ifFalse as BooleanResource)
+        evaluateBoolean(map, binding.ifFalse as Layer)
     }
 }
 
-fun BooleanResource.toFlow(device: ServiceRegistry): Flow<Boolean?> {
+fun Layer.toFlow(device: ServiceRegistry): Flow<Boolean?> {
     // Every command the binding tree reads is gathered once, so a change in any of them
     // re-evaluates the whole tree.
     val commands = flattenResources(device)

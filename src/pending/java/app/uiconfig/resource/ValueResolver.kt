@@ -1,7 +1,7 @@
 package app.uiconfig.resource
 
 import app.bluetooth.session.ServiceRegistry
-import app.transform.findClosest
+import app.transform.ClosestOperationKt.findClosest
 import app.uiconfig2.EndpointSpec
 import app.uiconfig2.MessageStatusSource
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import uiconfig.binding.TextStatusBinding
  * Each collection of the returned flow collects the combined flows afresh and maps every emission
  * through this resource.
  */
-fun TextResource.asFlow(device: ServiceRegistry): Flow<Any?> {
+fun TextResourceBase.asFlow(device: ServiceRegistry): Flow<Any?> {
     val combined = combineFlows(flows = collectFromNode(this, device = device))
     return object : Flow<Any?> {
         override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -23,7 +23,7 @@ fun TextResource.asFlow(device: ServiceRegistry): Flow<Any?> {
 
 private class ResolvingCollector(
     private val collector: FlowCollector<Any?>,
-    private val node: TextResource,
+    private val node: TextResourceBase,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Each combined emission is cast to a map keyed by endpoint or status, and the whole tree
@@ -32,7 +32,7 @@ private class ResolvingCollector(
     }
 }
 
-private fun collectFromNode(node: TextResource, device: ServiceRegistry): List<Flow<Any?>> = when (node) {
+private fun collectFromNode(node: TextResourceBase, device: ServiceRegistry): List<Flow<Any?>> = when (node) {
     is TextStatusBinding.IfConditionsBinding -> collectFromBinding(node, device)
     is TextStatusBinding.IfTrueFalseBinding -> collectFromCondition(node, device)
     is PatternText -> collectFromGroup(node, device)
@@ -51,7 +51,7 @@ private fun collectFromGroup(node: PatternText, device: ServiceRegistry): List<F
     return flows
 }
 
-private fun evaluateNode(data: Map<*, *>, node: TextResource): Any? = when (node) {
+private fun evaluateNode(data: Map<*, *>, node: TextResourceBase): Any? = when (node) {
     is TextStatusBinding.IfConditionsBinding -> evaluateBinding(data, node)
     is TextStatusBinding.IfTrueFalseBinding -> evaluateCondition(data, node)
     is PatternText -> evaluateGroup(data, node)
@@ -81,11 +81,11 @@ private fun evaluateBinding(data: Map<*, *>, binding: TextStatusBinding.IfCondit
     for (floatValue in values) {
         val condition = findClosest(binding.ifConditions, floatValue)
         if (condition != null) {
-            return evaluateNode(data, condition.output as TextResource)
+            return evaluateNode(data, condition.output as TextResourceBase)
         }
     }
 
-    return evaluateNode(data, binding.elseOutput as TextResource)
+    return evaluateNode(data, binding.elseOutput as TextResourceBase)
 }
 
 private fun evaluateCondition(data: Map<*, *>, condition: TextStatusBinding.IfTrueFalseBinding): Any? {
@@ -94,8 +94,8 @@ private fun evaluateCondition(data: Map<*, *>, condition: TextStatusBinding.IfTr
     return when {
         // An unresolved boolean gives null rather than the ifFalse text.
         result == null -> null
-        result -> evaluateNode(data, condition.ifTrue as TextResource)
-        else -> evaluateNode(data, condition.ifFalse as TextResource)
+        result -> evaluateNode(data, condition.ifTrue as TextResourceBase)
+        else -> evaluateNode(data, condition.ifFalse as TextResourceBase)
     }
 }
 
@@ -129,7 +129,7 @@ private fun resolveReference(
  * Lists every text id reachable through all branches, whatever the current data. A PatternText
  * contributes its own id, not its variables.
  */
-fun TextResource.textsOf(): List<String> = when (this) {
+fun TextResourceBase.textsOf(): List<String> = when (this) {
     is TextStatusBinding.IfConditionsBinding -> textsOfBinding(this)
     is TextStatusBinding.IfTrueFalseBinding -> textsOfCondition(this)
     is PatternText -> listOf(mobileTextId ?: textId)
@@ -140,12 +140,12 @@ fun TextResource.textsOf(): List<String> = when (this) {
 private fun textsOfBinding(binding: TextStatusBinding.IfConditionsBinding): List<String> {
     val result = mutableListOf<String>()
     // Condition outputs come first in condition order, followed by the else output's texts.
-    binding.ifConditions.forEach { condition -> result.addAll((condition.output as TextResource).textsOf()) }
-    return result + (binding.elseOutput as TextResource).textsOf()
+    binding.ifConditions.forEach { condition -> result.addAll((condition.output as TextResourceBase).textsOf()) }
+    return result + (binding.elseOutput as TextResourceBase).textsOf()
 }
 
 private fun textsOfCondition(condition: TextStatusBinding.IfTrueFalseBinding): List<String> =
-    (condition.ifTrue as TextResource).textsOf() + (condition.ifFalse as TextResource).textsOf()
+    (condition.ifTrue as TextResourceBase).textsOf() + (condition.ifFalse as TextResourceBase).textsOf()
 
 private fun collectFromBinding(
     node: TextStatusBinding.IfConditionsBinding,
@@ -170,7 +170,7 @@ private fun collectFromStatusSource(
 
     val flows = listOf(device.statusMessaging.observe(status))
     val elseFlows = when (val next = node.elseOutput) {
-        is TextStatusBinding -> collectFromNode(next as TextResource, device)
+        is TextStatusBinding -> collectFromNode(next as TextResourceBase, device)
         is PatternText -> collectFromGroup(next, device)
         else -> emptyList()
     }
@@ -193,10 +193,10 @@ private fun collectFromEndpointSpec(
     val flows = listOf(device.messaging.observe(endpoint))
     // Only condition outputs that are text resources contribute flows
     val conditionFlows = node.ifConditions.mapNotNull { condition ->
-        (condition.output as? TextResource)?.let { collectFromNode(it, device) }
+        (condition.output as? TextResourceBase)?.let { collectFromNode(it, device) }
     }.flatten()
     val elseFlows = when (val next = node.elseOutput) {
-        is TextStatusBinding -> collectFromNode(next as TextResource, device)
+        is TextStatusBinding -> collectFromNode(next as TextResourceBase, device)
         is PatternText -> collectFromGroup(next, device)
         else -> emptyList()
     }
@@ -216,14 +216,14 @@ private fun collectFromCondition(
 
     val ifTrue = when (val next = condition.ifTrue) {
         is SimpleText -> listOf(device.messaging.observe(endpoint))
-        is TextStatusBinding -> collectFromNode(next as TextResource, device)
+        is TextStatusBinding -> collectFromNode(next as TextResourceBase, device)
         is PatternText -> collectFromGroup(next, device)
         else -> emptyList()
     }
 
     val ifFalse = when (val next = condition.ifFalse) {
         is SimpleText -> listOf(device.messaging.observe(endpoint))
-        is TextStatusBinding -> collectFromNode(next as TextResource, device)
+        is TextStatusBinding -> collectFromNode(next as TextResourceBase, device)
         is PatternText -> collectFromGroup(next, device)
         else -> emptyList()
     }
