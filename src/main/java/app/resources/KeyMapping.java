@@ -1,7 +1,5 @@
 package app.resources;
 
-import app.navigation2.ModifierCodes;
-import app.navigation2.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeyMapping {
@@ -17,26 +15,26 @@ public abstract class KeyMapping {
         // here. It falls through every check and reaches the IllegalStateException below, unless
         // some getter returns null. Matching follows StringResource's equals, which is reference
         // identity if that class does not override it.
-        ModifierStrings modifierStrings = ModifierStrings.INSTANCE;
+        StringResources modifierStrings = StringResources.INSTANCE;
         // Checks run top to bottom and the first match wins. If two getters here or below ever
         // returned equal resources, only the earlier branch could be reached. The four modifier
         // checks come first, so a resource equal to both a ModifierStrings value and a
         // ResourceStrings value yields the ModifierCodes id.
-        if (Intrinsics.areEqual(stringResource, modifierStrings.getCAMPING_MODE_ON())) {
+        if (Intrinsics.areEqual(stringResource, modifierStrings.getRenneVikOptionsOn())) {
             return ModifierCodes.ON;
         }
         // Unlike the section below, the modifier getters do not share their constant's name. Here
         // the P0_ prefix is dropped, and CAMPING_MODE_ON above maps to plain ON. These resources
         // resolve only into ModifierCodes.
-        if (Intrinsics.areEqual(stringResource, modifierStrings.getP0_L_OFF())) {
+        if (Intrinsics.areEqual(stringResource, modifierStrings.getLightCountOff())) {
             return ModifierCodes.L_OFF;
         }
-        if (Intrinsics.areEqual(stringResource, modifierStrings.getP0_L_ON())) {
+        if (Intrinsics.areEqual(stringResource, modifierStrings.getLightCountOn())) {
             return ModifierCodes.L_ON;
         }
         // This is the last modifier check. A new ModifierStrings entry placed in this group keeps
         // priority over every ResourceStrings check below it.
-        if (Intrinsics.areEqual(stringResource, modifierStrings.getP0_PIN_REMAINING_ATTEMPTS())) {
+        if (Intrinsics.areEqual(stringResource, modifierStrings.getPinRemainingAttempts())) {
             return ModifierCodes.PIN_REMAINING_ATTEMPTS;
         }
         // From here on, results come from ResourceIds, while the four checks above return

@@ -1,0 +1,16 @@
+package app.uiconfig2
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Root of a vehicle's UI configuration file: one "gui" object (menu, status icons, status line,
+ * message types). Equality and hash use gui alone.
+ */
+@Serializable
+@SerialName("com.ixtatia.kmp.mbac.uiconfig.structure.UiConfig")
+data class UiConfig(@Serializable(with = GuiSerializer::class) val gui: GuiConfig)
+
+@Suppress("UNCHECKED_CAST")
+private object GuiSerializer : KSerializer<GuiConfig> by (GuiConfig.GuiConfigSerializer.INSTANCE as KSerializer<GuiConfig>)
