@@ -34,14 +34,14 @@ public final class TransformOperations implements FloatTransform {
 
     public String format(float f) {
         float result = this.apply(f);
-        Object lastOperation = CollectionsKt.n0(this.operations);
+        Object lastOperation = CollectionsKt.lastOrNull(this.operations);
         PositionedOperation positioned = lastOperation instanceof PositionedOperation ? ((PositionedOperation)lastOperation) : null;
         // A PositionedOperation with a negative position sets the decimal places, e.g. -2 gives 2.
         // Zero or positive gives 0.
         int fractionDigits = 0;
         if(positioned != null) {
-            if(positioned.getPosition() < 0) {
-                fractionDigits = Math.abs(positioned.getPosition());
+            if(positioned.getPos() < 0) {
+                fractionDigits = Math.abs(positioned.getPos());
             }
         }
         else if(((int)result) != result) {
