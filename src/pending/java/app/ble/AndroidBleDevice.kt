@@ -11,7 +11,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import app.bluetooth.session.BridgeFactory
-import app.bytes.toHexString
+import app.bytes.HexKt
 import logging.Logs
 import app.resources.AnalyticsFlags
 import app.resources.AnalyticsParams
@@ -49,7 +49,7 @@ internal class AndroidBleDevice(
     private val gattCallback = object : BluetoothGattCallback() {
         override fun onConnectionStateChange(gatt: BluetoothGatt?, status: Int, newState: Int) {
             super.onConnectionStateChange(gatt, status, newState)
-            val newConnectionState = ConnectionState.fromGattState(newState)
+            val newConnectionState = ConnectionStateKt.toConnectionState(ConnectionState.Companion, newState)
             // Runs before the log below, so analytics records the new state.
             setConnectionState(newConnectionState)
             connectChannel?.tryEmit(newConnectionState)
@@ -66,12 +66,12 @@ internal class AndroidBleDevice(
         ) {
             super.onDescriptorWrite(gatt, descriptor, status)
             Logs.info(TAG, "onDescriptorWrite: $status")
-            descriptorChannel?.tryEmit(ConnectOutcome.fromDescriptorStatus(status))
+            descriptorChannel?.tryEmit(ConnectOutcomeKt.toConnectOutcome(ConnectOutcome.Companion, status))
         }
 
         override fun onServicesDiscovered(gatt: BluetoothGatt?, status: Int) {
             super.onServicesDiscovered(gatt, status)
-            discoveryChannel?.tryEmit(BondOutcome.fromDiscoveryStatus(status))
+            discoveryChannel?.tryEmit(BondOutcomeKt.toBondOutcome(BondOutcome.Companion, status))
         }
 
         @Deprecated("Deprecated in Java")
@@ -86,7 +86,7 @@ internal class AndroidBleDevice(
                 // Read before the super call and used as the logged and forwarded payload.
                 val changedValue = characteristic.value
                 super.onCharacteristicChanged(gatt, characteristic)
-                Logs.info(TAG, "onCharacteristicChanged: ${changedValue!!.toHexString()}")
+                Logs.info(TAG, "onCharacteristicChanged: ${HexKt.toHexString(changedValue!!)}")
                 dataListener?.invoke(changedValue)
             }
         }
@@ -98,7 +98,7 @@ internal class AndroidBleDevice(
         ) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 super.onCharacteristicChanged(gatt, characteristic, value)
-                Logs.info(TAG, "onCharacteristicChanged: ${value.toHexString()}")
+                Logs.info(TAG, "onCharacteristicChanged: ${HexKt.toHexString(value)}")
                 dataListener?.invoke(value)
             }
         }
@@ -110,7 +110,7 @@ internal class AndroidBleDevice(
             status: Int
         ) {
             super.onCharacteristicRead(gatt, characteristic, value, status)
-            Logs.info(TAG, "onCharacteristicRead: ${value.toHexString()}")
+            Logs.info(TAG, "onCharacteristicRead: ${HexKt.toHexString(value)}")
         }
 
         override fun onCharacteristicWrite(
@@ -119,7 +119,7 @@ internal class AndroidBleDevice(
             status: Int
         ) {
             super.onCharacteristicWrite(gatt, characteristic, status)
-            writeChannel?.tryEmit(CharacteristicOutcome.fromWriteStatus(status))
+            writeChannel?.tryEmit(CharacteristicOutcomeKt.toCharacteristicOutcome(CharacteristicOutcome.Companion, status))
         }
     }
 
@@ -129,12 +129,12 @@ internal class AndroidBleDevice(
             val action = intent?.action
             if (intent != null && BluetoothDevice.ACTION_BOND_STATE_CHANGED == action) {
 
-                val device = intent.getBluetoothDevice()
+                val device = BluetoothIntentKt.getBluetoothDevice(intent)
                 // A broadcast without a device still emits None, so a waiting caller gets a state.
                 val bondState = if (device == null) {
                     BondState.None
                 } else {
-                    val bondState = BondState.fromBondState(device.bondState)
+                    val bondState = BondStateKt.toBondState(BondState.Companion, device.bondState)
                     Logs.info(TAG, "BLEBondState: $bondState")
                     bondState
                 }
@@ -187,7 +187,7 @@ internal class AndroidBleDevice(
     override suspend fun disconnect(): PeerRemovalResult {
         val device = bleDeviceStorage.findDevice(identifier) ?: return PeerRemovalResult.Error
         // Already bonded: returns at once, registering no receiver and starting no bond.
-        if (BondState.fromBondState(device.bondState) == BondState.Bonded)
+        if (BondStateKt.toBondState(BondState.Companion, device.bondState) == BondState.Bonded)
             return PeerRemovalResult.Success
         val intent = IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
         // The receiver and channel are set up before createBond so the state broadcasts that
@@ -211,7 +211,7 @@ internal class AndroidBleDevice(
 
     override suspend fun readCharacteristic(uuid: String): CharacteristicStatus {
         val serviceGatt = gatt ?: return CharacteristicStatus.CharacteristicNotFound
-        val characteristic = serviceGatt.findCharacteristic(uuid)?: return CharacteristicStatus.CharacteristicNotFound
+        val characteristic = BluetoothGattKt.findCharacteristic(serviceGatt, uuid)?: return CharacteristicStatus.CharacteristicNotFound
         // This only enables local delivery; the peripheral starts sending once the descriptor
         // below is written.
         gatt?.setCharacteristicNotification(characteristic, true)
@@ -290,14 +290,14 @@ internal class AndroidBleDevice(
 
     override suspend fun writeCharacteristic(uuid: String, value: ByteArray): CharacteristicOutcome {
         val serviceGatt = gatt ?: return CharacteristicOutcome.CharacteristicNotFound
-        val characteristic = serviceGatt.findCharacteristic(uuid)
+        val characteristic = BluetoothGattKt.findCharacteristic(serviceGatt, uuid)
             ?: return CharacteristicOutcome.CharacteristicNotFound
         // Created before the write so the onCharacteristicWrite result is kept even if it arrives
         // before first() runs.
         writeChannel = MutableSharedFlow(replay = 1)
         writeCharacteristic(characteristic, value)
         val status = writeChannel?.first()
-        Logs.info(TAG, "Write Status: $status for ${value.toHexString()}")
+        Logs.info(TAG, "Write Status: $status for ${HexKt.toHexString(value)}")
         writeChannel = null
         // A null status counts as Failed.
         return status ?: CharacteristicOutcome.Failed

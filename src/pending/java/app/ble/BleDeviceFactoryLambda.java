@@ -4,7 +4,7 @@ import app.bluetooth.session.BluetoothSession;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class BleDeviceFactoryLambda extends Lambda implements Function1 {
+public final class BleDeviceFactoryLambda extends Lambda implements Function1 {
     public static final BleDeviceFactoryLambda INSTANCE = new BleDeviceFactoryLambda();
 
     /**

@@ -1,5 +1,6 @@
 package app.ble;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,5 +9,5 @@ import kotlin.jvm.functions.Function1;
 public interface BleEventSource {
     void close();
 
-    void subscribe(String identifier, Function1 callback);
+    void subscribe(String identifier, Function1<? super BleDevice, Unit> callback);
 }

@@ -31,7 +31,7 @@ class BleScanner constructor(
     )
 
     private fun trackEvent(eventName: String, value: String) {
-        analyticManager.logEvent(eventName, mapOf(StatusKey.status to value))
+        analyticManager.logEvent(eventName, mapOf(StatusKey.INSTANCE.status to value))
     }
 
     private var deviceFoundListener: ((BleDevice) -> Unit)? = null
@@ -79,10 +79,10 @@ class BleScanner constructor(
                 trackEvent(AnalyticsFlags.scanResultEvent(), result.toString())
                 deviceFoundListener?.invoke(
                     BleDevice(
-                        address = device.address,
-                        name = device.name,
-                        isConnectable = result.isConnectable,
-                        isBonded = BondState.toBondState(device.bondState) == BondState.Bonded
+                        device.address,
+                        device.name,
+                        result.isConnectable,
+                        BondStateKt.toBondState(BondState.Companion, device.bondState) == BondState.Bonded
                     )
                 )
             }

@@ -1,6 +1,7 @@
 package app.bluetooth;
 
-import w9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface ConsentListener {
     /**
@@ -8,5 +9,5 @@ public interface ConsentListener {
      */
     Boolean isEnabled();
     void reset();
-    void setConfig(l_2 config);
+    void setConfig(Function1<? super Boolean, Unit> config);
 }

@@ -291,7 +291,7 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
         analytics.logEvent(
             screen,
             mapOf(
-                StatusKey.status to status
+                StatusKey.INSTANCE.status to status
             )
         )
     }

@@ -2,22 +2,21 @@ package app.bluetooth.session
 
 import android.bluetooth.BluetoothManager
 import android.content.Context
-import app.draderio.CacheStore
 import app.ble.BleDeviceFactory
 import app.ble.BleScanner
 import app.ble.BluetoothDeviceCache
 import app.bluetooth.NativeBluetoothService
 import storage.AndroidConfigStorage
-import app.util.ColorSource
+import app.resources.FileResource
 
 /**
  * Construction only goes through init, which stores the result in instance.
  */
 class BluetoothSession private constructor(
     context: android.content.Context,
-    sendEnableBluetoothIntent: () -> CacheStore<Unit>,
+    sendEnableBluetoothIntent: () -> Unit,
     val bluetoothClientName: () -> String?,
-    val resourceContent: ColorSource,
+    val resourceContent: (FileResource) -> String,
     val analyticManager: AnalyticsBridge
 ) {
 
@@ -29,9 +28,9 @@ class BluetoothSession private constructor(
 
         fun init(
             context: android.content.Context,
-            sendEnableBluetoothIntent: () -> CacheStore<Unit>,
+            sendEnableBluetoothIntent: () -> Unit,
             getBluetoothClientName: () -> String?,
-            getResourceContent: ColorSource,
+            getResourceContent: (FileResource) -> String,
             analyticManager: AnalyticsBridge
         ) {
             instance = BluetoothSession(
@@ -50,12 +49,12 @@ class BluetoothSession private constructor(
      */
     private val bluetoothManagerWrapper =
         BluetoothDeviceCache(context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager)
-    val settingsStore = EncryptedPrefsProvider.createPreferences(context)
+    val settingsStore = EncryptedPrefsProvider.INSTANCE.createPreferences(context)
     val connectionManager =
         BleScanner(context, bluetoothManagerWrapper, analyticManager)
     val bluetoothScanner = BleDeviceFactory(context, bluetoothManagerWrapper)
     val vehicleCommandService =
-        NativeBluetoothService.create(context, sendEnableBluetoothIntent)
+        NativeBluetoothService.createNativeBluetoothService(context, sendEnableBluetoothIntent)
     val permissionHelper = AndroidConfigStorage(context)
 
 }

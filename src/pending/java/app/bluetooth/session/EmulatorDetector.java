@@ -1,10 +1,10 @@
 package app.bluetooth.session;
 
-import G9.p_2;
+import kotlin.text.StringsKt;
 
 import android.os.Build;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EmulatorDetector {
    /**
@@ -14,56 +14,56 @@ public abstract class EmulatorDetector {
    public static final boolean isEmulator() {
       if (!BuildInfoCheck.isBuildInfoNull()) {
          String brand = Build.BRAND;
-         Intrinsics.f(brand, "BRAND");
+         Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
          // This rule needs both BRAND and DEVICE to match "generic"; a match on only one falls
          // through to the checks below.
-         if (p_2.C(brand, "generic", false, 2, null)) {
+         if (StringsKt.startsWith(brand, "generic", false)) {
             String device = Build.DEVICE;
-            Intrinsics.f(device, "DEVICE");
-            if (p_2.C(device, "generic", false, 2, null)) {
+            Intrinsics.checkNotNullExpressionValue(device, "DEVICE");
+            if (StringsKt.startsWith(device, "generic", false)) {
                return true;
             }
          }
 
          String fingerprint = Build.FINGERPRINT;
-         Intrinsics.f(fingerprint, "FINGERPRINT");
-         // FINGERPRINT is tested with p_2.C, like BRAND and DEVICE; HARDWARE, MODEL, MANUFACTURER
-         // and PRODUCT are tested with p_2.H.
-         if (!p_2.C(fingerprint, "generic", false, 2, null)) {
-            Intrinsics.f(fingerprint, "FINGERPRINT");
-            if (!p_2.C(fingerprint, "unknown", false, 2, null)) {
+         Intrinsics.checkNotNullExpressionValue(fingerprint, "FINGERPRINT");
+         // FINGERPRINT is tested with startsWith, like BRAND and DEVICE; HARDWARE, MODEL, MANUFACTURER
+         // and PRODUCT are tested with contains.
+         if (!StringsKt.startsWith(fingerprint, "generic", false)) {
+            Intrinsics.checkNotNullExpressionValue(fingerprint, "FINGERPRINT");
+            if (!StringsKt.startsWith(fingerprint, "unknown", false)) {
                String hardware = Build.HARDWARE;
-               Intrinsics.f(hardware, "HARDWARE");
-               if (!p_2.H(hardware, "goldfish", false, 2, null)) {
-                  Intrinsics.f(hardware, "HARDWARE");
-                  if (!p_2.H(hardware, "ranchu", false, 2, null)) {
+               Intrinsics.checkNotNullExpressionValue(hardware, "HARDWARE");
+               if (!StringsKt.contains(hardware, "goldfish", false)) {
+                  Intrinsics.checkNotNullExpressionValue(hardware, "HARDWARE");
+                  if (!StringsKt.contains(hardware, "ranchu", false)) {
                      String model = Build.MODEL;
-                     Intrinsics.f(model, "MODEL");
-                     if (!p_2.H(model, "google_sdk", false, 2, null)) {
-                        Intrinsics.f(model, "MODEL");
-                        if (!p_2.H(model, "Emulator", false, 2, null)) {
-                           Intrinsics.f(model, "MODEL");
-                           if (!p_2.H(model, "Android SDK built for x86", false, 2, null)) {
+                     Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+                     if (!StringsKt.contains(model, "google_sdk", false)) {
+                        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+                        if (!StringsKt.contains(model, "Emulator", false)) {
+                           Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+                           if (!StringsKt.contains(model, "Android SDK built for x86", false)) {
                               String manufacturer = Build.MANUFACTURER;
-                              Intrinsics.f(manufacturer, "MANUFACTURER");
-                              if (!p_2.H(manufacturer, "Genymotion", false, 2, null)) {
+                              Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
+                              if (!StringsKt.contains(manufacturer, "Genymotion", false)) {
                                  // Each PRODUCT marker is a separate negated test nested one level
                                  // deeper; a match returns true from its own branch.
                                  String product = Build.PRODUCT;
-                                 Intrinsics.f(product, "PRODUCT");
-                                 if (!p_2.H(product, "sdk_google", false, 2, null)) {
-                                    Intrinsics.f(product, "PRODUCT");
-                                    if (!p_2.H(product, "google_sdk", false, 2, null)) {
-                                       Intrinsics.f(product, "PRODUCT");
-                                       if (!p_2.H(product, "sdk", false, 2, null)) {
-                                          Intrinsics.f(product, "PRODUCT");
-                                          if (!p_2.H(product, "sdk_x86", false, 2, null)) {
-                                             Intrinsics.f(product, "PRODUCT");
-                                             if (!p_2.H(product, "vbox86p", false, 2, null)) {
-                                                Intrinsics.f(product, "PRODUCT");
-                                                if (!p_2.H(product, "emulator", false, 2, null)) {
-                                                   Intrinsics.f(product, "PRODUCT");
-                                                   if (!p_2.H(product, "simulator", false, 2, null)) {
+                                 Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+                                 if (!StringsKt.contains(product, "sdk_google", false)) {
+                                    Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+                                    if (!StringsKt.contains(product, "google_sdk", false)) {
+                                       Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+                                       if (!StringsKt.contains(product, "sdk", false)) {
+                                          Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+                                          if (!StringsKt.contains(product, "sdk_x86", false)) {
+                                             Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+                                             if (!StringsKt.contains(product, "vbox86p", false)) {
+                                                Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+                                                if (!StringsKt.contains(product, "emulator", false)) {
+                                                   Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
+                                                   if (!StringsKt.contains(product, "simulator", false)) {
                                                       // Reached only when no marker matched; a new marker
                                                       // goes in as another nested negated test around this
                                                       // return.

@@ -4,27 +4,42 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
-import i9.Lazy;
-import i9.LazyKt;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
-import x9.Intrinsics;
+import com.russhwolf.settings.Settings;
+import com.russhwolf.settings.SharedPreferencesSettings;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncryptedPrefsProvider {
-   private static final d2.a_2.d_2 prefKeyScheme;
-   private static final d2.a_2.e_2 valueKeyScheme;
+   private static final EncryptedSharedPreferences.PrefKeyEncryptionScheme prefKeyScheme;
+   private static final EncryptedSharedPreferences.PrefValueEncryptionScheme valueKeyScheme;
    public static final EncryptedPrefsProvider INSTANCE = new EncryptedPrefsProvider();
    /**
     * The key spec and the alias are each built once, on first access.
     */
-   private static final Lazy masterKeySpec = LazyKt.b(() -> d2.b_2.a);
+   private static final Lazy masterKeySpec = LazyKt.lazy(() -> MasterKeys.AES256_GCM_SPEC);
    // The master key alias is created in the keystore on first use.
-   private static final Lazy keyAlias = LazyKt.b(() -> d2.b_2.c(INSTANCE.getMasterKeySpec()));
+   private static final Lazy keyAlias = LazyKt.lazy(() -> {
+      try {
+         return MasterKeys.getOrCreate(INSTANCE.getMasterKeySpec());
+      } catch (GeneralSecurityException | IOException e) {
+         throw new IllegalStateException(e);
+      }
+   });
 
    static {
       // SIV is deterministic, so a given preference key always encrypts to the same stored name
       // and lookups work; values use randomized GCM.
-      prefKeyScheme = d2.a_2.d_2.AES256_SIV;
-      valueKeyScheme = d2.a_2.e_2.AES256_GCM;
+      prefKeyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
+      valueKeyScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
    }
 
    private EncryptedPrefsProvider() {
@@ -32,13 +47,13 @@ public final class EncryptedPrefsProvider {
 
    private final String getKeyAlias() {
       Object alias = keyAlias.getValue();
-      Intrinsics.f(alias, "getValue(...)");
+      Intrinsics.checkNotNullExpressionValue(alias, "getValue(...)");
       return (String)alias;
    }
 
    private final KeyGenParameterSpec getMasterKeySpec() {
       Object spec = masterKeySpec.getValue();
-      Intrinsics.f(spec, "getValue(...)");
+      Intrinsics.checkNotNullExpressionValue(spec, "getValue(...)");
       return (KeyGenParameterSpec)spec;
    }
 
@@ -46,12 +61,17 @@ public final class EncryptedPrefsProvider {
     * Every call opens the same named file with the same key alias, so all returned stores share
     * data.
     */
-   public final x8.a_2 createPreferences(Context context) {
-      Intrinsics.g(context, "context");
-      SharedPreferences preferences = d2.a_2.a(
+   public final Settings createPreferences(Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      SharedPreferences preferences;
+      try {
+         preferences = EncryptedSharedPreferences.create(
          "com.ixtatia.mpro.mbac.security.storage", this.getKeyAlias(), context, prefKeyScheme, valueKeyScheme
       );
-      Intrinsics.f(preferences, "create(...)");
-      return new x8.b_2(preferences, false, 2, null);
+      } catch (GeneralSecurityException | IOException e) {
+         throw new IllegalStateException(e);
+      }
+      Intrinsics.checkNotNullExpressionValue(preferences, "create(...)");
+      return new SharedPreferencesSettings(preferences, false);
    }
 }

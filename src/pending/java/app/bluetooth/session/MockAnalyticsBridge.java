@@ -4,8 +4,8 @@ import java.util.Map;
 
 import logging.Logs;
 
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fallback handed out by BridgeFactory when no real bridge exists; events are only written to the
@@ -16,8 +16,8 @@ public final class MockAnalyticsBridge implements AnalyticsBridge {
 
    @Override
    public void logEvent(String name, Map params) {
-      Intrinsics.g(name, "name");
-      Intrinsics.g(params, "params");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(params, "params");
       String tag = "MockAnalyticBridge";
       StringBuilder message = new StringBuilder();
       message.append("Event logged: ");
