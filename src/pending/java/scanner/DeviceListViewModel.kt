@@ -26,13 +26,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import w8.a_2
-import w8.d_2
+import com.rickclephas.kmm.viewmodel.KMMViewModel
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 class DeviceListViewModel(
     private val bluetoothService: ConsentListener,
     private val deviceScanner: DataSession,
-) : a_2(), BluetoothViewModel{
+) : KMMViewModel(), BluetoothViewModel{
 
     constructor(): this(ConsentHolder.get(), DataSessionFactory.create())
 
@@ -58,12 +58,12 @@ class DeviceListViewModel(
     ) { list, _ ->
         val onlineSensors = list.filter { !it.isOnline }
         BluetoothViewModel.DeviceState(
-            devices = onlineSensors.map { UiDevice(it) },
+            devices = onlineSensors.map { UiDevice(it, null) },
         )
     }
         .flowOn(EmptyCoroutineContext)
         .stateIn(
-            scope = d_2.a(h0()),
+            scope = viewModelScope.coroutineScope,
             started = SharingStarted.WhileSubscribed(),
             initialValue = BluetoothViewModel.DeviceState(),
         )
@@ -79,7 +79,7 @@ class DeviceListViewModel(
                 devices.forEach { it.cancel() }
                 // One timer per device: refresh the state once 10 s since it was last seen have passed
                 devices = list.map {
-                    d_2.a(h0()).launch {
+                    viewModelScope.coroutineScope.launch {
                         // Waits for the rest of the 10 s window. For example, lastSeen 3 s gives
                         // 10000 - 3000 = 7000 ms; lastSeen 12 s gives -2000 ms, and delay returns
                         // at once.
@@ -89,7 +89,7 @@ class DeviceListViewModel(
                     }
                 }
             }
-            .launchIn(d_2.a(h0()))
+            .launchIn(viewModelScope.coroutineScope)
 
     }
 
@@ -128,8 +128,8 @@ class DeviceListViewModel(
         deviceScanner.stop()
     }
 
-    override fun f0() {
-        super.f0()
+    override fun onCleared() {
+        super.onCleared()
         // Passing null removes the listener registered in init.
         bluetoothService.setConfig(null)
     }

@@ -145,7 +145,7 @@ internal class DashboardPresenter(
         // This is read before the reset below clears the selection. A reset follows when the
         // attached device was the current one, or when no devices remain.
         val isCurrentDevice = deviceViewModel.stateFlow.value.acuDevice?.identifier == uiDevice.identifier
-        if (attachedDevice.network.connectionState.value == ConnectionState.Authenticated) {
+        if (attachedDevice.network.stateFlow.value == ConnectionState.Authenticated) {
             deviceViewModel.onResume()
         }
         appSettingsViewModel.removeDevice(attachedDevice)

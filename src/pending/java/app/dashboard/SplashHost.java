@@ -9,7 +9,8 @@ import app.prerequisite.SetupStep;
 import app.screen.ScreenNavigator;
 import choice.ChoicePairingViewModel;
 import scanner.BluetoothViewModel;
-import w9.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Splash contract for a host screen; bindViews receives the settings, Bluetooth, pairing and
@@ -26,7 +27,7 @@ public interface SplashHost extends SplashCallbacks {
         PermissionView permissionView,
         PairingScreen pairingScreen,
         SetupStep setupStep,
-        a_2 onAuthenticated,
+        Function0<Unit> onAuthenticated,
         ChoicePairingViewModel choicePairingViewModel
     );
 }

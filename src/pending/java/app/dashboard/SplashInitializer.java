@@ -2,7 +2,8 @@ package app.dashboard;
 
 import app.devices.DeviceScreenContract;
 import app.screen.ScreenNavigator;
-import w9.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Splash contract configured with settings, navigation and two handover callbacks before start is
@@ -13,7 +14,7 @@ public interface SplashInitializer extends SplashCallbacks {
     void initialize(
             DeviceScreenContract appSettingsViewModel,
             ScreenNavigator navigation,
-            a_2 onHandoverToDashboardNavigation,
-            a_2 onHandoverToOnboardingNavigation
+            Function0<Unit> onHandoverToDashboardNavigation,
+            Function0<Unit> onHandoverToOnboardingNavigation
     );
 }

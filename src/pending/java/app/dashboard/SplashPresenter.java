@@ -6,9 +6,10 @@ import app.pairing.state.PairingState;
 import app.screen.Screen;
 import app.screen.ScreenNavigator;
 import logging.Logs;
-import viewmodel.ViewModel;
-import w9.a_2;
-import x9.t_2;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash logic; the fields stay null until initialize runs, and both start and
@@ -22,8 +23,8 @@ public final class SplashPresenter extends ViewModel implements SplashInitialize
 
     private DeviceScreenContract appSettings;
     private ScreenNavigator navigation;
-    private a_2 onDashboardNavigation;
-    private a_2 onOnboardingNavigation;
+    private Function0<Unit> onDashboardNavigation;
+    private Function0<Unit> onOnboardingNavigation;
     /**
      * Fixed route, so getRoute always returns SplashScreen.
      */
@@ -50,13 +51,13 @@ public final class SplashPresenter extends ViewModel implements SplashInitialize
     @Override
     public void onUiDeviceAttached(UiDevice uiDevice) {
         // Device events do not change the splash screen; only the argument check is kept.
-        t_2.g(uiDevice, "uiDevice");
+        Intrinsics.checkNotNullParameter(uiDevice, "uiDevice");
         // intentionally empty
     }
 
     @Override
     public void onUiDeviceDetached(UiDevice uiDevice) {
-        t_2.g(uiDevice, "uiDevice");
+        Intrinsics.checkNotNullParameter(uiDevice, "uiDevice");
         // intentionally empty
     }
 
@@ -70,13 +71,13 @@ public final class SplashPresenter extends ViewModel implements SplashInitialize
 
     @Override
     public void onAction(PairingState first) {
-        t_2.g(first, "case");
+        Intrinsics.checkNotNullParameter(first, "case");
         // intentionally empty
     }
 
     @Override
     public void onRouteChanged(Screen oldRoute) {
-        t_2.g(oldRoute, "oldRoute");
+        Intrinsics.checkNotNullParameter(oldRoute, "oldRoute");
         // intentionally empty
     }
 
@@ -88,13 +89,13 @@ public final class SplashPresenter extends ViewModel implements SplashInitialize
     public void initialize(
             DeviceScreenContract appSettings,
             ScreenNavigator navigation,
-            a_2 onDashboardNavigation,
-            a_2 onOnboardingNavigation
+            Function0<Unit> onDashboardNavigation,
+            Function0<Unit> onOnboardingNavigation
     ) {
-        t_2.g(appSettings, "appSettingsViewModel");
-        t_2.g(navigation, "navigation");
-        t_2.g(onDashboardNavigation, "onHandoverToDashboardNavigation");
-        t_2.g(onOnboardingNavigation, "onHandoverToOnboardingNavigation");
+        Intrinsics.checkNotNullParameter(appSettings, "appSettingsViewModel");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(onDashboardNavigation, "onHandoverToDashboardNavigation");
+        Intrinsics.checkNotNullParameter(onOnboardingNavigation, "onHandoverToOnboardingNavigation");
 
         // Until this assignment runs, start and navigateAfterHandover find null fields and call
         // t_2.r with the field's name.
@@ -109,32 +110,32 @@ public final class SplashPresenter extends ViewModel implements SplashInitialize
     // -----------------------------
 
     public void navigateAfterHandover() {
-        a_2 handover;
+        Function0<Unit> handover;
         DeviceScreenContract appSettings = this.appSettings;
         // Unset field: t_2.r is called with the settings name before the null value is used below.
         if (appSettings == null) {
-            t_2.r("appSettingsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("appSettingsViewModel");
             appSettings = null;
         }
 
         // Onboarding state picks the handover: completed goes to the dashboard, otherwise to
         // onboarding. Exactly one callback runs per call.
-        if (appSettings.hasCompletedOnboarding()) {
+        if (appSettings.hasLastUsedDevice()) {
             handover = this.onDashboardNavigation;
             if (handover == null) {
-                t_2.r("onHandoverToDashboardNavigation");
+                Intrinsics.throwUninitializedPropertyAccessException("onHandoverToDashboardNavigation");
                 handover = null;
             }
         } else {
             handover = this.onOnboardingNavigation;
             if (handover == null) {
-                t_2.r("onHandoverToOnboardingNavigation");
+                Intrinsics.throwUninitializedPropertyAccessException("onHandoverToOnboardingNavigation");
                 handover = null;
             }
         }
 
         // Runs whichever handover was chosen above.
-        handover.d();
+        handover.invoke();
     }
 
     // -----------------------------
@@ -146,7 +147,7 @@ public final class SplashPresenter extends ViewModel implements SplashInitialize
         Logs.info("SplashScreen", "First");
         ScreenNavigator navigation = this.navigation;
         if (navigation == null) {
-            t_2.r("navigation");
+            Intrinsics.throwUninitializedPropertyAccessException("navigation");
             navigation = null;
         }
         // Start only logs and hides the splash screen; the handover is triggered separately

@@ -6,8 +6,9 @@ import app.pairing.state.PairingStateHolder;
 import app.prerequisite.SetupStep;
 import app.screen.ScreenNavigator;
 import filetransfer2.WidgetModel;
-import w9.a_2;
-import x9.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public interface SplashView extends SplashCallbacks {
 
@@ -18,7 +19,7 @@ public interface SplashView extends SplashCallbacks {
         WidgetModel widgets,
         ScreenNavigator defaultScreenNavigator,
         SetupStep step,
-        a_2 onCta
+        Function0<Unit> onCta
     );
 
     /**
@@ -33,7 +34,7 @@ public interface SplashView extends SplashCallbacks {
         }
 
         // Bit 0 of the mask selects the default value for isConnecting
-        public UiState(boolean isConnecting, int mask, k_2 marker) {
+        public UiState(boolean isConnecting, int mask, DefaultConstructorMarker marker) {
             // With bit 0 set the passed flag is dropped and isConnecting becomes false; mask 1
             // gives false, mask 0 keeps the argument.
             this((mask & 1) != 0 ? false : isConnecting);

@@ -1,7 +1,7 @@
 package app.device;
 
-import M9.N;
-import M9.e_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.acu3.ACUDevice;
 import app.acu3.BondOutcomeBase;
@@ -9,18 +9,19 @@ import app.acu3.ConnectionState;
 
 import app.resources.StringResource;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen contract: two observable streams plus the user actions the screen forwards.
  */
 public interface DeviceScreen {
 
-   N getDevicesFlow();
+   StateFlow<UiState> getDevicesFlow();
 
-   N getStateFlow();
+   StateFlow<State> getStateFlow();
 
    void onDeviceSelected(ACUDevice device);
 
@@ -30,7 +31,7 @@ public interface DeviceScreen {
 
    void onResume();
 
-   void onSendCommand(e_2 command, l_2 deviceName);
+   void onSendCommand(Flow<Boolean> command, Function1<? super ACUDevice, Unit> deviceName);
 
    void showMessage(String message);
 

@@ -70,36 +70,36 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
         }.launchIn(viewModelScope)
     }
 
-    override val devicesFlow: StateFlow<DeviceScreen.UiState>
-        get() = uiStateFlow
+    override fun getDevicesFlow(): StateFlow<DeviceScreen.UiState> =
+        uiStateFlow
 
-    override val stateFlow: StateFlow<DeviceScreen.State>
-        get() = uiState
+    override fun getStateFlow(): StateFlow<DeviceScreen.State> =
+        uiState
 
     override fun onDisconnect() {
         deviceState.value?.let { device ->
-            if (device.communication.stateFlow.value is ConnectionState.Disconnected) {
+            if (device.network.stateFlow.value is ConnectionState.Disconnected) {
                 reconnectJob?.cancel()
                 timeoutJob?.cancel()
                 // This is a 10-second watchdog. If the device is then neither Disconnected nor
                 // Authenticated, the pending reconnect is dropped and connect() is retried.
                 timeoutJob = viewModelScope.launch {
                     delay(10_000)
-                    val value = device.communication.stateFlow.value
+                    val value = device.network.stateFlow.value
                     if (value !is ConnectionState.Disconnected && value != ConnectionState.Authenticated) {
                         CompositeLogger.instance.info(TAG, "Connection timeout")
                         reconnectJob?.cancel()
                         // connect() runs in its own coroutine, so cancelling timeoutJob later does
                         // not cancel a retry that is already in progress.
                         viewModelScope.launch {
-                            device.communication.connect()
+                            device.network.connect()
                         }
                         analytics.logEvent(AnalyticsEvents.connectionTimeout)
                         // previousState is the value seen when the timeout fired. currentState is
                         // read again after the retry has been launched.
                         analytics.logEvent(
                             AnalyticsFlags.connectionTimeoutFlag, mapOf(
-                                AnalyticsParams.currentStateParam to device.communication.stateFlow.value,
+                                AnalyticsParams.currentStateParam to device.network.stateFlow.value,
                                 AnalyticsParams.previousStateParam to value
                             )
                         )
@@ -108,12 +108,12 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
                 reconnectJob = viewModelScope.launch {
                     // The state is checked again inside the coroutine because it may have changed
                     // since the check in onDisconnect.
-                    if (device.communication.stateFlow.value !is ConnectionState.Disconnected) {
+                    if (device.network.stateFlow.value !is ConnectionState.Disconnected) {
                         Logs.warning(TAG, "Skip reconnecting since are not disconnected")
                         logEvent(AnalyticsEvents.reconnectResult, "Reconnection Skipped")
                         return@launch
                     }
-                    val connected = device.communication.discover()
+                    val connected = device.network.discover()
                     CompositeLogger.instance.info(TAG, "ReconnectResult $connected when connecting.")
                     logEvent(AnalyticsEvents.reconnectResult, connected.toString())
                     // Any status other than Connected ends the attempt with an
@@ -125,8 +125,8 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
                     runSessionFlow(device)
                 }
             } else {
-                CompositeLogger.instance.info(TAG, "Skip connect since already connected or connecting: ${device.communication.stateFlow.value}")
-                logEvent(AnalyticsEvents.connectSkipped, device.communication.stateFlow.value.toString())
+                CompositeLogger.instance.info(TAG, "Skip connect since already connected or connecting: ${device.network.stateFlow.value}")
+                logEvent(AnalyticsEvents.connectSkipped, device.network.stateFlow.value.toString())
             }
         }
     }
@@ -139,7 +139,7 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
         bluetoothJob = isBluetoothEnabled.filter { !it }.onEach {
             CompositeLogger.instance.info(TAG, "Received isBluetoothEnabled: $it")
             logEvent(AnalyticsEvents.stateReceived, it.toString())
-            deviceState.value?.communication?.send(DisconnectReason.BluetoothDisabled)
+            deviceState.value?.network?.send(DisconnectReason.BluetoothDisabled)
         }.launchIn(viewModelScope)
     }
 
@@ -155,8 +155,8 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
         communicationJob?.cancel()
         disconnectJob?.cancel()
         if (device != null) {
-            device.communication.reset()
-            communicationJob = device.communication.stateFlow.onEach {
+            device.network.reset()
+            communicationJob = device.network.stateFlow.onEach {
 
                 logEvent(AnalyticsEvents.stateReceived, it.toString())
                 CompositeLogger.instance.info(TAG, "Received communicationState: $it")
@@ -164,7 +164,7 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
                 logEvent(AnalyticsEvents.communicationStateChanged, it.toString())
                 communicationState.emit(it)
             }.launchIn(viewModelScope)
-            disconnectJob = device.communication.events.onEach {
+            disconnectJob = device.network.events.onEach {
                 CompositeLogger.instance.info(TAG, "Received disconnect reason: $it")
                 logEvent(AnalyticsEvents.disconnectReceived, it.toString())
                 // Recoverable reasons become pairing results and leave communicationState
@@ -200,8 +200,8 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
             viewModelScope.launch {
                 // A stale bond failure is cleared before each attempt.
                 pairingError.value = null
-                if (device.communication.stateFlow.value is ConnectionState.Disconnected) {
-                    val error = device.communication.disconnect()
+                if (device.network.stateFlow.value is ConnectionState.Disconnected) {
+                    val error = device.network.disconnect()
                     // A BondFailure from disconnect() stops the attempt before the PIN is used.
                     if (error is BondFailure) {
                         pairingError.value = error
@@ -209,11 +209,11 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
                     }
                 }
                 pairingState.value = null
-                val result = device.communication.readCharacteristic(pin)
+                val result = device.network.readCharacteristic(pin)
                 when (result) {
                     is PairingResult.PairingDefaultResult -> {
                         pairingState.value = result
-                        device.communication.send(DisconnectReason.AuthenticationFailed)
+                        device.network.send(DisconnectReason.AuthenticationFailed)
                     }
 
                     is PairingResult.PairingAttemptsLeft -> {
@@ -222,7 +222,7 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
                         // PIN again. At zero, the device is disconnected. This early return also
                         // skips the pairingResultReceived event.
                         if (result.remainingAttempts > 0) return@launch
-                        device.communication.send(DisconnectReason.AuthenticationFailed)
+                        device.network.send(DisconnectReason.AuthenticationFailed)
                     }
 
                     is PairingResult.PairingSucceeded -> {
@@ -242,7 +242,7 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
 
     override fun onPause() {
         deviceState.value?.let { device ->
-            if (device.communication.stateFlow.value !is ConnectionState.Authenticated) return
+            if (device.network.stateFlow.value !is ConnectionState.Authenticated) return
             viewModelScope.launch {
                 device.messaging.refresh()
                 device.location.refresh()
@@ -254,7 +254,7 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
         val device = deviceState.value ?: return
         logEvent(AnalyticsEvents.disconnectRequested, reason.toString())
         viewModelScope.launch {
-            val value = device.communication.stateFlow.value
+            val value = device.network.stateFlow.value
             // A repeat is skipped only when the device is already disconnected for this same
             // reason. A different reason is still sent.
             if (value is ConnectionState.Disconnected && value.reason == reason) {
@@ -265,7 +265,7 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
             CompositeLogger.instance.info(TAG, "Disconnect: $reason")
             logEvent(AnalyticsEvents.disconnectReceived, reason.toString())
             // The reason is sent before the local stores are cleared.
-            device.communication.send(reason)
+            device.network.send(reason)
             device.messaging.clear()
             device.location.clear()
             device.vehicleStatus.clear()
@@ -298,9 +298,9 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
 
     private fun buildUiState(state: DeviceScreen.State): DeviceScreen.UiState {
         return DeviceScreen.UiState(
-            device = state.acuDevice?.let(::UiDevice),
-            communicationState = state.communicationState?.let(::toUiState),
-            communicationError = state.communicationError
+            state.acuDevice?.let { UiDevice(it, null) },
+            state.communicationState?.let(CommunicationStateMapper::toUiState),
+            state.communicationError
         )
     }
 

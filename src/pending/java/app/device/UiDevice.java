@@ -57,7 +57,7 @@ public final class UiDevice {
       this(
          device.getUiName(),
          device.isConnectable(),
-         Intrinsics.areEqual(device.getNetwork().getConnectionState().getValue(), ConnectionState.Authenticated.INSTANCE),
+         Intrinsics.areEqual(device.getNetwork().getStateFlow().getValue(), ConnectionState.Authenticated.INSTANCE),
          uiConfigVersionString,
          device.getIdentifier()
       );

@@ -41,7 +41,7 @@ class AcuDeviceManager : ViewModel(),
 
     private val apiClient = FormattedStringResource(
         ResourceKeys.instance.appSettingsVersion,
-        listOf(Value.requireCurrentValue())
+        listOf(SessionValues.requireCurrentValue())
     )
 
     private val jobs = mutableMapOf<String, Job>()
@@ -81,14 +81,14 @@ class AcuDeviceManager : ViewModel(),
                         val isAuthenticated =
                             connectionState == ConnectionState.Authenticated
                         UiDevice(
-                            uiName = acuDevice.uiName,
-                            isReachable = acuDevice.isConnectable,
-                            isConnected = isAuthenticated,
-                            uiConfigVersion = u[acuDevice.identifier],
-                            targetAcuId = acuDevice.identifier
+                            acuDevice.uiName,
+                            acuDevice.isConnectable,
+                            isAuthenticated,
+                            u[acuDevice.identifier],
+                            acuDevice.identifier
                         )
                     },
-                apiClient = apiClient,
+                appVersion = apiClient,
                 analyticsAllowed = a
             )
         }
@@ -113,7 +113,7 @@ class AcuDeviceManager : ViewModel(),
     override val currentState: ACUDevice?
         get() {
             // Null when no device was ever selected or the last used one was removed.
-            val targetAcuId = prefs.getString("LAST_USED_ACU_IDENTIFIER") ?: return null
+            val targetAcuId = prefs.getStringOrNull("LAST_USED_ACU_IDENTIFIER") ?: return null
             return devices.value.find { it.identifier == targetAcuId }
         }
 
@@ -136,7 +136,7 @@ class AcuDeviceManager : ViewModel(),
     override fun hasLastUsedDevice(): Boolean {
         // Before showDialog, keyMigration is null, so only a stored identifier counts; an enabled
         // sync counts even without one.
-        return keyMigration?.isEnabled == true || prefs.contains("LAST_USED_ACU_IDENTIFIER")
+        return keyMigration?.isEnabled == true || prefs.hasKey("LAST_USED_ACU_IDENTIFIER")
     }
 
     override fun startScan() {
@@ -157,7 +157,7 @@ class AcuDeviceManager : ViewModel(),
     }
 
     override fun findDevice(uiDevice: UiDevice): ACUDevice? {
-        return devices.value.find { it.identifier == uiDevice.targetAcuId }
+        return devices.value.find { it.identifier == uiDevice.identifier }
     }
 
     override fun removeDevice(acuDevice: ACUDevice) {
@@ -167,7 +167,7 @@ class AcuDeviceManager : ViewModel(),
         restartJobs()
 
         // A last used identifier that points at another device is left in place.
-        if (prefs.getString("LAST_USED_ACU_IDENTIFIER") == acuDevice.identifier) {
+        if (prefs.getStringOrNull("LAST_USED_ACU_IDENTIFIER") == acuDevice.identifier) {
             prefs.remove("LAST_USED_ACU_IDENTIFIER")
         }
     }
@@ -191,7 +191,7 @@ class AcuDeviceManager : ViewModel(),
         // are overwritten by identifier.
         jobs.values.forEach { it.cancel() }
         devices.value.forEach { device ->
-            val job = device.network.network
+            val job = device.network.stateFlow
                 .onEach { s ->
                     deviceStatuses.update {
                         it.toMutableMap().apply {

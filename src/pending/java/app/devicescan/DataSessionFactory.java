@@ -6,6 +6,6 @@ import app.bluetooth.session.EmulatorDetector;
 
 public abstract class DataSessionFactory {
     public static final DataSession create() {
-        return EmulatorDetector.isEmulator() ? new DeviceScanner(null, 1, null) : new BleAcuScanner();
+        return EmulatorDetector.isEmulator() ? new DeviceScanner() : new BleAcuScanner();
     }
 }

@@ -12,10 +12,10 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import logging.CompositeLogger
 
-class DeviceScanner(
+class DeviceScanner @JvmOverloads constructor(
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default),
-) : FanControl  {
-    private val devices = MbacVehicleModel.entries.map { it.createDescriptor() }
+) : DataSession  {
+    private val devices = MbacVehicleModel.entries.map { it.toDevice() }
     /**
      * A replay of one hands a late collector of getConfig the latest list straight away.
      */

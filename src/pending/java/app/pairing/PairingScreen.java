@@ -1,15 +1,19 @@
 package app.pairing;
 
-import M9.N;
-import M9.e_2;
+import app.device.DeviceScreen;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.resources.PluralStringResource;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import app.resources.StringResources;
 
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import scanner.BluetoothViewModel;
 
 /**
  * Contract for the device pairing screen. Its UiState has only final fields, so every change in
@@ -38,7 +42,7 @@ public interface PairingScreen {
         private final PluralStringResource attemptsInfo;
 
         public UiState(String deviceName, StringResource instructions, String pin, boolean displayPinAsError, boolean moreThanOneDeviceFound, Integer remainingAttempts) {
-            Intrinsics.g(instructions, "instructions");
+            Intrinsics.checkNotNullParameter(instructions, "instructions");
             this.deviceName = deviceName;
             this.instructions = instructions;
             this.pin = pin;
@@ -77,7 +81,7 @@ public interface PairingScreen {
         public UiState(String deviceName, StringResource instructions, String pin, boolean displayPinAsError, boolean moreThanOneDeviceFound, Integer remainingAttempts, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(
                     (mask & 1) != 0 ? null : deviceName,
-                    (mask & 2) != 0 ? ResourceKeys.INSTANCE.getPinEnterDesc() : instructions,
+                    (mask & 2) != 0 ? ResourceKeys.instance.getPinEnterDesc() : instructions,
                     (mask & 4) != 0 ? null : pin,
                     (mask & 8) != 0 ? false : displayPinAsError,
                     (mask & 16) != 0 ? false : moreThanOneDeviceFound,
@@ -130,13 +134,13 @@ public interface PairingScreen {
                 return false;
             }
             UiState other = (UiState) o;
-            if (!Intrinsics.b(this.deviceName, other.deviceName)) {
+            if (!Intrinsics.areEqual(this.deviceName, other.deviceName)) {
                 return false;
             }
-            if (!Intrinsics.b(this.instructions, other.instructions)) {
+            if (!Intrinsics.areEqual(this.instructions, other.instructions)) {
                 return false;
             }
-            if (!Intrinsics.b(this.pin, other.pin)) {
+            if (!Intrinsics.areEqual(this.pin, other.pin)) {
                 return false;
             }
             if (this.displayPinAsError != other.displayPinAsError) {
@@ -145,7 +149,7 @@ public interface PairingScreen {
             if (this.moreThanOneDeviceFound != other.moreThanOneDeviceFound) {
                 return false;
             }
-            if (!Intrinsics.b(this.remainingAttempts, other.remainingAttempts)) {
+            if (!Intrinsics.areEqual(this.remainingAttempts, other.remainingAttempts)) {
                 return false;
             }
             return true;
@@ -176,7 +180,7 @@ public interface PairingScreen {
         }
     }
 
-    void onDeviceSelected(e_2 flow, e_2 flow2);
+    void onDeviceSelected(Flow<BluetoothViewModel.DeviceState> flow, Flow<DeviceScreen.UiState> flow2);
 
     void onRetry();
 
@@ -186,5 +190,5 @@ public interface PairingScreen {
 
     void showRemainingAttempts(int nr);
 
-    N getState();
+    StateFlow<UiState> getState();
 }

@@ -52,18 +52,18 @@ class PairingViewModel: ViewModel(), PairingScreen {
         hasMultipleDevices, selectedDevice,
         statusFlow, inputText, progressFlow
     ) { multi, device, status, input, progress ->
-        UiState(
-            deviceName = device?.name,
-            instructions = status,
-            pin = input,
-            remainingAttempts = progress.first,
-            displayPinAsError = progress.second,
-            moreThanOneDeviceFound = multi
+        PairingScreen.UiState(
+            device?.name,
+            status,
+            input,
+            progress.second,
+            multi,
+            progress.first
         )
     }.flowOn(EmptyCoroutineContext)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), UiState())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), PairingScreen.UiState(null, ResourceKeys.instance.pinEnterDesc, null, false, false, null))
 
-    override val state get() = uiState
+    override fun getState() = uiState
     private val inputTextFlow = inputText
 
     override fun showMessage(recognizedText: String, previousMessage: String?): String? {
@@ -93,7 +93,7 @@ class PairingViewModel: ViewModel(), PairingScreen {
     }
 
     override fun onDeviceSelected(
-        bluetoothUiStateFlow: Flow<BluetoothViewModel.UiState>,
+        bluetoothUiStateFlow: Flow<BluetoothViewModel.DeviceState>,
         deviceUiStateFlow: Flow<DeviceScreen.UiState>
     ) {
         // Both collectors run until viewModelScope is cancelled.

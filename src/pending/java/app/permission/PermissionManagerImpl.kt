@@ -28,7 +28,7 @@ class PermissionManagerImpl(
 	 * True when every manifest permission behind [permission] is granted (check result 0).
 	 */
 	override fun shouldShowRationale(permission: PermissionType): Boolean =
-		getManifestPermissions(permission)
+		PermissionManifest.getManifestPermissions(permission)
 			.map { checkPermission(it) }
 			.let { results ->
 				if (results.isEmpty()) true
@@ -37,12 +37,13 @@ class PermissionManagerImpl(
 
 	override suspend fun request(
 		permission: PermissionType,
-		rationale: suspend (permission: PermissionRationale, flow: PermissionRequestContinuation<PermissionResult>) -> Unit
+		callback: ((PermissionType, BluetoothState?, Boolean?) -> Unit)?
 	) = requestPermissionHandler(permission).let { result ->
 		if (result == PermissionResult.DeniedDoNotAskAgain) {
 			// Uses the key isGranted checks, so isGranted returns false for this permission from
 			// now on; nothing in this class removes the key.
 			preferences.putBoolean(permission.name + "_do_not_ask_again", true)
 		}
+		callback?.invoke(permission, null, result == PermissionResult.Granted)
 	}
 }

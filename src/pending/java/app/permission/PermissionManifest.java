@@ -34,7 +34,7 @@ public abstract class PermissionManifest {
 	/**
 	 * Bluetooth maps to no manifest entry; NearByDevices needs both connect and scan.
 	 */
-	public static final List getManifestPermissions(PermissionType permissionType) {
+	public static final List<String> getManifestPermissions(PermissionType permissionType) {
 		Intrinsics.checkNotNullParameter(permissionType, "<this>");
 		switch (permissionType) {
 			case Bluetooth:
@@ -54,7 +54,7 @@ public abstract class PermissionManifest {
 	 * Never contains Bluetooth. On API 31 and up it is NearByDevices then Camera, otherwise
 	 * Location then Camera.
 	 */
-	public static final List getDefaultPermissions() {
+	public static final List<PermissionType> getDefaultPermissions() {
 		return defaultPermissions;
 	}
 }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen that shows permission states and starts requests.
  */
 public interface PermissionView {
-	StateFlow getState();
+	StateFlow<UiState> getState();
 
-	void requestPermission(PermissionType permission, Function3 function3);
+	void requestPermission(PermissionType permission, Function3<? super PermissionType, ? super BluetoothState, ? super Boolean, Unit> function3);
 
 	void dismiss();
 

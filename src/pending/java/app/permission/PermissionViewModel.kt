@@ -1,5 +1,7 @@
 package app.permission
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.bluetooth.session.AnalyticsBridge
 import app.bluetooth.session.BridgeFactory
 import logging.Logs
@@ -25,7 +27,7 @@ class PermissionViewModel(
 
 	companion object;
 
-	constructor() : this(permissionManager = PermissionProvider.provide(), permissions = getDefaultPermissions(), analyticsManager = BridgeFactory.bridge)
+	constructor() : this(permissionManager = PermissionProvider.provide(), permissions = PermissionManifest.getDefaultPermissions(), analyticsManager = BridgeFactory.getBridge())
 
 	/**
 	 * Has no replay, so combine emits nothing until this fires once: state keeps its initialValue,
@@ -38,18 +40,18 @@ class PermissionViewModel(
 	 * Eager start subscribes at construction, so emits on requestChannel have a collector instead
 	 * of being dropped.
 	 */
-	override val state: StateFlow<PermissionUiState> =
+	override val state: StateFlow<PermissionView.UiState> =
 		combine(requestChannel, declinedState) { _, requiredPermissionDeclined ->
-			PermissionUiState(
-				permissions = permissions.map { createPermissionState(it) },
-				requiredPermissionDeclined = requiredPermissionDeclined
+			PermissionView.UiState(
+				permissions.map { createPermissionState(it) },
+				requiredPermissionDeclined
 			)
 		}.flowOn(EmptyCoroutineContext).stateIn(
 			scope = viewModelScope,
 			started = SharingStarted.Eagerly,
-			initialValue = PermissionUiState(
-				permissions = permissions.map { createPermissionState(it) },
-				requiredPermissionDeclined = false
+			initialValue = PermissionView.UiState(
+				permissions.map { createPermissionState(it) },
+				false
 			),
 		)
 
@@ -60,7 +62,7 @@ class PermissionViewModel(
 
 	override fun requestPermission(
 		permission: PermissionType,
-		rationale: suspend (permission: PermissionRationale, flow: PermissionRequestContinuation<PermissionResult>) -> Unit
+		rationale: ((PermissionType, BluetoothState?, Boolean?) -> Unit)?
 	) {
 		// The request finishes before dismiss(), so the recompute reads any do-not-ask-again flag
 		// it just stored.
@@ -77,8 +79,8 @@ class PermissionViewModel(
 
 	private fun createPermissionState(permission: PermissionType) =
 		PermissionState(
-			name = permission,
-			shouldShowRationale = permissionManager.shouldShowRationale(permission),
-			isGranted = permissionManager.isGranted(permission)
+			permission,
+			permissionManager.shouldShowRationale(permission),
+			permissionManager.isGranted(permission)
 		).also { Logs.info("PermissionViewModel", it.toString()) }
 }

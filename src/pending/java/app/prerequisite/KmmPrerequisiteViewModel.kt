@@ -11,6 +11,7 @@ import app.permission.PermissionType
 import app.permission.PermissionView
 import app.resources.AnalyticsEvents
 import app.resources.PermissionKeys
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -44,7 +45,7 @@ class KmmPrerequisiteViewModel(
     /**
      * Replay of 1 lets a late subscriber receive the latest setup state at once.
      */
-    override val step = permissionsState
+    override val step: Flow<SetupStep.SetupState> = permissionsState
 
     // How often each permission has been requested again after a denial
     private val requestCounts = mutableMapOf<PermissionType, Int>()
@@ -58,14 +59,14 @@ class KmmPrerequisiteViewModel(
             PermissionType.Bluetooth -> {
                 analyticsManager.logEvent(
                     AnalyticsEvents.bluetoothPermissionChanged,
-                    mapOf<String, Any?>(PermissionKeys.bluetoothPermissionState to (state == true))
+                    mapOf<String, Any?>(PermissionKeys.INSTANCE.bluetoothPermissionState to (state == true))
                 )
             }
 
             PermissionType.Camera -> {
                 analyticsManager.logEvent(
                     AnalyticsEvents.cameraPermissionChanged,
-                    mapOf<String, Any?>(PermissionKeys.cameraPermissionState to (state == true))
+                    mapOf<String, Any?>(PermissionKeys.INSTANCE.cameraPermissionState to (state == true))
                 )
             }
 
@@ -79,9 +80,9 @@ class KmmPrerequisiteViewModel(
         }
     }
 
-    override fun refreshBluetooth() {
+    override fun enableBluetooth() {
         viewModelScope.launch {
-            bluetoothViewModel.refresh()
+            bluetoothViewModel.close()
         }
     }
 
@@ -100,16 +101,16 @@ class KmmPrerequisiteViewModel(
         // Seeded with the current value so the combine below can emit without waiting for a new
         // permission state.
         val permissionFlow = permissionViewModel.state
-            .map { it.allGranted }
+            .map { it.hasDeniedRequired() }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(),
-                permissionViewModel.state.value.allGranted
+                permissionViewModel.state.value.hasDeniedRequired()
             )
 
         // Starts as disabled until bluetoothStateFlow reports, so AllDone is never reached before
         // a real Bluetooth state arrives.
-        val bluetoothDisabled = bluetoothViewModel.bluetoothStateFlow
+        val bluetoothDisabled = bluetoothViewModel.enabledFlow
             .map { !it }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), true)
 
@@ -143,7 +144,7 @@ class KmmPrerequisiteViewModel(
 
     }
 
-    override fun onUserConfirmedDistraction() {
+    override fun confirmDriverDistraction() {
         driverDistractionConfirmed.value = true
         analyticsManager.logEvent(AnalyticsEvents.prerequisiteConfirmed)
         trackScreenView()
@@ -153,7 +154,7 @@ class KmmPrerequisiteViewModel(
         choiceVisible.tryEmit(true)
     }
 
-    override fun handlePermissionState(permissionState: PermissionState) {
+    override fun requestPermissions(permissionState: PermissionState) {
         val canAsk = permissionState.canAsk
         if (canAsk && !permissionState.isGranted) {
 
@@ -185,6 +186,10 @@ class KmmPrerequisiteViewModel(
                 onOpenAppSettings()
             }
         }
+    }
+
+    fun openAppSettings() {
+        onOpenAppSettings()
     }
 
      fun setAwaitingSettings(value: Boolean) {
@@ -230,7 +235,7 @@ class KmmPrerequisiteViewModel(
                                 // permissionStates must hold a Camera entry or first throws.
                                 val state = permissionViewModel.state.value.permissionStates
                                         .first { it.permission == PermissionType.Camera }
-                                handlePermissionState(state)
+                                requestPermissions(state)
                                 handleDeniedPermission(state)
 
                             }
@@ -242,7 +247,7 @@ class KmmPrerequisiteViewModel(
                     camPermission?.let {
                         trackPermissionChange(permissionType = permType, it)
                         choicePairingViewModel.setVisible(it)
-                        choicePairingViewModel.state.value.setLoading(false)
+                        choicePairingViewModel.setRequesting(false)
                     }
                     // Runs even when camPermission is null, so the choice dialog is shown after
                     // any Camera result.

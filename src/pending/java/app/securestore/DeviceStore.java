@@ -1,6 +1,7 @@
 package app.securestore;
 
 import android.content.SharedPreferences;
+import kotlinx.datetime.Instant;
 
 import app.acu3.AcuCredentials;
 import app.device.lastused.OldDeviceIdentifier;
@@ -32,7 +33,7 @@ public final class DeviceStore implements SyncHelper {
         CredentialStore.Credentials cred = CredentialStore.instance.loadCredentials(oldDevice.getIdentifier());
         if (cred == null) return null;
 
-        return new AcuCredentials(oldDevice.getIdentifier(), cred.getHmacAuthKey(), cred.getEcdhSecret(), U9.g_2.Companion.c(), false);
+        return new AcuCredentials(oldDevice.getIdentifier(), cred.getHmacAuthKey(), cred.getEcdhSecret(), Instant.Companion.now(), false);
     }
 
     @Override

@@ -1,24 +1,25 @@
 package app.device.lastused;
 
 import java.util.Iterator;
+import kotlinx.datetime.Instant;
 import java.util.List;
 
 import app.acu3.ACUDevice;
 import app.acu3.AcuCredentials;
 import app.acu3.CredentialStore;
 
-import w9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastUsedDeviceSync {
     private final SyncHelper helper;
-    private final l_2 setLastUsedDevice;
+    private final Function1 setLastUsedDevice;
     private final CredentialStore collected;
 
-    public LastUsedDeviceSync(SyncHelper helper, l_2 onSetLastUsedDevice) {
-        t_2.g(helper, "helper");
-        t_2.g(onSetLastUsedDevice, "onSetLastUsedDevice");
+    public LastUsedDeviceSync(SyncHelper helper, Function1 onSetLastUsedDevice) {
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(onSetLastUsedDevice, "onSetLastUsedDevice");
         this.helper = helper;
         this.setLastUsedDevice = onSetLastUsedDevice;
         this.collected = new CredentialStore();
@@ -51,8 +52,8 @@ public final class LastUsedDeviceSync {
         }
         OldDeviceIdentifier lastUsed = helper.getLastUsedDevice();
         if (lastUsed != null) {
-            ACUDevice activeDevice = new ACUDevice(lastUsed.getIdentifier(), lastUsed.getName(), U9.g_2.Companion.c(), true, true);
-            setLastUsedDevice.i(activeDevice);
+            ACUDevice activeDevice = new ACUDevice(lastUsed.getIdentifier(), lastUsed.getName(), Instant.Companion.now(), true, true);
+            setLastUsedDevice.invoke(activeDevice);
         }
 
         helper.finish();

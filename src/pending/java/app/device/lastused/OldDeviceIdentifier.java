@@ -1,6 +1,6 @@
 package app.device.lastused;
 
-import x9.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of an optional name and an identifier. Equality and hash both cover the two fields.
@@ -10,7 +10,7 @@ public final class OldDeviceIdentifier {
     private final String identifier;
 
     public OldDeviceIdentifier(String name, String identifier) {
-        t_2.g(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.name = name;
         this.identifier = identifier;
     }
@@ -30,10 +30,10 @@ public final class OldDeviceIdentifier {
             return false;
         } else {
             OldDeviceIdentifier other = (OldDeviceIdentifier)o;
-            if(!t_2.b(this.name, other.name)) {
+            if(!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             } else {
-                return t_2.b(this.identifier, other.identifier);
+                return Intrinsics.areEqual(this.identifier, other.identifier);
             }
         }
     }

@@ -3,14 +3,14 @@ package app.pairing.state;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 
-import i9.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of pairing error states. The getters below branch on each subclass with instanceof,
- * and any subclass they do not list makes getIcon, getLabel, getTitle and getSubtitle throw p_2. A
+ * and any subclass they do not list makes getIcon, getLabel, getTitle and getSubtitle throw NoWhenBranchMatchedException. A
  * new state therefore needs a branch in all four.
  */
 public abstract class PairingState {
@@ -18,7 +18,7 @@ public abstract class PairingState {
      * The marker is never read and every subclass passes null; the private no-argument constructor
      * keeps other code from calling it directly.
      */
-    public PairingState(k_2 marker) {
+    public PairingState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -31,26 +31,26 @@ public abstract class PairingState {
     public final StringResource getIcon() {
         if (!(this instanceof ApplicationPairingCanceledByUser) && !(this instanceof ClientDeletedByUser)) {
             if (this instanceof ApplicationPairingTimeout) {
-                return ResourceKeys.INSTANCE.getErrorContinue();
+                return ResourceKeys.instance.getErrorContinue();
             }
             if (this instanceof AuthenticationNotPossible) {
-                return ResourceKeys.INSTANCE.getErrorContinue();
+                return ResourceKeys.instance.getErrorContinue();
             }
             if (this instanceof BondRejected) {
-                return ResourceKeys.INSTANCE.getErrorPairingAgainAction();
+                return ResourceKeys.instance.getErrorPairingAgainAction();
             }
             if (this instanceof BondingCanceled) {
-                return ResourceKeys.INSTANCE.getErrorPairingAgainAction();
+                return ResourceKeys.instance.getErrorPairingAgainAction();
             }
             if (this instanceof NoPinAttemptsLeft) {
-                return ResourceKeys.INSTANCE.getErrorContinue();
+                return ResourceKeys.instance.getErrorContinue();
             }
             if (!(this instanceof Unknown)) {
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
             }
-            return ResourceKeys.INSTANCE.getErrorContinue();
+            return ResourceKeys.instance.getErrorContinue();
         }
-        return ResourceKeys.INSTANCE.getErrorContinue();
+        return ResourceKeys.instance.getErrorContinue();
     }
 
     // Raw error identifier reported for this state, or null if there is none.
@@ -81,7 +81,7 @@ public abstract class PairingState {
             return null;
         }
         if (!(this instanceof Unknown)) {
-            throw new p_2();
+            throw new NoWhenBranchMatchedException();
         }
         // Unknown's message is stored unchecked as well, so a null here is possible.
         return ((Unknown) this).getRawDebugMessage();
@@ -94,26 +94,26 @@ public abstract class PairingState {
     public final StringResource getTitle() {
         if (!(this instanceof ApplicationPairingCanceledByUser) && !(this instanceof ClientDeletedByUser)) {
             if (this instanceof ApplicationPairingTimeout) {
-                return ResourceKeys.INSTANCE.getAuthenticationTimeoutDesc();
+                return ResourceKeys.instance.getAuthenticationTimeoutDesc();
             }
             if (this instanceof AuthenticationNotPossible) {
-                return ResourceKeys.INSTANCE.getAuthenticationErrorDesc();
+                return ResourceKeys.instance.getAuthenticationErrorDesc();
             }
             if (this instanceof BondRejected) {
-                return ResourceKeys.INSTANCE.getBondingErrorRejectedDesc();
+                return ResourceKeys.instance.getBondingErrorRejectedDesc();
             }
             if (this instanceof BondingCanceled) {
-                return ResourceKeys.INSTANCE.getBondingErrorCanceledDesc();
+                return ResourceKeys.instance.getBondingErrorCanceledDesc();
             }
             if (this instanceof NoPinAttemptsLeft) {
-                return ResourceKeys.INSTANCE.getPinErrorDesc();
+                return ResourceKeys.instance.getPinErrorDesc();
             }
             if (!(this instanceof Unknown)) {
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
             }
-            return ResourceKeys.INSTANCE.getUnknownErrorDesc();
+            return ResourceKeys.instance.getUnknownErrorDesc();
         }
-        return ResourceKeys.INSTANCE.getPairingCanceledByUserDesc();
+        return ResourceKeys.instance.getPairingCanceledByUserDesc();
     }
 
     /**
@@ -123,26 +123,26 @@ public abstract class PairingState {
     public final StringResource getSubtitle() {
         if (!(this instanceof ApplicationPairingCanceledByUser) && !(this instanceof ClientDeletedByUser)) {
             if (this instanceof ApplicationPairingTimeout) {
-                return ResourceKeys.INSTANCE.getAuthenticationTimeoutTitle();
+                return ResourceKeys.instance.getAuthenticationTimeoutTitle();
             }
             if (this instanceof AuthenticationNotPossible) {
-                return ResourceKeys.INSTANCE.getAuthenticationErrorTitle();
+                return ResourceKeys.instance.getAuthenticationErrorTitle();
             }
             if (this instanceof BondRejected) {
-                return ResourceKeys.INSTANCE.getBondingErrorTitle();
+                return ResourceKeys.instance.getBondingErrorTitle();
             }
             if (this instanceof BondingCanceled) {
-                return ResourceKeys.INSTANCE.getBondingErrorTitle();
+                return ResourceKeys.instance.getBondingErrorTitle();
             }
             if (this instanceof NoPinAttemptsLeft) {
-                return ResourceKeys.INSTANCE.getPinErrorTitle();
+                return ResourceKeys.instance.getPinErrorTitle();
             }
             if (!(this instanceof Unknown)) {
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
             }
-            return ResourceKeys.INSTANCE.getUnknownErrorTitle();
+            return ResourceKeys.instance.getUnknownErrorTitle();
         }
-        return ResourceKeys.INSTANCE.getPairingCanceledByUserTitle();
+        return ResourceKeys.instance.getPairingCanceledByUserTitle();
     }
 
     /**
@@ -154,7 +154,7 @@ public abstract class PairingState {
 
         public ApplicationPairingCanceledByUser(String deviceName) {
             super(null);
-            t_2.g(deviceName, "deviceName");
+            Intrinsics.checkNotNullParameter(deviceName, "deviceName");
             this.deviceName = deviceName;
         }
 
@@ -167,7 +167,7 @@ public abstract class PairingState {
                 return false;
             }
             PairingState.ApplicationPairingCanceledByUser other = (PairingState.ApplicationPairingCanceledByUser) o;
-            if (!t_2.b(deviceName, other.deviceName)) {
+            if (!Intrinsics.areEqual(deviceName, other.deviceName)) {
                 return false;
             }
             return true;
@@ -191,7 +191,7 @@ public abstract class PairingState {
 
         public ApplicationPairingTimeout(String deviceName) {
             super(null);
-            t_2.g(deviceName, "deviceName");
+            Intrinsics.checkNotNullParameter(deviceName, "deviceName");
             this.deviceName = deviceName;
         }
 
@@ -204,7 +204,7 @@ public abstract class PairingState {
                 return false;
             }
             PairingState.ApplicationPairingTimeout other = (PairingState.ApplicationPairingTimeout) o;
-            if (!t_2.b(deviceName, other.deviceName)) {
+            if (!Intrinsics.areEqual(deviceName, other.deviceName)) {
                 return false;
             }
             return true;
@@ -231,7 +231,7 @@ public abstract class PairingState {
 
         public AuthenticationNotPossible(String deviceName, String rawDebugMessage) {
             super(null);
-            t_2.g(deviceName, "deviceName");
+            Intrinsics.checkNotNullParameter(deviceName, "deviceName");
             this.deviceName = deviceName;
             this.rawDebugMessage = rawDebugMessage;
         }
@@ -249,10 +249,10 @@ public abstract class PairingState {
                 return false;
             }
             PairingState.AuthenticationNotPossible other = (PairingState.AuthenticationNotPossible) o;
-            if (!t_2.b(deviceName, other.deviceName)) {
+            if (!Intrinsics.areEqual(deviceName, other.deviceName)) {
                 return false;
             }
-            if (!t_2.b(rawDebugMessage, other.rawDebugMessage)) {
+            if (!Intrinsics.areEqual(rawDebugMessage, other.rawDebugMessage)) {
                 return false;
             }
             return true;
@@ -278,7 +278,7 @@ public abstract class PairingState {
 
         public BondRejected(String deviceName) {
             super(null);
-            t_2.g(deviceName, "deviceName");
+            Intrinsics.checkNotNullParameter(deviceName, "deviceName");
             this.deviceName = deviceName;
         }
 
@@ -291,7 +291,7 @@ public abstract class PairingState {
                 return false;
             }
             PairingState.BondRejected other = (PairingState.BondRejected) o;
-            if (!t_2.b(deviceName, other.deviceName)) {
+            if (!Intrinsics.areEqual(deviceName, other.deviceName)) {
                 return false;
             }
             return true;
@@ -348,7 +348,7 @@ public abstract class PairingState {
 
         public ClientDeletedByUser(String deviceName) {
             super(null);
-            t_2.g(deviceName, "deviceName");
+            Intrinsics.checkNotNullParameter(deviceName, "deviceName");
             this.deviceName = deviceName;
         }
 
@@ -361,7 +361,7 @@ public abstract class PairingState {
                 return false;
             }
             PairingState.ClientDeletedByUser other = (PairingState.ClientDeletedByUser) o;
-            if (!t_2.b(deviceName, other.deviceName)) {
+            if (!Intrinsics.areEqual(deviceName, other.deviceName)) {
                 return false;
             }
             return true;
@@ -383,7 +383,7 @@ public abstract class PairingState {
 
         public NoPinAttemptsLeft(String deviceName) {
             super(null);
-            t_2.g(deviceName, "deviceName");
+            Intrinsics.checkNotNullParameter(deviceName, "deviceName");
             this.deviceName = deviceName;
         }
 
@@ -396,7 +396,7 @@ public abstract class PairingState {
                 return false;
             }
             PairingState.NoPinAttemptsLeft other = (PairingState.NoPinAttemptsLeft) o;
-            if (!t_2.b(deviceName, other.deviceName)) {
+            if (!Intrinsics.areEqual(deviceName, other.deviceName)) {
                 return false;
             }
             return true;
@@ -437,7 +437,7 @@ public abstract class PairingState {
                 return false;
             }
             PairingState.Unknown other = (PairingState.Unknown) o;
-            if (!t_2.b(rawDebugMessage, other.rawDebugMessage)) {
+            if (!Intrinsics.areEqual(rawDebugMessage, other.rawDebugMessage)) {
                 return false;
             }
             return true;

@@ -1,12 +1,12 @@
 package app.pairing.state;
 
-import M9.N;
+import kotlinx.coroutines.flow.StateFlow;
 
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface PairingStateHolder {
-    N getUiState();
+    StateFlow<UiState> getUiState();
 
     void showError(PairingState state);
 
@@ -22,7 +22,7 @@ public interface PairingStateHolder {
         }
 
         // Default-argument form: bit 0 of the mask means errorCase was omitted.
-        public UiState(PairingState errorCase, int mask, k_2 marker) {
+        public UiState(PairingState errorCase, int mask, DefaultConstructorMarker marker) {
             // With mask 1 the result is null whatever errorCase holds; with mask 0 the given value
             // is kept. The marker is never read.
             this((mask & 1) != 0 ? null : errorCase);
@@ -41,7 +41,7 @@ public interface PairingStateHolder {
                 return false;
             }
             UiState other = (UiState) o;
-            if (!t_2.b(errorCase, other.errorCase)) {
+            if (!Intrinsics.areEqual(errorCase, other.errorCase)) {
                 return false;
             }
             return true;

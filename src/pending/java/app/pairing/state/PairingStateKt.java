@@ -3,7 +3,7 @@ package app.pairing.state;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 
-import x9.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PairingStateKt {
     /**
@@ -11,10 +11,10 @@ public abstract class PairingStateKt {
      * getIcon returns for it.
      */
     public static final StringResource getPairingIcon(PairingState state) {
-        t_2.g(state, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         if (state instanceof PairingState.Unknown) {
-            return ResourceKeys.INSTANCE.getErrorTryAgain();
+            return ResourceKeys.instance.getErrorTryAgain();
         }
-        return ResourceKeys.INSTANCE.getErrorPairingAgainDesc();
+        return ResourceKeys.instance.getErrorPairingAgainDesc();
     }
 }
