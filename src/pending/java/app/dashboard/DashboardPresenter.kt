@@ -38,8 +38,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import viewmodel.ViewModel
-import viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.KMMViewModel
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 /**
  * Every lateinit collaborator is assigned only in render(), so render() must run before start() or
@@ -47,10 +47,10 @@ import viewmodel.coroutineScope
  * UninitializedPropertyAccessException.
  */
 internal class DashboardPresenter(
-    private val analyticManger: AnalyticsBridge = BridgeFactory.create(),
-) : ViewModel(), SplashView {
+    private val analyticManger: AnalyticsBridge = BridgeFactory.getBridge(),
+) : KMMViewModel(), SplashView {
 
-    override val route: Screen = Screen.DashboardRoot
+    override fun getRoute(): Screen = Screen.DashboardRoot
 
     private lateinit var appSettingsViewModel: DeviceScreenContract
     private lateinit var deviceViewModel: DeviceScreen
@@ -73,7 +73,7 @@ internal class DashboardPresenter(
      */
     private var autoReconnect = true
 
-    private val uiState = MutableStateFlow(SplashView.UiState())
+    private val uiState = MutableStateFlow(SplashView.UiState(false))
     val uiStateFlow: StateFlow<SplashView.UiState> = uiState
 
     override fun render(
@@ -107,7 +107,7 @@ internal class DashboardPresenter(
     override fun onResume() {
         timeoutJob?.cancel()
         if (deviceViewModel.stateFlow.value.communicationState == ConnectionState.Authenticated) {
-            deviceViewModel.onResume()
+            deviceViewModel.onPause()
         }
         trackEvent(AnalyticsEvents.resumeEvent)
     }
@@ -150,7 +150,7 @@ internal class DashboardPresenter(
         }
         appSettingsViewModel.removeDevice(attachedDevice)
         if (!isCurrentDevice) {
-            if (!appSettingsViewModel.hasDevices()) {
+            if (appSettingsViewModel.state.value.devices.isEmpty()) {
                 resetDeviceSession()
             }
         } else {
@@ -276,14 +276,14 @@ internal class DashboardPresenter(
         // and AuthenticationResult share one state, and BondCanceled carries no device name.
         return when (communicationError) {
             is PairingResult.PairingTimeout -> {
-                PairingState.PairingTimeout(
-                    deviceName = device.uiName,
+                PairingState.ApplicationPairingTimeout(
+                    device.uiName,
                 )
             }
 
             is PairingResult.ClientDeletedResult -> {
                 PairingState.ClientDeletedByUser(
-                    deviceName = device.uiName,
+                    device.uiName,
                 )
             }
 
@@ -291,23 +291,23 @@ internal class DashboardPresenter(
             is PairingResult.AuthenticationResult,
                 -> {
                 PairingState.AuthenticationNotPossible(
-                    deviceName = device.uiName,
-                    coneError = "AuthenticationResult: $communicationError",
+                    device.uiName,
+                    "AuthenticationResult: $communicationError",
                 )
             }
 
-            is PairingResult.PairingCanceledResult -> PairingState.PairingCanceledByUser(
-                deviceName = device.uiName,
+            is PairingResult.PairingCanceledResult -> PairingState.ApplicationPairingCanceledByUser(
+                device.uiName,
             )
 
             is BondResult.BondRejected -> PairingState.BondRejected(
-                deviceName = device.uiName,
+                device.uiName,
             )
 
-            is BondResult.BondCanceled -> PairingState.BondingCanceled
+            is BondResult.BondCanceled -> PairingState.BondingCanceled.INSTANCE
             is BondFailure -> PairingState.AuthenticationNotPossible(
-                deviceName = device.uiName,
-                coneError = "PairingError: $communicationError",
+                device.uiName,
+                "PairingError: $communicationError",
             )
 
             else -> null

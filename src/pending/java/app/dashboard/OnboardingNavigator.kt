@@ -8,13 +8,13 @@ import app.resources.NavigationKeys
 import app.resources.PreRequisiteKeys
 import app.resources.StatusKeys
 import scanner.BluetoothViewModel
-import choicepairing.ChoicePairingViewModel
+import app.pairing.ChoicePairingViewModel
 import app.acu3.ACUDevice
-import connectivity.AuthenticationResult
+import app.acu3.PairingResult
 import app.acu3.BondFailure
+import app.acu3.BondResult
 import app.acu3.BondOutcomeBase
 import app.acu3.ConnectionState
-import connectivity.PairingError
 import app.device.DeviceScreen
 import app.device.UiDevice
 import kotlinx.coroutines.Job
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import logging.Logs
 import app.screen.Screen
 import app.screen.ScreenNavigator
 import app.pairing.state.PairingState
@@ -36,10 +36,12 @@ import app.prerequisite.SetupStep
 import app.devices.DeviceScreenContract
 import app.bluetooth.session.AnalyticsBridge
 import app.bluetooth.session.BridgeFactory
+import com.rickclephas.kmm.viewmodel.KMMViewModel
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 class OnboardingNavigator(
     private val analyticManger: AnalyticsBridge,
-) : w8.a_2(), SplashHost {
+) : KMMViewModel(), SplashHost {
 
     private lateinit var appSettingsViewModel: DeviceScreenContract
     private lateinit var prerequisiteViewModel: SetupStep
@@ -57,8 +59,8 @@ class OnboardingNavigator(
 
     private var lastPairingResult: BondOutcomeBase? = null
 
-    override val route: Screen
-        get() = initialRoute
+    override fun getRoute(): Screen =
+        initialRoute
 
     private val initialRoute: Screen = Screen.NewWelcomeRoot
     private lateinit var onHandoverToDashboardNavigation: () -> Unit
@@ -106,23 +108,23 @@ class OnboardingNavigator(
         trackDeviceEvent(AnalyticsEvents.deviceDetached, device)
     }
 
-    override fun onUiDeviceUpdated(uiDevice: UiDevice) {
+    override fun onUiDeviceAttached(uiDevice: UiDevice) {
         val device = appSettingsViewModel.findDevice(uiDevice) ?: return
 
-        appSettingsViewModel.updateDevice(device)
+        appSettingsViewModel.onDeviceSelected(device)
         trackDeviceEvent(AnalyticsEvents.deviceUpdated, device)
     }
 
 
     override fun onResume() {
-        AppLogger.debug("onboarding navigation", "app came  to foreground")
+        Logs.debug("onboarding navigation", "app came  to foreground")
         if (route == Screen.PermissionPush) {
-            if (permissionViewModel.state.value.isRequesting) {
+            if (permissionViewModel.state.value.isRequiredDenied) {
                 permissionViewModel.setRequesting(true)
             }
         }
         if(route==Screen.ChoicePairingMethodPush){
-            if (choicePairingViewModel.state.value.isVisible){
+            if (choicePairingViewModel.state.value.isPinScanned){
                 choicePairingViewModel.setRequesting(true)
             }
         }
@@ -151,7 +153,7 @@ class OnboardingNavigator(
         when (oldRoute) {
             // Scanning is started in observePrerequisites on AllDone and stopped here, so it runs
             // only while the Enable HMI screen is left from.
-            Screen.EnableHMIPairingPush -> bluetoothViewModel.stopScanning()
+            Screen.EnableHMIPairingPush -> bluetoothViewModel.stopScan()
 
             // Leaving the PIN screen drops the pairing listener and clears the selected device and
             // its shown name. A later PIN entry then starts from scratch.
@@ -167,9 +169,9 @@ class OnboardingNavigator(
     }
 
     fun onDeviceSelected(device: UiDevice) {
-        w8.d_2.a(h0()).launch {
+        viewModelScope.coroutineScope.launch {
             // A failed connect ends the flow without showing the PIN screen.
-            val selectedDevice = bluetoothViewModel.connect(device) ?: return@launch
+            val selectedDevice = bluetoothViewModel.findMatchingDevice(device) ?: return@launch
             deviceViewModel.onDeviceSelected(selectedDevice)
 
             startPairing(device)
@@ -183,9 +185,9 @@ class OnboardingNavigator(
         bluetoothJob?.cancel()
         // Only one watcher exists at a time. If the chosen device leaves the scanned list while
         // pairing, the user is put back on device search.
-        bluetoothJob = w8.d_2.a(h0()).launch {
+        bluetoothJob = viewModelScope.coroutineScope.launch {
             // Wait until the selected device is no longer in the scanned list
-            bluetoothViewModel.devicesState
+            bluetoothViewModel.state
                 .map { it.devices }
                 .filter { devices -> device !in devices }
                 .first()
@@ -211,13 +213,13 @@ class OnboardingNavigator(
         // for each PIN attempt.
         pairingJob?.cancel()
         // Start listening for failure/success
-        pairingJob = deviceViewModel.pairingEvents.onEach { event ->
-            val uiDevice = event.uiDevice
+        pairingJob = deviceViewModel.devicesFlow.onEach { event ->
+            val uiDevice = event.device
             // An event without a device only clears the PIN and dismisses a NoPinAttemptsLeft
             // error. Other errors stay visible and nothing is tracked.
             if (uiDevice == null) {
                 pinViewModel.clearPin()
-                if (errorViewModel.state.value.error is PairingState.NoPinAttemptsLeft) {
+                if (errorViewModel.state.value.errorCase is PairingState.NoPinAttemptsLeft) {
                     errorViewModel.showError(null)
                 }
                 return@onEach
@@ -225,19 +227,19 @@ class OnboardingNavigator(
             // An event whose result equals the previous one is dropped, so a repeated emission
             // neither re-shows the error nor tracks the result twice. lastPairingResult is kept
             // across PIN submissions.
-            if (lastPairingResult == event.result) return@onEach
-            lastPairingResult = event.result
+            if (lastPairingResult == event.communicationError) return@onEach
+            lastPairingResult = event.communicationError
 
-            val error: PairingState? = when (val result = event.result) {
-                is AuthenticationResult.Canceled -> PairingState.BondingCanceled(uiDevice.name)
-                is AuthenticationResult.Timeout -> PairingState.PairingTimeout(uiDevice.name)
-                is AuthenticationResult.Failed -> {
+            val error: PairingState? = when (val result = event.communicationError) {
+                is BondResult.BondCanceled -> PairingState.BondingCanceled.INSTANCE
+                is PairingResult.PairingTimeout -> PairingState.ApplicationPairingTimeout(uiDevice.name)
+                is PairingResult.PairingDefaultResult, is PairingResult.AuthenticationResult -> {
                     // Only Failed, and WrongPin with no attempts left, clear the entered PIN.
                     // Canceled and Timeout keep it.
                     pinViewModel.clearPin()
-                    PairingState.Unknown(uiDevice.name, "AuthenticationResult: ${event.result}")
+                    PairingState.Unknown("AuthenticationResult: ${event.communicationError}")
                 }
-                is AuthenticationResult.WrongPin -> {
+                is PairingResult.PairingAttemptsLeft -> {
                     val remainingAttempts = result.remainingAttempts
                     // Zero means the PIN is locked out and falls through to NoPinAttemptsLeft. Any
                     // other count, even a negative one, takes the retry path back to the PIN
@@ -245,17 +247,18 @@ class OnboardingNavigator(
                     if (remainingAttempts != 0) {
                         // Let the user retry the pin
                         errorViewModel.showError(null)
-                        pinViewModel.setRemainingAttempts(remainingAttempts)
+                        pinViewModel.showRemainingAttempts(remainingAttempts)
                         navigation.replaceScreen(Screen.PinPush)
                         return@onEach
                     }
                     pinViewModel.clearPin()
                     PairingState.NoPinAttemptsLeft(uiDevice.name)
                 }
-                is AuthenticationResult.NotPossible -> PairingState.AuthenticationNotPossible(uiDevice.name)
-                is BondFailure.ClientDeleted -> PairingState.ClientDeletedByUser(uiDevice.name)
-                is BondFailure.CanceledByUser -> PairingState.PairingCanceledByUser
-                is PairingError -> PairingState.Unknown(uiDevice.name, "PairingError: ${event.result}")
+                is BondResult.ConnectionNotPossible -> PairingState.AuthenticationNotPossible(uiDevice.name)
+                is BondResult.BondRejected -> PairingState.BondRejected(uiDevice.name)
+                is PairingResult.ClientDeletedResult -> PairingState.ClientDeletedByUser(uiDevice.name)
+                is PairingResult.PairingCanceledResult -> PairingState.ApplicationPairingCanceledByUser(uiDevice.name)
+                is BondFailure -> PairingState.Unknown("PairingError: ${event.communicationError}")
                 else -> null
             }
             // An unmatched result gives a null error, which clears any shown error. It is still
@@ -265,21 +268,21 @@ class OnboardingNavigator(
             if (error != null) {
                 navigation.showScreen(Screen.Error)
             }
-        }.launchIn(w8.d_2.a(h0()))
+        }.launchIn(viewModelScope.coroutineScope)
 
         // Hand over to the dashboard once the device is connected
         deviceViewModel.stateFlow
-            .filter { it.connectionState is ConnectionState.Connected }
+            .filter { it.communicationState is ConnectionState.Authenticated }
             .onEach {
-                // Reaching Connected stops the scan, the pairing and prerequisite jobs, and hands
+                // Reaching Authenticated stops the scan, the pairing and prerequisite jobs, and hands
                 // over to dashboard navigation.
                 cancelPairingJobs()
                 trackPairingResult(true)
             }
-            .launchIn(w8.d_2.a(h0()))
+            .launchIn(viewModelScope.coroutineScope)
 
         // The listeners above are launched before the PIN is sent.
-        deviceViewModel.sendPin(pin)
+        deviceViewModel.showMessage(pin)
         navigation.showScreen(Screen.PairingPush)
     }
 
@@ -291,8 +294,8 @@ class OnboardingNavigator(
                 is PairingState.BondingCanceled,
                 is PairingState.ClientDeletedByUser,
                 is PairingState.NoPinAttemptsLeft,
-                is PairingState.PairingCanceledByUser,
-                is PairingState.PairingTimeout,
+                is PairingState.ApplicationPairingCanceledByUser,
+                is PairingState.ApplicationPairingTimeout,
                 is PairingState.BondRejected,
                 is PairingState.Unknown
                 ->{
@@ -308,17 +311,17 @@ class OnboardingNavigator(
 
     fun pairWithSingleDevice() {
         navigation.showScreen(Screen.SearchDevicePush)
-        val devices = bluetoothViewModel.devicesState.value.devices
+        val devices = bluetoothViewModel.state.value.devices
             .filter { it.isConnectable() }
 
         // With zero or several connectable devices, the user stays on device search and nothing is
         // connected.
         val device = devices.singleOrNull() ?: return
 
-        w8.d_2.a(h0()).launch {
+        viewModelScope.coroutineScope.launch {
             // Unlike onDeviceSelected, a null result from connect is passed on here, and pairing
             // still starts.
-            deviceViewModel.onDeviceSelected(bluetoothViewModel.connect(device))
+            deviceViewModel.onDeviceSelected(bluetoothViewModel.findMatchingDevice(device))
             startPairing(device)
             trackDevicesSelected(devices, device)
         }
@@ -336,10 +339,10 @@ class OnboardingNavigator(
         deviceViewModel.onDeviceSelected(null)
         // Calling this again replaces the earlier collector instead of adding a second one.
         prerequisiteJob?.cancel()
-        prerequisiteJob = prerequisiteViewModel.stepFlow.onEach { step ->
+        prerequisiteJob = prerequisiteViewModel.step.onEach { step ->
             when (step) {
                 SetupStep.SetupState.AllDone -> {
-                    bluetoothViewModel.startScanning()
+                    bluetoothViewModel.startScan()
 
                     navigation.showScreen(Screen.EnableHMIPairingPush)
                 }
@@ -359,12 +362,12 @@ class OnboardingNavigator(
                     navigation.showScreen(Screen.BluetoothPush)
                 }
             }
-        }.launchIn(w8.d_2.a(h0()))
+        }.launchIn(viewModelScope.coroutineScope)
         trackPrerequisites()
     }
 
     fun checkCameraPermission() {
-        val permission = permissionViewModel.state.value.permissions
+        val permission = permissionViewModel.state.value.permissionStates
             .find { it.permission == PermissionType.Camera }
 
         when {
@@ -375,11 +378,11 @@ class OnboardingNavigator(
             }
 
             permission?.canAsk == true -> {
-                permissionViewModel.requestPermission(permission.permission)
+                permissionViewModel.requestPermission(permission.permission, null)
 
             }
             else -> {
-                navigation.hideScreen()
+                navigation.hideScreen(Screen.ChoicePairingMethodPush)
             }
         }
         analyticManger.logEvent(AnalyticsEvents.cameraPermission)
@@ -393,7 +396,7 @@ class OnboardingNavigator(
         pairingJob?.cancel()
         bluetoothJob?.cancel()
         prerequisiteJob?.cancel()
-        bluetoothViewModel.stopScanning()
+        bluetoothViewModel.stopScan()
         pinViewModel.showDeviceName(null)
         onHandoverToDashboardNavigation.invoke()
     }
@@ -436,7 +439,7 @@ class OnboardingNavigator(
     }
 
     private fun trackPrerequisites() {
-        val preRequisitesProperties = mapOf(PreRequisiteKeys.preRequisiteState to prerequisiteViewModel.stepFlow)
+        val preRequisitesProperties = mapOf(PreRequisiteKeys.preRequisiteState to prerequisiteViewModel.step)
         analyticManger.logEvent(AnalyticsEvents.prerequisites, preRequisitesProperties)
     }
 
@@ -460,7 +463,7 @@ class OnboardingNavigator(
     }
 
     fun onTextRecognized(recognizedText: String) {
-        w8.d_2.a(h0()).launch {
+        viewModelScope.coroutineScope.launch {
             // Avoid reconnecting when already connected
             val alreadyConnected = deviceViewModel.stateFlow.value.acuDevice != null
             // Text recognized after a device is already set is ignored, so repeated scans do not
@@ -468,7 +471,7 @@ class OnboardingNavigator(
             if (alreadyConnected) return@launch
 
             // Check if the scanned name matches a scanned UiDevice name
-            val matchedDevice = bluetoothViewModel.findDeviceByName(recognizedText)
+            val matchedDevice = bluetoothViewModel.findDevice(recognizedText)
             val acuDevice = matchedDevice ?: return@launch
             // A null from showMessage means the recognized text is not accepted, and pairing is
             // not started.
@@ -480,7 +483,7 @@ class OnboardingNavigator(
             startPairing(acuDevice.let {
                 // startPairing watches the scanned list for a UiDevice, so the matched device is
                 // wrapped in one.
-                UiDevice(device = acuDevice)
+                UiDevice(acuDevice, null)
             })
             trackDeviceConnected(acuDevice)
         }

@@ -11,7 +11,7 @@ import app.device.lastused.LastUsedDeviceSync
 import app.device.lastused.SyncHelper
 import app.devices.DeviceScreenContract
 import app.pairing.PairingScreen
-import app.pairing.choice.ChoicePairingViewModel
+import app.pairing.ChoicePairingViewModel
 import app.pairing.state.PairingState
 import app.pairing.state.PairingStateHolder
 import app.permission.PermissionView
@@ -28,7 +28,7 @@ import scanner.BluetoothViewModel
 
 /**
  * Every public method forwards to the current navigation model, so calling any of them before
- * bindViewModels throws UninitializedPropertyAccessException.
+ * setup throws UninitializedPropertyAccessException.
  */
 class MainNavigator {
 
@@ -41,15 +41,15 @@ class MainNavigator {
 
     private lateinit var currentNavigationModel: SplashCallbacks
 
-    fun handleError(error: PairingState) {
+    fun dismissError(error: PairingState) {
         currentNavigationModel.onAction(error)
     }
 
-    fun navigateTo(navigationRoute: Screen) {
+    fun navigate(navigationRoute: Screen) {
         currentNavigationModel.onRouteChanged(navigationRoute)
     }
 
-    fun onBack() {
+    fun scheduleDisconnect() {
         currentNavigationModel.onDestroy()
     }
 
@@ -65,7 +65,7 @@ class MainNavigator {
         currentNavigationModel.onUiDeviceDetached(device)
     }
 
-    fun reset() {
+    fun disconnect() {
         currentNavigationModel.onStop()
     }
 
@@ -73,11 +73,11 @@ class MainNavigator {
         currentNavigationModel.onUiDeviceAttached(device)
     }
 
-    fun dismissDialog() {
+    fun cancelDelayedDisconnect() {
         currentNavigationModel.onResume()
     }
 
-    fun bindViewModels(
+    fun setup(
         appSettingsViewModel: DeviceScreenContract,
         bluetoothViewModel: BluetoothViewModel,
         choicePairingViewModel: ChoicePairingViewModel,
@@ -108,7 +108,7 @@ class MainNavigator {
             
             // setLastUsedDevice is handed here and again to LastUsedDeviceSync, so the last used
             // device can be written from two paths.
-            deviceViewModel.onSendCommand(bluetoothViewModel.getDevicesFlow(), appSettingsViewModel::setLastUsedDevice)
+            deviceViewModel.onSendCommand(bluetoothViewModel.enabledFlow, appSettingsViewModel::onDeviceSelected)
             
             fileTransferViewModel.render(
                 FileTransferFlow(deviceViewModel.getStateFlow())
@@ -124,7 +124,7 @@ class MainNavigator {
             )
             
             pinViewModel.onDeviceSelected(
-                bluetoothViewModel.getStateFlow(),
+                bluetoothViewModel.state,
                 deviceViewModel.getDevicesFlow()
             )
             
@@ -135,7 +135,7 @@ class MainNavigator {
             widgetViewModel.handle(uiConfigViewModel.getChannel())
             
             val lastUsedDeviceSync = LastUsedDeviceSync(
-                keyMigrationHelper, appSettingsViewModel::setLastUsedDevice
+                keyMigrationHelper, appSettingsViewModel::onDeviceSelected
             )
             appSettingsViewModel.showDialog(fileTransferViewModel::readStoredACUMetadata, lastUsedDeviceSync)
             

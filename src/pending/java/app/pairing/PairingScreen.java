@@ -184,6 +184,8 @@ public interface PairingScreen {
 
     void onRetry();
 
+    void clearPin();
+
     void showDeviceName(String str);
 
     String showMessage(String str, String str2);

@@ -87,6 +87,10 @@ class PairingViewModel: ViewModel(), PairingScreen {
         scanRequested.value = true
     }
 
+    override fun clearPin() {
+        inputText.value = ""
+    }
+
     override fun onRetry() {
         isWaiting.value = false
         selectedIndex.value = null

@@ -56,7 +56,7 @@ public interface PermissionView {
 			this.requiredDenied = requiredDenied;
 		}
 
-		public final List getPermissionStates() {
+		public final List<PermissionState> getPermissionStates() {
 			return this.permissionStates;
 		}
 

@@ -8,16 +8,17 @@ import app.acu3.ACUDevice;
 import app.acu3.AcuCredentials;
 import app.acu3.CredentialStore;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LastUsedDeviceSync {
     private final SyncHelper helper;
-    private final Function1 setLastUsedDevice;
+    private final Function1<? super ACUDevice, Unit> setLastUsedDevice;
     private final CredentialStore collected;
 
-    public LastUsedDeviceSync(SyncHelper helper, Function1 onSetLastUsedDevice) {
+    public LastUsedDeviceSync(SyncHelper helper, Function1<? super ACUDevice, Unit> onSetLastUsedDevice) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(onSetLastUsedDevice, "onSetLastUsedDevice");
         this.helper = helper;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface PairingStateHolder {
-    StateFlow<UiState> getUiState();
+    StateFlow<UiState> getState();
 
     void showError(PairingState state);
 
