@@ -1,0 +1,9 @@
+package com.ixtatia.mbac
+
+/**
+ * What a dashboard widget hands to openDetailScreen: MainActivity shows the detail screen that
+ * belongs to the widget (or to its view model).
+ */
+sealed class DetailItem {
+    class HeatingTimeProfileAction(val widget: Any) : DetailItem()
+}
