@@ -2,68 +2,68 @@ package com.ixtatia.mbac
 
 import AnalyticPopUp
 import Analytics
-import B5.LoadingView
-import C4.PlatformConfig
-import D4.BluetoothViewModel
-import D5.AuxBatteryDetailScreen
-import D5.AwningDetailScreen
-import D5.BluetoothScreen
-import D5.ChargerDetailScreen
-import D5.ChoicePairingMethodContent
-import D5.ClimateControlOptionsDetailScreen
-import D5.ConnectTimeoutScreen
-import D5.DashboardScreen
-import D5.DetailScreen
-import D5.DoorStatusDetailScreen
-import D5.DriverDistractionScreen
-import D5.EnableHMIPairingScreen
-import D5.ErrorScreen
-import D5.FileTransferScreen
-import D5.GasDetailScreen
-import D5.HeatingDetailScreen
-import D5.InverterDetailScreen
-import D5.NightReductionDetailScreen
-import D5.PairingScreen
-import D5.PermissionScreen
-import D5.PinScreen
-import D5.PopupRoofDetailScreen
-import D5.ScanHmiDisplayScreen
-import D5.SearchDeviceScreen
-import D5.SetUpVehicleScreen
-import D5.SimpleStatusDetailScreen
-import D5.SimpleSwitchDetailScreen
-import D5.StepDetailScreen
-import D5.SunRoofDetailScreen
-import D5.TankDetailScreen
-import D5.TankValveDetailScreen
-import D5.TimeProfileDetailScreen
-import D5.VehicleDimensionsDetail
-import D5.WarmWaterDetailScreen
-import D5.welcomeScreen
-import E4.SearchDeviceViewModel
-import E5.AppTheme
+import ui.component.LoadingViewKt.LoadingView
+import app.config.AppConfig
+import app.devices.AcuDeviceManager
+import app.ui.screen.AuxBatteryDetailScreenKt.AuxBatteryDetailScreen
+import app.ui.screen.AwningDetailScreenKt.AwningDetailScreen
+import app.ui.screen.BluetoothScreen
+import app.ui.screen.ChargerDetailScreenKt.ChargerDetailScreen
+import app.ui.screen.ChoicePairingMethodScreen.ChoicePairingMethodContent
+import app.ui.screen.ClimateControlOptionsDetailScreenKt.ClimateControlOptionsDetailScreen
+import app.ui.screen.ConnectTimeoutScreenKt.ConnectTimeoutScreen
+import app.ui.screen.DashboardScreen
+import app.ui.screen.CoolboxDetailScreen.DetailScreen
+import app.ui.screen.DoorStatusDetailScreenKt.DoorStatusDetailScreen
+import app.ui.screen.DriverDistractionScreenKt.DriverDistractionScreen
+import app.ui.screen.EnableHMIPairingScreenKt.EnableHMIPairingScreen
+import app.ui.screen.ErrorScreenKt.ErrorScreen
+import app.ui.screen.FileTransferScreenKt.FileTransferScreen
+import app.ui.screen.GasDetailScreenKt.GasDetailScreen
+import app.ui.screen.HeatingDetailScreenKt.HeatingDetailScreen
+import app.ui.screen.InverterDetailScreenKt.InverterDetailScreen
+import app.ui.screen.NightReductionDetailScreen
+import app.ui.screen.PairingScreenKt.PairingScreen
+import app.ui.screen.PermissionScreenKt.PermissionScreen
+import app.ui.screen.PinScreen
+import app.ui.screen.PopupRoofDetailScreenKt.PopupRoofDetailScreen
+import app.ui.screen.ScanHmiDisplayScreenKt.ScanHmiDisplayScreen
+import app.ui.screen.SearchDeviceScreen
+import app.ui.screen.SetUpVehicleScreen
+import app.ui.screen.SolarDetailScreenKt.SolarDetailScreen
+import app.ui.screen.StarterBatteryDetailScreen.StarterBatteryDetailContent
+import app.ui.screen.StepDetailScreenKt.StepDetailScreen
+import app.ui.screen.SunRoofDetailScreenKt.SunRoofDetailScreen
+import app.ui.screen.TankDetailScreenKt.TankDetailScreen
+import app.ui.screen.TankValveDetailScreenKt.TankValveDetailScreen
+import app.ui.screen.TimeProfileDetailScreen
+import app.ui.screen.VehicleDimensionsDetailScreen.VehicleDimensionsDetail
+import app.ui.screen.WarmWaterDetailScreenKt.WarmWaterDetailScreen
+import app.ui.screen.WelcomeScreen
+import scanner.DeviceListViewModel
+import theme.AppTheme
 import F4.ChoicePairingViewModel
-import G4.PairingViewModel
-import G5.WelcomePreferences
+import app.device.DeviceViewModel
+import app.ui.util.OnboardingPrefs
 import H4.ErrorViewModel
-import I4.FileTransferViewModel
+import filetransfer2.FileTransferViewModel
 import J4.WelcomeViewModel
-import J5.AllLightsWidgetDetailScreen
-import K5.ColorLightDetailScreen
-import L4.PermissionStateViewModel
-import L4.PermissionStatus
-import L4.requiredPermissions
-import M4.PinViewModel
-import M5.LightDetailScreen
-import N4.DeviceSettingsViewModel
-import N5.LightScenariosDetailScreen
-import O4.TermsViewModel
-import O5.SatelliteAntennaDetailScreen
-import P4.ContentViewModel
+import ixsaRen.AllLightsWidgetDetailScreenKt.AllLightsWidgetDetailScreen
+import app.widget.colorlight.ColorLightDetailScreenKt.ColorLightDetailScreen
+import app.permission.PermissionViewModel as PermissionStateViewModel
+import app.permission.PermissionResult
+import app.permission.PermissionManifest.getManifestPermissions
+import app.pairing.PairingViewModel
+import app.ui.widget2.LightGroupWidgetDetailScreenKt.LightGroupWidgetDetailScreen
+import app.prerequisite.KmmPrerequisiteViewModel
+import app.light.scenariogroup.dalvoRioGroupDetailScreen
+import dalvorio.session.UiConfigViewModel
+import ui.widget.living.SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScreen
+import app.widgets.WidgetViewModel
 import P5.SwitchWidgetDetailScreen
-import Q5.killSwitchWidgetDetailScreen
-import R5.RenneVikDetailScreen
-import R5.ModeWidgetDetailScreen
+import app.ui.vehiclestatus.KillSwitchWidgetDetailScreenKt.killSwitchWidgetDetailScreen
+import rennevik.ui.RenneVikDetailScreenKt.RenneVikDetailScreen
+import rennevik.ui.MyCamperWidgetDetailScreenKt.MyCamperWidgetDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -87,37 +87,37 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 
-import logging.LogConfig
-import logging.LogcatLogger
+import logging.CompositeLogger
+import logging.AndroidLogger
 import logging.Logs
 
-import app.navigation.MainNavigatorHolder
+import app.navigation.MainNavigator
 
 import app.screen.ScreenCategory
 
-import app.dashboard.ConnectTimeoutViewModel
-import app.dashboard.PairingFlowViewModel
-import app.dashboard.ScanHmiViewModel
+import app.dashboard.DashboardPresenter
+import app.dashboard.OnboardingNavigator
+import app.dashboard.SplashPresenter
 
-import app.resources.AnalyticsEvent
-import app.resources.RawFile
-import app.resources.rawResourceId
+import app.resources.AnalyticsEvents
+import app.resources.FileResource
+import app.resources.FileResourceMapper.toFileResId
 
 import taldavik.ui.AcceptanceReceiver
 import taldavik.ui.LanguageResolver
 import taldavik.ui.LegalInfoLauncher
 import taldavik.ui.StringRes
 
-import app.bluetooth.session.PlatformServices
+import app.bluetooth.session.BluetoothSession
 
 import app.navigation2.AndroidNavigator
 import app.navigation2.BluetoothNames
 import app.navigation2.FeatureFlags
 import app.navigation2.PermissionViewModel
-import app.navigation2.StartDestination
+import app.navigation2.ComposableSingletons
 
-import app.securestore.AppServices
-import app.securestore.DeviceRepository
+import app.ui.util.initServices
+import app.securestore.DeviceStore
 import app.securestore.createPreferences
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -132,6 +132,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 /**
  * Hosts the Compose navigation and receives terms-of-use acceptance callbacks. It also decides
@@ -159,12 +161,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
     private var screenStateReceiver: BroadcastReceiver? = null
 
     private val permissionViewModel: PermissionViewModel by viewModels()
-    private val appNavigator = MainNavigatorHolder()
-    private val bluetoothViewModel: BluetoothViewModel by viewModels()
-    private val searchViewModel: SearchDeviceViewModel by viewModels()
+    private val appNavigator = MainNavigator()
+    private val bluetoothViewModel: AcuDeviceManager by viewModels()
+    private val searchViewModel: DeviceListViewModel by viewModels()
     private val choicePairingViewModel: ChoicePairingViewModel by viewModels()
-    private val connectTimeoutViewModel: ConnectTimeoutViewModel by viewModels()
-    private val pairingViewModel: PairingViewModel by viewModels()
+    private val connectTimeoutViewModel: DashboardPresenter by viewModels()
+    private val pairingViewModel: DeviceViewModel by viewModels()
     private val errorViewModel: ErrorViewModel by viewModels()
     private val fileTransferViewModel: FileTransferViewModel by viewModels()
     private val welcomeViewModel: WelcomeViewModel by viewModels()
@@ -172,15 +174,15 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
      * Back navigation from this handler is forwarded to appNavigator as a route.
      */
     private val backNavigator = AndroidNavigator { route ->
-        appNavigator.navigate(route)
+        appNavigator.navigateTo(route)
     }
-    private val pairingFlowViewModel: PairingFlowViewModel by viewModels()
+    private val pairingFlowViewModel: OnboardingNavigator by viewModels()
     private val permissionStateViewModel: PermissionStateViewModel by viewModels()
-    private val pinViewModel: PinViewModel by viewModels()
-    private val deviceSettingsViewModel: DeviceSettingsViewModel by viewModels()
-    private val scanHmiViewModel: ScanHmiViewModel by viewModels()
-    private val termsViewModel: TermsViewModel by viewModels()
-    private val contentViewModel: ContentViewModel by viewModels()
+    private val pinViewModel: PairingViewModel by viewModels()
+    private val deviceSettingsViewModel: KmmPrerequisiteViewModel by viewModels()
+    private val scanHmiViewModel: SplashPresenter by viewModels()
+    private val termsViewModel: UiConfigViewModel by viewModels()
+    private val contentViewModel: WidgetViewModel by viewModels()
     /**
      * Lazy because system services cannot be fetched while properties are initialized, before the
      * activity has a context.
@@ -231,8 +233,8 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         super.onCreate(savedInstanceState)
 
         // The logcat logger is added only in debug builds.
-        if (FeatureFlags.IS_DEBUG) {
-            LogConfig.loggers.add(LogcatLogger())
+        if (FeatureFlags.enabled) {
+            CompositeLogger.instance.loggers.add(AndroidLogger())
         }
 
         // OnBackInvokedDispatcher exists only from API 33 (TIRAMISU). Older devices reach
@@ -269,7 +271,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         // The app is visible again, so a pending delayed disconnect and its screen watcher from
         // onStop are no longer wanted.
         unregisterScreenStateReceiver()
-        appNavigator.cancelDelayedDisconnect()
+        appNavigator.dismissDialog()
     }
 
     /**
@@ -286,7 +288,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             // The screen-state receiver turns the scheduled disconnect into an immediate one if
             // the screen turns off or power saving starts before the delay runs out.
             registerScreenStateReceiver()
-            appNavigator.scheduleDisconnect()
+            appNavigator.onBack()
             return
         }
         Logs.debug(
@@ -295,7 +297,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         )
         // Screen off or power saving already on at stop time: the connection is dropped right
         // away, with no delay.
-        appNavigator.disconnect()
+        appNavigator.reset()
     }
 
     /**
@@ -304,7 +306,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
      */
     override fun onDestroy() {
         super.onDestroy()
-        appNavigator.disconnect()
+        appNavigator.reset()
         pairingViewModel.setListener(null)
     }
 
@@ -333,40 +335,40 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         }
 
         // Reads a whole raw resource as text. `use` closes the stream even if reading throws.
-        val resourceLoader: (RawFile) -> String = { file ->
-            resources.openRawResource(rawResourceId(file)).bufferedReader().use { it.readText() }
+        val resourceLoader: (FileResource) -> String = { file ->
+            resources.openRawResource(toFileResId(file)).bufferedReader().use { it.readText() }
         }
 
-        PlatformServices.init(
+        BluetoothSession.init(
             this,
             enableBluetoothRequest,
-            { BluetoothNames.deviceName(this) },
+            { BluetoothNames.getBluetoothDeviceName(this) },
             resourceLoader,
             Analytics.getInstance(this)
         )
 
         // Debug builds add a parenthesised suffix to the version, for example "4.2.1 (906992122)".
         // Release builds report "4.2.1".
-        val version = if (FeatureFlags.IS_DEBUG) "4.2.1 (906992122)" else "4.2.1"
+        val version = if (FeatureFlags.enabled) "4.2.1 (906992122)" else "4.2.1"
         // The permission check returns PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED.
-        PlatformConfig.configure(
+        AppConfig.Companion.init(
             version,
             { permission: String -> checkSelfPermission(permission) },
             { request ->
-                permissionViewModel.launcher().launch(requiredPermissions(request).toTypedArray())
+                permissionViewModel.permissionRequestIntent.launch(getManifestPermissions(request).toTypedArray())
                 // Suspends until results() emits once after the system dialog is launched, so the
                 // caller receives the result of its own request.
-                permissionViewModel.results().first()
+                permissionViewModel.events.first()
             }
         )
     }
 
     private fun setupServices() {
-        AppServices.init(application)
+        initServices(application)
 
         // The preferences file name has to stay the same: with a different name, devices stored
         // under the old one are no longer found.
-        appNavigator.setup(
+        appNavigator.bindViewModels(
             bluetoothViewModel,
             searchViewModel,
             choicePairingViewModel,
@@ -383,7 +385,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             scanHmiViewModel,
             termsViewModel,
             contentViewModel,
-            DeviceRepository(createPreferences(this, "com.ixtatia.mbac.ece.android.prefs.devices"))
+            DeviceStore(getSharedPreferences("com.ixtatia.mbac.ece.android.prefs.devices", MODE_PRIVATE))
         )
     }
 
@@ -401,7 +403,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
     }
 
     private fun startNavigation(route: NavGraphBuilder) {
-        route.composable("start", content = StartDestination.content)
+        route.composable("start", content = ComposableSingletons.composableLambda)
     }
 
     private fun registerEnableBluetoothLauncher() {
@@ -415,21 +417,21 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
      * empty result map gives Denied, because both checks are false.
      */
     private fun registerPermissionLauncher() {
-        permissionViewModel.registerLauncher(registerForActivityResult(RequestMultiplePermissions()) { result ->
+        permissionViewModel.permissionRequestIntent = (registerForActivityResult(RequestMultiplePermissions()) { result ->
             val hasGranted = result.containsValue(true)
             val hasDenied =
                 result.keys.map { shouldShowRequestPermissionRationale(it) }.contains(false)
             val status = if (hasGranted) {
-                PermissionStatus.Granted
+                PermissionResult.Granted
             } else if (hasDenied) {
-                PermissionStatus.DeniedDoNotAskAgain
+                PermissionResult.DeniedDoNotAskAgain
             } else {
-                PermissionStatus.Denied
+                PermissionResult.Denied
             }
             // Delivered in lifecycleScope, so the call is cancelled if the activity is destroyed
             // first.
             lifecycleScope.launch {
-                permissionViewModel.onPermissionResult(status)
+                permissionViewModel.events.emit(status)
             }
         })
     }
@@ -453,7 +455,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                         "MainActivity",
                         "Detected user locked screen or turned on battery saving mode while we hold connection. Try to disconnect"
                     )
-                    appNavigator.disconnect()
+                    appNavigator.reset()
                 }
             }
         }
@@ -482,12 +484,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
      */
     override fun onTermsOfUseAccepted() {
         Analytics.getInstance(this).setTrackingEnabled(true)
-        scanHmiViewModel.continueAfterTermsOfUse()
+        scanHmiViewModel.navigateAfterHandover()
     }
 
     override fun onTermsOfUseAcceptanceRequired() {
         Logs.debug("onTermsOfUseAcceptanceRequiredTy", "4923 : +  <app-id>  : +  ")
-        scanHmiViewModel.continueAfterTermsOfUse()
+        scanHmiViewModel.navigateAfterHandover()
         Analytics.getInstance(this).setTrackingEnabled(false)
     }
 
@@ -557,7 +559,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
     private fun ContentWelcomeScreen() {
         // Read once per entry into composition. The write at setWelcomeAccepted does not change
         // this value while the screen stays shown.
-        val welcomeAccepted = remember { WelcomePreferences.isWelcomeAccepted(this) }
+        val welcomeAccepted = remember { OnboardingPrefs.INSTANCE.isNewWelcomeDone(this) }
 
         LaunchedEffect(welcomeAccepted) {
             // A user who accepted earlier skips the welcome screen without seeing it.
@@ -572,12 +574,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             // recomposition.
             LaunchedEffect(termsConfirmed) {
                 if (termsConfirmed) {
-                    WelcomePreferences.setWelcomeAccepted(this@MainActivity)
+                    OnboardingPrefs.INSTANCE.markNewWelcomeDone(this@MainActivity)
                     pairingFlowViewModel.onWelcomeAccepted()
                 }
             }
-            welcomeScreen(
-                onTermsConfirmed = {
+            WelcomeScreen(
+                onClick = {
                     termsConfirmed = true
                 },
             )
@@ -586,7 +588,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
 
     @Composable
     private fun ContentSplashScreen() {
-        LoadingView()
+        LoadingView(Modifier, currentComposer, 0, 0)
     }
 
     @Composable
@@ -634,7 +636,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
 
     @Composable
     private fun ContentChoicePairingScreen() {
-        Analytics.getInstance(this).trackScreen(AnalyticsEvent.choicePairingMethodScreen())
+        Analytics.getInstance(this).trackScreen(AnalyticsEvents.choicePairingMethodScreen())
         val choiceState by choicePairingViewModel.state.collectAsStateWithLifecycle()
         ChoicePairingMethodContent(
             choiceState,
@@ -662,7 +664,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
 
     @Composable
     private fun ContentPinScreen() {
-        Analytics.getInstance(this).trackScreen(AnalyticsEvent.pinScreen())
+        Analytics.getInstance(this).trackScreen(AnalyticsEvents.pinScreen())
         val pinState by pinViewModel.state.collectAsStateWithLifecycle()
         PinScreen(
             pinState,
@@ -702,14 +704,14 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
 
     @Composable
     private fun ContentPairingScreen() {
-        Analytics.getInstance(this).trackScreen(AnalyticsEvent.pairingScreen())
+        Analytics.getInstance(this).trackScreen(AnalyticsEvents.pairingScreen())
         val pairingState by pairingViewModel.state.collectAsState()
         PairingScreen(pairingState)
     }
 
     @Composable
     private fun ContentEnableHMIPairingScreen() {
-        Analytics.getInstance(this).trackScreen(AnalyticsEvent.enableHmiPairingScreen())
+        Analytics.getInstance(this).trackScreen(AnalyticsEvents.enableHmiPairingScreen())
         EnableHMIPairingScreen(pairingFlowViewModel::onHmiPairingEnabled)
     }
 
@@ -721,7 +723,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
 
     @Composable
     private fun ContentDriverDistractionScreen() {
-        Analytics.getInstance(this).trackEvent(AnalyticsEvent.driverDistraction())
+        Analytics.getInstance(this).trackEvent(AnalyticsEvents.driverDistraction())
         DriverDistractionScreen(deviceSettingsViewModel::confirmDriverDistraction)
     }
 
@@ -729,153 +731,153 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
      * Only SimpleAction details have content. Any other DetailType renders nothing.
      */
     @Composable
-    private fun DetailContent(detailId: DetailType, onDismiss: () -> Unit) {
-        if (detailId is DetailType.SimpleAction) {
+    private fun DetailContent(detailId: DetailItem, onDismiss: () -> Unit) {
+        if (detailId is DetailItem.HeatingTimeProfileAction) {
             DetailContentSimpleAction(detailsId = detailId, onDismiss)
         }
     }
 
     @Composable
-    private fun DetailContentSimpleAction(detailsId: DetailType.SimpleAction, onDismiss: () -> Unit) {
+    private fun DetailContentSimpleAction(detailsId: DetailItem.HeatingTimeProfileAction, onDismiss: () -> Unit) {
         // Branches are tested from top to bottom and the first matching type wins, so a supertype
         // listed above one of its subtypes would hide that subtype's screen. Widgets matching no
         // branch render nothing.
         when (val widget = detailsId.widget) {
-            is com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsWidget -> {
+            is com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel -> {
                 AllLightsWidgetDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    Modifier, widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryWidget -> {
+            is com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryViewModel -> {
                 AuxBatteryDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningWidget -> {
+            is com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel -> {
                 AwningDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikWidget -> {
+            is com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel -> {
                 // This screen and ColorLightDetailScreen take the dismiss action as onBack, not
                 // onDismiss.
                 RenneVikDetailScreen(
-                    widget = widget,
-                    onBack = onDismiss
+                    Modifier, widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is Z4.ChargerWidget -> {
+            is app.charger.ChargerViewModel -> {
                 ChargerDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget -> {
+            is com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidgetState -> {
                 ClimateControlOptionsDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    Modifier, widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidget -> {
+            is com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel -> {
                 ColorLightDetailScreen(
-                    widget = widget,
-                    onBack = onDismiss
+                    Modifier, widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is T4.DetailWidget -> {
+            is app.levelcontrol.ModesViewModel -> {
                 DetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is app.vehicle.door.DoorStatusWidget -> {
+            is app.vehicle.door.DoorLockViewModel -> {
                 DoorStatusDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.status.gas.GasWidget -> {
+            is com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel -> {
                 GasDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.HeatingNightTimeReductionWidget -> {
+            is com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.HeatingNightTimeReductionViewModel -> {
                 NightReductionDetailScreen(
                     widget = widget,
-                    onDismiss = onDismiss
+                    onClose = onDismiss
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileWidget -> {
+            is com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel -> {
                 TimeProfileDetailScreen(
                     widget = widget,
-                    onDismiss = onDismiss
+                    onClose = onDismiss
                 )
             }
             is com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget -> {
                 HeatingDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    Modifier, widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.status.inverter.InverterWidget -> {
+            is com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel -> {
                 InverterDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
             is com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget -> {
                 killSwitchWidgetDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is S4.LightWidget -> {
-                LightDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+            is app.lights.spots.LightSpotsViewModel -> {
+                LightGroupWidgetDetailScreen(
+                    Modifier, widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightScenariosWidget -> {
-                LightScenariosDetailScreen(
+            is com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRioGroupWidget -> {
+                dalvoRioGroupDetailScreen(
                     widget = widget,
-                    onDismiss = onDismiss
+                    onClose = onDismiss
                 )
             }
-            is camper.mode.ui.ModeWidget -> {
-                ModeWidgetDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+            is camper.mode.ui.CamperModeViewModel -> {
+                MyCamperWidgetDetailScreen(
+                    Modifier, widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.living.popuproof.PopUpRoofWidget -> {
+            is com.ixtatia.kmp.mbac.widget.living.popuproof.PopupRoofViewModel -> {
                 PopupRoofDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
             is com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget -> {
                 SatelliteAntennaDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is app.meter.SimpleSwitchWidget -> {
-                SimpleSwitchDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+            is app.meter.MeterViewModel -> {
+                StarterBatteryDetailContent(
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is app.cards.SimpleStatusWidget -> {
-                SimpleStatusDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+            is app.cards.PowerUiModel -> {
+                SolarDetailScreen(
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is W4.SwitchWidget -> {
+            is app.widget.model.SwitchWidget -> {
                 SwitchWidgetDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
@@ -883,38 +885,38 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget -> {
                 SunRoofDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.vehicle.step.StepWidget -> {
+            is com.ixtatia.kmp.mbac.widget.vehicle.step.VehicleStepViewModel -> {
                 StepDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.status.tank.TankWidget -> {
+            is com.ixtatia.kmp.mbac.widget.status.tank.TankStatusViewModel -> {
                 TankDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveWidget -> {
+            is com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel -> {
                 TankValveDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is app.vehicle.VehicleDimensionsWidget -> {
+            is app.vehicle.VehicleItem -> {
                 VehicleDimensionsDetail(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
-            is app.powerlevel.WarmWaterWidget -> {
+            is app.powerlevel.WarmWaterWidgetViewModel -> {
                 WarmWaterDetailScreen(
-                    widget = widget,
-                    onDismiss = onDismiss
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
             else -> Unit
