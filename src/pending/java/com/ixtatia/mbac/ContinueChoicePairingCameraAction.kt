@@ -7,6 +7,6 @@ import app.dashboard.OnboardingNavigator
  */
 internal class ContinueChoicePairingCameraAction(private val navigator: OnboardingNavigator) : () -> Unit {
     override fun invoke() {
-        navigator.continueOnChoicePairingWithCamera()
+        navigator.checkCameraPermission()
     }
 }

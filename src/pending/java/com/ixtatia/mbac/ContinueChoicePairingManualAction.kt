@@ -7,6 +7,6 @@ import app.dashboard.OnboardingNavigator
  */
 internal class ContinueChoicePairingManualAction(private val navigator: OnboardingNavigator) : () -> Unit {
     override fun invoke() {
-        navigator.continueOnChoicePairingWithManual()
+        navigator.pairWithSingleDevice()
     }
 }

@@ -7,6 +7,6 @@ import app.dashboard.OnboardingNavigator
  */
 internal class ContinueHmiPairingAction(private val navigator: OnboardingNavigator) : () -> Unit {
     override fun invoke() {
-        navigator.continueOnEnableHMIPairing()
+        navigator.navigateToChoicePairing()
     }
 }

@@ -118,7 +118,6 @@ import app.navigation2.ComposableSingletons
 
 import app.ui.util.initServices
 import app.securestore.DeviceStore
-import app.securestore.createPreferences
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first

@@ -18,6 +18,6 @@ internal class ManualPairingFunction(receiver: Any?) : FunctionReferenceImpl(
      * Any receiver other than an OnboardingNavigator makes this cast throw.
      */
     fun callContinueOnChoicePairingWithManual() {
-        (this.receiver as OnboardingNavigator).continueOnChoicePairingWithManual()
+        (this.receiver as OnboardingNavigator).pairWithSingleDevice()
     }
 }

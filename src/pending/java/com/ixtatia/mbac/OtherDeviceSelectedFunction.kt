@@ -18,6 +18,6 @@ internal class OtherDeviceSelectedFunction(receiver: Any?) : FunctionReferenceIm
      * A receiver that is null or not an OnboardingNavigator makes the cast throw.
      */
     fun callOnOtherDeviceSelected() {
-        (this.receiver as OnboardingNavigator).onOtherDeviceSelected()
+        (this.receiver as OnboardingNavigator).navigateToSearchDevice()
     }
 }

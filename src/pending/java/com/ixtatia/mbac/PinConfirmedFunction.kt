@@ -18,6 +18,6 @@ internal class PinConfirmedFunction(receiver: Any?) : FunctionReferenceImpl(
      * Throws if the receiver is null or not an OnboardingNavigator.
      */
     fun callOnPinConfirmed() {
-        (this.receiver as OnboardingNavigator).onPinConfirmed()
+        (this.receiver as OnboardingNavigator).submitPin()
     }
 }

@@ -18,6 +18,6 @@ internal class ScannedTextFunction(receiver: Any?) : FunctionReferenceImpl(
      * The text goes to the navigator unchanged; a non-navigator receiver makes the cast throw.
      */
     fun callAnalyseScannedText(text: String) {
-        (this.receiver as OnboardingNavigator).analyseScannedText(text)
+        (this.receiver as OnboardingNavigator).onTextRecognized(text)
     }
 }

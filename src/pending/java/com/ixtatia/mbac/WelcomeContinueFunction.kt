@@ -18,6 +18,6 @@ internal class WelcomeContinueFunction(receiver: Any?) : FunctionReferenceImpl(
      * A null or non-navigator receiver makes this cast throw.
      */
     fun callContinueOnWelcome() {
-        (this.receiver as OnboardingNavigator).continueOnWelcome()
+        (this.receiver as OnboardingNavigator).navigateToAnalyticPopUp()
     }
 }
