@@ -17,11 +17,11 @@ public final class AppSettingsActions {
     private final Function1 onAnalyticsAllowedChanged;
 
     public AppSettingsActions(Function0 close, Function1 deleteDevice, Function1 connectToDevice, Function0 connectToNewDevice, Function1 onAnalyticsAllowedChanged) {
-        Intrinsics.g(close, "close");
-        Intrinsics.g(deleteDevice, "deleteDevice");
-        Intrinsics.g(connectToDevice, "connectToDevice");
-        Intrinsics.g(connectToNewDevice, "connectToNewDevice");
-        Intrinsics.g(onAnalyticsAllowedChanged, "onAnalyticsAllowedChanged");
+        Intrinsics.checkNotNullParameter(close, "close");
+        Intrinsics.checkNotNullParameter(deleteDevice, "deleteDevice");
+        Intrinsics.checkNotNullParameter(connectToDevice, "connectToDevice");
+        Intrinsics.checkNotNullParameter(connectToNewDevice, "connectToNewDevice");
+        Intrinsics.checkNotNullParameter(onAnalyticsAllowedChanged, "onAnalyticsAllowedChanged");
         this.close = close;
         this.deleteDevice = deleteDevice;
         this.connectToDevice = connectToDevice;
@@ -71,19 +71,19 @@ public final class AppSettingsActions {
             return false;
         }
         AppSettingsActions appSettingsActions = (AppSettingsActions) other;
-        if (!Intrinsics.b(this.close, appSettingsActions.close)) {
+        if (!Intrinsics.areEqual(this.close, appSettingsActions.close)) {
             return false;
         }
-        if (!Intrinsics.b(this.deleteDevice, appSettingsActions.deleteDevice)) {
+        if (!Intrinsics.areEqual(this.deleteDevice, appSettingsActions.deleteDevice)) {
             return false;
         }
-        if (!Intrinsics.b(this.connectToDevice, appSettingsActions.connectToDevice)) {
+        if (!Intrinsics.areEqual(this.connectToDevice, appSettingsActions.connectToDevice)) {
             return false;
         }
-        if (!Intrinsics.b(this.connectToNewDevice, appSettingsActions.connectToNewDevice)) {
+        if (!Intrinsics.areEqual(this.connectToNewDevice, appSettingsActions.connectToNewDevice)) {
             return false;
         }
-        if (!Intrinsics.b(this.onAnalyticsAllowedChanged, appSettingsActions.onAnalyticsAllowedChanged)) {
+        if (!Intrinsics.areEqual(this.onAnalyticsAllowedChanged, appSettingsActions.onAnalyticsAllowedChanged)) {
             return false;
         }
         return true;

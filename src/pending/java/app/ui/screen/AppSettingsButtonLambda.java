@@ -5,13 +5,13 @@ import app.resources.StringResource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
-import c0.L_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import m0.a0_2;
 import ui.component.TextKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Label for the button that connects a new device on the app settings screen.
@@ -24,7 +24,7 @@ final class AppSettingsButtonLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void render(L_2 $this$Button, Composer $composer, int $changed) {
+    public final void render(RowScope $this$Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Skipped when the composer allows it and the flags show no change and no forced
         // recomposition.
@@ -36,7 +36,7 @@ final class AppSettingsButtonLambda extends Lambda implements Function3 {
             }
 
             StringResource text = ResourceKeys.instance.getAppSettingsConnectNewDevice();
-            TextStyle bodyStyle = a0_2.a.c($composer, a0_2.b).c();
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getButton();
             // $default 46 = 2+4+8+32 defaults the second, third, fourth and sixth arguments. The
             // 0L colour is therefore not used, unlike the header texts, which pass 42 and apply
             // their colour.
@@ -50,7 +50,7 @@ final class AppSettingsButtonLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        this.render((L_2) p1, (Composer) p2, ((Number) p3).intValue());
+        this.render((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

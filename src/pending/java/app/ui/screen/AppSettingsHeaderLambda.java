@@ -7,13 +7,13 @@ import app.ui.util.ColorResourcesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
-import c0.L_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import m0.a0_2;
 import ui.component.TextKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Text for the app settings widget header, shared as one stateless instance.
@@ -26,7 +26,7 @@ final class AppSettingsHeaderLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void render(L_2 $this$WidgetHeader, Composer $composer, int $changed) {
+    public final void render(RowScope $this$WidgetHeader, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$WidgetHeader, "$this$WidgetHeader");
         // Skipped only when the composer allows it and the flags report no change and no forced
         // recomposition. The receiver is only null-checked, never read.
@@ -38,7 +38,7 @@ final class AppSettingsHeaderLambda extends Lambda implements Function3 {
             }
 
             StringResource text = ResourceKeys.instance.getAppSettings();
-            TextStyle titleStyle = a0_2.a.c($composer, a0_2.b).e();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH1();
             // $default 42 = 2+8+32 defaults the second, fourth and sixth arguments. The card
             // primary colour passed third is therefore applied, together with the theme's title
             // style.
@@ -52,7 +52,7 @@ final class AppSettingsHeaderLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        this.render((L_2) p1, (Composer) p2, ((Number) p3).intValue());
+        this.render((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
 import app.device.UiDevice;
 import app.devices.DeviceScreenContract;
 import app.resources.FormattedStringResource;
@@ -75,9 +76,9 @@ final class AppSettingsPreviewLambda extends Lambda implements Function2 {
                 $composer.useNode();
             }
 
-            Composer nodeComposer = Updater.a($composer);
-            Updater.c(nodeComposer, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = UiBridges.Updater($composer);
+            UiBridges.set(nodeComposer, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
+            UiBridges.set(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is pushed only when the node is new or the remembered hash
             // differs, so an unchanged recomposition skips the call.
@@ -88,7 +89,7 @@ final class AppSettingsPreviewLambda extends Lambda implements Function2 {
 
             // The modifier is materialized after the measure policy and composition locals are set
             // on the node.
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+            materializer.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AppBackgroundKt.AppBackground(

@@ -20,6 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.component.CardKt;
 import ui.component.TextKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import bridge.UiBridges;
 
 /**
  * Shows a card saying Bluetooth is required, with tappable activate text that calls the given
@@ -63,7 +67,7 @@ public abstract class BluetoothScreen {
                     super(3);
                 }
 
-                public final void invoke(c0.h_2 Card, Composer composer2, int flags) {
+                public final void invoke(ColumnScope Card, Composer composer2, int flags) {
                     Intrinsics.checkNotNullParameter(Card, "$this$Card");
                     // The content is skipped only when the force bit is clear, the slot reads 16
                     // (unchanged) and skipping is allowed.
@@ -72,10 +76,10 @@ public abstract class BluetoothScreen {
                             ComposerKt.traceEventStart(396835968, flags, -1, "com.example.carlink.ui.screen.BluetoothScreen.<anonymous> (BluetoothScreen.kt:49)");
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier descPadding = PaddingKt.l(companion, 0.0f, Dp.l(20), 0.0f, 0.0f, 13, null);
-                        b1.G_2 descStyle = m0.a0_2.a.c(composer2, m0.a0_2.b).a();
+                        Modifier descPadding = UiBridges.padding(companion, 0.0f, UiBridges.Dp(20), 0.0f, 0.0f);
+                        TextStyle descStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1();
                         TextKt.StringResourceText(ResourceKeys.INSTANCE.getBluetoothRequiredDescAndroid(), descPadding, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardSecondary(), composer2, 8), 0, descStyle, null, composer2, 56, 40);
-                        Modifier padding = PaddingKt.l(PaddingKt.l(companion, 0.0f, Dp.l(8), 0.0f, 0.0f, 13, null), 0.0f, 0.0f, 0.0f, Dp.l(24), 7, null);
+                        Modifier padding = UiBridges.padding(UiBridges.padding(companion, 0.0f, UiBridges.Dp(8), 0.0f, 0.0f), 0.0f, 0.0f, 0.0f, UiBridges.Dp(24));
                         composer2.startReplaceableGroup(-887563865);
                         // The wrapper is remembered and rebuilt only when clickAction changes.
                         // While the action stays the same, the same wrapper instance reaches the
@@ -90,7 +94,7 @@ public abstract class BluetoothScreen {
                         Function0 onClick = (Function0) rememberedValue;
                         composer2.endReplaceableGroup();
                         Modifier clickable = ClickableKt.e(padding, false, null, null, onClick, 7, null);
-                        b1.G_2 activateStyle = m0.a0_2.a.c(composer2, m0.a0_2.b).a();
+                        TextStyle activateStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1();
                         TextKt.StringResourceText(ResourceKeys.INSTANCE.getBluetoothRequiredActivateAndroid(), clickable, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer2, 8), 0, activateStyle, null, composer2, 8, 40);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -102,7 +106,7 @@ public abstract class BluetoothScreen {
 
                 @Override
                 public Object invoke(Object scope, Object composerArg, Object flagsArg) {
-                    invoke((c0.h_2) scope, (Composer) composerArg, ((Number) flagsArg).intValue());
+                    invoke((ColumnScope) scope, (Composer) composerArg, ((Number) flagsArg).intValue());
                     return Unit.INSTANCE;
                 }
             }

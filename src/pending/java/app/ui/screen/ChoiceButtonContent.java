@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.ScreenBridges;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -35,6 +36,8 @@ import app.resources.IconResources;
 import app.resources.ResourceKeys;
 import app.resources.ThemeColors;
 import ui.component.TextKt;
+import androidx.compose.material.MaterialTheme;
+import bridge.UiBridges;
 
 /**
  * Content of the primary pairing button: a camera icon, a spacer, then a label chosen from
@@ -88,9 +91,9 @@ final class ChoiceButtonContent extends Lambda implements Function3 {
                 composer.useNode();
             }
 
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, rowMeasurePolicy, constructor.getSetMeasurePolicy());
-            Updater.c(updater, currentCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
+            Composer updater = UiBridges.Updater(composer);
+            UiBridges.set(updater, rowMeasurePolicy, constructor.getSetMeasurePolicy());
+            UiBridges.set(updater, currentCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
             Function2 compositeKeyHash = constructor.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it changed since the
             // last pass.
@@ -99,7 +102,7 @@ final class ChoiceButtonContent extends Lambda implements Function3 {
                 updater.apply(currentCompositeKeyHash, compositeKeyHash);
             }
 
-            modifierMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            modifierMaterialized.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance scope = RowScopeInstance.INSTANCE;
             // The string "buttonImage" is the content description that accessibility services read
@@ -110,25 +113,16 @@ final class ChoiceButtonContent extends Lambda implements Function3 {
                             composer,
                             8),
                     "buttonImage",
-                    SizeKt.p(
-                            Modifier.Companion,
-                            Dp.l(DimensKt.ImageIconHeight(composer, 0))),
+                    UiBridges.size(Modifier.Companion, UiBridges.Dp(DimensKt.ImageIconHeight(composer, 0))),
                     null,
                     null,
                     0.0F,
-                    ColorFilter.Companion.b(
-                            ColorFilter.Companion,
-                            ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8),
-                            0,
-                            2,
-                            null),
+                    ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), ScreenBridges.BlendModeSrcIn()),
                     composer,
                     56,
                     56);
             SpacerKt.Spacer(
-                    SizeKt.t(
-                            Modifier.Companion,
-                            Dp.l(8)),
+                    UiBridges.width(Modifier.Companion, UiBridges.Dp(8)),
                     composer,
                     6);
             String s;
@@ -156,7 +150,7 @@ final class ChoiceButtonContent extends Lambda implements Function3 {
                     null,
                     ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8),
                     0,
-                    m0.a0_2.a.c(composer, m0.a0_2.b).c(),
+                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(),
                     null,
                     composer,
                     0,

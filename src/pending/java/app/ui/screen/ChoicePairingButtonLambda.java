@@ -27,16 +27,16 @@ final class ChoicePairingButtonLambda extends Lambda implements Function3 {
     public final void invoke(RowScope scope, Composer composer, int changed) {
         int $dirty = changed;
         
-        Intrinsics.g(scope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         
         // 0x51 is binary 1010001. The test holds only when bit 4 is set and bits 0 and 6 are
         // clear, for example 16.
-        if ((($dirty & 0x51) == 16) && composer.w()) {
-            composer.C();
+        if ((($dirty & 0x51) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.G()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Must stay equal to the -51751233 key used for buttonContent.
-                ComposerKt.S(-51751233, $dirty, -1, 
+                ComposerKt.traceEventStart(-51751233, $dirty, -1, 
                         "com.example.app.ui.screen.ComposableSingletons$ChoicePairingMethodScreenKt.lambda-2.<anonymous> (ChoicePairingMethodScreen.kt:104)");
             }
             
@@ -57,8 +57,8 @@ final class ChoicePairingButtonLambda extends Lambda implements Function3 {
                     38
             );
             
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

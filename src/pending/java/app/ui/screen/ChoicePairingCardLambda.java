@@ -29,16 +29,16 @@ final class ChoicePairingCardLambda extends Lambda implements Function3 {
     public final void invoke(RowScope scope, Composer composer, int changed) {
         int $dirty = changed;
         
-        Intrinsics.g(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         
         // 0x51 is binary 1010001, so the test holds only when bit 4 is set and bits 0 and 6 are
         // clear, as in 16.
-        if ((($dirty & 0x51) == 16) && composer.w()) {
-            composer.C();
+        if ((($dirty & 0x51) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.G()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This key must equal the one given to ComposableLambdaKt.c for cardContent.
-                ComposerKt.S(1032051380, $dirty, -1, 
+                ComposerKt.traceEventStart(1032051380, $dirty, -1, 
                         "com.example.app.ui.screen.ComposableSingletons$ChoicePairingMethodScreenKt.lambda-1.<anonymous> (ChoicePairingMethodScreen.kt:48)");
             }
             
@@ -60,8 +60,8 @@ final class ChoicePairingCardLambda extends Lambda implements Function3 {
                     42
             );
             
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

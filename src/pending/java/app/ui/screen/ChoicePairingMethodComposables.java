@@ -17,7 +17,7 @@ public final class ChoicePairingMethodComposables {
     /**
      * Lambda-1: Content for the Card on the pairing method screen
      */
-    public static Function3 cardContent = ComposableLambdaKt.c(
+    public static Function3 cardContent = ComposableLambdaKt.composableLambdaInstance(
             1032051380,
             false,
             ChoicePairingCardLambda.INSTANCE
@@ -26,7 +26,7 @@ public final class ChoicePairingMethodComposables {
     /**
      * Lambda-2: Content for the OutlinedButton on the pairing method screen
      */
-    public static Function3 buttonContent = ComposableLambdaKt.c(
+    public static Function3 buttonContent = ComposableLambdaKt.composableLambdaInstance(
             -51751233,
             false,
             ChoicePairingButtonLambda.INSTANCE
@@ -35,7 +35,7 @@ public final class ChoicePairingMethodComposables {
     /**
      * Lambda-3: Pairing method content in its initial state
      */
-    public static Function2 screenContent = ComposableLambdaKt.c(
+    public static Function2 screenContent = ComposableLambdaKt.composableLambdaInstance(
             589401223,
             false,
             ChoicePairingScreenLambda.INSTANCE
@@ -44,7 +44,7 @@ public final class ChoicePairingMethodComposables {
     /**
      * Lambda-4: Pairing method content on the app background inside a Box
      */
-    public static Function2 previewContent = ComposableLambdaKt.c(
+    public static Function2 previewContent = ComposableLambdaKt.composableLambdaInstance(
             1612399819,
             false,
             ChoicePairingPreviewLambda.INSTANCE

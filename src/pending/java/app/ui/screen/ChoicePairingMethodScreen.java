@@ -37,6 +37,8 @@ import ui.component.ButtonKt;
 import ui.component.CardKt;
 import ui.component.OutlinedButtonKt;
 import ui.component.TextKt;
+import androidx.compose.material.MaterialTheme;
+import bridge.UiBridges;
 
 public abstract class ChoicePairingMethodScreen {
 
@@ -92,11 +94,7 @@ public abstract class ChoicePairingMethodScreen {
                                     }
 
                                     Modifier modifier = ScrollKt.d(
-                                            SizeKt.h(
-                                                    Modifier.Companion,
-                                                    0.0F,
-                                                    1,
-                                                    null),
+                                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                                             scrollState,
                                             false,
                                             null,
@@ -133,9 +131,9 @@ public abstract class ChoicePairingMethodScreen {
                                         composer2.useNode();
                                     }
 
-                                    Composer updater = Updater.a(composer2);
-                                    Updater.c(updater, columnMeasurePolicy, constructor.getSetMeasurePolicy());
-                                    Updater.c(updater, currentCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
+                                    Composer updater = UiBridges.Updater(composer2);
+                                    UiBridges.set(updater, columnMeasurePolicy, constructor.getSetMeasurePolicy());
+                                    UiBridges.set(updater, currentCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
                                     Function2 compositeKeyHash = constructor.getSetCompositeKeyHash();
                                     // The hash is written only on insertion or when it differs
                                     // from the remembered value, which avoids a node write on
@@ -145,24 +143,17 @@ public abstract class ChoicePairingMethodScreen {
                                         updater.apply(currentCompositeKeyHash, compositeKeyHash);
                                     }
 
-                                    modifierMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                                    modifierMaterialized.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                                     composer2.startReplaceableGroup(2058660585);
                                     ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
                                     // The column lays out its children top to bottom in this
                                     // order: description, primary button, secondary button.
                                     TextKt.StringResourceText(
                                             ResourceKeys.INSTANCE.getChoicePairingDesc(),
-                                            PaddingKt.l(
-                                                    Modifier.Companion,
-                                                    0.0F,
-                                                    Dp.l(20),
-                                                    0.0F,
-                                                    0.0F,
-                                                    13,
-                                                    null),
+                                            UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(20), 0.0F, 0.0F),
                                             ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8),
                                             0,
-                                            m0.a0_2.a.c(composer2, m0.a0_2.b).a(),
+                                            MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1(),
                                             null,
                                             composer2,
                                             56,
@@ -171,14 +162,7 @@ public abstract class ChoicePairingMethodScreen {
                                     // so the button text follows isPinScanned each time the screen
                                     // recomposes.
                                     ButtonKt.Button(
-                                            PaddingKt.l(
-                                                    Modifier.Companion,
-                                                    0.0F,
-                                                    Dp.l(32),
-                                                    0.0F,
-                                                    0.0F,
-                                                    13,
-                                                    null),
+                                            UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(32), 0.0F, 0.0F),
                                             buttonAction,
                                             false,
                                             ComposableLambdaKt.composableLambda(
@@ -190,14 +174,7 @@ public abstract class ChoicePairingMethodScreen {
                                             3078,
                                             4);
                                     OutlinedButtonKt.OutlinedButton(
-                                            PaddingKt.l(
-                                                    Modifier.Companion,
-                                                    0.0F,
-                                                    Dp.l(16),
-                                                    0.0F,
-                                                    Dp.l(24),
-                                                    5,
-                                                    null),
+                                            UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(16), 0.0F, UiBridges.Dp(24)),
                                             outlinedButtonAction,
                                             false,
                                             ChoicePairingMethodScreenLambdas.INSTANCE.getOutlinedButtonLambda(),

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
 import A0.Alignment;
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -38,62 +39,62 @@ final class ChoicePairingPreviewLambda extends Lambda implements Function2 {
         
         // 0xB is binary 1011. The test holds only for bit 1 set with bits 0 and 3 clear, for
         // example 2.
-        if (($dirty & 0xB) == 2 && composer.w()) {
-            composer.C();
+        if (($dirty & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.G()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Must match the 1612399819 key that previewContent is created with.
-                ComposerKt.S(1612399819, $dirty, -1, 
+                ComposerKt.traceEventStart(1612399819, $dirty, -1, 
                         "com.example.app.ui.screen.ComposableSingletons$ChoicePairingMethodScreenKt.lambda-4.<anonymous> (ChoicePairingMethodScreen.kt:128)");
             }
             
             // Opens the first of three e calls. Each one is paired with a P call at the end of the
             // branch.
-            composer.e(733328855);
+            composer.startReplaceableGroup(733328855);
             
             Modifier modifier = Modifier.Companion;
             Alignment contentAlignment = Alignment.Companion.l();
             
-            MeasurePolicy measurePolicy = BoxKt.g(contentAlignment, false, composer, 0);
-            composer.e(-1323940314);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             
-            int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.H();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0 factory = companion.a();
+            Function0 factory = companion.getConstructor();
             Function3 materializer = 
-                    LayoutKt.c(modifier);
+                    LayoutKt.modifierMaterializerOf(modifier);
             
-            if (composer.y() == null) {
-                ComposablesKt.c();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             
-            composer.v();
-            if (composer.p()) {
-                composer.D(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
             
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, companion.e());
-            Updater.c(updater, localMap, companion.g());
+            Composer updater = UiBridges.Updater(composer);
+            UiBridges.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            UiBridges.set(updater, localMap, companion.getSetResolvedCompositionLocals());
             
-            Function2 block = companion.b();
+            Function2 block = companion.getSetCompositeKeyHash();
             // The hash is written only when p() holds or g() differs from compositeKeyHash. An
             // unchanged hash on a later pass is left alone.
-            if (updater.p() || !Intrinsics.b(updater.g(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.j(compositeKeyHash, block);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, block);
             }
             
             materializer.invoke(
-                    SkippableUpdater.a(SkippableUpdater.b(composer)), 
+                    UiBridges.SkippableUpdater(composer), 
                     composer, 
                     0
             );
             
-            composer.e(2058660585);
+            composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             
             // The background is emitted before the content. As a later Box child, the content is
@@ -113,13 +114,13 @@ final class ChoicePairingPreviewLambda extends Lambda implements Function2 {
             
             // These calls mirror the openings in reverse: e, v, e, e becomes P, Q, P, P. Adding or
             // removing an opening call needs its partner here, in the matching place.
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -23,11 +23,11 @@ final class ChoicePairingScreenLambda extends Lambda implements Function2 {
         
         // 0xB is binary 1011, so the test holds only when bit 1 is set and bits 0 and 3 are clear,
         // as in 2.
-        if (($dirty & 0xB) == 2 && composer.w()) {
-            composer.C();
+        if (($dirty & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.G()) {
-                ComposerKt.S(589401223, $dirty, -1, 
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(589401223, $dirty, -1, 
                         "com.example.app.ui.screen.ComposableSingletons$ChoicePairingMethodScreenKt.lambda-3.<anonymous> (ChoicePairingMethodScreen.kt:119)");
             }
             
@@ -44,8 +44,8 @@ final class ChoicePairingScreenLambda extends Lambda implements Function2 {
                     6
             );
             
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

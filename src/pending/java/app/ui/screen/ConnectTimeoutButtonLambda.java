@@ -6,11 +6,12 @@ import androidx.compose.ui.text.TextStyle;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import ui.component.TextKt;
-import c0.L_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
 
 final class ConnectTimeoutButtonLambda extends Lambda implements Function3 {
     public static final ConnectTimeoutButtonLambda INSTANCE = new ConnectTimeoutButtonLambda();
@@ -21,7 +22,7 @@ final class ConnectTimeoutButtonLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        invoke((L_2) p0, (Composer) p1, ((Number) p2).intValue());
+        invoke((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -29,7 +30,7 @@ final class ConnectTimeoutButtonLambda extends Lambda implements Function3 {
      * Label for the continue button. The receiver is never read, so no change check on it comes
      * before the skip test.
      */
-    public final void invoke(L_2 Button, Composer $composer, int $changed) {
+    public final void invoke(RowScope Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // 81 keeps bits 0, 4 and 6. A result of 16 means only bit 4 is set, with bit 0 clear, so
         // the body is skipped when the composer allows it.
@@ -46,7 +47,7 @@ final class ConnectTimeoutButtonLambda extends Lambda implements Function3 {
             );
         }
         final StringResource stringResource = ResourceKeys.INSTANCE.getErrorContinue();
-        final TextStyle textStyle = m0.a0_2.a.c($composer, m0.a0_2.b).c();
+        final TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getButton();
         // Mask 46 includes bit 2, so the 0L color is not read and the default for that argument
         // applies.
         TextKt.StringResourceText(

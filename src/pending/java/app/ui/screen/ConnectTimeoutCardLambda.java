@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.ScreenBridges;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -18,11 +19,13 @@ import app.resources.ThemeColors;
 import ui.component.TextKt;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.ImageResourceKt;
-import c0.L_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
+import bridge.UiBridges;
 
 final class ConnectTimeoutCardLambda extends Lambda implements Function3 {
     public static final ConnectTimeoutCardLambda INSTANCE = new ConnectTimeoutCardLambda();
@@ -33,14 +36,14 @@ final class ConnectTimeoutCardLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        invoke((L_2) p0, (Composer) p1, ((Number) p2).intValue());
+        invoke((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Draws the alert icon followed by the timeout title, both tinted with the card primary color.
      */
-    public final void invoke(L_2 Card, Composer $composer, int $changed) {
+    public final void invoke(RowScope Card, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Only this lambda reads its receiver, through Card.c below, so it asks the composer
         // whether Card changed. The answer goes into bits 1 to 3 (mask 14): 4 means changed, 2
@@ -65,17 +68,11 @@ final class ConnectTimeoutCardLambda extends Lambda implements Function3 {
         final Painter painter = ImageResourceKt.painterResource(IconResources.INSTANCE.getRoundAlert(), $composer, 8);
         final String string = "alert icon";
         final Modifier modifier = Card.c(
-                SizeKt.p(PaddingKt.l(Modifier.Companion, 0f, 0f, Dp.l(8), 0f, 11, null), Dp.l(24)),
+                UiBridges.size(UiBridges.padding(Modifier.Companion, 0f, 0f, UiBridges.Dp(8), 0f), UiBridges.Dp(24)),
                 Alignment.Companion.g()
         );
         final Float f = 0f;
-        final ColorFilter colorFilter = ColorFilter.Companion.b(
-                ColorFilter.Companion,
-                ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8),
-                0,
-                2,
-                null
-        );
+        final ColorFilter colorFilter = ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), ScreenBridges.BlendModeSrcIn());
         // The final 56 sets default bits 3, 4 and 5. The nulls and the 0f in the alignment,
         // content scale and alpha positions are therefore not read.
         ImageKt.Image(
@@ -91,7 +88,7 @@ final class ConnectTimeoutCardLambda extends Lambda implements Function3 {
                 56
         );
         final StringResource stringResource = ResourceKeys.INSTANCE.getErrorConnectionTimeoutTitle();
-        final TextStyle textStyle = m0.a0_2.a.c($composer, m0.a0_2.b).g();
+        final TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH3();
         // Default mask 42 leaves bit 2 clear, so the color passed here is used.
         TextKt.StringResourceText(
                 stringResource,

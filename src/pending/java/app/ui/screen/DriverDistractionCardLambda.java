@@ -8,11 +8,12 @@ import app.resources.StringResource;
 import app.resources.ThemeColors;
 import ui.component.TextKt;
 import app.ui.util.ColorResourcesKt;
-import c0.L_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
 
 final class DriverDistractionCardLambda extends Lambda implements Function3 {
     public static final DriverDistractionCardLambda INSTANCE = new DriverDistractionCardLambda();
@@ -23,7 +24,7 @@ final class DriverDistractionCardLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((L_2) p1, (Composer) p2, ((Number) p3).intValue());
+        invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -31,7 +32,7 @@ final class DriverDistractionCardLambda extends Lambda implements Function3 {
      * Title text for the driver distraction card, in the card primary color. The receiver is never
      * read, so unlike the timeout card no change check on it comes before the skip test.
      */
-    public final void invoke(L_2 Card, Composer $composer, int $changed) {
+    public final void invoke(RowScope Card, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -46,7 +47,7 @@ final class DriverDistractionCardLambda extends Lambda implements Function3 {
             );
         }
         final StringResource stringResource = ResourceKeys.INSTANCE.getDriverDistractionTitle();
-        final TextStyle textStyle = m0.a0_2.a.c($composer, m0.a0_2.b).g();
+        final TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH3();
         // Default mask 42 leaves bit 2 clear, so the color argument here is used rather than
         // defaulted.
         TextKt.StringResourceText(

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
@@ -66,7 +67,7 @@ final class DriverDistractionScreenLambda extends Lambda implements Function2 {
         final CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
         final ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
         final Function0 constructor2 = constructor.getConstructor();
-        final Function3 materializer = LayoutKt.c(modifier);
+        final Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
         // Fails fast when no applier exists, since a layout node cannot be emitted without one.
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -79,9 +80,9 @@ final class DriverDistractionScreenLambda extends Lambda implements Function2 {
         } else {
             $composer.useNode();
         }
-        final Composer updater = Updater.a($composer);
-        Updater.c(updater, measurePolicy, constructor.getSetMeasurePolicy());
-        Updater.c(updater, compositionLocalMap, constructor.getSetResolvedCompositionLocals());
+        final Composer updater = UiBridges.Updater($composer);
+        UiBridges.set(updater, measurePolicy, constructor.getSetMeasurePolicy());
+        UiBridges.set(updater, compositionLocalMap, constructor.getSetResolvedCompositionLocals());
         final Function2 setCompositeKeyHash = constructor.getSetCompositeKeyHash();
         // The key hash is pushed only on insert or when it differs from the remembered value, so
         // the node is not updated on every recomposition.
@@ -90,7 +91,7 @@ final class DriverDistractionScreenLambda extends Lambda implements Function2 {
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
         materializer.invoke(
-                SkippableUpdater.a(SkippableUpdater.b($composer)),
+                UiBridges.SkippableUpdater($composer),
                 $composer,
                 0
         );

@@ -1,7 +1,10 @@
 package app.ui.screen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Default action used when the caller passes none
-final class EnableHMIPairingNoOp extends x9.u_2 implements w9.a_2 {
+final class EnableHMIPairingNoOp extends Lambda implements Function0 {
 
     /**
      * One shared instance serves every call that omits its action.
@@ -16,8 +19,8 @@ final class EnableHMIPairingNoOp extends x9.u_2 implements w9.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         doNothing();
-        return i9.I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui.screen;
 
 import app.pairing.state.PairingState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Default dismiss callback that ignores the error
-final class ErrorDismissHandler extends x9.u_2 implements w9.l_2 {
+final class ErrorDismissHandler extends Lambda implements Function1 {
 
     /**
      * Shared instance. invoke takes the dismissed state and drops it, so dismissing changes
@@ -16,12 +20,12 @@ final class ErrorDismissHandler extends x9.u_2 implements w9.l_2 {
     }
 
     public final void invoke(PairingState it) {
-        x9.t_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         invoke((PairingState) obj);
-        return i9.I_2.a;
+        return Unit.INSTANCE;
     }
 }

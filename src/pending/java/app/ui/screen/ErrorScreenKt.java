@@ -12,11 +12,36 @@ import ui.component.ButtonKt;
 import ui.component.CardKt;
 import ui.component.TextKt;
 import app.navigation2.FeatureFlags;
-import o0.H0_2;
-import o0.R0_2;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.ImageResourceKt;
 import app.ui.util.StringResourceKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import bridge.ScreenBridges;
+import bridge.UiBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card showing the error held in uiState, with a title row, message, optional details and a
@@ -27,188 +52,188 @@ public abstract class ErrorScreenKt {
      * Bit 2 of defaults set means no onDismiss was given. There is no skip check here, so the body
      * runs on every call.
      */
-    public static final void ErrorScreen(final PairingStateHolder.UiState uiState, w9.l_2 onDismiss, o0.l_2 composer, final int changed, final int defaults) {
-        x9.t_2.g(uiState, "uiState");
-        o0.l_2 composer2;
-        o0.l_2 composerStartRestartGroup = composer.t(287280418);
+    public static final void ErrorScreen(final PairingStateHolder.UiState uiState, Function1 onDismiss, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Composer composer2;
+        Composer composerStartRestartGroup = composer.startRestartGroup(287280418);
         // Final so the dismiss action and the restart lambda capture the same handler.
-        final w9.l_2 dismissHandler = (defaults & 2) != 0 ? ErrorDismissHandler.instance : onDismiss;
-        if (o0.o_2.G()) {
+        final Function1 dismissHandler = (defaults & 2) != 0 ? ErrorDismissHandler.instance : onDismiss;
+        if (ComposerKt.isTraceInProgress()) {
             // Started before the null check, so both branches below must end it with R().
-            o0.o_2.S(287280418, changed, -1, "com.example.app.ui.screen.ErrorScreen (ErrorScreen.kt:36)");
+            ComposerKt.traceEventStart(287280418, changed, -1, "com.example.app.ui.screen.ErrorScreen (ErrorScreen.kt:36)");
         }
         // When null, nothing is drawn, but the restart scope is still registered below.
         final PairingState pairingState = uiState.getError();
         if (pairingState != null) {
-            final class TitleContent extends x9.u_2 implements w9.q_2 {
+            final class TitleContent extends Lambda implements Function3 {
                 TitleContent() {
                     super(3);
                 }
 
                 @Override
-                public Object h(Object scopeArg, Object composerArg, Object changedArg) {
-                    invoke((c0.L_2) scopeArg, (o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return i9.I_2.a;
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    invoke((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(c0.L_2 cardScope, o0.l_2 titleComposer, int titleChanged) {
-                    x9.t_2.g(cardScope, "$this$Card");
+                public final void invoke(RowScope cardScope, Composer titleComposer, int titleChanged) {
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The bits under mask 14 describe cardScope. They are filled with 4 or 2
                     // depending on T(cardScope) only when empty.
                     if ((titleChanged & 14) == 0) {
-                        titleChanged |= titleComposer.T(cardScope) ? 4 : 2;
+                        titleChanged |= titleComposer.changed(cardScope) ? 4 : 2;
                     }
                     // Mask 91 is 64|16|8|2|1. The title is skipped only on exactly 18 (16|2) with
                     // w() true.
-                    if ((titleChanged & 91) == 18 && titleComposer.w()) {
-                        titleComposer.C();
+                    if ((titleChanged & 91) == 18 && titleComposer.getSkipping()) {
+                        titleComposer.skipToGroupEnd();
                         return;
                     }
-                    if (o0.o_2.G()) {
-                        o0.o_2.S(-1197543895, titleChanged, -1, "com.example.app.ui.screen.ErrorScreen.<anonymous> (ErrorScreen.kt:41)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1197543895, titleChanged, -1, "com.example.app.ui.screen.ErrorScreen.<anonymous> (ErrorScreen.kt:41)");
                     }
-                    J0.c_2 painter = ImageResourceKt.painter(IconResources.INSTANCE.titleInfo(), titleComposer, 8);
-                    androidx.compose.ui.e_2 modifierIcon = cardScope.c(androidx.compose.foundation.layout.t_2.p(androidx.compose.foundation.layout.q_2.l(androidx.compose.ui.e_2.a_6, 0.0f, 0.0f, o1.h_2.l(8), 0.0f, 11, null), o1.h_2.l(24)), A0.b_2.a.g());
-                    G0.p0_2.a_2 colorFilterCompanion = G0.p0_2.b;
+                    Painter painter = ImageResourceKt.painter(IconResources.INSTANCE.titleInfo(), titleComposer, 8);
+                    Modifier modifierIcon = cardScope.align(UiBridges.size(UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, UiBridges.Dp(8), 0.0f), UiBridges.Dp(24)), Alignment.Companion.getCenterVertically());
+                    ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
                     ThemeColors themeColors = ThemeColors.INSTANCE;
-                    Y.v_2.a(painter, "title info", modifierIcon, null, null, 0.0f, G0.p0_2.a_2.b(colorFilterCompanion, ColorResourcesKt.color(themeColors.titleColor(), titleComposer, 8), 0, 2, null), titleComposer, 56, 56);
+                    ImageKt.Image(painter, "title info", modifierIcon, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.color(themeColors.titleColor(), titleComposer, 8), ScreenBridges.BlendModeSrcIn()), titleComposer, 56, 56);
                     StringResource title = pairingState.getTitle();
-                    b1.G_2 titleStyle = m0.a0_2.a.c(titleComposer, m0.a0_2.b).g();
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(titleComposer, MaterialTheme.$stable).getH3();
                     TextKt.ResourceText(title, null, ColorResourcesKt.color(themeColors.titleColor(), titleComposer, 8), 0, titleStyle, null, titleComposer, 8, 42);
-                    if (o0.o_2.G()) {
-                        o0.o_2.R();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
-            final class BodyContent extends x9.u_2 implements w9.q_2 {
+            final class BodyContent extends Lambda implements Function3 {
                 BodyContent() {
                     super(3);
                 }
 
                 @Override
-                public Object h(Object scopeArg, Object composerArg, Object changedArg) {
-                    invoke((c0.h_2) scopeArg, (o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return i9.I_2.a;
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    invoke((ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(c0.h_2 cardScope, o0.l_2 bodyComposer, int bodyChanged) {
-                    x9.t_2.g(cardScope, "$this$Card");
-                    if ((bodyChanged & 81) == 16 && bodyComposer.w()) {
-                        bodyComposer.C();
+                public final void invoke(ColumnScope cardScope, Composer bodyComposer, int bodyChanged) {
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    if ((bodyChanged & 81) == 16 && bodyComposer.getSkipping()) {
+                        bodyComposer.skipToGroupEnd();
                         return;
                     }
-                    if (o0.o_2.G()) {
-                        o0.o_2.S(-872593006, bodyChanged, -1, "com.example.app.ui.screen.ErrorScreen.<anonymous> (ErrorScreen.kt:58)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-872593006, bodyChanged, -1, "com.example.app.ui.screen.ErrorScreen.<anonymous> (ErrorScreen.kt:58)");
                     }
                     // Message and reason are resolved against the same context, read through q().
-                    final String message = StringResourceKt.resolve(pairingState.getMessage(), (Context) bodyComposer.q(androidx.compose.ui.platform.Y_2.g()));
-                    final String reason = StringResourceKt.resolve(PairingStateKt.reason(pairingState), (Context) bodyComposer.q(androidx.compose.ui.platform.Y_2.g()));
-                    androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
+                    final String message = StringResourceKt.resolve(pairingState.getMessage(), (Context) bodyComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    final String reason = StringResourceKt.resolve(PairingStateKt.reason(pairingState), (Context) bodyComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    Modifier.Companion companion = Modifier.Companion;
                     float spacing = 20;
-                    androidx.compose.ui.e_2 modifierMessage = androidx.compose.foundation.layout.q_2.l(companion, 0.0f, o1.h_2.l(spacing), 0.0f, 0.0f, 13, null);
+                    Modifier modifierMessage = UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, 0.0f);
                     // One space joins them. For example, "A" and "B" give "A B", and an empty
                     // reason leaves a trailing space.
                     String fullMessage = message + " " + reason;
-                    m0.a0_2 materialTheme = m0.a0_2.a;
-                    int themeKey = m0.a0_2.b;
-                    b1.G_2 messageStyle = materialTheme.c(bodyComposer, themeKey).a();
+                    MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                    int themeKey = MaterialTheme.$stable;
+                    TextStyle messageStyle = materialTheme.getTypography(bodyComposer, themeKey).getBody1();
                     ThemeColors themeColors = ThemeColors.INSTANCE;
                     TextKt.Text(fullMessage, modifierMessage, ColorResourcesKt.color(themeColors.textPrimary(), bodyComposer, 8), 0, messageStyle, null, bodyComposer, 48, 40);
                     String details = pairingState.getDetails();
                     // Paired with the P() below, which runs whether or not the details block is
                     // drawn.
-                    bodyComposer.e(-579438630);
+                    bodyComposer.startReplaceableGroup(-579438630);
                     // Extra details are only shown when the flag is on
                     if (FeatureFlags.enabled && details != null) {
-                        androidx.compose.ui.e_2 modifierDetails = androidx.compose.foundation.layout.q_2.l(companion, 0.0f, o1.h_2.l(spacing), 0.0f, 0.0f, 13, null);
-                        b1.G_2 detailsStyle = materialTheme.c(bodyComposer, themeKey).a();
+                        Modifier modifierDetails = UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, 0.0f);
+                        TextStyle detailsStyle = materialTheme.getTypography(bodyComposer, themeKey).getBody1();
                         TextKt.Text(details, modifierDetails, ColorResourcesKt.color(themeColors.detailColor(), bodyComposer, 8), 0, detailsStyle, null, bodyComposer, 48, 40);
                     }
-                    bodyComposer.P();
-                    final class DismissAction extends x9.u_2 implements w9.a_2 {
+                    bodyComposer.endReplaceableGroup();
+                    final class DismissAction extends Lambda implements Function0 {
                         DismissAction() {
                             super(0);
                         }
 
                         @Override
-                        public Object d() {
+                        public Object invoke() {
                             dismiss();
-                            return i9.I_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void dismiss() {
                             // The handler receives the same pairingState that is on screen.
-                            dismissHandler.i(pairingState);
+                            dismissHandler.invoke(pairingState);
                         }
                     }
-                    final class ButtonContent extends x9.u_2 implements w9.q_2 {
+                    final class ButtonContent extends Lambda implements Function3 {
                         ButtonContent() {
                             super(3);
                         }
 
                         @Override
-                        public Object h(Object scopeArg, Object composerArg, Object changedArg) {
-                            invoke((c0.L_2) scopeArg, (o0.l_2) composerArg, ((Number) changedArg).intValue());
-                            return i9.I_2.a;
+                        public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                            invoke((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                            return Unit.INSTANCE;
                         }
 
-                        public final void invoke(c0.L_2 buttonScope, o0.l_2 buttonComposer, int buttonChanged) {
-                            x9.t_2.g(buttonScope, "$this$Button");
-                            if ((buttonChanged & 81) == 16 && buttonComposer.w()) {
-                                buttonComposer.C();
+                        public final void invoke(RowScope buttonScope, Composer buttonComposer, int buttonChanged) {
+                            Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                            if ((buttonChanged & 81) == 16 && buttonComposer.getSkipping()) {
+                                buttonComposer.skipToGroupEnd();
                                 return;
                             }
-                            if (o0.o_2.G()) {
-                                o0.o_2.S(480937852, buttonChanged, -1, "com.example.app.ui.screen.ErrorScreen.<anonymous>.<anonymous> (ErrorScreen.kt:86)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(480937852, buttonChanged, -1, "com.example.app.ui.screen.ErrorScreen.<anonymous>.<anonymous> (ErrorScreen.kt:86)");
                             }
-                            TextKt.ResourceText(pairingState.getButtonText(), null, 0L, 0, m0.a0_2.a.c(buttonComposer, m0.a0_2.b).c(), null, buttonComposer, 8, 46);
-                            if (o0.o_2.G()) {
-                                o0.o_2.R();
+                            TextKt.ResourceText(pairingState.getButtonText(), null, 0L, 0, MaterialTheme.INSTANCE.getTypography(buttonComposer, MaterialTheme.$stable).getButton(), null, buttonComposer, 8, 46);
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
                     // The button label comes from ButtonContent, built from the state's button
                     // text.
-                    ButtonKt.PrimaryButton(androidx.compose.foundation.layout.q_2.j(companion, 0.0f, o1.h_2.l(24), 1, null), new DismissAction(), false, w0.c_2.b(bodyComposer, 480937852, true, new ButtonContent()), bodyComposer, 3078, 4);
-                    if (o0.o_2.G()) {
-                        o0.o_2.R();
+                    ButtonKt.PrimaryButton(UiBridges.padding(companion, 0.0f, UiBridges.Dp(24)), new DismissAction(), false, ComposableLambdaKt.composableLambda(bodyComposer, 480937852, true, new ButtonContent()), bodyComposer, 3078, 4);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
             // The keys -1197543895 and -872593006 must match the trace keys inside TitleContent
             // and BodyContent.
-            CardKt.Card(false, false, w0.c_2.b(composerStartRestartGroup, -1197543895, true, new TitleContent()), w0.c_2.b(composerStartRestartGroup, -872593006, true, new BodyContent()), composerStartRestartGroup, 3456, 3);
-            if (o0.o_2.G()) {
-                o0.o_2.R();
+            CardKt.Card(false, false, ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1197543895, true, new TitleContent()), ComposableLambdaKt.composableLambda(composerStartRestartGroup, -872593006, true, new BodyContent()), composerStartRestartGroup, 3456, 3);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             composer2 = composerStartRestartGroup;
         } else {
             // Ends the trace started before the null check when there is no error.
-            if (o0.o_2.G()) {
-                o0.o_2.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             composer2 = composerStartRestartGroup;
         }
-        R0_2 scopeUpdateScope = composer2.A();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class RestartAction extends x9.u_2 implements w9.p_2 {
+            final class RestartAction extends Lambda implements Function2 {
                 RestartAction() {
                     super(2);
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return i9.I_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(o0.l_2 restartComposer, int restartChanged) {
+                public final void invoke(Composer restartComposer, int restartChanged) {
                     // The rerun passes dismissHandler, already defaulted, along with the same
                     // defaults.
-                    ErrorScreenKt.ErrorScreen(uiState, dismissHandler, restartComposer, H0_2.a(changed | 1), defaults);
+                    ErrorScreenKt.ErrorScreen(uiState, dismissHandler, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scopeUpdateScope.a(new RestartAction());
+            scopeUpdateScope.updateScope(new RestartAction());
         }
     }
 }

@@ -17,14 +17,14 @@ final class FileTransferProgressContent extends Lambda implements Function2 {
     FileTransferProgressContent() { super(2); }
 
     public final void renderProgress(Composer composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.w()) { composer.C(); return; }
-        if (ComposerKt.G()) {
-            ComposerKt.S(-806236865, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$FileTransferScreenKt.lambda-2.<anonymous> (FileTransferScreen.kt:84)");
+        if ((changed & 0xb) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); return; }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-806236865, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$FileTransferScreenKt.lambda-2.<anonymous> (FileTransferScreen.kt:84)");
         }
         // The first UiState argument is fixed at 0.75 here and at 0.33 in
         // FileTransferColumnContent. The two lambdas differ in that value and in the background.
         FileTransferScreenKt.FileTransferScreen(new WidgetModel.UiState(0.75, false, 2, null), composer, 8);
-        if (ComposerKt.G()) { ComposerKt.R(); }
+        if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd(); }
     }
 
     @Override

@@ -36,6 +36,7 @@ import ui.component.StringResourceTextKt;
 import uilayout.LayoutKt;
 import uilayout.MeasurePolicy;
 import unit.Dp;
+import bridge.UiBridges;
 
 /**
  * Composable entry point for the file-transfer card. The runtime can re-run it on its own through
@@ -86,7 +87,7 @@ public abstract class FileTransferScreenKt {
 
                     StringResourceTextKt.StringResourceText(
                             ResourceKeys.INSTANCE.getFileTransferDesc(),
-                            PaddingKt.l(Modifier.Companion, 0.0F, Dp.l(20), 0.0F, 0.0F, 13, (Object) null),
+                            UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(20), 0.0F, 0.0F),
                             ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), cardComposer, 8),
                             0,
                             MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).a(),
@@ -98,7 +99,7 @@ public abstract class FileTransferScreenKt {
 
                     // Inlined Box: the progress indicator with its label centred on top of it
                     Alignment boxAlignment = Alignment.Companion.c();
-                    Modifier boxModifier = PaddingKt.l(card.align(Modifier.Companion, Alignment.Companion.e()), 0.0F, Dp.l(32), 0.0F, 0.0F, 13, (Object) null);
+                    Modifier boxModifier = UiBridges.padding(card.align(Modifier.Companion, Alignment.Companion.e()), 0.0F, UiBridges.Dp(32), 0.0F, 0.0F);
                     // These replaceable groups and the reusable node are closed in reverse order
                     // after the progress text. An unmatched start or end corrupts the composition.
                     cardComposer.startReplaceableGroup(733328855);
@@ -122,9 +123,9 @@ public abstract class FileTransferScreenKt {
                     else
                         cardComposer.useNode();
 
-                    Composer updater = Updater.a(cardComposer);
-                    Updater.c(updater, measurePolicy, companion.getSetMeasurePolicy());
-                    Updater.c(updater, localMap, companion.getSetResolvedCompositionLocals());
+                    Composer updater = UiBridges.Updater(cardComposer);
+                    UiBridges.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+                    UiBridges.set(updater, localMap, companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
 
                     // The key hash is only written while inserting or when it differs from the
@@ -136,7 +137,7 @@ public abstract class FileTransferScreenKt {
 
                     // The modifier is materialized only after the measure policy and locals are
                     // set, and then the children's group opens.
-                    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(cardComposer)), cardComposer, 0);
+                    materializer.invoke(UiBridges.SkippableUpdater(cardComposer), cardComposer, 0);
                     cardComposer.startReplaceableGroup(2058660585);
 
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -146,16 +147,13 @@ public abstract class FileTransferScreenKt {
                     // range is whatever uiState supplies.
                     ProgressIndicatorKt.a(
                             (float) uiState.getProgress(),
-                            SizeKt.p(
-                                    Modifier.Companion,
-                                    Dp.l(CommonUtil.getProgressIndicatorSize(cardComposer, 0))
-                            ),
+                            UiBridges.size(Modifier.Companion, UiBridges.Dp(CommonUtil.getProgressIndicatorSize(cardComposer, 0))),
                             ColorResourcesKt.colorResource(
                                     ThemeColors.INSTANCE.getBlue(),
                                     cardComposer,
                                     8
                             ),
-                            Dp.l(2),
+                            UiBridges.Dp(2),
                             ColorResourcesKt.colorResource(
                                     ThemeColors.INSTANCE.getProgressIndicatorBackground(),
                                     cardComposer,
@@ -206,15 +204,9 @@ public abstract class FileTransferScreenKt {
                     // box in the card's column, not a child of it.
                     StringResourceTextKt.StringResourceText(
                             uiState.getMessage(),
-                            PaddingKt.l(card.align(
+                            UiBridges.padding(card.align(
                                     Modifier.Companion,
-                                    Alignment.Companion.e()),
-                                    0.0F,
-                                    Dp.l(16),
-                                    0.0F,
-                                    Dp.l(24),
-                                    5,
-                                    (Object) null),
+                                    Alignment.Companion.e()), 0.0F, UiBridges.Dp(16), 0.0F, UiBridges.Dp(24)),
                             ColorResourcesKt.colorResource(
                                     ThemeColors.INSTANCE.getCardTertiary(),
                                     cardComposer,

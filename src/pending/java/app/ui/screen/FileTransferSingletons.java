@@ -12,9 +12,9 @@ public final class FileTransferSingletons {
 
     public static final FileTransferSingletons instance = new FileTransferSingletons();
 
-    public static Function3 fileTransferCardLambda = ComposableLambdaKt.c(-10624482, false, FileTransferCardContent.instance);
-    public static Function2 fileTransferProgressLambda = ComposableLambdaKt.c(-806236865, false, FileTransferProgressContent.instance);
-    public static Function2 fileTransferColumnLambda = ComposableLambdaKt.c(-2020928373, false, FileTransferColumnContent.instance);
+    public static Function3 fileTransferCardLambda = ComposableLambdaKt.composableLambdaInstance(-10624482, false, FileTransferCardContent.instance);
+    public static Function2 fileTransferProgressLambda = ComposableLambdaKt.composableLambdaInstance(-806236865, false, FileTransferProgressContent.instance);
+    public static Function2 fileTransferColumnLambda = ComposableLambdaKt.composableLambdaInstance(-2020928373, false, FileTransferColumnContent.instance);
 
     public final Function3 getFileTransferCardLambda() { return fileTransferCardLambda; }
 }

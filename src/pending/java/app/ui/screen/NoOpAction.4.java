@@ -18,8 +18,8 @@ final class NoOpAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ final class NoOpStringConsumer extends Lambda implements Function1 {
     }
 
     public final void invokeString(String it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         invokeString((String) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

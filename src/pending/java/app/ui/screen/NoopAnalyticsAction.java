@@ -19,8 +19,8 @@ final class NoopAnalyticsAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         acceptAnalyticsFlag((Boolean) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ final class NoopConnectNewDeviceAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         doNothing();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

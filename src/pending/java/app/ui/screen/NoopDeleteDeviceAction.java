@@ -18,12 +18,12 @@ final class NoopDeleteDeviceAction extends Lambda implements Function1 {
     }
 
     public final void acceptDevice(UiDevice it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         acceptDevice((UiDevice) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ final class NoopItemAction extends Lambda implements Function1 {
     }
 
     public final void acceptItem(PermissionState it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         acceptItem((PermissionState) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ final class PairingBodyContent extends Lambda implements Function2 {
     public final void renderBody(Composer composer, int changed) {
         // 0xb = 11 covers bits 0, 1 and 3. Only a changed value with bit 1 alone set, such as 2,
         // can return early; 3 or 10 cannot.
-        if ((changed & 0xb) == 2 && composer.w()) { composer.C(); return; }
-        if (ComposerKt.G()) {
-            ComposerKt.S(-2026332097, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$EnableHMIPairingScreenKt.lambda-3.<anonymous> (EnableHMIPairingScreen.kt:92)");
+        if ((changed & 0xb) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); return; }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2026332097, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$EnableHMIPairingScreenKt.lambda-3.<anonymous> (EnableHMIPairingScreen.kt:92)");
         }
         EnableHMIPairingScreenKt.EnableHMIPairingScreen(null, composer, 0, 1);
-        if (ComposerKt.G()) { ComposerKt.R(); }
+        if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd(); }
     }
 
     @Override

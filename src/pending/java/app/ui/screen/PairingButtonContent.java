@@ -2,14 +2,14 @@ package app.ui.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import c0.L_2;
 import ui.component.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import m0.a0_2;
 import app.resources.ResourceKeys;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Draws the continue label in an OutlinedButton scope. It is wrapped as pairingButtonLambda with
@@ -21,20 +21,20 @@ final class PairingButtonContent extends Lambda implements Function3 {
 
     PairingButtonContent() { super(3); }
 
-    public final void renderButton(L_2 scope, Composer composer, int changed) {
-        Intrinsics.g(scope, "$this$OutlinedButton");
+    public final void renderButton(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // This is the same 0x51 test as the card title: changed = 16 can return early, 17 cannot.
-        if ((changed & 0x51) == 16 && composer.w()) { composer.C(); return; }
-        if (ComposerKt.G()) {
-            ComposerKt.S(2121427534, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$EnableHMIPairingScreenKt.lambda-2.<anonymous> (EnableHMIPairingScreen.kt:78)");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) { composer.skipToGroupEnd(); return; }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2121427534, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$EnableHMIPairingScreenKt.lambda-2.<anonymous> (EnableHMIPairingScreen.kt:78)");
         }
         // Passes 0L as the color instead of a resolved theme color, unlike the title texts.
-        TextKt.StringResourceText(ResourceKeys.INSTANCE.getEnableHmiPairingContinue(), null, 0L, 0, a0_2.a.c(composer, a0_2.b).c(), null, composer, 8, 46);
-        if (ComposerKt.G()) { ComposerKt.R(); }
+        TextKt.StringResourceText(ResourceKeys.INSTANCE.getEnableHmiPairingContinue(), null, 0L, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), null, composer, 8, 46);
+        if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd(); }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        renderButton((L_2) scope, (Composer) composer, ((Number) changed).intValue()); return Unit.INSTANCE;
+        renderButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue()); return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
@@ -33,35 +34,35 @@ final class PairingScreenContent extends Lambda implements Function2 {
 
     public final void renderScreen(Composer composer, int changed) {
         // The same 0xb test applies: 2 can return early, 3 or 10 cannot.
-        if ((changed & 0xb) == 2 && composer.w()) { composer.C(); return; }
-        if (ComposerKt.G()) {
-            ComposerKt.S(1181819275, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$EnableHMIPairingScreenKt.lambda-4.<anonymous> (EnableHMIPairingScreen.kt:101)");
+        if ((changed & 0xb) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); return; }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1181819275, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$EnableHMIPairingScreenKt.lambda-4.<anonymous> (EnableHMIPairingScreen.kt:101)");
         }
         // Inlined Box: the screen is drawn on top of the app background
-        composer.e(733328855);
+        composer.startReplaceableGroup(733328855);
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy measurePolicy = BoxKt.g(Alignment.Companion.l(), false, composer, 0);
-        composer.e(-1323940314);
-        int compositeKeyHash = ComposablesKt.a(composer, 0);
-        CompositionLocalMap localMap = composer.H();
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> constructor = companion.a();
-        Function3 materializer = LayoutKt.c(modifier);
-        if (!(composer.y() != null)) { ComposablesKt.c(); }
-        composer.v();
-        if (composer.p()) { composer.D(constructor); } else { composer.J(); }
-        Composer nodeComposer = Updater.a(composer);
-        Updater.c(nodeComposer, measurePolicy, companion.e());
-        Updater.c(nodeComposer, localMap, companion.g());
-        Function2 updater = companion.b();
+        Function0<ComposeUiNode> constructor = companion.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
+        if (!(composer.getApplier() != null)) { ComposablesKt.invalidApplier(); }
+        composer.startReusableNode();
+        if (composer.getInserting()) { composer.createNode(constructor); } else { composer.useNode(); }
+        Composer nodeComposer = UiBridges.Updater(composer);
+        UiBridges.set(nodeComposer, measurePolicy, companion.getSetMeasurePolicy());
+        UiBridges.set(nodeComposer, localMap, companion.getSetResolvedCompositionLocals());
+        Function2 updater = companion.getSetCompositeKeyHash();
         // The hash is written again only when the first check holds or the stored value differs
         // from compositeKeyHash. An unchanged hash is not rewritten on later passes.
-        if (nodeComposer.p() || !Intrinsics.b(nodeComposer.g(), compositeKeyHash)) {
-            nodeComposer.K(compositeKeyHash);
-            nodeComposer.j(compositeKeyHash, updater);
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            nodeComposer.updateRememberedValue(compositeKeyHash);
+            nodeComposer.apply(compositeKeyHash, updater);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.e(2058660585);
+        materializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         // The background is emitted before the screen. A Box draws later children on top, so
         // swapping these two calls would cover the screen.
@@ -69,11 +70,11 @@ final class PairingScreenContent extends Lambda implements Function2 {
         EnableHMIPairingScreenKt.EnableHMIPairingScreen(null, composer, 0, 1);
         // Children belong between the setup above and these closing calls.
         // FileTransferColumnContent repeats this block, so change both together.
-        composer.P();
-        composer.Q();
-        composer.P();
-        composer.P();
-        if (ComposerKt.G()) { ComposerKt.R(); }
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd(); }
     }
 
     @Override

@@ -24,10 +24,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o0.H0_2;
 import ui.component.AnimationViewKt;
 import ui.component.CardKt;
 import ui.component.TextKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
 
 /**
  * Composable UI of Pairing screen.
@@ -44,14 +52,14 @@ public abstract class PairingScreenKt {
             Composer $composer,
             int $changed
     ) {
-        Intrinsics.g(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
 
         // -205677483 is also the key given to ComposerKt.S just below, so keep both numbers
         // identical when editing.
-        Composer composer = $composer.t(-205677483);
+        Composer composer = $composer.startRestartGroup(-205677483);
 
-        if (ComposerKt.G()) {
-            ComposerKt.S(-205677483, $changed, -1, "com.example.app.ui.screen.PairingScreen (PairingScreen.kt:34)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-205677483, $changed, -1, "com.example.app.ui.screen.PairingScreen (PairingScreen.kt:34)");
         }
 
         // Card body taking the card scope, a composer and change bits. super(3) gives Lambda that
@@ -61,83 +69,82 @@ public abstract class PairingScreenKt {
                 super(3);
             }
 
-            public final void renderContent(c0.h_2 $this$Card,
+            public final void renderContent(ColumnScope $this$Card,
                                             Composer $composer, int $changed
             ) {
                 String name;
 
-                Intrinsics.g($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
 
                 // When the low three bits hold nothing for $this$Card, 4 or 2 is recorded from
                 // $composer.T so the test below can use it.
                 if (($changed & 0xE) == 0) {
-                    $changed |= $composer.T($this$Card) ? 4 : 2;
+                    $changed |= $composer.changed($this$Card) ? 4 : 2;
                 }
 
                 // 0x5B keeps bits 0, 1, 3, 4 and 6, and 18 is bits 1 and 4 alone. Only then, and
-                // if $composer.w() also agrees, does $composer.C() replace the whole body.
-                if (($changed & 0x5B) == 18 && $composer.w()) {
-                    $composer.C();
+                // if $composer.getSkipping() also agrees, does $composer.skipToGroupEnd() replace the whole body.
+                if (($changed & 0x5B) == 18 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.G()) {
-                        ComposerKt.S(-1526895419, $changed, -1, "com.example.app.ui.screen.PairingScreen.<anonymous> (PairingScreen.kt:44)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1526895419, $changed, -1, "com.example.app.ui.screen.PairingScreen.<anonymous> (PairingScreen.kt:44)");
                     }
 
-                    Modifier textModifier = PaddingKt.l(Modifier.Companion, 0.0F, o1.h_2.l(20), 0.0F, 0.0F, 13, null);
+                    Modifier textModifier = UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(20), 0.0F, 0.0F);
 
-                    String leadString = StringResourceKt.resolveString(ResourceKeys.INSTANCE.getPairingDescLeading(), (Context) $composer.q(androidx.compose.ui.platform.Y_2.g()));
+                    String leadString = StringResourceKt.resolveString(ResourceKeys.INSTANCE.getPairingDescLeading(), (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     UiDevice device = uiState.getDevice();
                     // With no device, or a device without a name, the bold part is built from an
                     // empty name and keeps only its two padding spaces.
                     if (device == null || (name = device.getName()) == null) {
                         name = "";
                     }
-                    String endString = StringResourceKt.resolveString(ResourceKeys.INSTANCE.getPairingDescTrailing(), (Context) $composer.q(androidx.compose.ui.platform.Y_2.g()));
+                    String endString = StringResourceKt.resolveString(ResourceKeys.INSTANCE.getPairingDescTrailing(), (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 
                     TextKt.AnnotatedText(
                             PairingScreenKt.createDescString(leadString, name, endString, $composer, 0), textModifier,
                             0L, null, 0, null, null, $composer, 48, 124);
 
-                    Modifier animationModifier = SizeKt.i(Modifier.Companion, o1.h_2.l(143.5F));
+                    Modifier animationModifier = UiBridges.height(Modifier.Companion, UiBridges.Dp(143.5F));
                     // The animation and the optional state text use the same value from
-                    // A0.b_2.a.e(), so they line up with each other.
-                    Modifier centeredAnimationModifier = $this$Card.b(animationModifier, A0.b_2.a.e());
+                    // Alignment.Companion.e(), so they line up with each other.
+                    Modifier centeredAnimationModifier = $this$Card.b(animationModifier, Alignment.Companion.e());
 
                     AnimationViewKt.AnimationView(
                             "bt_safe_connection",
-                            PaddingKt.j(PaddingKt.l(centeredAnimationModifier, 0.0F, o1.h_2.l(32), 0.0F,
-                                    o1.h_2.l(8), 5, null), 0.0F, o1.h_2.l(16), 1, null),
+                            UiBridges.padding(UiBridges.padding(centeredAnimationModifier, 0.0F, UiBridges.Dp(32), 0.0F, UiBridges.Dp(8)), 0.0F, UiBridges.Dp(16)),
                             $composer, 6);
 
                     StringResource communicationState = uiState.getCommunicationState();
-                    // This call and $composer.P() below surround the optional text, so the calls
+                    // This call and $composer.endReplaceableGroup() below surround the optional text, so the calls
                     // around it are the same whether or not communicationState is null.
-                    $composer.e(2105232278);
+                    $composer.startReplaceableGroup(2105232278);
 
                     if (communicationState != null) {
-                        Modifier it = PaddingKt.l($this$Card.b(Modifier.Companion, A0.b_2.a.e()), 0.0F, o1.h_2.l(8), 0.0F, 0.0F, 13, null);
-                        b1.G_2 style = m0.a0_2.a.c($composer, m0.a0_2.b).a();
+                        Modifier it = UiBridges.padding($this$Card.b(Modifier.Companion, Alignment.Companion.e()), 0.0F, UiBridges.Dp(8), 0.0F, 0.0F);
+                        TextStyle style = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBody1();
 
                         TextKt.StringResourceText(communicationState, it, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardTertiary(), $composer, 8), 0, style, null, $composer, 8, 40);
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                     }
-                    $composer.P();
+                    $composer.endReplaceableGroup();
 
                     // The spacer comes after the optional text, so it closes the card in both
                     // cases.
-                    c0.O_2.a(SizeKt.i(Modifier.Companion, o1.h_2.l(24)), $composer, 6);
+                    SpacerKt.a(UiBridges.height(Modifier.Companion, UiBridges.Dp(24)), $composer, 6);
 
 
-                    if (ComposerKt.G()) {
-                        ComposerKt.R();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
-            public Object h(Object o, Object o2, Object o3) {
-                renderContent((c0.h_2) o, (Composer) o2, ((Number) o3).intValue());
-                return Unit.a;
+            public Object invoke(Object o, Object o2, Object o3) {
+                renderContent((ColumnScope) o, (Composer) o2, ((Number) o3).intValue());
+                return Unit.INSTANCE;
             }
         }
 
@@ -146,16 +153,16 @@ public abstract class PairingScreenKt {
                 false,
                 false,
                 PairingScreenComposables.INSTANCE.getPairingCardLambda(),
-                ComposableLambdaKt.b(
+                ComposableLambdaKt.composableLambda(
                         composer, -1526895419, true, new PairingCardContent()
                 ), composer, 3456, 3);
 
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A non-null scope gets a lambda that calls PairingScreen again with the same uiState.
-        // $changed | 1 sets bit 0 before H0_2.a receives it.
-        ScopeUpdateScope scopeUpdateScope = composer.A();
+        // $changed | 1 sets bit 0 before RecomposeScopeImplKt.a receives it.
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 
         if (scopeUpdateScope != null) {
             final class PairingScreenRetry extends Lambda implements Function2 {
@@ -164,17 +171,17 @@ public abstract class PairingScreenKt {
                 }
 
                 public final void rerender(Composer $composer, int $force) {
-                    PairingScreenKt.PairingScreen(uiState, $composer, H0_2.a($changed | 1));
+                    PairingScreenKt.PairingScreen(uiState, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override
-                public Object r(Object o, Object o2) {
+                public Object invoke(Object o, Object o2) {
                     rerender((Composer) o, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            scopeUpdateScope.a(new PairingScreenRetry());
+            scopeUpdateScope.updateScope(new PairingScreenRetry());
         }
     }
 
@@ -202,12 +209,12 @@ public abstract class PairingScreenKt {
      * double spaces.
      */
     private static final b1.d_2 buildDescString(String leadingText, String boldText, String endingText, Composer $composer, int $changed) {
-        // Matched by $composer.P() just before the return. Both must run on every path, so no
+        // Matched by $composer.endReplaceableGroup() just before the return. Both must run on every path, so no
         // early return may go between them.
-        $composer.e(-1779359046);
+        $composer.startReplaceableGroup(-1779359046);
 
-        if (ComposerKt.G()) {
-            ComposerKt.S(-1779359046, $changed, -1, "com.example.app.ui.screen.createDescString (PairingScreen.kt:87)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1779359046, $changed, -1, "com.example.app.ui.screen.createDescString (PairingScreen.kt:87)");
         }
 
         b1.z_2 defaultTextStyle;
@@ -237,11 +244,11 @@ public abstract class PairingScreenKt {
 
         b1.d_2 modifier = $this$buildAnnotatedString.o();
 
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        $composer.P();
+        $composer.endReplaceableGroup();
 
         return modifier;
     }

@@ -15,10 +15,10 @@ public final class PairingScreenSingletons {
     /**
      * Each key here must equal the first number that the wrapped class passes to ComposerKt.S.
      */
-    public static Function3 pairingCardLambda = ComposableLambdaKt.c(-1398260413, false, PairingCardContent.instance);
-    public static Function3 pairingButtonLambda = ComposableLambdaKt.c(2121427534, false, PairingButtonContent.instance);
-    public static Function2 pairingBodyLambda = ComposableLambdaKt.c(-2026332097, false, PairingBodyContent.instance);
-    public static Function2 pairingScreenLambda = ComposableLambdaKt.c(1181819275, false, PairingScreenContent.instance);
+    public static Function3 pairingCardLambda = ComposableLambdaKt.composableLambdaInstance(-1398260413, false, PairingCardContent.instance);
+    public static Function3 pairingButtonLambda = ComposableLambdaKt.composableLambdaInstance(2121427534, false, PairingButtonContent.instance);
+    public static Function2 pairingBodyLambda = ComposableLambdaKt.composableLambdaInstance(-2026332097, false, PairingBodyContent.instance);
+    public static Function2 pairingScreenLambda = ComposableLambdaKt.composableLambdaInstance(1181819275, false, PairingScreenContent.instance);
 
     /**
      * Only the card and button lambdas have getters. The fields are public and not final, so a

@@ -5,17 +5,17 @@ import androidx.compose.runtime.ComposerKt;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import ui.component.TextKt;
-import c0.L_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import m0.a0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Button label that shows the next-step text.
  */
-final class PermissionButtonContent extends Lambda implements Function3<L_2, Composer, Integer, Unit> {
+final class PermissionButtonContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
 
     public static final PermissionButtonContent INSTANCE = new PermissionButtonContent();
 
@@ -27,7 +27,7 @@ final class PermissionButtonContent extends Lambda implements Function3<L_2, Com
      * The body is skipped whole, before tracing starts, when the bits masked by 81 equal 16 and
      * the composer allows skipping.
      */
-    public final void renderContent(L_2 buttonScope, Composer composer, int i) {
+    public final void renderContent(RowScope buttonScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -53,7 +53,7 @@ final class PermissionButtonContent extends Lambda implements Function3<L_2, Com
                 null,
                 0L,
                 1,
-                a0_2.a.c(composer, a0_2.b).c(),
+                MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(),
                 null,
                 composer,
                 3080,
@@ -67,7 +67,7 @@ final class PermissionButtonContent extends Lambda implements Function3<L_2, Com
 
     @Override
     public Unit invoke(
-            L_2 buttonScope,
+            RowScope buttonScope,
             Composer composer,
             Integer num
     ) {

@@ -8,17 +8,17 @@ import app.resources.StringResource;
 import app.resources.ThemeColors;
 import ui.component.TextKt;
 import app.ui.util.ColorResourcesKt;
-import c0.L_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import m0.a0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Card body that shows the permission title in the card's primary text color.
  */
-final class PermissionCardContent extends Lambda implements Function3<L_2, Composer, Integer, Unit> {
+final class PermissionCardContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
 
     public static final PermissionCardContent INSTANCE = new PermissionCardContent();
 
@@ -31,7 +31,7 @@ final class PermissionCardContent extends Lambda implements Function3<L_2, Compo
      * needs redrawing. The group is then skipped before any trace event opens, so no traceEventEnd
      * is owed.
      */
-    public final void renderContent(L_2 cardScope, Composer composer, int i) {
+    public final void renderContent(RowScope cardScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -48,7 +48,7 @@ final class PermissionCardContent extends Lambda implements Function3<L_2, Compo
         }
 
         StringResource OpenSans_SemiBold = ResourceKeys.INSTANCE.getPermissionTitle();
-        TextStyle textStyle = a0_2.a.c(composer, a0_2.b).g();
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH3();
         // Defaults mask 0x2A = 42 sets bits 1, 3 and 5, so the second, fourth and sixth arguments
         // take their defaults and the 0 passed fourth is ignored.
         TextKt.StringResourceText(
@@ -70,7 +70,7 @@ final class PermissionCardContent extends Lambda implements Function3<L_2, Compo
 
     @Override
     public Unit invoke(
-            L_2 cardScope,
+            RowScope cardScope,
             Composer composer,
             Integer num
     ) {

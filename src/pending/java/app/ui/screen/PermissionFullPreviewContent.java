@@ -1,6 +1,5 @@
 package app.ui.screen;
 
-import A0.b_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
@@ -22,8 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.ui.Alignment;
+import bridge.UiBridges;
 
 /**
  * Shows the same sample state as the plain permission preview, but inside a Box drawn over the app
@@ -58,7 +57,7 @@ final class PermissionFullPreviewContent extends Lambda implements Function2<Com
         // Groups open in this order: box group, layout group, node, content group. The four end
         // calls below must close them one for one in reverse order.
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(b_2.a.l(), false, composer, 0);
+        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
 
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -84,9 +83,9 @@ final class PermissionFullPreviewContent extends Lambda implements Function2<Com
             composer.useNode();
         }
 
-        Composer composer2 = A1_2.a(composer);
-        A1_2.c(composer2, rememberBoxMeasurePolicy, node.getSetMeasurePolicy());
-        A1_2.c(composer2, localMap, node.getSetResolvedCompositionLocals());
+        Composer composer2 = UiBridges.Updater(composer);
+        UiBridges.set(composer2, rememberBoxMeasurePolicy, node.getSetMeasurePolicy());
+        UiBridges.set(composer2, localMap, node.getSetResolvedCompositionLocals());
 
         Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
         // The key hash is pushed to the node only on insertion or when it differs from the
@@ -98,7 +97,7 @@ final class PermissionFullPreviewContent extends Lambda implements Function2<Com
 
         // Runs only after the node has been created or reused, and before any child of the Box is
         // composed.
-        materializerOf.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
+        materializerOf.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
 
         composer.startReplaceableGroup(2058660585);
 

@@ -1,6 +1,5 @@
 package app.ui.screen;
 
-import A0.b_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
@@ -20,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.ui.Alignment;
+import bridge.UiBridges;
 
 /**
  * Shows the scanned-state PIN preview inside a Box drawn over the app background.
@@ -55,7 +54,7 @@ final class PinFullScreenContent extends Lambda implements Function2<Composer, I
         // Groups open in this order: box group, layout group, node, content group. The four end
         // calls near the bottom must close them one for one in reverse order.
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(b_2.a.l(), false, composer, 0);
+        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, composer, 0);
 
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -79,9 +78,9 @@ final class PinFullScreenContent extends Lambda implements Function2<Composer, I
             composer.useNode();
         }
 
-        Composer composer2 = A1_2.a(composer);
-        A1_2.c(composer2, rememberBoxMeasurePolicy, node.getSetMeasurePolicy());
-        A1_2.c(composer2, localMap, node.getSetResolvedCompositionLocals());
+        Composer composer2 = UiBridges.Updater(composer);
+        UiBridges.set(composer2, rememberBoxMeasurePolicy, node.getSetMeasurePolicy());
+        UiBridges.set(composer2, localMap, node.getSetResolvedCompositionLocals());
 
         Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
         // The key hash reaches the node only on insertion or when it differs from the remembered
@@ -92,7 +91,7 @@ final class PinFullScreenContent extends Lambda implements Function2<Composer, I
         }
 
         // Runs only after the node exists, and before the Box's children are composed.
-        materializerOf.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
+        materializerOf.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
 
         composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;

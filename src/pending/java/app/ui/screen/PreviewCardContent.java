@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
 import A0.Alignment;
 import T0.LayoutKt;
 import T0.MeasurePolicy;
@@ -60,9 +61,9 @@ final class PreviewCardContent extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        Composer composerUpdater = Updater.a(composer);
-        Updater.c(composerUpdater, measurePolicyRememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
-        Updater.c(composerUpdater, compositionContextCurrentCompositionContext, companion2.getSetResolvedCompositionLocals());
+        Composer composerUpdater = UiBridges.Updater(composer);
+        UiBridges.set(composerUpdater, measurePolicyRememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+        UiBridges.set(composerUpdater, compositionContextCurrentCompositionContext, companion2.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it changed, which avoids redundant node
         // updates.
@@ -70,7 +71,7 @@ final class PreviewCardContent extends Lambda implements Function2 {
             composerUpdater.updateRememberedValue(current);
             composerUpdater.apply(current, setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializerOf.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Box draws children in order, so emitting the background first keeps the screen drawn on

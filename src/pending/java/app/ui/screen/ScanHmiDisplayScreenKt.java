@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.ScreenBridges;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -53,6 +54,8 @@ import kotlin.jvm.internal.Lambda;
 import ui.component.CameraViewKt;
 import ui.component.OutlinedButtonKt;
 import ui.component.TextKt;
+import androidx.compose.material.MaterialTheme;
+import bridge.UiBridges;
 
 public abstract class ScanHmiDisplayScreenKt {
 
@@ -66,7 +69,7 @@ public abstract class ScanHmiDisplayScreenKt {
         final Modifier modifier2;
         final Function1 onScan2;
         final Function0 onClick2;
-        composer = composer.t(312142582);
+        composer = composer.startRestartGroup(312142582);
         final int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
             // A defaulted modifier gets 6 in its slot, so the argument is never checked.
@@ -75,7 +78,7 @@ public abstract class ScanHmiDisplayScreenKt {
             // The check runs only when the caller left this slot at zero. It writes 4 when the
             // check returns true and 2 when it returns false.
             if ((changed & 14) == 0) {
-                dirty = (composer.T(modifier) ? 4 : 2) | changed;
+                dirty = (composer.changed(modifier) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
@@ -85,7 +88,7 @@ public abstract class ScanHmiDisplayScreenKt {
             dirty |= 48;
         } else {
             if ((changed & 112) == 0) {
-                dirty |= composer.n(onScan) ? 32 : 16;
+                dirty |= composer.changedInstance(onScan) ? 32 : 16;
             }
         }
         final int defaultOnClick = defaults & 4;
@@ -93,15 +96,15 @@ public abstract class ScanHmiDisplayScreenKt {
             dirty |= 384;
         } else {
             if ((changed & 896) == 0) {
-                dirty |= composer.n(onClick) ? 256 : 128;
+                dirty |= composer.changedInstance(onClick) ? 256 : 128;
             }
         }
         final int flags = dirty;
         // 731 is 0b1011011011 and 146 is 2 + 16 + 128. The body is skipped only when every slot
-        // holds the value written on a false check and composer.w() agrees. The arguments then
+        // holds the value written on a false check and composer.getSkipping() agrees. The arguments then
         // pass through unchanged.
-        if ((dirty & 731) == 146 && composer.w()) {
-            composer.C();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier2 = modifier;
             onScan2 = onScan;
             onClick2 = onClick;
@@ -110,72 +113,72 @@ public abstract class ScanHmiDisplayScreenKt {
             modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier;
             onScan2 = defaultOnScan != 0 ? NoOpStringConsumer.INSTANCE : onScan;
             onClick2 = defaultOnClick != 0 ? NoOpAction.INSTANCE : onClick;
-            if (ComposerKt.G()) {
-                ComposerKt.S(312142582, dirty, -1, "com.example.app.ui.screen.ScanHMIDisplayScreen (ScanHMIDisplayScreen.kt:33)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(312142582, dirty, -1, "com.example.app.ui.screen.ScanHMIDisplayScreen (ScanHMIDisplayScreen.kt:33)");
             }
-            Modifier rootModifier = SizeKt.f(modifier2, 0.0f, 1, null);
-            composer.e(733328855);
-            MeasurePolicy boxMeasurePolicy = BoxKt.g(Alignment.Companion.l(), false, composer, 0);
-            composer.e(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.H();
+            Modifier rootModifier = SizeKt.fillMaxSize(modifier2, 1.0f);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-            Function0 nodeFactory = uiNode.a();
-            Function3 materializer = LayoutKt.c(rootModifier);
-            if (!(composer.y() instanceof Applier)) {
-                ComposablesKt.c();
+            Function0 nodeFactory = uiNode.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(rootModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.v();
-            if (composer.p()) {
-                composer.D(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            Composer nodeComposer = Updater.a(composer);
-            Updater.c(nodeComposer, boxMeasurePolicy, uiNode.e());
-            Updater.c(nodeComposer, localMap, uiNode.g());
-            Function2 setCompositeKeyHash = uiNode.b();
-            if (nodeComposer.p() || !Intrinsics.b(nodeComposer.g(), Integer.valueOf(compositeKeyHash))) {
-                nodeComposer.K(Integer.valueOf(compositeKeyHash));
-                nodeComposer.j(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            Composer nodeComposer = UiBridges.Updater(composer);
+            UiBridges.set(nodeComposer, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+            UiBridges.set(nodeComposer, localMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                nodeComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.h(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.e(2058660585);
+            materializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             // dirty & 112 hands CameraView only onScan's bits. They already sit in the second
             // slot, which is where onScan2 is passed. CameraView comes first in the box, so the
             // constraint layout is drawn over it.
             CameraViewKt.CameraView(null, onScan2, composer, dirty & 112, 1);
-            Modifier contentModifier = SizeKt.f(PaddingKt.j(Modifier.Companion, Dp.l(16), 0.0f, 2, null), 0.0f, 1, null);
-            composer.e(-270267587);
-            composer.e(-3687241);
+            Modifier contentModifier = SizeKt.fillMaxSize(UiBridges.padding(Modifier.Companion, UiBridges.Dp(16), 0.0f), 1.0f);
+            composer.startReplaceableGroup(-270267587);
+            composer.startReplaceableGroup(-3687241);
             // Measurer, scope and remeasureState are each created only when the stored slot equals
             // composerCompanion.a(). Later passes reuse them, so measurePolicy and the content
             // always see the same instances.
-            Object rememberedMeasurer = composer.g();
+            Object rememberedMeasurer = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedMeasurer == composerCompanion.a()) {
                 rememberedMeasurer = new Measurer();
-                composer.K(rememberedMeasurer);
+                composer.updateRememberedValue(rememberedMeasurer);
             }
-            composer.P();
+            composer.endReplaceableGroup();
             final Measurer measurer = (Measurer) rememberedMeasurer;
-            composer.e(-3687241);
-            Object rememberedScope = composer.g();
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == composerCompanion.a()) {
                 rememberedScope = new ConstraintLayoutScope();
-                composer.K(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
-            composer.P();
+            composer.endReplaceableGroup();
             final ConstraintLayoutScope scope = (ConstraintLayoutScope) rememberedScope;
-            composer.e(-3687241);
-            Object rememberedState = composer.g();
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedState = composer.rememberedValue();
             if (rememberedState == composerCompanion.a()) {
                 // The flag starts false.
                 rememberedState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                composer.K(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
-            composer.P();
+            composer.endReplaceableGroup();
             MutableState remeasureState = (MutableState) rememberedState;
             // The pair supplies the measure policy and the callback that the content runs when
             // helper state changes.
@@ -190,14 +193,14 @@ public abstract class ScanHmiDisplayScreenKt {
                 }
 
                 public final void invoke(SemanticsPropertyReceiver semantics) {
-                    Intrinsics.g(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     ToolingUtilsKt.a(semantics, measurer);
                 }
 
                 @Override
-                public Object i(Object obj) {
+                public Object invoke(Object obj) {
                     invoke((SemanticsPropertyReceiver) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The semantics lambda reads measurer, which is captured from the remembered slot
@@ -211,43 +214,43 @@ public abstract class ScanHmiDisplayScreenKt {
 
                 public final void invoke(Composer contentComposer, int contentChanged) {
                     // 11 is 0b1011. The content is skipped only when those bits read 2 and
-                    // contentComposer.w() agrees.
-                    if ((contentChanged & 11) == 2 && contentComposer.w()) {
-                        contentComposer.C();
+                    // contentComposer.getSkipping() agrees.
+                    if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                         return;
                     }
                     // This value is taken before the children are declared and compared after
                     // them. onHelpersChanged runs only if scope.b() moved in between.
                     int helpersHashCode = scope.b();
                     scope.c();
-                    contentComposer.e(825828169);
+                    contentComposer.startReplaceableGroup(825828169);
                     final ConstrainedLayoutReference textRef = scope.e();
                     final ConstrainedLayoutReference cornersRef = scope.e();
                     final ConstrainedLayoutReference buttonRef = scope.e();
                     Modifier.Companion companion = Modifier.Companion;
                     // Height follows width at a ratio of 1.3690476, so an image 300 dp wide is
                     // about 219 dp tall.
-                    Modifier cornersModifier = scope.d(AspectRatioKt.b(companion, 1.3690476f, false, 2, null), cornersRef, CornerBorderConstraints.INSTANCE);
+                    Modifier cornersModifier = scope.d(AspectRatioKt.aspectRatio(companion, 1.3690476f, false), cornersRef, CornerBorderConstraints.INSTANCE);
                     Painter painterResource = ImageResourceKt.painterResource(IconResources.INSTANCE.getScanArea(), contentComposer, 8);
                     ColorFilter.Companion colorFilters = ColorFilter.Companion;
                     ThemeColors themeColors = ThemeColors.INSTANCE;
-                    ImageKt.a(painterResource, "camera border corners", cornersModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilters, ColorResourcesKt.colorResource(themeColors.getCardInfo(), contentComposer, 8), 0, 2, null), contentComposer, 56, 56);
+                    ImageKt.Image(painterResource, "camera border corners", cornersModifier, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getCardInfo(), contentComposer, 8), ScreenBridges.BlendModeSrcIn()), contentComposer, 56, 56);
                     // The background comes before the 24 dp bottom padding, so it also covers the
                     // padding. Mask 7 leaves the other three sides at their defaults.
-                    Modifier textBaseModifier = PaddingKt.l(BackgroundKt.d(companion, Color.Companion.e(), null, 2, null), 0.0f, 0.0f, 0.0f, Dp.l(24), 7, null);
-                    contentComposer.e(825829025);
+                    Modifier textBaseModifier = UiBridges.padding(BackgroundKt.d(companion, Color.Companion.e(), null, 2, null), 0.0f, 0.0f, 0.0f, UiBridges.Dp(24));
+                    contentComposer.startReplaceableGroup(825829025);
                     // The constraint lambda holds cornersRef. It is cached, and rebuilt only when
                     // cornersChanged is true or nothing is stored yet.
-                    boolean cornersChanged = contentComposer.T(cornersRef);
-                    Object rememberedConstraints = contentComposer.g();
+                    boolean cornersChanged = contentComposer.changed(cornersRef);
+                    Object rememberedConstraints = contentComposer.rememberedValue();
                     if (cornersChanged || rememberedConstraints == Composer.Companion.a()) {
                         rememberedConstraints = new AnchorToVideoConstraints(cornersRef);
-                        contentComposer.K(rememberedConstraints);
+                        contentComposer.updateRememberedValue(rememberedConstraints);
                     }
-                    contentComposer.P();
+                    contentComposer.endReplaceableGroup();
                     Modifier textModifier = scope.d(textBaseModifier, textRef, (Function1) rememberedConstraints);
                     StringResource scanHmiDesc = ResourceKeys.instance.getScanHmiDesc();
-                    TextStyle textStyle = m0.a0_2.a.c(contentComposer, m0.a0_2.b).a();
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getBody1();
                     long colorResource = ColorResourcesKt.colorResource(themeColors.getCardInput(), contentComposer, 8);
                     TextKt.StringResourceText(scanHmiDesc, textModifier, colorResource, 0, textStyle, null, contentComposer, 8, 40);
                     Modifier buttonModifier = scope.d(companion, buttonRef, IconConstraints.INSTANCE);
@@ -255,32 +258,32 @@ public abstract class ScanHmiDisplayScreenKt {
                     // where onClick2 sits in this call. 3072 is 6 shifted left by 9 into the
                     // fourth slot, which holds the button lambda.
                     OutlinedButtonKt.OutlinedButton(buttonModifier, onClick2, false, ScanHMIDisplayComposables.INSTANCE.getScanButtonLambda(), contentComposer, ((flags >> 3) & 112) | 3072, 4);
-                    contentComposer.P();
+                    contentComposer.endReplaceableGroup();
                     if (scope.b() != helpersHashCode) {
-                        onHelpersChanged.d();
+                        onHelpersChanged.invoke();
                     }
                 }
 
                 @Override
-                public Object r(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            LayoutKt.a(semanticsModifier, ComposableLambdaKt.b(composer, -819894182, true, new ConstraintContent()), measurePolicy, composer, 48, 0);
+            LayoutKt.a(semanticsModifier, ComposableLambdaKt.composableLambda(composer, -819894182, true, new ConstraintContent()), measurePolicy, composer, 48, 0);
             // These five calls mirror the composer.e and composer.v calls above in reverse order.
             // Adding or dropping one on either side breaks the pairing.
-            composer.P();
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // With no end scope, nothing is registered.
-        ScopeUpdateScope endScope = composer.A();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
             // Re-runs this screen with the same arguments on recomposition.
             final class Restart extends Lambda implements Function2 {
@@ -291,16 +294,16 @@ public abstract class ScanHmiDisplayScreenKt {
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     // This passes the resolved arguments with the original defaults, so defaulted
                     // ones resolve to the same shared instances again.
-                    ScanHmiDisplayScreenKt.ScanHmiDisplayScreen(modifier2, onScan2, onClick2, restartComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    ScanHmiDisplayScreenKt.ScanHmiDisplayScreen(modifier2, onScan2, onClick2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object r(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            endScope.a(new Restart());
+            endScope.updateScope(new Restart());
         }
     }
 }

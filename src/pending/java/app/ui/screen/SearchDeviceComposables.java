@@ -7,25 +7,45 @@ import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
 import ui.component.AppBackgroundKt;
 import ui.component.TextKt;
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import bridge.UiBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchDeviceComposables {
 
-  public static w9.q_2 searchButtonLambda;
+  public static Function3 searchButtonLambda;
 
   public static final SearchDeviceComposables INSTANCE = new SearchDeviceComposables();
 
-  public static w9.p_2 searchLayoutLambda;
+  public static Function2 searchLayoutLambda;
 
-  public static w9.p_2 searchContentLambda;
+  public static Function2 searchContentLambda;
 
   /**
    * Card content: the search device title in the card primary colour.
    */
   static final class SearchDeviceButtonComposable
-      extends x9.u_2
-      implements w9.q_2 {
+      extends Lambda
+      implements Function3 {
 
     public static final SearchDeviceButtonComposable INSTANCE = new SearchDeviceButtonComposable();
 
@@ -34,29 +54,29 @@ public final class SearchDeviceComposables {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
-      renderSearchButton((c0.L_2) obj, (o0.l_2) obj2, ((Number) obj3).intValue());
-      return i9.I_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+      renderSearchButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+      return Unit.INSTANCE;
     }
 
-    public final void renderSearchButton(c0.L_2 Card, o0.l_2 $composer, int $dirty) {
-      x9.t_2.g(Card, "$this$Card");
+    public final void renderSearchButton(RowScope Card, Composer $composer, int $dirty) {
+      Intrinsics.checkNotNullParameter(Card, "$this$Card");
       // Bits 1, 16 and 64 are masked; only 16 alone lets the body be skipped.
-      if (($dirty & 81) == 16 && $composer.w()) {
-        $composer.C();
+      if (($dirty & 81) == 16 && $composer.getSkipping()) {
+        $composer.skipToGroupEnd();
         return;
       }
-      if (o0.o_2.G()) {
+      if (ComposerKt.isTraceInProgress()) {
         // This key must match this lambda's key in the static block.
-        o0.o_2.S( 1980581460, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$SearchDeviceScreenKt.lambda-1.<anonymous> (SearchDeviceScreen.kt:40)" );
+        ComposerKt.traceEventStart( 1980581460, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$SearchDeviceScreenKt.lambda-1.<anonymous> (SearchDeviceScreen.kt:40)" );
       }
 
       StringResource searchDeviceTitle = ResourceKeys.instance.getSearchDeviceTitle();
-      b1.G_2 textStyle = m0.a0_2.a.c( $composer, m0.a0_2.b ).g();
+      TextStyle textStyle = MaterialTheme.INSTANCE.c( $composer, MaterialTheme.$stable ).g();
       TextKt.StringResourceText( searchDeviceTitle, null, ColorResourcesKt.colorResource( ThemeColors.INSTANCE.getCardPrimary(), $composer, 8 ), 0, textStyle, null, $composer, 8, 42 );
 
-      if (o0.o_2.G()) {
-        o0.o_2.R();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }
@@ -65,8 +85,8 @@ public final class SearchDeviceComposables {
    * Sample of the search screen listing one device, without background.
    */
   static final class SearchDeviceContentComposable
-      extends x9.u_2
-      implements w9.p_2 {
+      extends Lambda
+      implements Function2 {
     public static final SearchDeviceContentComposable INSTANCE = new SearchDeviceContentComposable();
 
     SearchDeviceContentComposable() {
@@ -74,25 +94,25 @@ public final class SearchDeviceComposables {
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
-      renderSearchContent((o0.l_2) obj, ((Number) obj2).intValue());
-      return i9.I_2.a;
+    public Object invoke(Object obj, Object obj2) {
+      renderSearchContent((Composer) obj, ((Number) obj2).intValue());
+      return Unit.INSTANCE;
     }
 
-    public final void renderSearchContent(o0.l_2 $composer, int $dirty) {
-      if (($dirty & 11) == 2 && $composer.w()) {
-        $composer.C();
+    public final void renderSearchContent(Composer $composer, int $dirty) {
+      if (($dirty & 11) == 2 && $composer.getSkipping()) {
+        $composer.skipToGroupEnd();
         return;
       }
-      if (o0.o_2.G()) {
-        o0.o_2.S( 1842623313, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$SearchDeviceScreenKt.lambda-2.<anonymous> (SearchDeviceScreen.kt:105)" );
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart( 1842623313, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$SearchDeviceScreenKt.lambda-2.<anonymous> (SearchDeviceScreen.kt:105)" );
       }
 
       // Both text arguments of the sample device hold the same string.
       SearchDeviceScreen.show( j9.s_2.d( new UiDevice( "MBAC000210024A", true, false, null,
           "MBAC000210024A", 8, null ) ), null, $composer, 8, 2);
-      if (o0.o_2.G()) {
-        o0.o_2.R();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }
@@ -101,8 +121,8 @@ public final class SearchDeviceComposables {
    * Sample of the search screen over the app background, listing three devices.
    */
   static final class SearchDeviceLayoutComposable
-      extends x9.u_2
-      implements w9.p_2 {
+      extends Lambda
+      implements Function2 {
     public static final SearchDeviceLayoutComposable INSTANCE = new SearchDeviceLayoutComposable();
 
     SearchDeviceLayoutComposable() {
@@ -110,53 +130,53 @@ public final class SearchDeviceComposables {
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
-      renderSearchLayout((o0.l_2) obj, ((Number) obj2).intValue());
-      return i9.I_2.a;
+    public Object invoke(Object obj, Object obj2) {
+      renderSearchLayout((Composer) obj, ((Number) obj2).intValue());
+      return Unit.INSTANCE;
     }
 
-    public final void renderSearchLayout(o0.l_2 $composer, int $dirty) {
-      if (($dirty & 11) == 2 && $composer.w()) {
-        $composer.C();
+    public final void renderSearchLayout(Composer $composer, int $dirty) {
+      if (($dirty & 11) == 2 && $composer.getSkipping()) {
+        $composer.skipToGroupEnd();
         return;
       }
-      if (o0.o_2.G()) {
-        o0.o_2.S( -2055346467, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$SearchDeviceScreenKt.lambda-3.<anonymous> (SearchDeviceScreen.kt:123)" );
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart( -2055346467, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$SearchDeviceScreenKt.lambda-3.<anonymous> (SearchDeviceScreen.kt:123)" );
       }
 
       // Inlined box layout: measure policy, node creation and modifier materialization
-      $composer.e( 733328855);
-      androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
-      T0.D_2 measurePolicy = androidx.compose.foundation.layout.f_2.g(A0.b_2.a.l(), false, $composer, 0);
-      $composer.e( -1323940314);
-      int compositeKeyHash = o0.i_2.a( $composer, 0 );
-      o0.w_2 localMap = $composer.H();
-      V0.g_2.a_2 node = V0.g_2.f_4;
-      w9.a_2 factory = node.a();
-      w9.q_2 materializer = T0.v_2.c(companion);
+      $composer.startReplaceableGroup( 733328855);
+      Modifier.Companion companion = Modifier.Companion;
+      MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, $composer, 0);
+      $composer.startReplaceableGroup( -1323940314);
+      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash( $composer, 0 );
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion node = ComposeUiNode.Companion;
+      Function0 factory = node.getConstructor();
+      Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
 
-      if ( $composer.y() == null ) {
-        o0.i_2.c();
+      if ( $composer.getApplier() == null ) {
+        ComposablesKt.invalidApplier();
       }
-      $composer.v();
-      if ( $composer.p() ) {
-        $composer.D(factory);
+      $composer.startReusableNode();
+      if ( $composer.getInserting() ) {
+        $composer.createNode(factory);
       } else {
-        $composer.J();
+        $composer.useNode();
       }
 
-      o0.l_2 updater = A1_2.a( $composer );
-      A1_2.c( updater, measurePolicy, node.e() );
-      A1_2.c( updater, localMap, node.g() );
-      w9.p_2 setC = node.b();
+      Composer updater = UiBridges.Updater( $composer );
+      UiBridges.set( updater, measurePolicy, node.getSetMeasurePolicy() );
+      UiBridges.set( updater, localMap, node.getSetResolvedCompositionLocals() );
+      Function2 setC = node.getSetCompositeKeyHash();
       // The key hash is written again only when p() is true or the stored value differs.
-      if (updater.p() || !x9.t_2.b( updater.g(), compositeKeyHash )) {
-        updater.K( compositeKeyHash );
-        updater.j( compositeKeyHash, setC );
+      if (updater.getInserting() || !Intrinsics.areEqual( updater.rememberedValue(), compositeKeyHash )) {
+        updater.updateRememberedValue( compositeKeyHash );
+        updater.apply( compositeKeyHash, setC );
       }
-      materializer.h( T0_2.a( T0_2.b( $composer ) ), $composer, 0 );
-      $composer.e( 2058660585);
-      androidx.compose.foundation.layout.h_2 columnScopeInstance = androidx.compose.foundation.layout.h_2.a;
+      materializer.invoke( UiBridges.Updater( UiBridges.b( $composer ) ), $composer, 0 );
+      $composer.startReplaceableGroup( 2058660585);
+      BoxScopeInstance columnScopeInstance = BoxScopeInstance.a;
       // The background comes first, so the device list draws over it.
       AppBackgroundKt.AppBackground(null, $composer, 0, 1);
       // Two devices pass true as the second argument and one passes false, so both states of that
@@ -168,24 +188,24 @@ public final class SearchDeviceComposables {
           } ),
           null, $composer, 8, 2);
       // Together with Q(), these close the groups opened by the three e(...) calls above.
-      $composer.P();
-      $composer.Q();
-      $composer.P();
-      $composer.P();
-      if (o0.o_2.G()) {
-        o0.o_2.R();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
   }
 
   static {
     // Keys repeat each lambda's S() key; change both together.
-    searchButtonLambda = w0.c_2.c( 1980581460, false, SearchDeviceButtonComposable.INSTANCE);
-    searchContentLambda = w0.c_2.c( 1842623313, false, SearchDeviceContentComposable.INSTANCE);
-    searchLayoutLambda = w0.c_2.c( -2055346467, false, SearchDeviceLayoutComposable.INSTANCE);
+    searchButtonLambda = ComposableLambdaKt.composableLambdaInstance( 1980581460, false, SearchDeviceButtonComposable.INSTANCE);
+    searchContentLambda = ComposableLambdaKt.composableLambdaInstance( 1842623313, false, SearchDeviceContentComposable.INSTANCE);
+    searchLayoutLambda = ComposableLambdaKt.composableLambdaInstance( -2055346467, false, SearchDeviceLayoutComposable.INSTANCE);
   }
 
-  public final w9.q_2 getSearchButtonLambda() {
+  public final Function3 getSearchButtonLambda() {
     return searchButtonLambda;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 import android.content.Context;
 
 import java.util.List;
@@ -29,14 +31,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o0.A1_2;
-import o0.T0_2;
 import ui.component.AnimationViewKt;
 import ui.component.CardDividerKt;
 import ui.component.CardKt;
 import ui.component.CardStyle;
 import ui.component.DeviceView;
 import ui.component.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import bridge.UiBridges;
 
 /**
  * Shows the device search card: a description, an animation, then either a progress row when the
@@ -62,13 +72,13 @@ public abstract class SearchDeviceScreen {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-311967301, changed, -1, "com.example.carlink.ui.screen.SearchDeviceScreen (SearchDeviceScreen.kt:36)");
         }
-        final Y.S scrollState = Y.Q_2.a(0, startRestartGroup, 0, 1);
+        final ScrollState scrollState = ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1);
         final class CardContent extends Lambda implements Function3 {
             CardContent() {
                 super(3);
             }
 
-            public final void invoke(c0.h_2 Card, Composer composer2, int flags) {
+            public final void invoke(ColumnScope Card, Composer composer2, int flags) {
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // Compose change flags for the card scope
                 if ((flags & 14) == 0) {
@@ -86,31 +96,31 @@ public abstract class SearchDeviceScreen {
                     ComposerKt.traceEventStart(-1986732213, flags, -1, "com.example.carlink.ui.screen.SearchDeviceScreen.<anonymous> (SearchDeviceScreen.kt:46)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                TextKt.StringResourceText(ResourceKeys.INSTANCE.getSearchDeviceDesc(), PaddingKt.l(companion, 0.0f, Dp.l(20), 0.0f, 0.0f, 13, null), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardSecondary(), composer2, 8), 0, m0.a0_2.a.c(composer2, m0.a0_2.b).a(), null, composer2, 56, 40);
-                A0.b_2.a_2 alignments = A0.b_2.a;
-                Modifier align = Card.b(SizeKt.i(companion, Dp.l((float) 131.5)), alignments.e());
-                AnimationViewKt.AnimationView("bt_looking_for_vehicle", PaddingKt.j(align, 0.0f, Dp.l(32), 1, null), composer2, 6);
+                TextKt.StringResourceText(ResourceKeys.INSTANCE.getSearchDeviceDesc(), UiBridges.padding(companion, 0.0f, UiBridges.Dp(20), 0.0f, 0.0f), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardSecondary(), composer2, 8), 0, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1(), null, composer2, 56, 40);
+                Alignment.a_2 alignments = Alignment.Companion;
+                Modifier align = Card.b(UiBridges.height(companion, UiBridges.Dp((float) 131.5)), alignments.e());
+                AnimationViewKt.AnimationView("bt_looking_for_vehicle", UiBridges.padding(align, 0.0f, UiBridges.Dp(32)), composer2, 6);
                 // Each branch uses its own group key. Switching between an empty and a non-empty
                 // list replaces the content rather than reusing the other branch's slots.
                 if (devices.isEmpty()) {
                     composer2.startReplaceableGroup(-294791811);
                     CardDividerKt.CardDivider(null, CardStyle.Secondary, composer2, 48, 1);
-                    DeviceView.showDeviceIcon(ResourceKeys.INSTANCE.getSearchDeviceProgress(), PaddingKt.l(companion, 0.0f, Dp.l(16), 0.0f, Dp.l(24), 5, null), composer2, 56, 0);
+                    DeviceView.showDeviceIcon(ResourceKeys.INSTANCE.getSearchDeviceProgress(), UiBridges.padding(companion, 0.0f, UiBridges.Dp(16), 0.0f, UiBridges.Dp(24)), composer2, 56, 0);
                     composer2.endReplaceableGroup();
                 } else {
                     composer2.startReplaceableGroup(-294791418);
-                    Modifier padding = PaddingKt.l(Y.Q_2.d(companion, scrollState, false, null, false, 14, null), 0.0f, 0.0f, 0.0f, Dp.l(8), 7, null);
+                    Modifier padding = UiBridges.padding(ScrollKt.verticalScroll(companion, scrollState, true, null, false), 0.0f, 0.0f, 0.0f, UiBridges.Dp(8));
                     List<UiDevice> list = devices;
                     Function1 deviceHandler = onDeviceClick2;
                     // Inlined column layout holding the device rows
                     composer2.startReplaceableGroup(-483455358);
-                    T0.D_2 columnMeasurePolicy = c0.g_2.a(c0.b_2.a.h(), alignments.i(), composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), alignments.i(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int current = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    V0.g_2.a_2 nodeCompanion = V0.g_2.f_4;
-                    Function0 constructor = nodeCompanion.a();
-                    Function3 materializer = T0.v_2.c(padding);
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0 constructor = nodeCompanion.getConstructor();
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(padding);
                     // A node can only be emitted when an applier is present; invalidApplier fails
                     // otherwise.
                     if (composer2.getApplier() == null) {
@@ -124,10 +134,10 @@ public abstract class SearchDeviceScreen {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updater = A1_2.a(composer2);
-                    A1_2.c(updater, columnMeasurePolicy, nodeCompanion.e());
-                    A1_2.c(updater, currentCompositionLocalMap, nodeCompanion.g());
-                    Function2 setCompositeKeyHash = nodeCompanion.b();
+                    Composer updater = UiBridges.Updater(composer2);
+                    UiBridges.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    UiBridges.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     // The composite key hash is written to the node only on insertion or when it
                     // differs from the remembered one, so an unchanged hash is not set again on
                     // each pass.
@@ -135,9 +145,9 @@ public abstract class SearchDeviceScreen {
                         updater.updateRememberedValue(Integer.valueOf(current));
                         updater.apply(Integer.valueOf(current), setCompositeKeyHash);
                     }
-                    materializer.invoke(T0_2.a(T0_2.b(composer2)), composer2, 0);
+                    materializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
-                    c0.i_2 columnScope = c0.i_2.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                     composer2.startReplaceableGroup(-294791216);
                     // A divider comes before every row, so n devices give n dividers and the first
                     // row is also separated from the animation.
@@ -158,7 +168,7 @@ public abstract class SearchDeviceScreen {
                         composer2.endReplaceableGroup();
                         // A new DeviceClickHandler is built on every pass, bound to this row's
                         // device.
-                        DeviceView.showDeviceRow(uiDevice.getName() + suffix, isConnectable, ClickableKt.e(PaddingKt.j(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.l(16), 1, null), uiDevice.isConnectable(), null, null, new DeviceClickHandler(deviceHandler, uiDevice), 6, null), composer2, 0, 0);
+                        DeviceView.showDeviceRow(uiDevice.getName() + suffix, isConnectable, ClickableKt.e(UiBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, UiBridges.Dp(16)), uiDevice.isConnectable(), null, null, new DeviceClickHandler(deviceHandler, uiDevice), 6, null), composer2, 0, 0);
                     }
                     // Groups close in reverse order of opening. These calls must stay balanced
                     // with the starts above, or the composition's group structure breaks.
@@ -176,7 +186,7 @@ public abstract class SearchDeviceScreen {
 
             @Override
             public Object invoke(Object scope, Object composerArg, Object flagsArg) {
-                invoke((c0.h_2) scope, (Composer) composerArg, ((Number) flagsArg).intValue());
+                invoke((ColumnScope) scope, (Composer) composerArg, ((Number) flagsArg).intValue());
                 return Unit.INSTANCE;
             }
         }

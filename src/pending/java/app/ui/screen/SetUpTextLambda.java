@@ -1,12 +1,12 @@
 package app.ui.screen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import i9.I_2;
-import o0.l_2;
-import o0.o_2;
-import w9.p_2;
-import x9.u_2;
 
-final class SetUpTextLambda extends u_2 implements p_2 {
+final class SetUpTextLambda extends Lambda implements Function2 {
     public static final SetUpTextLambda INSTANCE = new SetUpTextLambda();
 
     SetUpTextLambda() {
@@ -14,24 +14,24 @@ final class SetUpTextLambda extends u_2 implements p_2 {
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
-        render((l_2) obj, ((Number) obj2).intValue());
-        return I_2.a;
+    public Object invoke(Object obj, Object obj2) {
+        render((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void render(l_2 composer, int i) {
+    public final void render(Composer composer, int i) {
         // 11 keeps bits 0, 1 and 3: i = 6 may skip (6 & 11 = 2), while i = 3 always renders.
-        if ((i & 11) == 2 && composer.w()) {
-            composer.C();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.G()) {
-            o_2.S(920179375, i, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$SetUpVehicleScreenKt.lambda-2.<anonymous> (SetUpVehicleScreen.kt:76)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(920179375, i, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$SetUpVehicleScreenKt.lambda-2.<anonymous> (SetUpVehicleScreen.kt:76)");
         }
         // Draws the whole screen with both nullable arguments left null.
         SetUpVehicleScreen.show(null, null, composer, 0, 3);
-        if (o_2.G()) {
-            o_2.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.screen;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import w0.c_2;
-import w9.p_2;
-import w9.q_2;
 
 // Composable lambdas used by the set-up vehicle screen.
 public final class SetUpVehicleComposables {
@@ -12,13 +12,13 @@ public final class SetUpVehicleComposables {
      * Key -633648653 must equal the first argument SetUpButtonLambda.render passes to o_2.S, so
      * change both together.
      */
-    public static q_2 buttonLambda = c_2.c(-633648653, false, SetUpButtonLambda.INSTANCE);
+    public static Function3 buttonLambda = ComposableLambdaKt.composableLambdaInstance(-633648653, false, SetUpButtonLambda.INSTANCE);
 
-    public static p_2 textLambda = c_2.c(920179375, false, SetUpTextLambda.INSTANCE);
+    public static Function2 textLambda = ComposableLambdaKt.composableLambdaInstance(920179375, false, SetUpTextLambda.INSTANCE);
 
-    public static p_2 columnLambda = c_2.c(540243963, false, SetUpColumnLambda.INSTANCE);
+    public static Function2 columnLambda = ComposableLambdaKt.composableLambdaInstance(540243963, false, SetUpColumnLambda.INSTANCE);
 
-    public final q_2 getButtonLambda() {
+    public final Function3 getButtonLambda() {
         return buttonLambda;
     }
 }

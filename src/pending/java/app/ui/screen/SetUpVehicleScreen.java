@@ -25,10 +25,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o0.A1_2;
-import o0.T0_2;
 import ui.component.ButtonKt;
 import ui.component.TextKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import bridge.UiBridges;
 
 /**
  * A full-size box: a title at the top, the welcome image, and a button, using shared horizontal
@@ -83,17 +90,17 @@ public abstract class SetUpVehicleScreen {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(597452771, dirty, -1, "com.example.carlink.ui.screen.SetUpVehicleScreen (SetUpVehicleScreen.kt:29)");
             }
-            Modifier fillMaxSize = SizeKt.f(screenModifier, 0.0f, 1, null);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(screenModifier, 1.0f);
             // Inlined box layout holding the title, image and button
             startRestartGroup.startReplaceableGroup(733328855);
-            A0.b_2.a_2 alignments = A0.b_2.a;
-            T0.D_2 boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.l(), false, startRestartGroup, 0);
+            Alignment.a_2 alignments = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.l(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int current = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            V0.g_2.a_2 nodeCompanion = V0.g_2.f_4;
-            Function0 constructor = nodeCompanion.a();
-            Function3 materializer = T0.v_2.c(fillMaxSize);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(fillMaxSize);
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -103,37 +110,37 @@ public abstract class SetUpVehicleScreen {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = A1_2.a(startRestartGroup);
-            A1_2.c(updater, boxMeasurePolicy, nodeCompanion.e());
-            A1_2.c(updater, currentCompositionLocalMap, nodeCompanion.g());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = UiBridges.Updater(startRestartGroup);
+            UiBridges.set(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UiBridges.set(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(current))) {
                 updater.updateRememberedValue(Integer.valueOf(current));
                 updater.apply(Integer.valueOf(current), setCompositeKeyHash);
             }
-            materializer.invoke(T0_2.a(T0_2.b(startRestartGroup)), startRestartGroup, 0);
+            materializer.invoke(UiBridges.SkippableUpdater(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            c0.c_2 boxScope = BoxScopeInstance.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // 16 is shared by the title and the button so their side insets match.
             float horizontalPadding = 16;
-            Modifier titlePadding = PaddingKt.j(companion, Dp.l(horizontalPadding), 0.0f, 2, null);
+            Modifier titlePadding = UiBridges.padding(companion, UiBridges.Dp(horizontalPadding), 0.0f);
             float titleTopPadding = 32;
-            Modifier titleModifier = boxScope.b(PaddingKt.l(titlePadding, 0.0f, Dp.l(titleTopPadding), 0.0f, 0.0f, 13, null), alignments.l());
+            Modifier titleModifier = boxScope.b(UiBridges.padding(titlePadding, 0.0f, UiBridges.Dp(titleTopPadding), 0.0f, 0.0f), alignments.l());
             StringResource title = ResourceKeys.INSTANCE.getAddYourVehicle();
-            b1.G_2 titleStyle = m0.a0_2.a.c(startRestartGroup, m0.a0_2.b).e();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getH1();
             TextKt.StringResourceText(title, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), startRestartGroup, 8), 0, titleStyle, null, startRestartGroup, 8, 40);
             // The image top padding reuses the 32 given to the title.
-            float imageTopPadding = Dp.l(titleTopPadding);
+            float imageTopPadding = UiBridges.Dp(titleTopPadding);
             // 48 is the bottom inset for both the image and the button.
             float bottomPadding = 48;
             // The aspect ratio is width divided by height; for example, a width of 368.55dp gives
             // a height of 400dp.
-            Modifier imageModifier = boxScope.b(AspectRatioKt.aspectRatio$default(SizeKt.h(PaddingKt.l(companion, 0.0f, imageTopPadding, 0.0f, Dp.l(bottomPadding), 5, null), 0.0f, 1, null), 0.92137593f, false, 2, null), alignments.a());
-            Y.v_2.a(ImageResourceKt.painterResource(IconResources.INSTANCE.getWelcome(), startRestartGroup, 8), "welcomeIcon", imageModifier, null, T0.f_2.a.b(), 0.0f, null, startRestartGroup, 24632, 104);
+            Modifier imageModifier = boxScope.b(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(UiBridges.padding(companion, 0.0f, imageTopPadding, 0.0f, UiBridges.Dp(bottomPadding)), 1.0f), 0.92137593f, false), alignments.a());
+            ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getWelcome(), startRestartGroup, 8), "welcomeIcon", imageModifier, null, T0.f_2.a.b(), 0.0f, null, startRestartGroup, 24632, 104);
             // (dirty & 112) forwards the action's change bits into the button's second slot. 3072
             // is the static value 3 shifted to bit 10 for the content lambda.
-            ButtonKt.Button(boxScope.b(PaddingKt.l(PaddingKt.j(companion, Dp.l(horizontalPadding), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.l(bottomPadding), 7, null), alignments.a()), action, false, SetUpVehicleComposables.instance.getButtonLambda(), startRestartGroup, (dirty & 112) | 3072, 4);
+            ButtonKt.Button(boxScope.b(UiBridges.padding(UiBridges.padding(companion, UiBridges.Dp(horizontalPadding), 0.0f), 0.0f, 0.0f, 0.0f, UiBridges.Dp(bottomPadding)), alignments.a()), action, false, SetUpVehicleComposables.instance.getButtonLambda(), startRestartGroup, (dirty & 112) | 3072, 4);
             // These ends must mirror the starts above in reverse order.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
