@@ -62,7 +62,7 @@ public abstract class PermissionScreenKt {
         // Bit 2 stands for the second parameter and bit 4 for the third. uiState has no default,
         // so bit 1 is never tested.
         Function1 onPermissionClick2 = ($default & 2) != 0 ? NoopItemAction.INSTANCE : onPermissionClick;
-        Function0 onButtonClick2 = ($default & 4) != 0 ? NoopAction.INSTANCE : onButtonClick;
+        Function0 onButtonClick2 = ($default & 4) != 0 ? NoOpAction.INSTANCE : onButtonClick;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1430982130, $changed, -1, "com.example.app.ui.screen.PermissionScreen (PermissionScreen.kt:31)");
         }
