@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared do-nothing action used when no close action is given.
+ * Default close for AppSettingsActions when mask bit 1 is set. Calling it does nothing.
  */
-final class NoOpAction extends Lambda implements Function0 {
-    public static final NoOpAction instance = new NoOpAction();
+final class NoopCloseAction extends Lambda implements Function0 {
+    public static final NoopCloseAction INSTANCE = new NoopCloseAction();
 
-    NoOpAction() {
+    NoopCloseAction() {
         super(0);
     }
 
