@@ -14,8 +14,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import c0.L_2;
-import c0.h_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Lambda;
                  * The key in traceEventStart matches the key of the composableLambda wrapping this
                  * class.
                  */
-                public final void content(L_2 Card, Composer $composer3, int $changed2) {
+                public final void content(RowScope Card, Composer $composer3, int $changed2) {
                     Intrinsics.checkNotNullParameter(Card, "$this$Card");
                     // Skip when nothing changed and the composer allows skipping.
                     if (($changed2 & 81) == 16 && $composer3.getSkipping()) {
@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Lambda;
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    content((L_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -79,7 +79,7 @@ import kotlin.jvm.internal.Lambda;
                     super(3);
                 }
 
-                public final void content(h_2 Card, Composer $composer3, int $changed2) {
+                public final void content(ColumnScope Card, Composer $composer3, int $changed2) {
                     Intrinsics.checkNotNullParameter(Card, "$this$Card");
                     // This has the same skip rule as the header, written as the negated condition.
                     // Both trace branches return, so skipToGroupEnd runs only when skipping.
@@ -101,7 +101,7 @@ import kotlin.jvm.internal.Lambda;
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    content((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
             }

@@ -6,21 +6,22 @@ import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel;
 
 import ui.component.SwitchKt;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import o0.l_2;
-import o0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import w9.r_2;
+import kotlin.jvm.functions.Function4;
 
-import x9.t_2;
-import x9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Switch inside the detail header's loading skeleton. Its enabled and on state come from the
  * UiState captured when the header was built, not from a fresh read.
  */
-final class DetailToggleContent extends u_2 implements r_2 {
+final class DetailToggleContent extends Lambda implements Function4 {
     final AllLightsViewModel.UiState uiState;
     final AllLightsViewModel widget;
 
@@ -30,34 +31,34 @@ final class DetailToggleContent extends u_2 implements r_2 {
         this.widget = widget;
     }
 
-    public final void render(c0.c_2 LoadingSkeleton, Modifier modifier, l_2 composer, int i) {
-        t_2.g(LoadingSkeleton, "$this$LoadingSkeleton");
-        t_2.g(modifier, "modifier");
+    public final void render(BoxScope LoadingSkeleton, Modifier modifier, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(LoadingSkeleton, "$this$LoadingSkeleton");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // If the caller left the modifier bits (0x70) empty, they are filled here: 32 when
         // T(modifier) is true, otherwise 16.
         if ((i & 0x70) == 0) {
-            i |= composer.T(modifier) ? 32 : 16;
+            i |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((i & 0x2D1) == 144 && composer.w()) {
-            composer.C();
+        if ((i & 0x2D1) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.G()) {
-            o_2.S(-623751648, i, -1, "com.ixtatia.mbac.ui.widget.light.alllights.AllLightsWidgetDetailScreen.<anonymous>.<anonymous>.<anonymous> (AllLightsWidgetDetailScreen.kt:64)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-623751648, i, -1, "com.ixtatia.mbac.ui.widget.light.alllights.AllLightsWidgetDetailScreen.<anonymous>.<anonymous>.<anonymous> (AllLightsWidgetDetailScreen.kt:64)");
         }
         boolean a1 = this.uiState.getOnOffIsEnabled();
         Boolean b1 = this.uiState.getIsOn();
         // A null isOn is shown as off. (i >> 3) & 0xE moves the modifier bits from slot 0x70 to
         // Switch's first slot.
         SwitchKt.Switch(modifier, a1, b1 != null ? b1.booleanValue() : false, new ToggleOnOffAction(this.widget), composer, (i >> 3) & 0xE, 0);
-        if (o_2.G()) {
-            o_2.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        render((c0.c_2) obj, (Modifier) obj2, (l_2) obj3, ((Number) obj4).intValue());
-        return I_2.a;
+        render((BoxScope) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 }

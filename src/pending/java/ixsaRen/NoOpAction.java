@@ -1,11 +1,12 @@
 package ixsaRen;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import x9.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Default close action that does nothing
-final class NoOpAction extends u_2 implements w9.a_2 {
+final class NoOpAction extends Lambda implements Function0 {
     /**
      * Shared instance used when no onClose is given; invoking it has no effect.
      */
@@ -21,6 +22,6 @@ final class NoOpAction extends u_2 implements w9.a_2 {
     @Override
     public Object d() {
         doNothing();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

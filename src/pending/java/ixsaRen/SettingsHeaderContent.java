@@ -4,7 +4,7 @@ import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel;
 
 import ui.component.TextKt;
 
-import Y.v_2;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -22,11 +22,11 @@ import app.ui.util.ColorResourcesKt;
 import app.ui.util.CommonUtil;
 import app.ui.util.ImageResourceKt;
 
-import b1.G_2;
+import androidx.compose.ui.text.TextStyle;
 
-import c0.L_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import G0.p0_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,9 +34,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
     final class SettingsHeaderContent extends Lambda implements Function3 {
         final Function1 openDetailScreen;
@@ -50,11 +50,11 @@ import o1.h_2;
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            content((L_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void content(L_2 WidgetHeader, Composer $composer, int $changed) {
+        public final void content(RowScope WidgetHeader, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter(WidgetHeader, "$this$WidgetHeader");
             // When the caller sent no change bits for WidgetHeader, the composer is asked. The
             // result records 4 if it changed or 2 if it is the same, so the skip check below can
@@ -75,15 +75,15 @@ import o1.h_2;
             // composition with the current widget and callback.
             Modifier titleModifier = WidgetHeader.a(ClickableKt.e(companion, false, null, null, new DetailClickAction(openDetailScreen, widget), 7, null), 3.0f, false);
             StringResource lightsAll = ResourceKeys.INSTANCE.getLightsAll();
-            G_2 textStyle = a0_2.a.c($composer, a0_2.b).g();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).g();
             // The title and the icon tint both use the card primary colour, so they change
             // together with the theme.
             TextKt.StringResourceText(lightsAll, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 1, textStyle, null, $composer, 3080, 32);
             // The icon has its own click target with 8 of padding. Its size follows
             // CommonUtil.getIconHeightRatio, so it scales with the value from the composer.
-            Modifier iconModifier = SizeKt.p(PaddingKt.h(ClickableKt.e(companion, false, null, null, new SettingsClickAction(openDetailScreen, widget), 7, null), h_2.l(8)), h_2.l(CommonUtil.getIconHeightRatio($composer, 0)));
+            Modifier iconModifier = SizeKt.p(PaddingKt.h(ClickableKt.e(companion, false, null, null, new SettingsClickAction(openDetailScreen, widget), 7, null), Dp.l(8)), Dp.l(CommonUtil.getIconHeightRatio($composer, 0)));
             // "settings image" is the content description of the icon.
-            v_2.a(ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), $composer, 8), "settings image", iconModifier, null, null, 0.0f, p0_2.a_2.b(p0_2.b, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, 2, null), $composer, 56, 56);
+            ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), $composer, 8), "settings image", iconModifier, null, null, 0.0f, ColorFilter.a_2.b(ColorFilter.b, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, 2, null), $composer, 56, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

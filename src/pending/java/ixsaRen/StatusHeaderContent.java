@@ -11,15 +11,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import c0.L_2;
-import c0.O_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
     final class StatusHeaderContent extends Lambda implements Function3 {
         final AllLightsViewModel.UiState uiState;
@@ -33,11 +33,11 @@ import o1.h_2;
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            content((L_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void content(L_2 WidgetHeader, Composer $composer, int $changed) {
+        public final void content(RowScope WidgetHeader, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter(WidgetHeader, "$this$WidgetHeader");
             // This uses the same change-bit rule as the settings header: 4 if WidgetHeader
             // changed, 2 if not, but only when no bits were given.
@@ -57,8 +57,8 @@ import o1.h_2;
                 Modifier.Companion companion = Modifier.Companion;
                 // The call before the switch is made only when isOn is known, so nothing takes
                 // that header space while the state is unknown.
-                O_2.a(L_2.b(WidgetHeader, companion, 3.0f, false, 2, null), $composer, 0);
-                Modifier modifier = PaddingKt.j(companion, 0.0f, h_2.l(16), 1, null);
+                SpacerKt.Spacer(RowScope.b(WidgetHeader, companion, 3.0f, false, 2, null), $composer, 0);
+                Modifier modifier = PaddingKt.j(companion, 0.0f, Dp.l(16), 1, null);
                 boolean onOffIsLoading = uiState.getOnOffIsLoading();
                 ComposableLambda toggleContent = ComposableLambdaKt.composableLambda($composer, -1774600270, true, new ToggleContent(uiState, widget));
                 // The loading flag and the switch content come from the same uiState snapshot, so

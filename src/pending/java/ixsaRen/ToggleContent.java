@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import c0.c_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Lambda;
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            content((c_2) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
+            content((BoxScope) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void content(c_2 LoadingSkeleton, Modifier modifier, Composer $composer, int $changed) {
+        public final void content(BoxScope LoadingSkeleton, Modifier modifier, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter(LoadingSkeleton, "$this$LoadingSkeleton");
             Intrinsics.checkNotNullParameter(modifier, "modifier");
             // Only the modifier's change bits (mask 112) are filled in. The LoadingSkeleton

@@ -2,12 +2,13 @@ package ixsaRen;
 
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import x9.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 // Bound reference to AllLightsViewModel.toggleOnOff
-final class ToggleOnOffAction extends q_2 implements w9.a_2 {
+final class ToggleOnOffAction extends FunctionReferenceImpl implements Function0 {
     /**
      * toggleOnOff2 casts v to AllLightsViewModel, so any other object there throws
      * ClassCastException.
@@ -19,7 +20,7 @@ final class ToggleOnOffAction extends q_2 implements w9.a_2 {
     @Override
     public Object d() {
         toggleOnOff2();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,14 +2,15 @@ package ixsaRen;
 
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import x9.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the view model directly and keeps no other state.
  */
-final class XLToggleAction extends u_2 implements w9.a_2 {
+final class XLToggleAction extends Lambda implements Function0 {
     final AllLightsViewModel viewModel;
 
     XLToggleAction(AllLightsViewModel viewModel) {
@@ -27,6 +28,6 @@ final class XLToggleAction extends u_2 implements w9.a_2 {
     @Override
     public Object d() {
         toggle();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

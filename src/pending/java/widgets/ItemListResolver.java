@@ -12,13 +12,13 @@ import app.uiconfig.resource.TextResourceBase;
 import app.bluetooth.session.ServiceRegistry;
 import app.widget.model.WidgetFactory;
 
-import j9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import w8.b_2;
-import w9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -111,12 +111,12 @@ public final class ItemListResolver implements WidgetFactory {
                             toggleButtonItems.add(itemWithToggle);
                         }
                     }
-                    configuredItems.addAll((Collection) s_2.Z(toggleButtonItems));
+                    configuredItems.addAll((Collection) CollectionsKt.Z(toggleButtonItems));
                 }
             }
         }
 
-        BaseMenuItemConfig.MenuToggleButtonConfig compiledItem = (BaseMenuItemConfig.MenuToggleButtonConfig) s_2.e0(configuredItems);
+        BaseMenuItemConfig.MenuToggleButtonConfig compiledItem = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.e0(configuredItems);
         // If no item was compiled, no widget is built and an empty list is returned.
         if (compiledItem == null) {
             return CollectionsKt.emptyList();
@@ -128,7 +128,7 @@ public final class ItemListResolver implements WidgetFactory {
         ResourceFlowKt.toFlow(correspondingLayer, device)
         : noFlow;
 
-        p_2 toWidgetFunction = compiledItem.toWidget(device);
+        Function2 toWidgetFunction = compiledItem.toWidget(device);
         // The 16 sets the fifth-parameter bit of the default mask, so the null just before it is
         // replaced by that parameter's default.
         return CollectionsKt.listOf(new AltitudeModeWidget(viewModelScope, toWidgetFunction, indicatorFlow, enabledFlow, null, 16, null));

@@ -4,7 +4,7 @@ import M9.e_2;
 
 import app.widget.model.WidgetFactory;
 
-import j9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,9 +25,9 @@ import app.menu.child.BaseMenuItemConfig;
 
 import w8.b_2;
 
-import w9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import x9.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BidTargetResolver implements WidgetFactory {
     private static final List fallbackKeys;
@@ -36,8 +36,8 @@ public final class BidTargetResolver implements WidgetFactory {
 
     static {
         INSTANCE = new BidTargetResolver();
-        primaryKeys = s_2.d("acu1.0224");
-        fallbackKeys = s_2.d("acu5.1024");
+        primaryKeys = CollectionsKt.d("acu1.0224");
+        fallbackKeys = CollectionsKt.d("acu5.1024");
     }
 
     private BidTargetResolver() {}
@@ -48,9 +48,9 @@ public final class BidTargetResolver implements WidgetFactory {
     public List createWidgets(UiConfig uiConfig,
                               ServiceRegistry device,
                               b_2 viewModelScope) {
-        t_2.g(uiConfig, "uiConfig");
-        t_2.g(device, "device");
-        t_2.g(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         // The static key lists are read into locals once per call.
         List fallbacks = fallbackKeys;
         List primaries = primaryKeys;
@@ -135,15 +135,15 @@ public final class BidTargetResolver implements WidgetFactory {
 
                     // Candidates build up in order across every layout of every matching root
                     // item.
-                    candidates.addAll((Collection) s_2.Z(toggles));
+                    candidates.addAll((Collection) CollectionsKt.Z(toggles));
                 }
             }
         }
 
-        BaseMenuItemConfig.MenuToggleButtonConfig indicatorConfig = (BaseMenuItemConfig.MenuToggleButtonConfig) s_2.e0(candidates);
+        BaseMenuItemConfig.MenuToggleButtonConfig indicatorConfig = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.e0(candidates);
         // When indicatorConfig is null, no ToggleViewModel is built.
         if (indicatorConfig == null) {
-            return s_2.j();
+            return CollectionsKt.j();
         } else {
             // The indicator flow is always resolved, but the enabled flow only when a binding
             // exists.
@@ -151,8 +151,8 @@ public final class BidTargetResolver implements WidgetFactory {
             ValueBinding widgetEnabled = indicatorConfig.getWidgetEnabled();
             // enabledFlow stays null when the config has no widgetEnabled binding.
             e_2 enabledFlow = widgetEnabled != null ? ValueResolver.toFlow(widgetEnabled, device) : null;
-            p_2 onPressed = indicatorConfig.toWidget(device);
-            return s_2.d(new ToggleViewModel(onPressed, viewModelScope, indicatorFlow, enabledFlow, null, 16, null));
+            Function2 onPressed = indicatorConfig.toWidget(device);
+            return CollectionsKt.d(new ToggleViewModel(onPressed, viewModelScope, indicatorFlow, enabledFlow, null, 16, null));
         }
     }
 }

@@ -9,7 +9,7 @@ import app.resources.ColorRole;
 import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLight;
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLight;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface LightDevice extends Widget {
     N getState();
@@ -39,7 +39,7 @@ public interface LightDevice extends Widget {
                     if (((BrightnessLight.BrightnessLightState) state).isDimmed() || ((BrightnessLight.BrightnessLightState) state).isBrightnessLoading()) {
                         return true;
                     }
-                    return Intrinsics.b(((BrightnessLight.BrightnessLightState) state).getPendingOn(), Boolean.TRUE);
+                    return Intrinsics.areEqual(((BrightnessLight.BrightnessLightState) state).getPendingOn(), Boolean.TRUE);
                 } else if (!(state instanceof ColorLight.UiState)) {
                     return state.isDimmed();
                 } else {

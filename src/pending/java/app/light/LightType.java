@@ -1,11 +1,11 @@
 package app.light;
 
-import i9.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
-import q9.EnumEntries;
-import q9.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import app.resources.ColorRole;
 import app.resources.IconResources;
@@ -48,7 +48,7 @@ public enum LightType {
     /**
      * Built from values(), so it follows declaration order rather than code order.
      */
-    private static final EnumEntries<LightType> entries = EnumEntriesKt.a(values());
+    private static final EnumEntries<LightType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LightType> getEntries() {
         return entries;

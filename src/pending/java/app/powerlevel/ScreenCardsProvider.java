@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless singleton that builds at most one PowerLevelWidget from a UiConfig. When no matching
@@ -229,7 +230,7 @@ public final class ScreenCardsProvider implements WidgetFactory {
 					level = new PowerLevelViewModel.PowerLevel.ValueLevel(levelValue);
 				}
 
-				w9.l_2 widget = button.toWidget(device);
+				Function1 widget = button.toWidget(device);
 				Flow selectorFlow = ResourceFlowKt.toFlow(button.getSelector(), device);
 				Flow conditionsFlow = DeviceFlowCombinerKt.combineConditions(TuplesKt.to(group, button), device);
 				card = new PowerLevelViewModel(level, selectorFlow, scope, widget, conditionsFlow, null, 32, null);

@@ -4,9 +4,11 @@ import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import app.widget.model.Widget;
 
-import i9.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import x9.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public final class VehicleItem implements Widget {
     private final VehicleModel identifier;
@@ -23,9 +25,9 @@ public final class VehicleItem implements Widget {
          * Built once from values() when the enum is initialised. getEntries returns that same
          * object on every call.
          */
-        private static final q9.a_2 entries = q9.b_2.a(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-        public static q9.a_2 getEntries() {
+        public static EnumEntries getEntries() {
             return entries;
         }
 
@@ -42,7 +44,7 @@ public final class VehicleItem implements Widget {
                     return ResourceKeys.INSTANCE.getMyMarcoPoloLength();
 
                 default:
-                    throw new p_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -55,7 +57,7 @@ public final class VehicleItem implements Widget {
                     return ResourceKeys.INSTANCE.getMyMarcoPolo();
 
                 default:
-                    throw new p_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -68,13 +70,13 @@ public final class VehicleItem implements Widget {
                     return ResourceKeys.INSTANCE.getMyMarcoPoloWidth();
 
                 default:
-                    throw new p_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }
 
     public VehicleItem(VehicleModel vehicleModel) {
-        t_2.g(vehicleModel, "identifier");
+        Intrinsics.checkNotNullParameter(vehicleModel, "identifier");
         this.identifier = vehicleModel;
     }
 

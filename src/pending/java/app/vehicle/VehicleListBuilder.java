@@ -12,9 +12,9 @@ import app.uiconfig2.RootMenuItemConfig;
 import app.uiconfig2.UiConfig;
 import app.widget.model.WidgetFactory;
 
-import i9.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import j9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import w8.b_2;
 
-import x9.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one VehicleItem for each model whose image is found in the UI config. Models without a
@@ -41,13 +41,13 @@ public final class VehicleListBuilder implements WidgetFactory {
     private final List getAssetId(VehicleItem.VehicleModel vehicleModel) {
         switch (vehicleModel) {
             case VS20:
-                return s_2.d("acu1.0143");
+                return CollectionsKt.d("acu1.0143");
 
             case VS20_2023:
-                return s_2.d("acu1.0143");
+                return CollectionsKt.d("acu1.0143");
 
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -57,21 +57,21 @@ public final class VehicleListBuilder implements WidgetFactory {
     private final List getImagePath(VehicleItem.VehicleModel vehicleModel) {
         switch (vehicleModel) {
             case VS20:
-                return s_2.d("ACU_vehicles/vs20_concept_marco_polo/marco_polo_overview_german");
+                return CollectionsKt.d("ACU_vehicles/vs20_concept_marco_polo/marco_polo_overview_german");
 
             case VS20_2023:
-                return s_2.d("ACU_vehicles/vs20_marco_polo_2023/my_marco_top_23");
+                return CollectionsKt.d("ACU_vehicles/vs20_marco_polo_2023/my_marco_top_23");
 
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
     public List createWidgets(UiConfig uiConfig, ServiceRegistry device, b_2 viewModelScope) {
-        t_2.g(uiConfig, "uiConfig");
-        t_2.g(device, "device");
-        t_2.g(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         // The output list follows the order of getEntries.
         Iterable entries = VehicleItem.VehicleModel.getEntries();
         Collection collection = new ArrayList();
@@ -131,13 +131,13 @@ public final class VehicleListBuilder implements WidgetFactory {
                             }
                         }
 
-                        menuItems.addAll((Collection) s_2.Z(menuItemConfigs));
+                        menuItems.addAll((Collection) CollectionsKt.Z(menuItemConfigs));
                     }
                 }
             }
             // Only the single config taken from menuItems is searched for images. A null here
             // means no item for this model.
-            BaseMenuItemConfig.MenuItemConfig menuItemConfig = (BaseMenuItemConfig.MenuItemConfig) s_2.e0(menuItems);
+            BaseMenuItemConfig.MenuItemConfig menuItemConfig = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.e0(menuItems);
             if (menuItemConfig != null) {
                 Iterable flatten = (Iterable) FlattenKt.flatten(menuItemConfig);
                 List imageElements = new ArrayList();
@@ -158,7 +158,7 @@ public final class VehicleListBuilder implements WidgetFactory {
 
                         // A match needs a SimpleImage whose id is in this model's image path list.
                         // Other image types pass null.
-                        if (s_2.V(imagePath, simpleImage != null ? simpleImage.getImageId() : null)) {
+                        if (CollectionsKt.V(imagePath, simpleImage != null ? simpleImage.getImageId() : null)) {
                             matched = 1;
                             // The break leaves only the image loop. matched stays 1 for the check
                             // below.

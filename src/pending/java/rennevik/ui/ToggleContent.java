@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import c0.c_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel;
 
@@ -31,7 +31,7 @@ final class ToggleContent extends Lambda implements Function4 {
         this.renneVikModel = renneVikModel;
     }
 
-    public final void invoke(c_2 loadingScope, Modifier modifier, Composer composer, int changed) {
+    public final void invoke(BoxScope loadingScope, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(loadingScope, "$this$LoadingSkeleton");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         // With no change info for modifier from the caller, ask the composer and record it as
@@ -57,7 +57,7 @@ final class ToggleContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((c_2) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        invoke((BoxScope) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

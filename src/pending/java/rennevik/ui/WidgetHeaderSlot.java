@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import c0.L_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel;
 
@@ -34,7 +34,7 @@ final class WidgetHeaderSlot extends Lambda implements Function3 {
         this.renneVikModel = renneVikModel;
     }
 
-    public final void invoke(L_2 headerScope, Composer composer, int changed) {
+    public final void invoke(RowScope headerScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(headerScope, "$this$WidgetHeader");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -54,7 +54,7 @@ final class WidgetHeaderSlot extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((L_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

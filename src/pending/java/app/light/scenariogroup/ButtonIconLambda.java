@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
 import app.resources.IconResources;
 import app.resources.ResourceKeys;
@@ -73,7 +73,7 @@ final class ButtonIconLambda extends Lambda implements Function3 {
                 textModifier,
                 0L,
                 0,
-                a0_2.a.c(composer, a0_2.b).c(),
+                MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).c(),
                 null,
                 composer,
                 56,

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
 import app.resources.IconResources;
 import app.resources.ResourceKeys;
@@ -62,7 +62,7 @@ final class CardHeaderContent extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-277525877, i, -1, "com.ixtatia.mbac.ui.widget.light.lightscenariogroup.DalvoRioGroupLWidget.<anonymous>.<anonymous> (DalvoRioGroupLWidget.kt:45)");
         }
         StringResource lightScenariosTitle = ResourceKeys.instance.getLightScenariosTitle();
-        TextStyle titleStyle = a0_2.a.c(composer, a0_2.b).g();
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).g();
         ThemeColors themeColors = ThemeColors.INSTANCE;
         TextKt.StringResourceText(lightScenariosTitle, null, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer, 8), 0, titleStyle, null, composer, 8, 42);
         // The icon appears only for widgets that support customisation, the same flag that enables

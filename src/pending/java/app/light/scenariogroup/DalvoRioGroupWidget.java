@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
 
-import c0.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightsScenarioGroupMutable;
 
@@ -130,7 +130,7 @@ public abstract class DalvoRioGroupWidget {
             }
 
             public final void Content(
-                h_2 Card,
+                ColumnScope Card,
                 Composer composer2,
                 int i2
             ) {
@@ -156,7 +156,7 @@ public abstract class DalvoRioGroupWidget {
 
             @Override
             public Object invoke(Object o, Object o2, Object o3) {
-                Content((h_2) o, (Composer) o2, ((Number) o3).intValue());
+                Content((ColumnScope) o, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }

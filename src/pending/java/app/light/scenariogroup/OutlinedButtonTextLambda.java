@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
 import app.resources.ResourceKeys;
 
 /**
  * Row content for an outlined button that renders the reset-scenarios string in a style taken from
- * a0_2.
+ * MaterialTheme.
  */
 final class OutlinedButtonTextLambda extends Lambda implements Function3 {
     public static final OutlinedButtonTextLambda INSTANCE = new OutlinedButtonTextLambda();
@@ -40,7 +40,7 @@ final class OutlinedButtonTextLambda extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(593699114, i, -1, "com.ixtatia.mbac.ui.widget.light.lightscenariogroup.ComposableSingletons$DalvoRioGroupDetailScreenKt.lambda-4.<anonymous> (DalvoRioGroupDetailScreen.kt:396)");
         }
-        TextKt.StringResourceText(ResourceKeys.instance.getLightsScenariosReset(), null, 0L, 0, a0_2.a.c(composer, a0_2.b).c(), null, composer, 8, 46);
+        TextKt.StringResourceText(ResourceKeys.instance.getLightsScenariosReset(), null, 0L, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).c(), null, composer, 8, 46);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -10,7 +10,7 @@ import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRioElement;
 import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRioElementKt;
 import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRioGroupKt;
 
-import j9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.widget.model.KillSwitchDefaults;
 
@@ -52,7 +52,7 @@ final class ScenarioListSelectedPreview extends Lambda implements Function2 {
                 null,
                 DalvoRioGroupKt.createDalvoRioGroup(
                         KillSwitchDefaults.INSTANCE,
-                        s_2.m(
+                        CollectionsKt.m(
                                 new LightItem[]{
                                         BrightnessLightFactory.createBrightnessState(KillSwitchDefaults.INSTANCE, false, false, false, false, false, 10, false, false, 10, LightType.MainLight, 73, null),
                                         ColorLightStateFactoryKt.createState(KillSwitchDefaults.INSTANCE, false, false, true, 1, false, false, new RgbColor(255, 0, 0), LightType.AmbientLight, 17, null),
@@ -62,7 +62,7 @@ final class ScenarioListSelectedPreview extends Lambda implements Function2 {
                                 }
                         ),
                         true,
-                        s_2.m(
+                        CollectionsKt.m(
                                 new DalvoRioElement[]{
                                         DalvoRioElementKt.createDalvoRioElement(KillSwitchDefaults.INSTANCE, false, false, true, 1, DalvoRio.Balance, 1, null),
                                         DalvoRioElementKt.createDalvoRioElement(KillSwitchDefaults.INSTANCE, false, false, false, 2, DalvoRio.Comfort, 1, null),

@@ -17,7 +17,7 @@ final class AwningRetractHoldRef extends FunctionReferenceImpl implements Functi
     @Override
     public Object d() {
         invokeRetract();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeRetract() {

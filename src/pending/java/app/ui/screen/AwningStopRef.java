@@ -17,7 +17,7 @@ final class AwningStopRef extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object d() {
         invokeStop();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeStop() {

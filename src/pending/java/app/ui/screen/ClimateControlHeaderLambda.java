@@ -1,33 +1,33 @@
 package app.ui.screen;
 
-import A0.Alignment;
-import T0.LayoutKt;
-import T0.MeasurePolicy;
-import V0.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
 import androidx.compose.ui.Modifier;
-import b1.TextStyle;
-import c0.Arrangement;
-import c0.ColumnKt;
-import c0.ColumnScopeInstance;
-import c0.RowScope;
-import i9.Unit;
-import m0.MaterialTheme;
-import o0.Composer;
-import o0.ComposablesKt;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 import ui.component.TextKt;
-import w9.Function0;
-import w9.Function2;
-import w9.Function3;
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton class for Lambda-1: WidgetHeader content on the climate control options detail screen
@@ -43,22 +43,22 @@ final class ClimateControlHeaderLambda extends Lambda implements Function3 {
     public final void invoke(RowScope scope, Composer composer, int changed) {
         int $dirty = changed;
         
-        Intrinsics.g(scope, "$this$WidgetHeader");
+        Intrinsics.checkNotNullParameter(scope, "$this$WidgetHeader");
         
         // Bits 1 to 3 are filled only when the caller left them at zero. T(scope) then puts 4 or 2
         // there.
         if (($dirty & 0xE) == 0) {
-            $dirty |= composer.T(scope) ? 4 : 2;
+            $dirty |= composer.changed(scope) ? 4 : 2;
         }
         
         // 0x5B is binary 1011011, so equality with 18 needs bits 1 and 4 set and bits 0, 3 and 6
         // clear. If 4 was filled in above, bit 1 is clear and this branch is never taken.
-        if ((($dirty & 0x5B) == 18) && composer.w()) {
-            composer.C();
+        if ((($dirty & 0x5B) == 18) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.G()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Must equal the key that climateHeaderContent is created with.
-                ComposerKt.S(1173341193, $dirty, -1, 
+                ComposerKt.traceEventStart(1173341193, $dirty, -1, 
                         "com.example.app.ui.screen.ComposableSingletons$ClimateControlOptionsDetailScreenKt.lambda-1.<anonymous> (ClimateControlOptionsDetailScreen.kt:54)");
             }
             
@@ -69,40 +69,40 @@ final class ClimateControlHeaderLambda extends Lambda implements Function3 {
             
             // First of the three e calls in this branch. Together with the v call, they are undone
             // in reverse by P, Q, P, P after the text.
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.h();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.i();
             
-            MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
-            composer.e(-1323940314);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             
-            int compositeKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap localMap = composer.H();
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0 factory = companion.a();
+            Function0 factory = companion.getConstructor();
             Function3 materializer = 
-                    LayoutKt.c(modifier);
+                    LayoutKt.modifierMaterializerOf(modifier);
             
-            if (composer.y() == null) {
-                ComposablesKt.c();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             
-            composer.v();
-            if (composer.p()) {
-                composer.D(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.J();
+                composer.useNode();
             }
             
             Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, companion.e());
-            Updater.c(updater, localMap, companion.g());
+            Updater.c(updater, measurePolicy, companion.getSetMeasurePolicy());
+            Updater.c(updater, localMap, companion.getSetResolvedCompositionLocals());
             
-            Function2 block = companion.b();
+            Function2 block = companion.getSetCompositeKeyHash();
             // The hash is rewritten only if p() holds or g() no longer equals compositeKeyHash.
-            if (updater.p() || !Intrinsics.b(updater.g(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.j(compositeKeyHash, block);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, block);
             }
             
             materializer.invoke(
@@ -111,7 +111,7 @@ final class ClimateControlHeaderLambda extends Lambda implements Function3 {
                     0
             );
             
-            composer.e(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             
             StringResource headerText = ResourceKeys.INSTANCE.getClimateControl();
@@ -135,13 +135,13 @@ final class ClimateControlHeaderLambda extends Lambda implements Function3 {
             
             // Mirrors the openings in reverse: e, v, e, e becomes P, Q, P, P. Keep count and order
             // matched when editing the column.
-            composer.P();
-            composer.Q();
-            composer.P();
-            composer.P();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -67,6 +67,7 @@ import ui.component.WidgetHeaderKt;
 import app.ui.util.ColorResourcesKt;
 import ui.resources.ImageResourcesKt;
 import ui.resources.StringResourcesKt;
+import androidx.compose.material.MaterialTheme;
 
 public abstract class ClimateControlOptionsDetailScreenKt {
 
@@ -352,8 +353,8 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                     ComposerKt.traceEventStart(-653766808, i11, -1, "com.example.app.ui.screen.LevelStepper.<anonymous> (ClimateControlOptionsDetailScreen.kt:121)");
                 }
                 FormattedResource title = ResourceKeys.instance.getClimateControlLevel();
-                m0.a0_2 theme = m0.a0_2.a;
-                int themeStable = m0.a0_2.b;
+                MaterialTheme theme = MaterialTheme.a;
+                int themeStable = MaterialTheme.b;
                 TextStyle titleStyle = theme.c(composer3, themeStable).a();
                 ThemeColors themeColors = ThemeColors.INSTANCE;
                 long titleColor = ColorResourcesKt.colorResource(themeColors.getCardTitle(), composer3, 8);
@@ -376,8 +377,8 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                Function0 constructor = nodeCompanion.a();
-                Function3 materializer = LayoutKt.c(modifierColumn);
+                Function0 constructor = nodeCompanion.getConstructor();
+                Function3 materializer = LayoutKt.modifierMaterializerOf(modifierColumn);
                 // Fails when the composer has no applier to attach a layout node to.
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -391,9 +392,9 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                     composer3.useNode();
                 }
                 Composer updaterComposer = Updater.a(composer3);
-                Updater.c(updaterComposer, measurePolicyA, nodeCompanion.e());
-                Updater.c(updaterComposer, compositionLocalMap, nodeCompanion.g());
-                Function2 setBlock = nodeCompanion.b();
+                Updater.c(updaterComposer, measurePolicyA, nodeCompanion.getSetMeasurePolicy());
+                Updater.c(updaterComposer, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 setBlock = nodeCompanion.getSetCompositeKeyHash();
                 // The composite key hash is written to the node only when inserting or when it
                 // differs from the remembered value. This avoids a redundant set on each
                 // recomposition.
@@ -415,8 +416,8 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 composer3.startReplaceableGroup(-1323940314);
                 int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                Function0 constructor2 = nodeCompanion.a();
-                Function3 materializer2 = LayoutKt.c(modifierRow);
+                Function0 constructor2 = nodeCompanion.getConstructor();
+                Function3 materializer2 = LayoutKt.modifierMaterializerOf(modifierRow);
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -427,9 +428,9 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                     composer3.useNode();
                 }
                 Composer updaterComposer2 = Updater.a(composer3);
-                Updater.c(updaterComposer2, measurePolicyA2, nodeCompanion.e());
-                Updater.c(updaterComposer2, compositionLocalMap2, nodeCompanion.g());
-                Function2 setBlock2 = nodeCompanion.b();
+                Updater.c(updaterComposer2, measurePolicyA2, nodeCompanion.getSetMeasurePolicy());
+                Updater.c(updaterComposer2, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 setBlock2 = nodeCompanion.getSetCompositeKeyHash();
                 if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     updaterComposer2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                     updaterComposer2.apply(Integer.valueOf(compositeKeyHash2), setBlock2);

@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import i9.Unit;
-import w9.Function0;
-import x9.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared do-nothing close action, used when the caller passes none.
@@ -17,7 +17,7 @@ final class NoOpAction extends Lambda implements Function0 {
     @Override
     public Object d() {
         doNothing();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import i9.Unit;
-import w9.Function0;
-import x9.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default action for the detail card when none is given. Invoking it does nothing.

@@ -1,9 +1,13 @@
 package app.ui.screen;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared, stateless default close action. Invoking it has no effect.
  */
-final class NoOpAction extends x9.u_2 implements w9.a_2 {
+final class NoOpAction extends Lambda implements Function0 {
    public static final NoOpAction INSTANCE = new NoOpAction();
 
    NoOpAction() {
@@ -16,6 +20,6 @@ final class NoOpAction extends x9.u_2 implements w9.a_2 {
    @Override
    public Object d() {
       this.doNothing();
-      return i9.I_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -37,6 +37,7 @@ import ui.component.DetailCardKt;
 import ui.component.DetailCell;
 import ui.component.TriggerDataRefreshViewKt;
 import ui.component.WidgetHeaderKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class StarterBatteryDetailScreen {
 

@@ -17,8 +17,8 @@ import ui.component.DetailCardKt;
 import ui.component.RadioButtonElement;
 import ui.component.RadioButtonGroup;
 import ui.component.WidgetHeaderKt;
-import c0.L_2;
-import c0.h_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class WarmWaterDetailScreenKt {
     /**
@@ -59,11 +60,11 @@ public abstract class WarmWaterDetailScreenKt {
 
             @Override
             public Object invoke(Object p0, Object p1, Object p2) {
-                invoke((L_2) p0, (Composer) p1, ((Number) p2).intValue());
+                invoke((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(L_2 $this$DetailCard, Composer $composer, int $changed) {
+            public final void invoke(RowScope $this$DetailCard, Composer $composer, int $changed) {
                 Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
                 if (($changed & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
@@ -101,11 +102,11 @@ public abstract class WarmWaterDetailScreenKt {
 
             @Override
             public Object invoke(Object p0, Object p1, Object p2) {
-                invoke((h_2) p0, (Composer) p1, ((Number) p2).intValue());
+                invoke((ColumnScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(h_2 $this$DetailCard, Composer $composer, int $changed) {
+            public final void invoke(ColumnScope $this$DetailCard, Composer $composer, int $changed) {
                 Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
                 if (($changed & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
@@ -138,7 +139,7 @@ public abstract class WarmWaterDetailScreenKt {
                     ));
                 }
                 $composer.endReplaceableGroup();
-                c0.O_2.a(
+                SpacerKt.Spacer(
                         PaddingKt.l(Modifier.Companion, 0f, Dp.l(24), 0f, 0f, 13, null),
                         $composer,
                         6

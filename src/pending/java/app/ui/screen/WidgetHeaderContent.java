@@ -3,16 +3,16 @@ package app.ui.screen;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel;
-import functions.Function3;
-import x9.Intrinsics;
-import x9.Lambda;
-import layout.RowScope;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtimeinternal.ComposableLambdaKt;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import ui.component.LoadingSkeletonKt;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Row content of the inverter header. It passes state.isLoading() to LoadingSkeleton and wraps the

@@ -1,9 +1,9 @@
 package com.ixtatia.kmp.mbac.widget.light.lightscenarios;
 
-import i9.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import q9.EnumEntries;
-import q9.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import app.resources.ColorRole;
 import app.resources.IconResources;
@@ -126,6 +126,6 @@ public enum DalvoRio {
     }
 
     static {
-        ENTRIES = EnumEntriesKt.a(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

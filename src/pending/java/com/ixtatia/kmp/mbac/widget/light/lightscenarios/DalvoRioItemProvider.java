@@ -8,17 +8,17 @@ import app.uiconfig.detail.ScenarioSettingsConfig;
 
 import app.device.flows.DeviceFlowCombinerKt;
 
-import i9.NoWhenBranchMatchedException;
-import i9.TuplesKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.TuplesKt;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import M9.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.menu.child.BaseMenuItemConfig;
 import app.menu.child.FlattenKt;
@@ -34,11 +34,11 @@ import app.uiconfig2.UiConfig;
 
 import w8.ViewModelScope;
 
-import w9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.widget.model.WidgetFactory;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one DalvoRioWidget per scenario code that matches a radio button in the configured
@@ -61,9 +61,9 @@ public final class DalvoRioItemProvider implements WidgetFactory {
      */
     @Override
     public List createWidgets(UiConfig uiConfig, ServiceRegistry device, ViewModelScope viewModelScope) {
-        Intrinsics.g(uiConfig, "uiConfig");
-        Intrinsics.g(device, "device");
-        Intrinsics.g(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         List scenarioCodes = CollectionsKt.d(BASE_CODE);
         List scenarioConfigItems = new ArrayList<>();
         List rootItems = uiConfig.getMenu().getRootItems();
@@ -175,7 +175,7 @@ public final class DalvoRioItemProvider implements WidgetFactory {
                                 } else {
                                     childText = null;
                                 }
-                            } while (!Intrinsics.b(childText != null ? childText.getTextId() : null, code));
+                            } while (!Intrinsics.areEqual(childText != null ? childText.getTextId() : null, code));
                             RadioButtonConfig selector = (RadioButtonConfig) child;
                             DalvoRioWidget widget;
                             if (selector == null) {
@@ -208,7 +208,7 @@ public final class DalvoRioItemProvider implements WidgetFactory {
                                         } else {
                                             buttonText = null;
                                         }
-                                    } while (!Intrinsics.b(buttonText != null ? buttonText.getTextId() : null, code));
+                                    } while (!Intrinsics.areEqual(buttonText != null ? buttonText.getTextId() : null, code));
                                     scenarioButton = (ScenarioButtonConfig) button;
                                 } else {
                                     scenarioButton = null;
@@ -216,7 +216,7 @@ public final class DalvoRioItemProvider implements WidgetFactory {
                                 Flow textFlow = ResourceFlowKt.toFlow(selector.getText(), device);
                                 Flow stateFlow = DeviceFlowCombinerKt.combine(TuplesKt.a(group, selector), device);
                                 int evalIndex = selector.getEvalIndex();
-                                l_2 action = selector.toWidget(device);
+                                Function1 action = selector.toWidget(device);
                                 // With no save settings or no matching button, the widget gets a
                                 // null scenario index.
                                 Integer scenarioIndex = scenarioButton != null ? scenarioButton.getScenario() : null;

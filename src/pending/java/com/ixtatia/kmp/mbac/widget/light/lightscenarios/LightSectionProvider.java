@@ -7,7 +7,7 @@ import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidgetProvider;
 
 import app.uiconfig.detail.ScenarioSettingsConfig;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +28,7 @@ import w8.ViewModelScope;
 
 import app.widget.model.WidgetFactory;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines scenario widgets with enabled brightness and color lights into at most one
@@ -42,9 +42,9 @@ public final class LightSectionProvider implements WidgetFactory {
 
     @Override
     public List createWidgets(UiConfig uiConfig, ServiceRegistry device, ViewModelScope viewModelScope) {
-        Intrinsics.g(uiConfig, "uiConfig");
-        Intrinsics.g(device, "device");
-        Intrinsics.g(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         // Every MenuItemConfig in every layout of every root is flattened here, including visible
         // items and frequent-update roots, unlike the search in DalvoRioItemProvider.
         List rootItems = uiConfig.getMenu().getRootItems();

@@ -11,8 +11,8 @@ public abstract class LightToggleFactory {
      * Only lights shapes the result; the receiver plays no further part.
      */
     public static final LightToggleList toLightToggleList(KillSwitchDefaults killSwitchDefaults, List lights) {
-        Intrinsics.g(killSwitchDefaults, "<this>");
-        Intrinsics.g(lights, "lights");
+        Intrinsics.checkNotNullParameter(killSwitchDefaults, "<this>");
+        Intrinsics.checkNotNullParameter(lights, "lights");
         return new LightToggleList(lights);
     }
 }

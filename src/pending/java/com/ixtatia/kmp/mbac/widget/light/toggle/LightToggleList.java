@@ -39,7 +39,7 @@ public final class LightToggleList implements Widget {
     }
 
     public LightToggleList(List lights) {
-        Intrinsics.g(lights, "lights");
+        Intrinsics.checkNotNullParameter(lights, "lights");
         this.lights = lights;
         // The sorted toggles go to ListKt.chunked with a size of 4, giving a list of groups.
         // getSortedLights returns this precomputed value.

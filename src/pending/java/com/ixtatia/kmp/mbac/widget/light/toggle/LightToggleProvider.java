@@ -28,6 +28,7 @@ import app.uiconfig.detail.TriggerTwoWayConfig;
 import app.light.LightType;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one LightToggle per light type found in the menu tree, plus an outdoor toggle taken from
@@ -173,7 +174,7 @@ public final class LightToggleProvider implements WidgetFactory {
                         widgetEnabledFlow = null;
                     }
                     M9.e_2 indicatorFlow = ResourceFlowKt.invoke(toggleButtonConfig.getIndicator(), serviceRegistry);
-                    w9.p_2 widget = toggleButtonConfig.createWidget(serviceRegistry);
+                    Function2 widget = toggleButtonConfig.createWidget(serviceRegistry);
                     LightType lightType = LightType.Outdoor;
                     // The type is always Outdoor, matching the code check that selected this
                     // toggle.
@@ -188,9 +189,9 @@ public final class LightToggleProvider implements WidgetFactory {
     @Override
     public List createWidgets(UiConfig uiConfig, ServiceRegistry device, w8.b_2 viewModelScope) {
         M9.e_2 widgetEnabledFlow;
-        Intrinsics.g(uiConfig, "uiConfig");
-        Intrinsics.g(device, "device");
-        Intrinsics.g(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         ArrayList toggles = new ArrayList();
         // The whole menu tree is walked once per light type, so the order of the entries sets the
         // order of toggles in the plain list.
@@ -269,7 +270,7 @@ public final class LightToggleProvider implements WidgetFactory {
                     widgetEnabledFlow = null;
                 }
                 M9.e_2 indicatorFlow = ResourceFlowKt.invoke(toggle.getIndicator(), device);
-                w9.p_2 widget = toggle.toWidget(device);
+                Function2 widget = toggle.toWidget(device);
                 lightToggle = new LightToggle(lightType, widget, viewModelScope, widgetEnabledFlow, indicatorFlow, null, 32, null);
             }
             if (lightToggle != null) {

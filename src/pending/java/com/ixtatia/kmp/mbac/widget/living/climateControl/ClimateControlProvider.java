@@ -43,9 +43,9 @@ public final class ClimateControlProvider implements WidgetFactory {
     public List createWidgets(UiConfig uiConfig, ServiceRegistry device, w8.b_2 viewModelScope) {
         M9.e_2 widgetEnabledFlow;
         M9.e_2 indicatorFlow;
-        Intrinsics.g(uiConfig, "uiConfig");
-        Intrinsics.g(device, "device");
-        Intrinsics.g(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         List<String> codes = supportedCodes;
         ArrayList toggleConfigs = new ArrayList();
         List<RootMenuItemConfig> children = uiConfig.getRootMenuItem().getChildren();

@@ -25,7 +25,7 @@ import app.uiconfig2.UiConfig;
 
 import viewmodel.ViewModelScope;
 
-import w9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.widget.model.WidgetFactory;
 
@@ -180,12 +180,12 @@ public final class GasWidgetFactory implements WidgetFactory {
 
         // The gas tile's widget and flows come first in the constructor call, then the second
         // tile's, in the same order.
-        p_2 gasWidget = gasTile.createWidget(device);
+        Function2 gasWidget = gasTile.createWidget(device);
         Flow gasIndicatorFlow = ResourceFlowKt.toFlow(gasTile.getIndicator(), device);
         Layer gasAction = gasTile.getAction();
         // The action is optional. A tile without one passes a null flow rather than an empty one.
         Flow gasActionFlow = gasAction != null ? ResourceFlowKt.toFlow(gasAction, device) : null;
-        p_2 secondWidget = secondTile.createWidget(device);
+        Function2 secondWidget = secondTile.createWidget(device);
         Flow secondIndicatorFlow = ResourceFlowKt.toFlow(secondTile.getIndicator(), device);
         Layer secondAction = secondTile.getAction();
         Flow secondActionFlow = secondAction != null ? ResourceFlowKt.toFlow(secondAction, device) : null;

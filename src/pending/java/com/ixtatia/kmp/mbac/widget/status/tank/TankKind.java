@@ -7,12 +7,12 @@ import app.resources.IconResources;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 
-import i9.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import q9.EnumEntries;
-import q9.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The six tank kinds. Each getter below switches over all of them, so a new constant needs a

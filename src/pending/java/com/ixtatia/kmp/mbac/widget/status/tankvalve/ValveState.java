@@ -3,10 +3,10 @@ package com.ixtatia.kmp.mbac.widget.status.tankvalve;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 
-import i9.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import q9.EnumEntries;
-import q9.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Valve states shown as text. A constant without a branch in getDescription reaches the default

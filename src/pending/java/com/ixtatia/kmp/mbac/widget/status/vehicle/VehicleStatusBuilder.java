@@ -7,7 +7,7 @@ import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryDefaultsKt;
 import app.widget.model.KillSwitchDefaults;
 import app.widget.model.Widget;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import ui.state.LoadingItem;
 
 import viewmodel.ViewModel;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that build a VehicleStatusWidget from fixed inputs instead of device data.

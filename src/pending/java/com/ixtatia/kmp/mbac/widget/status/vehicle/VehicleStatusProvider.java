@@ -8,7 +8,7 @@ import app.uiconfig2.UiConfig;
 import app.widget.model.ActionWidget;
 import app.widget.model.WidgetFactory;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +18,7 @@ import ui.state.StatusIconFactory;
 
 import viewmodel.ViewModelScope;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges tank and aux battery widgets with the status icons into one VehicleStatusWidget.

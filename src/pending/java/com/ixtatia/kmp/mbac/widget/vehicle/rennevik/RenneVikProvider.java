@@ -13,20 +13,21 @@ import app.uiconfig2.RootMenuItemConfig;
 import app.uiconfig2.UiConfig;
 import app.widget.model.WidgetFactory;
 
-import i9.TuplesKt;
+import kotlin.TuplesKt;
 
-import j9.CollectionsKt;
-import j9.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import viewmodel.ViewModelScope;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Yields one RenneVikItemModel per non-hidden option of the camping mode multi-toggle button,
@@ -125,7 +126,7 @@ public final class RenneVikProvider implements WidgetFactory {
                 DataResource widgetEnabled = multiToggleOptionItemConfig.getWidgetEnabled();
                 // widgetEnabled is optional; without it the model gets a null flow.
                 M9.e_2 widgetEnabledFlow = widgetEnabled != null ? ResourceFlowKt.toFlow(widgetEnabled, device) : null;
-                w9.p_2 widget = multiToggleOptionItemConfig.toWidget(device);
+                Function2 widget = multiToggleOptionItemConfig.toWidget(device);
                 renneVikItemModel = new RenneVikItemModel(stringResource, viewModelScope, widget, requestedStatusFlow, widgetEnabledFlow, null, 32, null);
             } else {
                 renneVikItemModel = null;

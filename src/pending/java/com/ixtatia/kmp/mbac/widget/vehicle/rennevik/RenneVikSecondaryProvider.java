@@ -10,16 +10,17 @@ import app.uiconfig2.RootMenuItemConfig;
 import app.uiconfig2.UiConfig;
 import app.widget.model.WidgetFactory;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import viewmodel.ViewModelScope;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the single camping mode model: the button itself plus the item models from
@@ -101,7 +102,7 @@ public final class RenneVikSecondaryProvider implements WidgetFactory {
         // This list can be empty even when the button exists, for example when no option text id
         // is in keyToUnit.
         List createWidgets = RenneVikProvider.INSTANCE.createWidgets(uiConfig, device, viewModelScope);
-        w9.p_2 widget = menuMultiToggleButtonConfig2.toWidget(device);
+        Function2 widget = menuMultiToggleButtonConfig2.toWidget(device);
         // The indicator goes to toFlow without a null check, unlike widgetEnabled, which may be
         // absent.
         M9.e_2 flow = ResourceFlowKt.toFlow(menuMultiToggleButtonConfig2.getIndicator(), device);
