@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import w8.b_2;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class ItemListResolver implements WidgetFactory {
     }
 
     @Override // app.widget.model.WidgetFactory
-    public List createWidgets(UiConfig uiConfig, ServiceRegistry device, b_2 viewModelScope) {
+    public List createWidgets(UiConfig uiConfig, ServiceRegistry device, ViewModelScope viewModelScope) {
         Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
         Intrinsics.checkNotNullParameter(device, "device");
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");

@@ -23,7 +23,7 @@ import app.bluetooth.session.ServiceRegistry;
 
 import app.menu.child.BaseMenuItemConfig;
 
-import w8.b_2;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +47,7 @@ public final class BidTargetResolver implements WidgetFactory {
     @Override
     public List createWidgets(UiConfig uiConfig,
                               ServiceRegistry device,
-                              b_2 viewModelScope) {
+                              ViewModelScope viewModelScope) {
         Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
         Intrinsics.checkNotNullParameter(device, "device");
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");

@@ -1,7 +1,7 @@
 package app.levelcontrol
 
-import app.lifecycle.ViewModelScope
-import app.lifecycle.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.resources.IconResources
 import app.resources.ResourceKeys
 import app.slider.SliderRange

@@ -6,8 +6,8 @@ import app.resources.IconResources
 import app.resources.ResourceKeys
 import app.resources.StringResource
 import app.slider.SliderRange.RangeConfig
-import app.viewmodel.ViewModelScope
-import app.viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.SliderWidget
 import app.widget.model.TimerWidget
 import kotlin.coroutines.EmptyCoroutineContext

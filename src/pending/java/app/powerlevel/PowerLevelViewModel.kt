@@ -3,8 +3,8 @@ package app.powerlevel
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
 import app.resources.ResourceKeys
-import app.viewmodel.ViewModelScope
-import app.viewmodel.viewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +41,7 @@ class PowerLevelViewModel(
                 isSelected = isSelected == true,
             )
         }.flowOn(EmptyCoroutineContext).stateIn(
-            scope = viewModelScope.viewModelScope,
+            scope = viewModelScope.coroutineScope,
             started = SharingStarted.WhileSubscribed(),
             initialValue = UiState(),
         )
@@ -49,7 +49,7 @@ class PowerLevelViewModel(
 
     fun notifySelection() {
         // The selection callback is started without awaiting, so callers return at once.
-        viewModelScope.viewModelScope.async {
+        viewModelScope.coroutineScope.async {
             onPowerLevelSelected()
         }
     }

@@ -1,7 +1,7 @@
 package app.powerlevel
 
-import app.lifecycle.ViewModelScope
-import app.lifecycle.scope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.navigation.SelectionNotifier
 import app.resources.FormattedResource
 import app.resources.IconResources
@@ -57,7 +57,7 @@ class PowerLevelViewModel2 (
         }
             .flowOn(EmptyCoroutineContext)
             .stateIn(
-            viewModelScope.scope,
+            viewModelScope.coroutineScope,
             SharingStarted.WhileSubscribed(0),
                 null
         )
@@ -73,7 +73,7 @@ class PowerLevelViewModel2 (
     }
         .flowOn(EmptyCoroutineContext)
         .stateIn(
-        viewModelScope.scope,
+        viewModelScope.coroutineScope,
         SharingStarted.WhileSubscribed(0),
             true
     )
@@ -101,7 +101,7 @@ class PowerLevelViewModel2 (
         }
         .flowOn(EmptyCoroutineContext)
         .stateIn(
-            viewModelScope.scope,
+            viewModelScope.coroutineScope,
             SharingStarted.WhileSubscribed(0),
             UiState()
         )
@@ -111,7 +111,7 @@ class PowerLevelViewModel2 (
         get() { return enabled }
 
     init {
-        // Each level's selection is collected for the lifetime of viewModelScope.scope and
+        // Each level's selection is collected for the lifetime of viewModelScope.coroutineScope and
         // forwarded into selectionState under its type.
         powerLevels.forEach { powerLevelViewModel ->
             powerLevelViewModel.isSelectedFlow
@@ -121,7 +121,7 @@ class PowerLevelViewModel2 (
                         powerLevelViewModel.type,
                         selected
                     )
-                }.launchIn(viewModelScope.scope)
+                }.launchIn(viewModelScope.coroutineScope)
         }
     }
 

@@ -7,7 +7,7 @@ import app.uiconfig.detail.LabelConfig
 import app.uiconfig.resource.SimpleText
 import app.uiconfig.resource.ValueResolver
 import app.uiconfig2.UiConfig
-import app.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.Widget
 import app.widget.model.WidgetFactory
 import j9.s_2

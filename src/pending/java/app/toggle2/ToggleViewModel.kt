@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import w8.ViewModelScope
-import w8.asCoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 class ToggleViewModel(
     val onToggle: (suspend (Boolean) -> Unit)?,
@@ -54,7 +54,7 @@ class ToggleViewModel(
         }
             .flowOn(EmptyCoroutineContext)
             .stateIn(
-                scope = viewModelScope.asCoroutineScope(),
+                scope = viewModelScope.coroutineScope,
                 started = SharingStarted.WhileSubscribed(),
                 initialValue = UiState(),
             )
@@ -63,7 +63,7 @@ class ToggleViewModel(
         // The request asks for the opposite of the current value. The new value arrives through
         // isOnFlow and is not written here.
         val isOn = state.value.isVisible()
-        viewModelScope.asCoroutineScope().launch {
+        viewModelScope.coroutineScope.launch {
             onToggle?.invoke(isOn.not())
         }
     }

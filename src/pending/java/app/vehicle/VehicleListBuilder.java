@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import w8.b_2;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class VehicleListBuilder implements WidgetFactory {
     }
 
     @Override
-    public List createWidgets(UiConfig uiConfig, ServiceRegistry device, b_2 viewModelScope) {
+    public List createWidgets(UiConfig uiConfig, ServiceRegistry device, ViewModelScope viewModelScope) {
         Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
         Intrinsics.checkNotNullParameter(device, "device");
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");

@@ -6,8 +6,8 @@ import app.resources.FormattedStringResource
 import app.resources.IconResources
 import app.resources.ResourceKeys
 import app.resources.StringResource
-import app.viewmodel.ViewModelScope
-import app.viewmodel.toCoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.SwitchWidget
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +37,7 @@ class AmperageViewModel(
     } else {
         AmperageFlowWrapper(amperageFlow)
             .flowOn(EmptyCoroutineContext)
-            .stateIn(viewModelScope.toCoroutineScope(), SharingStarted.WhileSubscribed(), UiState())
+            .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
     }
 
 

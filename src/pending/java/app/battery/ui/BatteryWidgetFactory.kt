@@ -8,7 +8,7 @@ import app.uiconfig.resource.SimpleText
 import app.uiconfig.resource.ValueResolver
 import app.uiconfig2.UiConfig
 import app.uiconfig2.ValueFilter
-import app.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.Widget
 import app.widget.model.WidgetFactory
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package app.lights.spots
 
-import app.lifecycle.ViewModelScope
-import app.lifecycle.viewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.lights.control.DeviceControl.DeviceState
 import app.slider.SliderRange
 import kotlin.coroutines.EmptyCoroutineContext
@@ -119,7 +119,7 @@ class BrightnessViewModel(
         }
             .flowOn(EmptyCoroutineContext)
             .stateIn(
-                viewModelScope.viewModelScope,
+                viewModelScope.coroutineScope,
                 SharingStarted.WhileSubscribed(),
                 UiState(),
             )
@@ -130,14 +130,14 @@ class BrightnessViewModel(
         // A value equal to the current brightness is not sent again. An unknown brightness always
         // sends.
         if (currentBrightness == null || currentBrightness != value) {
-            viewModelScope.viewModelScope.launch {
+            viewModelScope.coroutineScope.launch {
                 onBrightnessChange?.invoke(value)
             }
         }
     }
 
     fun toggleOnOff() {
-        viewModelScope.viewModelScope.launch {
+        viewModelScope.coroutineScope.launch {
             // While the state is loading, isOn reads false, so a toggle then sends true.
             onOnOffChange(!uiState.value.isOn)
         }

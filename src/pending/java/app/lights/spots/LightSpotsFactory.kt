@@ -20,7 +20,7 @@ import app.widget.model.Widget
 import app.widget.model.WidgetFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 
 object LightSpotsFactory : WidgetFactory {
 

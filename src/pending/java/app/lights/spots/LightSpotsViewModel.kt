@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import viewmodel.ViewModelScope
-import viewmodel.toCoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 class LightSpotsViewModel(
     viewModelScope: ViewModelScope,
@@ -36,7 +36,7 @@ class LightSpotsViewModel(
         StateCollector(spotStates.debounce(1000))
             .flowOn(EmptyCoroutineContext)
             .stateIn(
-                viewModelScope.toCoroutineScope(),
+                viewModelScope.coroutineScope,
                 SharingStarted.WhileSubscribed(),
                 UiState()
             )
@@ -53,7 +53,7 @@ class LightSpotsViewModel(
                         it.toMutableMap().apply { put(spot, value) }
                     }
                 }
-                .launchIn(viewModelScope.toCoroutineScope())
+                .launchIn(viewModelScope.coroutineScope)
         }
     }
 

@@ -8,8 +8,8 @@ import app.resources.FormattedResource
 import app.resources.IconResources
 import app.resources.ResourceKeys
 import app.resources.StringResource
-import app.viewmodel.ViewModelScope
-import app.viewmodel.toCoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.SwitchWidget
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -88,7 +88,7 @@ internal class DoorLockViewModel(
                 refreshing == true
             )
         }.flowOn(EmptyCoroutineContext)
-            .stateIn(scope.toCoroutineScope(), SharingStarted.WhileSubscribed(), UiState())
+            .stateIn(scope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
     }
 
     private fun trackTitleShown() {
@@ -104,7 +104,7 @@ internal class DoorLockViewModel(
     fun toggleDoor() {
         val isOpen = this.state.value.doorToggleIsOpenClosed
         isOpen?.let { openClosed ->
-            scope.toCoroutineScope().launch {
+            scope.coroutineScope.launch {
                 toggleHandler?.invoke(!openClosed)
             }
         }
@@ -116,7 +116,7 @@ internal class DoorLockViewModel(
     fun refresh() {
         // The title event is logged only after the handler returns, and it is also logged when no
         // handler is set.
-        scope.toCoroutineScope().launch {
+        scope.coroutineScope.launch {
             refreshHandler?.invoke()
             trackTitleShown()
         }

@@ -15,7 +15,7 @@ import resource.imageFlow
 import resource.toFlow
 import app.bluetooth.session.ServiceRegistry
 import app.uiconfig2.UiConfig
-import viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import warning.WarningSource
 
 object DoorWarningSource : WarningSource<Door, DoorLockViewModel>() {

@@ -21,15 +21,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import w8.b_2
-import w8.d_2
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 /**
  * ViewModel responsible for UI interactions when selecting a mode
  */
 class CamperModeViewModel(
     private val myCamperModeWidgets: List<AltitudeModeWidget>,
-    private val viewModelScope: b_2,
+    private val viewModelScope: ViewModelScope,
     initialState: UiState? = null,
 ) : SwitchWidget {
 
@@ -53,7 +53,7 @@ class CamperModeViewModel(
             .debounce(10)
             .let { SelectedModeFlow(it, this) }
             .flowOn(EmptyCoroutineContext)
-            .stateIn(d_2.a(viewModelScope), SharingStarted.WhileSubscribed(), null)
+            .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), null)
 
     private val uiStateFlow: StateFlow<UiState> =
         when(initialState){
@@ -63,7 +63,7 @@ class CamperModeViewModel(
                 selectedModeFlow
                     .let { UiStateFlow(it.onStart { emit(null) }) }
                     .flowOn(EmptyCoroutineContext)
-                    .stateIn(d_2.a(viewModelScope), SharingStarted.WhileSubscribed(), UiState())
+                    .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
             else -> MutableStateFlow(initialState)
         }
 
@@ -76,7 +76,7 @@ class CamperModeViewModel(
         myCamperModeWidgets.forEach { w ->
             w.isLoading.onEach { loading ->
                 loadingState.setLoading(w.mode, loading)
-            }.launchIn(d_2.a(viewModelScope))
+            }.launchIn(viewModelScope.coroutineScope)
         }
     }
 

@@ -9,8 +9,8 @@ import app.resources.GradientInterpolator
 import app.resources.ResourceKeys
 import app.resources.RgbColor
 import app.slider.SliderRange
-import app.viewmodel.ViewModelScope
-import app.viewmodel.viewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
@@ -200,7 +200,7 @@ class BrightnessLight(
             colorTemperatureRangeConfigState = colorTemperature.third,
         )
     }.flowOn(EmptyCoroutineContext).stateIn(
-        scope = viewModelScope.viewModelScope,
+        scope = viewModelScope.coroutineScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = BrightnessLightState(),
     )
@@ -208,14 +208,14 @@ class BrightnessLight(
     override fun toggle() {
         // Sends the inverse of the current snapshot. While on/off is still loading, isOn reads
         // false, so a toggle requests on.
-        viewModelScope.viewModelScope.launch { onOnOffChange(!state.value.isOn) }
+        viewModelScope.coroutineScope.launch { onOnOffChange(!state.value.isOn) }
     }
 
     fun setBrightness(brightness: Int) {
         // While loading, brightness falls back to 1, so a request for 1 is dropped until the real
         // value arrives.
         if (state.value.brightness == brightness) return // no differences to the current state
-        viewModelScope.viewModelScope.launch {
+        viewModelScope.coroutineScope.launch {
             onBrightnessChange(brightness)
         }
     }
@@ -224,7 +224,7 @@ class BrightnessLight(
         // colorTemperature is null while loading or when unsupported, so no request is skipped
         // here in those cases.
         if (state.value.colorTemperature == colorTemperature) return // no differences to the current state
-        viewModelScope.viewModelScope.launch {
+        viewModelScope.coroutineScope.launch {
             onColorTemperatureChange(colorTemperature)
         }
     }

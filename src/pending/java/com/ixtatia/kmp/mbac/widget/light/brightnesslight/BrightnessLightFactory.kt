@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import app.light.LightType
 import app.widget.model.KillSwitchDefaults
-import w8.a_2
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 
 /**
  * Builds a BrightnessLight whose inputs are fixed: every flow is empty except two single-value
@@ -23,7 +23,7 @@ fun KillSwitchDefaults.createBrightnessState(
     sharedStateColor: Int? = null,
     lightDevice: LightType,
 ): BrightnessLight {
-    val scope = object : a_2() {}.h0()
+    val scope = object : KMMViewModel() {}.viewModelScope
     // Empty flows complete without emitting, so collectors of these never receive a value.
     val isEnabled = emptyFlow<Nothing>()
     val isUserControlled = emptyFlow<Nothing>()

@@ -6,7 +6,7 @@ import app.widget.model.KillSwitchDefaults
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel.UiState
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
-import viewmodel.ViewModel
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 
 /**
  * Builds a view model whose input flows are all empty and whose callbacks do nothing, so only
@@ -22,7 +22,7 @@ fun KillSwitchDefaults.createState(
     color : RgbColor = UiState.defaultColor,
     lightDevice: LightType,
 ) : ColorLightViewModel {
-    val viewModelScope = object : ViewModel() {}.viewModelScope
+    val viewModelScope = object : KMMViewModel() {}.viewModelScope
     return ColorLightViewModel(
         scope = viewModelScope,
         onOffFlow = emptyFlow(),

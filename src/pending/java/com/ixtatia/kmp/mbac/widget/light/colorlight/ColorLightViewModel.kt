@@ -18,8 +18,8 @@ import app.resources.FormattedStringResource
 import app.resources.ResourceKeys
 import app.resources.RgbColor
 import app.slider.SliderRange
-import viewmodel.ViewModelScope
-import viewmodel.scope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 class ColorLightViewModel(
     private val viewModelScope: ViewModelScope,
@@ -88,7 +88,7 @@ class ColorLightViewModel(
             }
                 .flowOn(EmptyCoroutineContext)
                 .stateIn(
-                    scope = viewModelScope.scope,
+                    scope = viewModelScope.coroutineScope,
                     started = SharingStarted.WhileSubscribed(),
                     initialValue = UiState(),
                 )
@@ -147,11 +147,11 @@ class ColorLightViewModel(
     private fun setColor(color: RgbColor) {
         // Skips the callback when the color already matches the current state.
         if (device.value.color == color) return
-        viewModelScope.scope.launch { onRGBChange(color) }
+        viewModelScope.coroutineScope.launch { onRGBChange(color) }
     }
 
     override fun reset() {
-        viewModelScope.scope.launch {
+        viewModelScope.coroutineScope.launch {
             // Flips the current on/off state instead of forcing a fixed value.
             onOnOffChange(!device.value.isOn)
         }

@@ -12,7 +12,7 @@ import app.uiconfig.resource.toFlow
 import app.uiconfig2.UiConfig
 import app.widget.model.Widget
 import app.widget.model.WidgetFactory
-import viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 
 /**
  * Builds at most one colour-light widget per LightType, in LightType.entries order; light types

@@ -32,7 +32,7 @@ import app.uiconfig.resource.TextResourceBase;
 import app.uiconfig2.RootMenuItemConfig;
 import app.uiconfig2.UiConfig;
 
-import w8.ViewModelScope;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import viewmodel.ViewModelScope
-import viewmodel.asCoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 class DalvoRioWidget(
     private val viewModelScope: ViewModelScope,
@@ -39,7 +39,7 @@ class DalvoRioWidget(
         ) { isReady, isOn ->
             UiState(isOn == null || isReady == null, isReady == true, isOn ?: false)
         }.flowOn(EmptyCoroutineContext).stateIn(
-            viewModelScope.asCoroutineScope(),
+            viewModelScope.coroutineScope,
             SharingStarted.WhileSubscribed(),
             initialValue = UiState()
         )
@@ -48,7 +48,7 @@ class DalvoRioWidget(
     override val deviceState get() = _uiState
     override fun reset() {
         // Launches onElementSelected and returns without waiting for it to finish.
-        viewModelScope.asCoroutineScope().launch { onElementSelected() }
+        viewModelScope.coroutineScope.launch { onElementSelected() }
     }
 
     data class UiState(

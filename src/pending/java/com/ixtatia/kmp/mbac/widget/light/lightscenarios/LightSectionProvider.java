@@ -24,7 +24,7 @@ import app.bluetooth.session.ServiceRegistry;
 import app.uiconfig2.RootMenuItemConfig;
 import app.uiconfig2.UiConfig;
 
-import w8.ViewModelScope;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 import app.widget.model.WidgetFactory;
 

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import app.viewmodel.ViewModelScope
-import app.viewmodel.viewModelCoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 /**
  * Either a fixed uiState is given, and then both flows are ignored, or the state is derived from
@@ -39,7 +39,7 @@ class LightToggle(
                 isOn = isOn ?: false,
             )
         }.flowOn(EmptyCoroutineContext)
-            .stateIn(viewModelScope.viewModelCoroutineScope(), SharingStarted.WhileSubscribed(), UiState())
+            .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
     }
 
     /**
@@ -58,7 +58,7 @@ class LightToggle(
 
 
     override fun reset() {
-        viewModelScope.viewModelCoroutineScope()
+        viewModelScope.coroutineScope
             .launch {
                 // The state is read inside the coroutine, so the value used is the one current
                 // when it runs, not when reset was called. Local state changes only when onOffFlow

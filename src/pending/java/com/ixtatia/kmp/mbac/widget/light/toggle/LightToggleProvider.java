@@ -29,6 +29,7 @@ import app.light.LightType;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 /**
  * Builds one LightToggle per light type found in the menu tree, plus an outdoor toggle taken from
@@ -51,7 +52,7 @@ public final class LightToggleProvider implements WidgetFactory {
     }
 
     // Finds the outdoor light toggle inside a menu item that contains a two-way config.
-    private final LightToggle findOutdoorLight(UiConfig uiConfig, ServiceRegistry serviceRegistry, w8.b_2 viewModelScope) {
+    private final LightToggle findOutdoorLight(UiConfig uiConfig, ServiceRegistry serviceRegistry, ViewModelScope viewModelScope) {
         M9.e_2 widgetEnabledFlow;
         List<String> codes = supportedCodes;
         ArrayList menuItems = new ArrayList();
@@ -187,7 +188,7 @@ public final class LightToggleProvider implements WidgetFactory {
     }
 
     @Override
-    public List createWidgets(UiConfig uiConfig, ServiceRegistry device, w8.b_2 viewModelScope) {
+    public List createWidgets(UiConfig uiConfig, ServiceRegistry device, ViewModelScope viewModelScope) {
         M9.e_2 widgetEnabledFlow;
         Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
         Intrinsics.checkNotNullParameter(device, "device");

@@ -13,7 +13,7 @@ import app.uiconfig.resource.PatternText
 import app.uiconfig.resource.SimpleText
 import resource.toFlow
 import app.uiconfig2.UiConfig
-import viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.Widget
 import app.widget.model.WidgetFactory
 import app.bluetooth.session.ServiceRegistry as DeviceServices

@@ -21,6 +21,7 @@ import app.bluetooth.session.ServiceRegistry;
 import app.menu.child.BaseMenuItemConfig;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 /**
  * Builds at most one climate control widget, from the first toggle-button config labelled with a
@@ -40,7 +41,7 @@ public final class ClimateControlProvider implements WidgetFactory {
     }
 
     @Override
-    public List createWidgets(UiConfig uiConfig, ServiceRegistry device, w8.b_2 viewModelScope) {
+    public List createWidgets(UiConfig uiConfig, ServiceRegistry device, ViewModelScope viewModelScope) {
         M9.e_2 widgetEnabledFlow;
         M9.e_2 indicatorFlow;
         Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");

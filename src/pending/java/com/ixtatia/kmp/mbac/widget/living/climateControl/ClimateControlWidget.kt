@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import app.viewmodel.ViewModelScope
-import app.viewmodel.viewModelCoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 class ClimateControlWidget(
     private val viewModelScope: ViewModelScope,
@@ -37,7 +37,7 @@ class ClimateControlWidget(
                 isOn = isAlreadyEnable == true,
             )
         }.flowOn(EmptyCoroutineContext)
-            .stateIn(viewModelScope.viewModelCoroutineScope(), SharingStarted.WhileSubscribed(), UiState())
+            .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
     }
 
     /**
@@ -61,7 +61,7 @@ class ClimateControlWidget(
     override fun reset() {
         // The state is read before launching, so the toggle uses the value at call time.
         val newState = !state.value.isVisible
-        viewModelScope.viewModelCoroutineScope().launch {
+        viewModelScope.coroutineScope.launch {
             onOnOffChange(newState)
         }
     }

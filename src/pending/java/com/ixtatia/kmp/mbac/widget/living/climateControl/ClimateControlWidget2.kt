@@ -23,8 +23,8 @@ import app.resources.StringResource
 import resources.Strings
 import slider.Slider
 import util.putEntry
-import viewmodel.ViewModelScope
-import viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.SliderWidget
 
 /**

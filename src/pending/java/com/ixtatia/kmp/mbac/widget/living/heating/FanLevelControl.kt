@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import w8.b_2
-import w8.d_2
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 class FanLevelControl(
     val type: FanLevel,
-    private val viewModelScope: b_2,
+    private val viewModelScope: ViewModelScope,
     val isSelectedFlow: Flow<Boolean>,
     private val onFanLevelSelected: suspend () -> Unit = { },
     isEnabledFlow: Flow<Boolean?>?,
@@ -28,7 +28,7 @@ class FanLevelControl(
     // Does not wait for onFanLevelSelected. Every call starts its own coroutine, so duplicate
     // calls each run the callback.
     fun invokeFanLevelSelected() {
-        d_2.a(viewModelScope).launch {
+        viewModelScope.coroutineScope.launch {
             onFanLevelSelected()
         }
     }
@@ -47,7 +47,7 @@ class FanLevelControl(
             UiState(isSelected = isSelected == true, isEnabled = isEnabled == true)
         }.flowOn(EmptyCoroutineContext)
             .stateIn(
-                d_2.a(viewModelScope),
+                viewModelScope.coroutineScope,
                 SharingStarted.WhileSubscribed(),
                 UiState()
             )

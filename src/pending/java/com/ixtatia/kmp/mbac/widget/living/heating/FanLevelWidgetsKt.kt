@@ -1,8 +1,8 @@
 package com.ixtatia.kmp.mbac.widget.living.heating
 
 import app.widget.model.KillSwitchDefaults
-import M9.t
-import w8.a_2
+import kotlinx.coroutines.flow.emptyFlow
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 
 /**
  * Builds a fan level widget with an empty executor, so selecting it does nothing; selected and
@@ -13,14 +13,14 @@ internal fun KillSwitchDefaults.createFanLevelWidget(
     enabled: Boolean = true,
     type: FanLevelControl.FanLevel
 ): FanLevelControl {
-    class NoOpStateHolder : a_2()
+    class NoOpStateHolder : KMMViewModel()
 
     return FanLevelControl(
         fanLevel = type,
-        viewModelScope = NoOpStateHolder().h0(),
-        fanLevelSelectedFlow = t(),
+        viewModelScope = NoOpStateHolder().viewModelScope,
+        fanLevelSelectedFlow = emptyFlow(),
         fanLevelSelectedExecutor = {},
-        fanUiStateFlow = t(),
+        fanUiStateFlow = emptyFlow(),
         fanUiState = FanLevelControl.FanUiState(
             isEnabled = enabled,
             isSelected = selected

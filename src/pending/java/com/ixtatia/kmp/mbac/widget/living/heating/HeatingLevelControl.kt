@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import w8.b_2
-import w8.d_2
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 class HeatingLevelControl(
     val level: HeatingLevel,
     val isSelectedFlow: Flow<Boolean>,
-    private val viewModelScope: b_2,
+    private val viewModelScope: ViewModelScope,
     private val onModeSelected: suspend () -> Unit = { },
     isEnabledFlow: Flow<Boolean?>?,
     initialState: UiState? = null
@@ -28,7 +28,7 @@ class HeatingLevelControl(
     // Returns at once. Each call launches a separate run of onModeSelected, so repeated calls are
     // not merged or awaited.
     fun invokeModeSelected() {
-        d_2.a(viewModelScope).launch {
+        viewModelScope.coroutineScope.launch {
             onModeSelected()
         }
     }
@@ -48,7 +48,7 @@ class HeatingLevelControl(
             UiState(isSelected = isSelected == true, isEnabled = isEnabled == true)
         }.flowOn(EmptyCoroutineContext)
             .stateIn(
-                d_2.a(viewModelScope),
+                viewModelScope.coroutineScope,
                 SharingStarted.WhileSubscribed(),
                 UiState()
             )

@@ -16,7 +16,7 @@ import app.uiconfig.resource.TextResourceBase
 import app.uiconfig.resource.collectResources
 import app.uiconfig.resource.toFlow
 import app.uiconfig2.UiConfig
-import app.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.WidgetFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,8 +1,8 @@
 package com.ixtatia.kmp.mbac.widget.living.heating
 
 import app.widget.model.KillSwitchDefaults
-import M9.t
-import w8.a_2
+import kotlinx.coroutines.flow.emptyFlow
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 
 /**
  * Each default list is rebuilt on every call that omits it and marks only its first entry
@@ -68,7 +68,7 @@ internal fun KillSwitchDefaults.createHeatingWidget(
 ): HeatingWidget {
 
     // Declared locally, so every call creates a new holder instance.
-    class NoOpStateHolder : a_2()
+    class NoOpStateHolder : KMMViewModel()
 
     // The first selected entry wins, and none selected gives null. The value is read once here.
     // The cast throws if a widget's state holds another type.
@@ -95,12 +95,12 @@ internal fun KillSwitchDefaults.createHeatingWidget(
         fanLevelWidgets = fanLevelWidgets,
         modeWidgets = modeWidgets,
         powerLevelWidgets = powerLevelWidgets,
-        viewModelScope = NoOpStateHolder().h0(),
-        rangeFlow = t(),
+        viewModelScope = NoOpStateHolder().viewModelScope,
+        rangeFlow = emptyFlow(),
         valueExecutor = {},
         onOffExecutor = {},
-        altitudeModeRangeFlow = t(),
-        hasFanLevelWidgetsFlow = t(),
+        altitudeModeRangeFlow = emptyFlow(),
+        hasFanLevelWidgetsFlow = emptyFlow(),
         uiState = HeatingWidget.UiState(
             isVisible = isVisible,
             isEnabled = isEnabled,

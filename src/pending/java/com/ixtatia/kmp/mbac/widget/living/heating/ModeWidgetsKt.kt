@@ -1,8 +1,8 @@
 package com.ixtatia.kmp.mbac.widget.living.heating
 
 import app.widget.model.KillSwitchDefaults
-import M9.t
-import w8.a_2
+import kotlinx.coroutines.flow.emptyFlow
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 
 /**
  * Builds a heating mode widget with an empty executor, so selecting it does nothing; selected and
@@ -14,14 +14,14 @@ internal fun KillSwitchDefaults.createModeWidget(
     type: HeatingModeViewModel.HeatingMode
 ): HeatingModeViewModel {
 
-    class NoOpStateHolder : a_2()
+    class NoOpStateHolder : KMMViewModel()
 
     return HeatingModeViewModel(
         heatingMode = type,
-        heatingModeSelectedFlow = t(),
-        viewModelScope = NoOpStateHolder().h0(),
+        heatingModeSelectedFlow = emptyFlow(),
+        viewModelScope = NoOpStateHolder().viewModelScope,
         heatingModeSelectedExecutor = {},
-        heatingUiStateFlow = t(),
+        heatingUiStateFlow = emptyFlow(),
         heatingUiState = HeatingModeViewModel.HeatingUiState(
             isEnabled = enabled,
             isSelected = selected

@@ -1,8 +1,8 @@
 package com.ixtatia.kmp.mbac.widget.living.heating
 
 import app.widget.model.KillSwitchDefaults
-import M9.t
-import w8.a_2
+import kotlinx.coroutines.flow.emptyFlow
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 
 /**
  * Builds a power level widget with an empty executor, so selecting it does nothing; selected and
@@ -13,14 +13,14 @@ internal fun KillSwitchDefaults.createPowerLevelWidget(
     enabled: Boolean = true,
     type: PowerLevelViewModel.PowerLevel
 ): PowerLevelViewModel {
-    class NoOpStateHolder : a_2()
+    class NoOpStateHolder : KMMViewModel()
 
     return PowerLevelViewModel(
         powerLevel = type,
-        powerLevelSelectedFlow = t(),
-        viewModelScope = NoOpStateHolder().h0(),
+        powerLevelSelectedFlow = emptyFlow(),
+        viewModelScope = NoOpStateHolder().viewModelScope,
         powerLevelSelectedExecutor = {},
-        powerLevelUiStateFlow = t(),
+        powerLevelUiStateFlow = emptyFlow(),
         powerLevelUiState = PowerLevelViewModel.PowerLevelUiState(
             isEnabled = enabled,
             isSelected = selected

@@ -17,7 +17,7 @@ import resource.toFlow
 import app.bluetooth.session.ServiceRegistry
 import transform.toTransformOperations
 import app.uiconfig2.UiConfig
-import viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.Widget
 import app.widget.model.WidgetFactory
 import app.wire.SchedulingIndex

@@ -1,7 +1,7 @@
 package com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction
 
 import kotlinx.coroutines.flow.emptyFlow
-import viewmodel.BaseViewModel
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 import app.widget.model.KillSwitchDefaults
 
 /**
@@ -23,7 +23,7 @@ public fun KillSwitchDefaults.createNightTimeReduction(
         HeatingNightTimeReductionViewModel.Companion.getDefaultEndTime(),
         18,
         emptyFlow(),
-        object : BaseViewModel() { }.viewModelScope,
+        object : KMMViewModel() { }.viewModelScope,
         emptyFlow(),
         { },
         { },

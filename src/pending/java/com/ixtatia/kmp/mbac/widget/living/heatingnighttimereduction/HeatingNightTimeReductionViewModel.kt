@@ -17,8 +17,8 @@ import acu.comm.SchedulingTime
 import scheduling.normalizeTime
 import app.slider.SliderRange
 import util.clampValue
-import viewmodel.ViewModelScope
-import viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.SliderWidget
 import app.widget.model.TimerWidget
 

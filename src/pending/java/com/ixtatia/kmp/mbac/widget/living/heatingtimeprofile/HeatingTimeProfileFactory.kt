@@ -14,7 +14,7 @@ import app.wire.SchedulingIndex
 import app.uiconfig.resource.SimpleText
 import ui.toFlow
 import app.uiconfig2.UiConfig
-import viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.WidgetFactory
 
 public object HeatingTimeProfileFactory : WidgetFactory {

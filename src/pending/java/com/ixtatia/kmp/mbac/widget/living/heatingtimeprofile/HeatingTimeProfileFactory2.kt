@@ -2,7 +2,7 @@ package com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile
 
 import acu.comm.ScheduleRepository
 import acu.comm.SchedulingEntry
-import app.viewmodel.BaseViewModel
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 import app.widget.model.KillSwitchDefaults
 import kotlinx.coroutines.flow.emptyFlow
 
@@ -20,7 +20,7 @@ fun KillSwitchDefaults.create(
     HeatingTimeProfileViewModel.Companion.defaultEndTime,
     null,
     ScheduleRepository.defaults.entryActionList,
-    object : BaseViewModel() {}.viewModelScope,
+    object : KMMViewModel() {}.viewModelScope,
     { _, ss, es, wd ->
     },
     { str ->

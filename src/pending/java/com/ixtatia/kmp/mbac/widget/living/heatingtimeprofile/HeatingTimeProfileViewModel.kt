@@ -13,8 +13,8 @@ import app.resources.LocaleKeys
 import app.resources.PreferenceKeys
 import app.resources.ResourceKeys
 import app.resources.StringResource
-import app.viewmodel.ViewModelScope
-import app.viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.Widget
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow

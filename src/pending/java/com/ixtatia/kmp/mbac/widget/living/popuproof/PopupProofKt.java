@@ -5,6 +5,7 @@ import M9.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.model.KillSwitchDefaults;
+import com.rickclephas.kmm.viewmodel.KMMViewModel;
 
 public abstract class PopupProofKt {
     /**
@@ -13,7 +14,7 @@ public abstract class PopupProofKt {
     public static final PopupRoofViewModel createPopup(final KillSwitchDefaults killSwitchDefaults, final boolean isActive, final boolean isEnabled, final PopupProofType popupProofType) {
         Intrinsics.checkNotNullParameter(killSwitchDefaults, "<this>");
         // All three callbacks do nothing, and the first State flag is always false.
-        return new PopupRoofViewModel(new w8.a_2() {}.h0(), NoOpCallbackOne.INSTANCE, NoOpCallbackTwo.INSTANCE, NoOpCallbackThree.INSTANCE, g_2.t(), g_2.t(), new PopupRoofViewModel.State(false, isActive, isEnabled, popupProofType, 1, null));
+        return new PopupRoofViewModel(new KMMViewModel() {}.getViewModelScope(), NoOpCallbackOne.INSTANCE, NoOpCallbackTwo.INSTANCE, NoOpCallbackThree.INSTANCE, g_2.t(), g_2.t(), new PopupRoofViewModel.State(false, isActive, isEnabled, popupProofType, 1, null));
     }
 
     public static PopupRoofViewModel createPopupWithDefaults(final KillSwitchDefaults killSwitchDefaults, boolean isActive, boolean isEnabled, PopupProofType popupProofType, final int mask, final Object marker) {

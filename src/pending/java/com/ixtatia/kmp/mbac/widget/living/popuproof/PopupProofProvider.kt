@@ -14,7 +14,7 @@ import app.widget.model.Widget
 import app.widget.model.WidgetFactory
 import uiconfig.binding.EndpointResolver
 import uiconfig.binding.SetBinding.SetCyclicalCommand
-import viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 
 /**
  * Builds at most one popup-roof widget, taken from the first hidden menu item whose primary label

@@ -1,6 +1,6 @@
 package com.ixtatia.kmp.mbac.widget.living.satelliteantenna
 
-import viewmodel.ViewModel
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 import app.widget.model.KillSwitchDefaults
 
 /**
@@ -9,7 +9,7 @@ import app.widget.model.KillSwitchDefaults
 fun KillSwitchDefaults.createViewModel(): SatelliteAntennaViewModel {
     // Only this throwaway view model's scope is kept, and the actions do nothing, so the handlers
     // only log analytics.
-    val scope = object : ViewModel() {}.viewModelScope
+    val scope = object : KMMViewModel() {}.viewModelScope
 
     return SatelliteAntennaViewModel(
         onTurnOn = { },

@@ -9,8 +9,8 @@ import app.resources.StringResource
 import app.resources.WidgetKeys
 import app.bluetooth.session.AnalyticsBridge
 import app.bluetooth.session.BridgeFactory
-import viewmodel.ViewModelScope
-import viewmodel.toCoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.TitledWidget
 
 /**
@@ -36,21 +36,21 @@ class SatelliteAntennaViewModel(
     }
 
     fun handleTurnOn() {
-        viewModelScope.toCoroutineScope().launch {
+        viewModelScope.coroutineScope.launch {
             onStop()
             trackEvent(AnalyticsEvents.turnOnTapped)
         }
     }
 
     fun handleTurnOff() {
-        viewModelScope.toCoroutineScope().launch {
+        viewModelScope.coroutineScope.launch {
             onTurnOff()
             trackEvent(AnalyticsEvents.turnOffTapped)
         }
     }
 
     fun handleStop() {
-        viewModelScope.toCoroutineScope().launch {
+        viewModelScope.coroutineScope.launch {
             onTurnOn()
             trackEvent(AnalyticsEvents.stopTapped)
         }

@@ -21,6 +21,7 @@ import app.uiconfig2.RootMenuItemConfig;
 import app.uiconfig2.UiConfig;
 
 import app.widget.model.WidgetFactory;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 /**
  * The widget provider for the sunroof widget
@@ -39,7 +40,7 @@ public final class SunroofWarningProvider implements WidgetFactory {
      * Uses one TriggerTwoWayConfig found anywhere in the item's flattened subtree. It returns null
      * when the subtree has none, and then no widget is built.
      */
-    private final SunroofWidget buildSunroofState(final BaseMenuItemConfig.MenuItemConfig menuItemConfig, final ServiceRegistry serviceRegistry, final w8.b_2 viewModelScope) {
+    private final SunroofWidget buildSunroofState(final BaseMenuItemConfig.MenuItemConfig menuItemConfig, final ServiceRegistry serviceRegistry, final ViewModelScope viewModelScope) {
         final Iterable flatten = (Iterable) FlattenKt.flatten(menuItemConfig);
         final List<TriggerTwoWayConfig> collection = new ArrayList<>();
         for (final Object next : flatten) {
@@ -56,7 +57,7 @@ public final class SunroofWarningProvider implements WidgetFactory {
     }
 
     @Override
-    public List createWidgets(final UiConfig uiConfig, final ServiceRegistry device, final w8.b_2 viewModelScope) {
+    public List createWidgets(final UiConfig uiConfig, final ServiceRegistry device, final ViewModelScope viewModelScope) {
         Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
         Intrinsics.checkNotNullParameter(device, "device");
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");

@@ -6,8 +6,8 @@ import app.resources.ResourceKeys
 import app.resources.StringResource
 import app.widget.model.TimerWidget
 import app.widget.model.TimerWidgetState
-import viewmodel.ViewModelScope
-import viewmodel.toCoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,7 +52,7 @@ internal class AltitudeModeWidget(
                 )
             }.flowOn(EmptyCoroutineContext)
                 .stateIn(
-                    viewModelScope.toCoroutineScope(),
+                    viewModelScope.coroutineScope,
                     SharingStarted.WhileSubscribed(),
                     InverterWidgetUiState(),
                 )
@@ -62,7 +62,7 @@ internal class AltitudeModeWidget(
         // isVisible mirrors isOn, so this requests the opposite of the last emitted on state. It
         // is read before launching, so a later emission cannot change the requested value.
         val isOn = state.value.isVisible
-        viewModelScope.toCoroutineScope().launch {
+        viewModelScope.coroutineScope.launch {
             // With no onOnOffChange, the launched coroutine does nothing.
             onOnOffChange?.invoke(!isOn)
         }

@@ -8,8 +8,8 @@ import app.resources.ResourceKeys
 import app.resources.StringResource
 import app.widget.model.SwitchWidget
 import app.widget.model.SwitchWidgetState
-import viewmodel.ViewModelScope
-import viewmodel.toCoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,7 +64,7 @@ internal class FanLevelWidget(
                 )
             }.flowOn(EmptyCoroutineContext)
                 .stateIn(
-                    viewModelScope.toCoroutineScope(),
+                    viewModelScope.coroutineScope,
                     SharingStarted.WhileSubscribed(),
                     FanLevel(),
                 )
@@ -74,7 +74,7 @@ internal class FanLevelWidget(
         // Read before launching so the request is the opposite of the state seen when toggle was
         // called.
         val isOn = state.value.isOn
-        viewModelScope.toCoroutineScope().launch {
+        viewModelScope.coroutineScope.launch {
             onOnOffChange(!isOn)
         }
     }

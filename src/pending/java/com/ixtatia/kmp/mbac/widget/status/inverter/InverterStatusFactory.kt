@@ -2,7 +2,7 @@ package com.ixtatia.kmp.mbac.widget.status.inverter
 
 import app.widget.model.KillSwitchDefaults
 import kotlinx.coroutines.flow.emptyFlow
-import viewmodel.ViewModel
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 
 /**
  * Status widget with fixed default values
@@ -32,7 +32,7 @@ fun KillSwitchDefaults.createStatus(
     val statusFlow = emptyFlow<FanLevelWidget.OverloadState?>()
     val faultFlow = emptyFlow<String?>()
     // Each call creates its own ViewModel and scope.
-    val scope = object : ViewModel() { }.viewModelScope
+    val scope = object : KMMViewModel() { }.viewModelScope
     // the first property keeps its default value
     val properties = FanLevelWidget.FanLevel(
         show = show,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
-import viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 
 /**
  * Produces at most one widget: the primary fan-level widget when the config yields one, otherwise

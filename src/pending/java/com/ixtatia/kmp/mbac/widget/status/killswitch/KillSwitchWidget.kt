@@ -7,8 +7,8 @@ import app.resources.ColorRole
 import app.resources.IconResources
 import app.resources.ResourceKeys
 import app.resources.StringResource
-import app.viewmodel.ViewModelScope
-import app.viewmodel.viewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.TitledWidget
 import kotlinx.coroutines.launch
 
@@ -27,7 +27,7 @@ class KillSwitchWidget(private val viewModelScope: ViewModelScope, val onTurnOff
      * It is logged even if that call later fails.
      */
     fun turnOff() {
-        viewModelScope.viewModelScope.launch { onTurnOffACU() }
+        viewModelScope.coroutineScope.launch { onTurnOffACU() }
         analytics.logEvent(AnalyticsEvents.turnOffAcu)
     }
 }

@@ -1,7 +1,7 @@
 package com.ixtatia.kmp.mbac.widget.status.messages
 
-import app.viewmodel.ViewModelScope
-import app.viewmodel.viewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.Widget
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -47,7 +47,7 @@ class MessageStatusStore(
             hasUnacknowledgedMessages = messages.any { !it.uiState.value.acknowledged }
         )
     }.stateIn(
-        viewModelScope.viewModelScope,
+        viewModelScope.coroutineScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = UiState()
     )
@@ -67,7 +67,7 @@ class MessageStatusStore(
         messageWidgets.forEach { widget ->
             widget.uiState.onEach {
                 events.tryEmit(Unit)
-            }.launchIn(viewModelScope.viewModelScope)
+            }.launchIn(viewModelScope.coroutineScope)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ixtatia.kmp.mbac.widget.status.messages
 
 import app.bluetooth.session.ServiceRegistry
 import app.uiconfig2.UiConfig
-import app.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.Widget
 import app.widget.model.WidgetFactory
 import kotlinx.coroutines.flow.Flow

@@ -4,8 +4,8 @@ import app.formatting.TimestampFormatter
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
 import app.resources.ResourceKeys
-import app.viewmodel.ViewModelScope
-import app.viewmodel.asCoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.Widget
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
@@ -94,7 +94,7 @@ class StatusMessageWidget(
                     )
                 }
             ).flowOn(context = EmptyCoroutineContext).stateIn(
-                scope = viewModelScope.asCoroutineScope(),
+                scope = viewModelScope.coroutineScope,
                 started = SharingStarted.WhileSubscribed(),
                 initialValue = UiState()
             )
@@ -103,7 +103,7 @@ class StatusMessageWidget(
     fun startAutoAcknowledge() {
         // Only Event messages launch anything; other kinds return at once.
         if (isEvent.not()) return
-        viewModelScope.asCoroutineScope().launch {
+        viewModelScope.coroutineScope.launch {
             onDeleteMessage()
         }
     }
@@ -112,7 +112,7 @@ class StatusMessageWidget(
         // A pending job that is still running is kept, so repeated calls never restart the 3000 ms
         // countdown.
         if (deleteJob?.isActive == true) return
-        deleteJob = viewModelScope.asCoroutineScope().launch {
+        deleteJob = viewModelScope.coroutineScope.launch {
             delay(3000L)
             onAcknowledgeMessage()
         }

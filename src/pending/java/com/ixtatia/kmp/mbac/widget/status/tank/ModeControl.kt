@@ -10,7 +10,7 @@ import app.uiconfig.resource.imageFlow
 import app.uiconfig.resource.numberFlow
 import app.uiconfig.resource.toFlow
 import app.bluetooth.session.ServiceRegistry
-import w8.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.uiconfig.detail.BarGraphConfig
 import app.uiconfig.detail.ConfigNode
 import app.uiconfig.detail.LabelConfig

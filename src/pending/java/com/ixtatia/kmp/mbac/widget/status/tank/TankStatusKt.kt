@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import app.widget.model.KillSwitchDefaults
 import app.slider.SliderRange
-import viewmodel.ViewModel
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 
 /**
  * This one range both feeds the slider flow and clamps the sample fill level, so changing min or
@@ -58,7 +58,7 @@ fun KillSwitchDefaults.createWithOptions(
         emptyFlow(),
         emptyFlow(),
         {},
-        object : ViewModel() {}.viewModelScope,
+        object : KMMViewModel() {}.viewModelScope,
         emptyFlow(),
         flowOf(percentRange),
         {},

@@ -23,8 +23,8 @@ import app.resources.ResourceKeys
 import app.resources.ThemeColors
 import app.slider.SliderRange
 import util.clamp
-import viewmodel.ViewModelScope
-import viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.ActionWidget
 import widget.ActionWidgetViewModel
 

@@ -6,8 +6,8 @@ import app.resources.ColorRole
 import app.resources.ResourceKeys
 import app.resources.StringResource
 import app.resources.WidgetKeys
-import app.viewmodel.ViewModelScope
-import app.viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.PressMode
 import app.widget.model.TitledWidget
 import com.ixtatia.kmp.mbac.widget.status.tank.TankKind

@@ -1,6 +1,6 @@
 package com.ixtatia.kmp.mbac.widget.status.tankvalve
 
-import app.viewmodel.ViewModel
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 import app.widget.model.KillSwitchDefaults
 import app.widget.model.PressMode
 import com.ixtatia.kmp.mbac.widget.status.tank.TankKind
@@ -31,7 +31,7 @@ fun KillSwitchDefaults.createWithState(
 ) = TankValveViewModel(
     movementControlType = movementControlType,
     type = type,
-    viewModelScope = object: ViewModel() {}.viewModelScope,
+    viewModelScope = object: KMMViewModel() {}.viewModelScope,
     onOpen = {},
     onClose = {},
     onAction = {},

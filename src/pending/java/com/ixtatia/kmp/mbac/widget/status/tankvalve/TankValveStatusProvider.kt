@@ -18,7 +18,7 @@ import resource.textsOf
 import resource.toFlow
 import app.bluetooth.session.ServiceRegistry
 import app.uiconfig2.UiConfig
-import viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.PressMode
 import app.widget.model.Widget
 import app.widget.model.WidgetFactory

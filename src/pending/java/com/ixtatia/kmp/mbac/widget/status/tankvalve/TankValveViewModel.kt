@@ -3,8 +3,8 @@ package com.ixtatia.kmp.mbac.widget.status.tankvalve
 import app.resources.ColorRole
 import app.resources.ResourceKeys
 import app.resources.StringResource
-import app.viewmodel.ViewModelScope
-import app.viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.PressMode
 import app.widget.model.SwitchWidget
 import app.widget.model.SwitchWidgetState

@@ -16,8 +16,8 @@ import app.resources.ResourceKeys
 import app.resources.StringResource
 import ui.state.LoadingItem
 import ui.state.StatusIconHolder
-import viewmodel.ViewModelScope
-import viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.Widget
 
 class VehicleStatusWidget(

@@ -5,7 +5,7 @@ import app.slider.SliderRange
 import app.widget.model.KillSwitchDefaults
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
-import viewmodel.ViewModel
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 
 /**
  * Preview defaults: all parts inactive, slider at 80 on 0..100, primary 1.0, secondary 11.9.
@@ -45,7 +45,7 @@ fun KillSwitchDefaults.create(
         valueFlow = emptyFlow(),
         secondaryTextFlow = emptyFlow<Any?>().takeIf { secondaryValue != null },
         enabledFlow = emptyFlow(),
-        viewModelScope = object : ViewModel() {}.viewModelScope,
+        viewModelScope = object : KMMViewModel() {}.viewModelScope,
         uiState = AuxBatteryViewModel.UiState(
             primaryValue = primaryValue ?: ResourceKeys.valuePlaceholder,
             isPrimaryActive = isPrimaryActive,

@@ -10,8 +10,8 @@ import app.resources.ResourceKeys
 import app.resources.StringResource
 import app.resources.ThemeColors
 import app.slider.SliderRange
-import app.viewmodel.ViewModelScope
-import app.viewmodel.asCoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.ActionItem
 import app.widget.model.ActionWidget
 import app.widget.model.ActionWidgetState
@@ -93,7 +93,7 @@ class AuxBatteryViewModel(
         )
     }.flowOn(EmptyCoroutineContext)
         .stateIn(
-            scope = viewModelScope.asCoroutineScope(),
+            scope = viewModelScope.coroutineScope,
             started = SharingStarted.WhileSubscribed(),
             initialValue = UiState(),
         )

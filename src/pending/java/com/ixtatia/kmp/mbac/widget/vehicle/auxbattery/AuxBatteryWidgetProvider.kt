@@ -19,7 +19,7 @@ import app.widget.model.Widget
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import uiconfig.binding.TextStatusBinding
-import viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 
 object AuxBatteryWidgetProvider : ScreenBuilder {
     private val primaryIds = listOf(

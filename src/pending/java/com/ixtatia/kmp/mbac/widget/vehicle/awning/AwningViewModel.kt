@@ -21,8 +21,8 @@ import app.resources.IconResources
 import app.resources.ResourceKeys
 import app.resources.StringResource
 import app.resources.WidgetKeys
-import viewmodel.ViewModelScope
-import viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 class AwningViewModel(
     val movementControlType: PressMode,

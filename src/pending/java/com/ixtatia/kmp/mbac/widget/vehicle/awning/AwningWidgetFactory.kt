@@ -13,7 +13,7 @@ import app.widget.model.TitledWidget
 import app.widget.model.WidgetFactory
 import uiconfig.binding.EndpointResolver
 import uiconfig.binding.SetBinding
-import viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 
 /**
  * Top-level entry point that turns a [UiConfig] into awning widget models.

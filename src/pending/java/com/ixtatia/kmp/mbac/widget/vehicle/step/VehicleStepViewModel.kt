@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.EmptyCoroutineContext
-import viewmodel.ViewModelScope
-import viewmodel.viewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 class VehicleStepViewModel(
     private val viewModelScope: ViewModelScope,
@@ -143,7 +143,7 @@ class VehicleStepViewModel(
                     stepState = stepState
                 )
             }.flowOn(EmptyCoroutineContext)
-                .stateIn(viewModelScope.viewModelScope, SharingStarted.WhileSubscribed(), UiState())
+                .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
         }
     }
 
@@ -162,7 +162,7 @@ class VehicleStepViewModel(
     }
 
     fun loadStepData() {
-        viewModelScope.viewModelScope.launch {
+        viewModelScope.coroutineScope.launch {
             // The event is logged even when no loader is set, and skipped if the loader throws.
             stepLoader?.invoke()
             logEvent(AnalyticsEvents.stepLoaded())
@@ -171,7 +171,7 @@ class VehicleStepViewModel(
     }
 
     fun refreshStepData() {
-        viewModelScope.viewModelScope.launch {
+        viewModelScope.coroutineScope.launch {
             stepRefresher?.invoke()
             logEvent(AnalyticsEvents.stepRefreshed())
         }
@@ -182,7 +182,7 @@ class VehicleStepViewModel(
         // Does nothing while the value is null (loading or unavailable). Only the inverse is sent;
         // the shown state changes only when the source flow reports it.
         state.value.automaticOnOff?.let {
-            viewModelScope.viewModelScope.launch {
+            viewModelScope.coroutineScope.launch {
                 onAutomaticOnOffChanged?.invoke(!it)
             }
         }
