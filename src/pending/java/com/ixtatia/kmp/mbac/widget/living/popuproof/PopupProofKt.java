@@ -1,6 +1,6 @@
 package com.ixtatia.kmp.mbac.widget.living.popuproof;
 
-import M9.g_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public abstract class PopupProofKt {
     public static final PopupRoofViewModel createPopup(final KillSwitchDefaults killSwitchDefaults, final boolean isActive, final boolean isEnabled, final PopupProofType popupProofType) {
         Intrinsics.checkNotNullParameter(killSwitchDefaults, "<this>");
         // All three callbacks do nothing, and the first State flag is always false.
-        return new PopupRoofViewModel(new KMMViewModel() {}.getViewModelScope(), NoOpCallbackOne.INSTANCE, NoOpCallbackTwo.INSTANCE, NoOpCallbackThree.INSTANCE, g_2.t(), g_2.t(), new PopupRoofViewModel.State(false, isActive, isEnabled, popupProofType, 1, null));
+        return new PopupRoofViewModel(new KMMViewModel() {}.getViewModelScope(), NoOpCallbackOne.INSTANCE, NoOpCallbackTwo.INSTANCE, NoOpCallbackThree.INSTANCE, FlowKt.emptyFlow(), FlowKt.emptyFlow(), new PopupRoofViewModel.State(false, isActive, isEnabled, popupProofType, 1, null));
     }
 
     public static PopupRoofViewModel createPopupWithDefaults(final KillSwitchDefaults killSwitchDefaults, boolean isActive, boolean isEnabled, PopupProofType popupProofType, final int mask, final Object marker) {

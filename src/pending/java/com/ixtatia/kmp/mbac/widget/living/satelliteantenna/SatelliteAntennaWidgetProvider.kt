@@ -48,7 +48,7 @@ object SatelliteAntennaWidgetProvider : WidgetFactory {
         menuItem: MenuItemConfig,
         device: ServiceRegistry,
         viewModelScope: w8.b_2
-    ): SatelliteAntennaViewModel? {
+    ): SatelliteAntennaWidget? {
         val allItems = menuItem.flatten()
 
         // Without a visible two-way trigger, no widget is built.
@@ -69,7 +69,7 @@ object SatelliteAntennaWidgetProvider : WidgetFactory {
 
         // The two-way trigger's up and down actions drive extend and retract; the button's actions
         // drive onCloseOrOpen.
-        return SatelliteAntennaViewModel(
+        return SatelliteAntennaWidget(
             onExtend = extend.runUpActions(device),
             onRetract = extend.runDownActions(device),
             onCloseOrOpen = { dispatchAll(retract.actions, device) },

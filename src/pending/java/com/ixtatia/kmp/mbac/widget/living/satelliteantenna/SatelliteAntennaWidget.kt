@@ -17,7 +17,7 @@ import app.widget.model.TitledWidget
  * Each handler launches on the view-model scope and returns at once. The injected action runs
  * first, and the event is logged only after it completes, so an action that throws logs nothing.
  */
-class SatelliteAntennaViewModel(
+class SatelliteAntennaWidget(
     private val onTurnOn: suspend () -> Unit,
     private val onTurnOff: suspend () -> Unit,
     private val onStop: suspend () -> Unit,
@@ -35,23 +35,23 @@ class SatelliteAntennaViewModel(
         tracker.logEvent(event, mapOf(WidgetKeys.widgetTitle to this.title.toString()))
     }
 
-    fun handleTurnOn() {
+    fun turnOn() {
         viewModelScope.coroutineScope.launch {
-            onStop()
+            onTurnOn()
             trackEvent(AnalyticsEvents.turnOnTapped)
         }
     }
 
-    fun handleTurnOff() {
+    fun turnOff() {
         viewModelScope.coroutineScope.launch {
             onTurnOff()
             trackEvent(AnalyticsEvents.turnOffTapped)
         }
     }
 
-    fun handleStop() {
+    fun stop() {
         viewModelScope.coroutineScope.launch {
-            onTurnOn()
+            onStop()
             trackEvent(AnalyticsEvents.stopTapped)
         }
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 
-class PowerLevelViewModel2 (
+class WarmWaterWidgetViewModel (
     val powerLevels: List<PowerLevelViewModel>,
     viewModelScope: ViewModelScope,
     initialState: UiState? = null,
@@ -86,7 +86,7 @@ class PowerLevelViewModel2 (
      * <hasChanges> is the flow emitting true while not every underlying source
      *  has reported a value yet
      */
-    private val _uiState: StateFlow<UiState> =
+    val uiState: StateFlow<UiState> =
         initialState?.let {
             // A supplied initialState is fixed: the selection and loading flows are never combined
             // in, so later selections do not change this state.
@@ -106,7 +106,7 @@ class PowerLevelViewModel2 (
             UiState()
         )
 
-    override val state: StateFlow<SwitchWidgetState> = _uiState
+    override val state: StateFlow<SwitchWidgetState> = uiState
     override val isChecked: Boolean
         get() { return enabled }
 
@@ -117,7 +117,7 @@ class PowerLevelViewModel2 (
             powerLevelViewModel.isSelectedFlow
                 .onEach { selected ->
                     SelectionNotifier.notifySelection(
-                        this@PowerLevelViewModel2.selectionState,
+                        this@WarmWaterWidgetViewModel.selectionState,
                         powerLevelViewModel.type,
                         selected
                     )
