@@ -6,7 +6,8 @@ import ui.component.WidgetHeaderKt;
 
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel;
 
-import R1.a_2;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -37,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
             }
             // The state is read once for this composition. All lambdas below capture this
             // snapshot, not a later value.
-            final AllLightsViewModel.UiState uiState = (AllLightsViewModel.UiState) a_2.b(widget.getUiState(), null, null, null, $composer2, 8, 7).getValue();
+            final AllLightsViewModel.UiState uiState = (AllLightsViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(widget.getUiState(), (LifecycleOwner) null, null, null, $composer2, 8, 7).getValue();
 
             final class CardHeaderContent extends Lambda implements Function3 {
                 CardHeaderContent() {

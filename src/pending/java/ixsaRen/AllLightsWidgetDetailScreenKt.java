@@ -37,6 +37,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Detail card with the all-lights on/off switch in its header and one control per light in its
@@ -57,7 +59,7 @@ public abstract class AllLightsWidgetDetailScreenKt {
         }
         // The state is read once per call and captured by the header, while the item list reads
         // widget.getLights() each time it renders.
-        AllLightsViewModel.UiState uiState = (AllLightsViewModel.UiState) R1.a_2.b(widget.getUiState(), null, null, null, restartGroup, 8, 7).getValue();
+        AllLightsViewModel.UiState uiState = (AllLightsViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(widget.getUiState(), (LifecycleOwner) null, null, null, restartGroup, 8, 7).getValue();
         final class HeaderLambda extends Lambda implements Function3 {
             HeaderLambda() {
                 super(3);

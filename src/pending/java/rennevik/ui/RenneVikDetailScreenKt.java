@@ -39,6 +39,8 @@ import ui.component.DetailCardKt;
 import ui.component.DetailView;
 import ui.component.TextKt;
 import ui.component.WidgetHeaderKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Composable functions for the camping mode detail card and its settings list, plus the lambdas
@@ -241,7 +243,7 @@ public abstract class RenneVikDetailScreenKt {
         }
         // The state value is read once here. The header lambda gets this snapshot, while the
         // content lambda reads the model itself.
-        RenneVikModel.RenneVikUiState renneVikUiState = (RenneVikModel.RenneVikUiState) R1.a_2.b(renneVikModel.getState(), null, null, null, startRestartGroup, 8, 7).getValue();
+        RenneVikModel.RenneVikUiState renneVikUiState = (RenneVikModel.RenneVikUiState) FlowExtKt.collectAsStateWithLifecycle(renneVikModel.getState(), (LifecycleOwner) null, null, null, startRestartGroup, 8, 7).getValue();
         // Header and content are keyed lambdas whose keys match the trace keys inside them.
         DetailCardKt.DetailCard(modifier2, ResourceKeys.instance.getRenneVikTitle(), false, false, onClose2, ComposableLambdaKt.composableLambda(startRestartGroup, 1905780060, true, new DetailCardHeader(renneVikUiState, renneVikModel)), null, ComposableLambdaKt.composableLambda(startRestartGroup, -1895554638, true, new DetailCardContent(renneVikModel)), startRestartGroup, (changed & 14) | 12779584 | ((changed << 6) & 57344), 76);
         if (ComposerKt.isTraceInProgress()) {

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class WarmWaterDetailScreenKt {
     /**
@@ -50,7 +52,7 @@ public abstract class WarmWaterDetailScreenKt {
         }
         // Read once per composition and captured by BodyContent, which takes the selected level
         // and the visibility from it.
-        final WarmWaterWidgetViewModel.UiState uiState = (WarmWaterWidgetViewModel.UiState) R1.a_2.b(widget.getUiState(), null, null, null, $composer2, 8, 7).getValue();
+        final WarmWaterWidgetViewModel.UiState uiState = (WarmWaterWidgetViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(widget.getUiState(), (LifecycleOwner) null, null, null, $composer2, 8, 7).getValue();
         StringResource title = widget.getTitle();
 
         final class HeaderContent extends Lambda implements Function3 {
@@ -134,7 +136,7 @@ public abstract class WarmWaterDetailScreenKt {
                             powerLevel.getType().getEndpointDefinition(),
                             null,
                             Intrinsics.areEqual(powerLevel, uiState.getSelectedPowerLevel()),
-                            ((PowerLevelViewModel.UiState) R1.a_2.b(powerLevel.getUiState(), null, null, null, $composer, 8, 7).getValue()).isEnabled(),
+                            ((PowerLevelViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(powerLevel.getUiState(), (LifecycleOwner) null, null, null, $composer, 8, 7).getValue()).isEnabled(),
                             new PowerLevelSelectReference(powerLevel)
                     ));
                 }
