@@ -113,7 +113,7 @@ public abstract class AllLightsWidgetDetailScreenKt {
                     Object next = iterator.next();
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        CollectionsKt.t();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     LightItem lightItem = (LightItem) next;
                     Modifier.Companion companion = Modifier.Companion;

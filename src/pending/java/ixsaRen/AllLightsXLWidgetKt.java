@@ -112,7 +112,7 @@ public abstract class AllLightsXLWidgetKt {
                     Object next = iterator.next();
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        CollectionsKt.t();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     BrightnessLight light = (BrightnessLight) next;
                     Modifier.Companion companion = Modifier.Companion;

@@ -111,12 +111,12 @@ public final class ItemListResolver implements WidgetFactory {
                             toggleButtonItems.add(itemWithToggle);
                         }
                     }
-                    configuredItems.addAll((Collection) CollectionsKt.Z(toggleButtonItems));
+                    configuredItems.addAll((Collection) CollectionsKt.filterNotNull(toggleButtonItems));
                 }
             }
         }
 
-        BaseMenuItemConfig.MenuToggleButtonConfig compiledItem = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.e0(configuredItems);
+        BaseMenuItemConfig.MenuToggleButtonConfig compiledItem = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.firstOrNull(configuredItems);
         // If no item was compiled, no widget is built and an empty list is returned.
         if (compiledItem == null) {
             return CollectionsKt.emptyList();

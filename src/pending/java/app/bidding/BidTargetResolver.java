@@ -36,8 +36,8 @@ public final class BidTargetResolver implements WidgetFactory {
 
     static {
         INSTANCE = new BidTargetResolver();
-        primaryKeys = CollectionsKt.d("acu1.0224");
-        fallbackKeys = CollectionsKt.d("acu5.1024");
+        primaryKeys = CollectionsKt.listOf("acu1.0224");
+        fallbackKeys = CollectionsKt.listOf("acu5.1024");
     }
 
     private BidTargetResolver() {}
@@ -135,15 +135,15 @@ public final class BidTargetResolver implements WidgetFactory {
 
                     // Candidates build up in order across every layout of every matching root
                     // item.
-                    candidates.addAll((Collection) CollectionsKt.Z(toggles));
+                    candidates.addAll((Collection) CollectionsKt.filterNotNull(toggles));
                 }
             }
         }
 
-        BaseMenuItemConfig.MenuToggleButtonConfig indicatorConfig = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.e0(candidates);
+        BaseMenuItemConfig.MenuToggleButtonConfig indicatorConfig = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.firstOrNull(candidates);
         // When indicatorConfig is null, no ToggleViewModel is built.
         if (indicatorConfig == null) {
-            return CollectionsKt.j();
+            return CollectionsKt.emptyList();
         } else {
             // The indicator flow is always resolved, but the enabled flow only when a binding
             // exists.
@@ -152,7 +152,7 @@ public final class BidTargetResolver implements WidgetFactory {
             // enabledFlow stays null when the config has no widgetEnabled binding.
             e_2 enabledFlow = widgetEnabled != null ? ValueResolver.toFlow(widgetEnabled, device) : null;
             Function2 onPressed = indicatorConfig.toWidget(device);
-            return CollectionsKt.d(new ToggleViewModel(onPressed, viewModelScope, indicatorFlow, enabledFlow, null, 16, null));
+            return CollectionsKt.listOf(new ToggleViewModel(onPressed, viewModelScope, indicatorFlow, enabledFlow, null, 16, null));
         }
     }
 }

@@ -38,10 +38,10 @@ public final class ScreenCardsProvider implements WidgetFactory {
 	 * The code lists are text ids. Primary and secondary codes locate a menu item; allowed and
 	 * tertiary codes locate the radio group inside it.
 	 */
-	private static final List primaryCodes = CollectionsKt.d("acu1.0056");
-	private static final List secondaryCodes = CollectionsKt.d("acu1.0229");
-	private static final List tertiaryCodes = CollectionsKt.d("acu1.0262");
-	private static final List allowedCodes = CollectionsKt.m(new String[]{"acu1.0224", "acu1.0262", "acu4.0121"});
+	private static final List primaryCodes = CollectionsKt.listOf("acu1.0056");
+	private static final List secondaryCodes = CollectionsKt.listOf("acu1.0229");
+	private static final List tertiaryCodes = CollectionsKt.listOf("acu1.0262");
+	private static final List allowedCodes = CollectionsKt.listOf(new String[]{"acu1.0224", "acu1.0262", "acu4.0121"});
 
 	private ScreenCardsProvider() {
 	}
@@ -105,12 +105,12 @@ public final class ScreenCardsProvider implements WidgetFactory {
 					}
 					// Matches from every screen of every menu are collected in menu order before
 					// one is chosen.
-					result.addAll((Collection) CollectionsKt.Z(menuItems));
+					result.addAll((Collection) CollectionsKt.filterNotNull(menuItems));
 				}
 			}
 		}
 
-		BaseMenuItemConfig.MenuItemConfig firstItem = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.e0(result);
+		BaseMenuItemConfig.MenuItemConfig firstItem = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.firstOrNull(result);
 		// Null here makes createWidgets return an empty list.
 		if (firstItem == null) {
 			return null;
@@ -215,7 +215,7 @@ public final class ScreenCardsProvider implements WidgetFactory {
 						numberValues.add(value instanceof PatternText.Variable.Assign.AssignValue.NumberValue ? (PatternText.Variable.Assign.AssignValue.NumberValue) value : null);
 					}
 
-					PatternText.Variable.Assign.AssignValue.NumberValue numberValue = (PatternText.Variable.Assign.AssignValue.NumberValue) CollectionsKt.e0(numberValues);
+					PatternText.Variable.Assign.AssignValue.NumberValue numberValue = (PatternText.Variable.Assign.AssignValue.NumberValue) CollectionsKt.firstOrNull(numberValues);
 					if (numberValue == null) {
 						card = null;
 						break resolve;
@@ -249,11 +249,11 @@ public final class ScreenCardsProvider implements WidgetFactory {
 		// Levels other than these three return no ids, so a SimpleText label can never resolve to
 		// them.
 		if (Intrinsics.areEqual(level, PowerLevelViewModel.PowerLevel.OffLevel.INSTANCE)) {
-			return CollectionsKt.m(new String[]{"acu1.0236", "acu1.0306"});
+			return CollectionsKt.listOf(new String[]{"acu1.0236", "acu1.0306"});
 		} else if (Intrinsics.areEqual(level, PowerLevelViewModel.PowerLevel.EcoLevel.INSTANCE)) {
-			return CollectionsKt.d("acu4.0130");
+			return CollectionsKt.listOf("acu4.0130");
 		} else {
-			return Intrinsics.areEqual(level, PowerLevelViewModel.PowerLevel.HotLevel.INSTANCE) ? CollectionsKt.d("acu4.0131") : CollectionsKt.j();
+			return Intrinsics.areEqual(level, PowerLevelViewModel.PowerLevel.HotLevel.INSTANCE) ? CollectionsKt.listOf("acu4.0131") : CollectionsKt.emptyList();
 		}
 	}
 
@@ -313,12 +313,12 @@ public final class ScreenCardsProvider implements WidgetFactory {
 							menuItems.add(item);
 						}
 					}
-					result.addAll((Collection) CollectionsKt.Z(menuItems));
+					result.addAll((Collection) CollectionsKt.filterNotNull(menuItems));
 				}
 			}
 		}
 
-		BaseMenuItemConfig.MenuItemConfig firstItem = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.e0(result);
+		BaseMenuItemConfig.MenuItemConfig firstItem = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.firstOrNull(result);
 		if (firstItem != null) {
 			List flatten = FlattenKt.flatten(firstItem);
 			if (flatten != null) {
@@ -339,15 +339,15 @@ public final class ScreenCardsProvider implements WidgetFactory {
 		} else {
 			List defaultNodes = this.findDefaultCards(uiConfig);
 			if (defaultNodes == null) {
-				return CollectionsKt.j();
+				return CollectionsKt.emptyList();
 			}
 			cards = this.buildCards(defaultNodes, device, viewModelScope, tertiaryCodes);
 		}
 
 		if (cards == null) {
-			return CollectionsKt.j();
+			return CollectionsKt.emptyList();
 		}
 		// All cards go into a single widget.
-		return CollectionsKt.d(new PowerLevelWidget(cards, viewModelScope, null, 4, null));
+		return CollectionsKt.listOf(new PowerLevelWidget(cards, viewModelScope, null, 4, null));
 	}
 }

@@ -41,10 +41,10 @@ public final class VehicleListBuilder implements WidgetFactory {
     private final List getAssetId(VehicleItem.VehicleModel vehicleModel) {
         switch (vehicleModel) {
             case VS20:
-                return CollectionsKt.d("acu1.0143");
+                return CollectionsKt.listOf("acu1.0143");
 
             case VS20_2023:
-                return CollectionsKt.d("acu1.0143");
+                return CollectionsKt.listOf("acu1.0143");
 
             default:
                 throw new NoWhenBranchMatchedException();
@@ -57,10 +57,10 @@ public final class VehicleListBuilder implements WidgetFactory {
     private final List getImagePath(VehicleItem.VehicleModel vehicleModel) {
         switch (vehicleModel) {
             case VS20:
-                return CollectionsKt.d("ACU_vehicles/vs20_concept_marco_polo/marco_polo_overview_german");
+                return CollectionsKt.listOf("ACU_vehicles/vs20_concept_marco_polo/marco_polo_overview_german");
 
             case VS20_2023:
-                return CollectionsKt.d("ACU_vehicles/vs20_marco_polo_2023/my_marco_top_23");
+                return CollectionsKt.listOf("ACU_vehicles/vs20_marco_polo_2023/my_marco_top_23");
 
             default:
                 throw new NoWhenBranchMatchedException();
@@ -131,13 +131,13 @@ public final class VehicleListBuilder implements WidgetFactory {
                             }
                         }
 
-                        menuItems.addAll((Collection) CollectionsKt.Z(menuItemConfigs));
+                        menuItems.addAll((Collection) CollectionsKt.filterNotNull(menuItemConfigs));
                     }
                 }
             }
             // Only the single config taken from menuItems is searched for images. A null here
             // means no item for this model.
-            BaseMenuItemConfig.MenuItemConfig menuItemConfig = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.e0(menuItems);
+            BaseMenuItemConfig.MenuItemConfig menuItemConfig = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.firstOrNull(menuItems);
             if (menuItemConfig != null) {
                 Iterable flatten = (Iterable) FlattenKt.flatten(menuItemConfig);
                 List imageElements = new ArrayList();

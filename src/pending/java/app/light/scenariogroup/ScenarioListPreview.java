@@ -54,7 +54,7 @@ final class ScenarioListPreview extends Lambda implements Function2 {
                 null,
                 DalvoRioGroupKt.createDalvoRioGroup(
                         KillSwitchDefaults.INSTANCE,
-                        CollectionsKt.m(
+                        CollectionsKt.listOf(
                                 new LightItem[]{
                                         BrightnessLightFactory.createBrightnessState(KillSwitchDefaults.INSTANCE, false, false, false, false, false, 10, false, false, 10, LightType.MainLight, 73, null),
                                         ColorLightStateFactoryKt.createState(KillSwitchDefaults.INSTANCE, false, false, true, 1, false, false, new RgbColor(255, 0, 0), LightType.AmbientLight, 17, null),
@@ -64,7 +64,7 @@ final class ScenarioListPreview extends Lambda implements Function2 {
                                 }
                         ),
                         false,
-                        CollectionsKt.m(
+                        CollectionsKt.listOf(
                                 new DalvoRioElement[]{
                                         DalvoRioElementKt.createDalvoRioElement(KillSwitchDefaults.INSTANCE, false, false, true, 1, DalvoRio.Balance, 1, null),
                                         DalvoRioElementKt.createDalvoRioElement(KillSwitchDefaults.INSTANCE, false, false, false, 2, DalvoRio.Comfort, 1, null),

@@ -64,7 +64,7 @@ public final class DalvoRioItemProvider implements WidgetFactory {
         Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
         Intrinsics.checkNotNullParameter(device, "device");
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
-        List scenarioCodes = CollectionsKt.d(BASE_CODE);
+        List scenarioCodes = CollectionsKt.listOf(BASE_CODE);
         List scenarioConfigItems = new ArrayList<>();
         List rootItems = uiConfig.getMenu().getRootItems();
         if (rootItems != null) {
@@ -122,12 +122,12 @@ public final class DalvoRioItemProvider implements WidgetFactory {
                             menuItems.add(item);
                         }
                     }
-                    scenarioConfigItems.addAll((Collection) CollectionsKt.Z(menuItems));
+                    scenarioConfigItems.addAll((Collection) CollectionsKt.filterNotNull(menuItems));
                 }
             }
         }
         // A single item is taken from all collected matches, even if several layouts contain one.
-        BaseMenuItemConfig.MenuItemConfig scenarioConfig = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.e0(scenarioConfigItems);
+        BaseMenuItemConfig.MenuItemConfig scenarioConfig = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.firstOrNull(scenarioConfigItems);
         if (scenarioConfig != null) {
             List flatConfig = FlattenKt.flatten(scenarioConfig);
             if (flatConfig != null) {
@@ -138,7 +138,7 @@ public final class DalvoRioItemProvider implements WidgetFactory {
                     }
                 }
                 // Only one radio group is used, even if the flattened tree holds several.
-                RadioButtonGroupConfig group = (RadioButtonGroupConfig) CollectionsKt.e0(groups);
+                RadioButtonGroupConfig group = (RadioButtonGroupConfig) CollectionsKt.firstOrNull(groups);
                 if (group != null) {
                     ArrayList settingsConfigs = new ArrayList<>();
                     for (Object item : (Iterable) FlattenKt.flatten(scenarioConfig)) {
@@ -148,7 +148,7 @@ public final class DalvoRioItemProvider implements WidgetFactory {
                     }
                     // This may be null. Widgets are then still built, each with a null scenario
                     // index.
-                    ScenarioSettingsConfig scenarioSettings = (ScenarioSettingsConfig) CollectionsKt.e0(settingsConfigs);
+                    ScenarioSettingsConfig scenarioSettings = (ScenarioSettingsConfig) CollectionsKt.firstOrNull(settingsConfigs);
                     ArrayList widgets = new ArrayList<>();
                     // Widgets come out in scenario declaration order, and within a scenario in
                     // getCodes order. A scenario with several codes can yield several widgets. For
@@ -226,13 +226,13 @@ public final class DalvoRioItemProvider implements WidgetFactory {
                                 scenarioWidgets.add(widget);
                             }
                         }
-                        CollectionsKt.y(widgets, scenarioWidgets);
+                        CollectionsKt.addAll(widgets, scenarioWidgets);
                     }
                     return widgets;
                 }
             }
         }
-        return CollectionsKt.j();
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -242,35 +242,35 @@ public final class DalvoRioItemProvider implements WidgetFactory {
     private final List getCodes(DalvoRio scenario) {
         switch (scenario) {
             case AllLightsOn:
-                return CollectionsKt.m("acu3.0013", "acu5.0135");
+                return CollectionsKt.listOf("acu3.0013", "acu5.0135");
             case AllLightsOff:
-                return CollectionsKt.m("acu1.0239", "acu5.0134");
+                return CollectionsKt.listOf("acu1.0239", "acu5.0134");
             case Balance:
-                return CollectionsKt.m("acu1.0017", "acu1.0117");
+                return CollectionsKt.listOf("acu1.0017", "acu1.0117");
             case Bathroom:
-                return CollectionsKt.d("acu5.0032");
+                return CollectionsKt.listOf("acu5.0032");
             case Comfort:
-                return CollectionsKt.m("acu1.0209", "acu1.0014", "acu1.0116");
+                return CollectionsKt.listOf("acu1.0209", "acu1.0014", "acu1.0116");
             case Driver:
-                return CollectionsKt.d("acu1.0021");
+                return CollectionsKt.listOf("acu1.0021");
             case Dynamic:
-                return CollectionsKt.m("acu1.0013", "acu1.0115");
+                return CollectionsKt.listOf("acu1.0013", "acu1.0115");
             case ExteriorLighting:
-                return CollectionsKt.m("acu1.0118", "acu1.0205");
+                return CollectionsKt.listOf("acu1.0118", "acu1.0205");
             case Kitchen:
-                return CollectionsKt.d("acu5.0030");
+                return CollectionsKt.listOf("acu5.0030");
             case Night:
-                return CollectionsKt.m("acu1.0039", "acu5.0026");
+                return CollectionsKt.listOf("acu1.0039", "acu5.0026");
             case Reading:
-                return CollectionsKt.d("acu5.0031");
+                return CollectionsKt.listOf("acu5.0031");
             case Sleeping:
-                return CollectionsKt.d("acu5.0027");
+                return CollectionsKt.listOf("acu5.0027");
             case Surround:
-                return CollectionsKt.d("acu3.0284");
+                return CollectionsKt.listOf("acu3.0284");
             case User1:
-                return CollectionsKt.m("acu3.0200", "acu5.0028");
+                return CollectionsKt.listOf("acu3.0200", "acu5.0028");
             case User2:
-                return CollectionsKt.d("acu5.0029");
+                return CollectionsKt.listOf("acu5.0029");
             default:
                 throw new NoWhenBranchMatchedException();
         }

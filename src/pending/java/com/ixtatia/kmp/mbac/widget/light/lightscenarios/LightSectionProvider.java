@@ -63,11 +63,11 @@ public final class LightSectionProvider implements WidgetFactory {
                     ArrayList layoutConfigItems = new ArrayList<>();
                     Iterator iterator = menuItems.iterator();
                     while (iterator.hasNext()) {
-                        CollectionsKt.y(layoutConfigItems, (Iterable) FlattenKt.flatten((BaseMenuItemConfig.MenuItemConfig) iterator.next()));
+                        CollectionsKt.addAll(layoutConfigItems, (Iterable) FlattenKt.flatten((BaseMenuItemConfig.MenuItemConfig) iterator.next()));
                     }
-                    CollectionsKt.y(rootConfigItems, layoutConfigItems);
+                    CollectionsKt.addAll(rootConfigItems, layoutConfigItems);
                 }
-                CollectionsKt.y(configItems, rootConfigItems);
+                CollectionsKt.addAll(configItems, rootConfigItems);
             }
         } else {
             configItems = null;
@@ -82,12 +82,12 @@ public final class LightSectionProvider implements WidgetFactory {
                     settingsConfigs.add(item);
                 }
             }
-            scenarioConfig = (ScenarioSettingsConfig) CollectionsKt.e0(settingsConfigs);
+            scenarioConfig = (ScenarioSettingsConfig) CollectionsKt.firstOrNull(settingsConfigs);
         } else {
             scenarioConfig = null;
         }
         // ScenarioItemComparator compares widgets by getIndex, not by scenario declaration order.
-        List scenarioWidgets = CollectionsKt.C0((Iterable) DalvoRioItemProvider.INSTANCE.createWidgets(uiConfig, device, viewModelScope), new ScenarioItemComparator());
+        List scenarioWidgets = CollectionsKt.sortedWith((Iterable) DalvoRioItemProvider.INSTANCE.createWidgets(uiConfig, device, viewModelScope), new ScenarioItemComparator());
         Iterable brightnessWidgets = (Iterable) BrightnessLightProvider.INSTANCE.createWidgets(uiConfig, device, viewModelScope);
         Collection brightnessLights = new ArrayList<>();
         for (Object item : brightnessWidgets) {
@@ -112,8 +112,8 @@ public final class LightSectionProvider implements WidgetFactory {
             // The operation handler is passed only when a ScenarioSettingsConfig was found;
             // otherwise the group widget receives null.
             OperationHandler handler = scenarioConfig != null ? device.getOperationHandler() : null;
-            return CollectionsKt.d(new DalvoRioGroupWidget(viewModelScope, lights, handler, scenarioWidgets));
+            return CollectionsKt.listOf(new DalvoRioGroupWidget(viewModelScope, lights, handler, scenarioWidgets));
         }
-        return CollectionsKt.j();
+        return CollectionsKt.emptyList();
     }
 }

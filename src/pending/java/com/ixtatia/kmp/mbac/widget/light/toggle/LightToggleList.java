@@ -43,7 +43,7 @@ public final class LightToggleList implements Widget {
         this.lights = lights;
         // The sorted toggles go to ListKt.chunked with a size of 4, giving a list of groups.
         // getSortedLights returns this precomputed value.
-        this.sortedLights = ListKt.chunked(CollectionsKt.C0(lights, new LightOrderComparator()), 4);
+        this.sortedLights = ListKt.chunked(CollectionsKt.sortedWith(lights, new LightOrderComparator()), 4);
     }
 
     public final List<List<LightToggle>> getSortedLights() {

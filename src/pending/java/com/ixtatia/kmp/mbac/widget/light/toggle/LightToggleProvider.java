@@ -46,7 +46,7 @@ public final class LightToggleProvider implements WidgetFactory {
      * Text ids that mark the menu item holding the outdoor light. Only SimpleText labels are
      * compared against them.
      */
-    private static final List<String> supportedCodes = CollectionsKt.d("acu1.0045");
+    private static final List<String> supportedCodes = CollectionsKt.listOf("acu1.0045");
 
     private LightToggleProvider() {
     }
@@ -112,11 +112,11 @@ public final class LightToggleProvider implements WidgetFactory {
                             menuItemConfigs.add(match);
                         }
                     }
-                    menuItems.addAll((Collection) CollectionsKt.Z(menuItemConfigs));
+                    menuItems.addAll((Collection) CollectionsKt.filterNotNull(menuItemConfigs));
                 }
             }
         }
-        BaseMenuItemConfig.MenuItemConfig menuItemConfig = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.e0(menuItems);
+        BaseMenuItemConfig.MenuItemConfig menuItemConfig = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.firstOrNull(menuItems);
         // A null result means no toggle, even when other sources could have supplied one.
         if (menuItemConfig == null) {
             return null;
@@ -255,13 +255,13 @@ public final class LightToggleProvider implements WidgetFactory {
                                 toggleButtonConfigs.add(match);
                             }
                         }
-                        toggleConfigs.addAll((Collection) CollectionsKt.Z(toggleButtonConfigs));
+                        toggleConfigs.addAll((Collection) CollectionsKt.filterNotNull(toggleButtonConfigs));
                     }
                 }
             }
             // At most one toggle is made per light type, however many configs matched across roots
             // and layouts.
-            BaseMenuItemConfig.MenuToggleButtonConfig toggle = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.e0(toggleConfigs);
+            BaseMenuItemConfig.MenuToggleButtonConfig toggle = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.firstOrNull(toggleConfigs);
             LightToggle lightToggle = null;
             if (toggle != null) {
                 Layer widgetEnabled = toggle.getWidgetEnabled();

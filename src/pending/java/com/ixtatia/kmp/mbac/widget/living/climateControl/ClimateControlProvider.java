@@ -35,7 +35,7 @@ public final class ClimateControlProvider implements WidgetFactory {
      * Text ids that identify the climate control toggle. Only SimpleText labels are compared
      * against them.
      */
-    private static final List<String> supportedCodes = CollectionsKt.d("acu3.0177");
+    private static final List<String> supportedCodes = CollectionsKt.listOf("acu3.0177");
 
     private ClimateControlProvider() {
     }
@@ -103,11 +103,11 @@ public final class ClimateControlProvider implements WidgetFactory {
                             toggleButtonConfigs.add(match);
                         }
                     }
-                    toggleConfigs.addAll((Collection) CollectionsKt.Z(toggleButtonConfigs));
+                    toggleConfigs.addAll((Collection) CollectionsKt.filterNotNull(toggleButtonConfigs));
                 }
             }
         }
-        BaseMenuItemConfig.MenuToggleButtonConfig menuToggleButtonConfig = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.e0(toggleConfigs);
+        BaseMenuItemConfig.MenuToggleButtonConfig menuToggleButtonConfig = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.firstOrNull(toggleConfigs);
         // Without a matching config, both flows stay null and no widget is built.
         if (menuToggleButtonConfig != null) {
             Layer widgetEnabled = menuToggleButtonConfig.getWidgetEnabled();
@@ -133,8 +133,8 @@ public final class ClimateControlProvider implements WidgetFactory {
         }
         // The returned list holds exactly one widget when a config matched.
         if (menuToggleButtonConfig != null) {
-            return CollectionsKt.d(new ClimateControlWidget(viewModelScope, widgetEnabledFlow, indicatorFlow, menuToggleButtonConfig.toWidget(device), null, 16, null));
+            return CollectionsKt.listOf(new ClimateControlWidget(viewModelScope, widgetEnabledFlow, indicatorFlow, menuToggleButtonConfig.toWidget(device), null, 16, null));
         }
-        return CollectionsKt.j();
+        return CollectionsKt.emptyList();
     }
 }

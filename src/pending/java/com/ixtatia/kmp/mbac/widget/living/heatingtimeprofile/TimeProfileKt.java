@@ -52,7 +52,7 @@ public abstract class TimeProfileKt {
         Intrinsics.checkNotNullParameter(schedulingEntry, "<this>");
         // Arguments go start hour, start minute, end hour, end minute, and only minutes are
         // padded, so 6:05 to 22:30 gives "6", "05", "22", "30".
-        return new FormattedStringResource(ResourceKeys.instance.getHeatingTimeProfileTimeFormat(), CollectionsKt.m(new String[]{String.valueOf(schedulingEntry.getStartTime().getHour()), formatTwoDigits(schedulingEntry.getStartTime().getMinute()), String.valueOf(schedulingEntry.getEndTime().getHour()), formatTwoDigits(schedulingEntry.getEndTime().getMinute())}));
+        return new FormattedStringResource(ResourceKeys.instance.getHeatingTimeProfileTimeFormat(), CollectionsKt.listOf(new String[]{String.valueOf(schedulingEntry.getStartTime().getHour()), formatTwoDigits(schedulingEntry.getStartTime().getMinute()), String.valueOf(schedulingEntry.getEndTime().getHour()), formatTwoDigits(schedulingEntry.getEndTime().getMinute())}));
     }
 
     private static final String formatTwoDigits(final int number) {

@@ -64,9 +64,9 @@ public enum PopupProofType {
         switch (this) {
             case WrongIgnitionPosition:
                 // Each type maps to exactly one code, so getCodes never returns an empty list.
-                return CollectionsKt.d("acu3.0352");
+                return CollectionsKt.listOf("acu3.0352");
             case MotorOn:
-                return CollectionsKt.d("acu3.0065");
+                return CollectionsKt.listOf("acu3.0065");
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -31,7 +31,7 @@ public final class SunroofWarningProvider implements WidgetFactory {
     /**
      * Only menu items whose SimpleText label id is one of these codes can yield a sunroof widget.
      */
-    private static final List<String> supportedCodes = CollectionsKt.d("acu3.0234");
+    private static final List<String> supportedCodes = CollectionsKt.listOf("acu3.0234");
 
     private SunroofWarningProvider() {
     }
@@ -48,7 +48,7 @@ public final class SunroofWarningProvider implements WidgetFactory {
                 collection.add((TriggerTwoWayConfig) next);
             }
         }
-        final TriggerTwoWayConfig triggerTwoWayConfig = (TriggerTwoWayConfig) CollectionsKt.e0(collection);
+        final TriggerTwoWayConfig triggerTwoWayConfig = (TriggerTwoWayConfig) CollectionsKt.firstOrNull(collection);
         if (triggerTwoWayConfig == null) {
             return null;
         }
@@ -119,13 +119,13 @@ public final class SunroofWarningProvider implements WidgetFactory {
                     }
                     // Collects matches from all roots and layouts in traversal order, but only one
                     // of them is used below.
-                    extractedAvailableCodes.addAll((Collection) CollectionsKt.Z(menuItems));
+                    extractedAvailableCodes.addAll((Collection) CollectionsKt.filterNotNull(menuItems));
                 }
             }
         }
 
         // At most one widget is produced, however many items match.
-        final BaseMenuItemConfig.MenuItemConfig menuItemConfig = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.e0(extractedAvailableCodes);
+        final BaseMenuItemConfig.MenuItemConfig menuItemConfig = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.firstOrNull(extractedAvailableCodes);
         if (menuItemConfig == null) {
             return CollectionsKt.emptyList();
         }
@@ -136,6 +136,6 @@ public final class SunroofWarningProvider implements WidgetFactory {
             return CollectionsKt.emptyList();
         }
 
-        return CollectionsKt.d(sunroofWidget);
+        return CollectionsKt.listOf(sunroofWidget);
     }
 }

@@ -109,7 +109,7 @@ public final class GasWidgetFactory implements WidgetFactory {
                         }
                     }
 
-                    controlMenus.addAll((Collection) CollectionsKt.Z(menuItems));
+                    controlMenus.addAll((Collection) CollectionsKt.filterNotNull(menuItems));
                 }
             }
         }

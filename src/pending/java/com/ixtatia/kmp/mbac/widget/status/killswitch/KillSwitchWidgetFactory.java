@@ -123,7 +123,7 @@ public final class KillSwitchWidgetFactory implements WidgetFactory {
                         }
                     }
 
-                    controlMenus.addAll((Collection) CollectionsKt.Z(menuItems));
+                    controlMenus.addAll((Collection) CollectionsKt.filterNotNull(menuItems));
                 }
             }
         }

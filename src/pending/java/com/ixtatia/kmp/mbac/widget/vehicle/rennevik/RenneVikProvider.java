@@ -98,11 +98,11 @@ public final class RenneVikProvider implements WidgetFactory {
                             arrayList6.add(obj6);
                         }
                     }
-                    arrayList.addAll((Collection) CollectionsKt.Z(arrayList6));
+                    arrayList.addAll((Collection) CollectionsKt.filterNotNull(arrayList6));
                 }
             }
         }
-        BaseMenuItemConfig.MenuMultiToggleButtonConfig menuMultiToggleButtonConfig2 = (BaseMenuItemConfig.MenuMultiToggleButtonConfig) CollectionsKt.e0(arrayList);
+        BaseMenuItemConfig.MenuMultiToggleButtonConfig menuMultiToggleButtonConfig2 = (BaseMenuItemConfig.MenuMultiToggleButtonConfig) CollectionsKt.firstOrNull(arrayList);
         // No matching button anywhere in the menu gives an empty list.
         if (menuMultiToggleButtonConfig2 == null) {
             return CollectionsKt.emptyList();

@@ -90,11 +90,11 @@ public final class RenneVikSecondaryProvider implements WidgetFactory {
                             arrayList6.add(obj6);
                         }
                     }
-                    arrayList.addAll((Collection) CollectionsKt.Z(arrayList6));
+                    arrayList.addAll((Collection) CollectionsKt.filterNotNull(arrayList6));
                 }
             }
         }
-        BaseMenuItemConfig.MenuMultiToggleButtonConfig menuMultiToggleButtonConfig2 = (BaseMenuItemConfig.MenuMultiToggleButtonConfig) CollectionsKt.e0(arrayList);
+        BaseMenuItemConfig.MenuMultiToggleButtonConfig menuMultiToggleButtonConfig2 = (BaseMenuItemConfig.MenuMultiToggleButtonConfig) CollectionsKt.firstOrNull(arrayList);
         // Without a button no model is built, and RenneVikProvider is not called.
         if (menuMultiToggleButtonConfig2 == null) {
             return CollectionsKt.emptyList();
