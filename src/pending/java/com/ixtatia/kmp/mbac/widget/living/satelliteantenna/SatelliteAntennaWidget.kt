@@ -9,15 +9,15 @@ import app.resources.StringResource
 import app.resources.WidgetKeys
 import app.bluetooth.session.AnalyticsBridge
 import app.bluetooth.session.BridgeFactory
-import viewmodel.ViewModelScope
-import viewmodel.toCoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.TitledWidget
 
 /**
  * Each handler launches on the view-model scope and returns at once. The injected action runs
  * first, and the event is logged only after it completes, so an action that throws logs nothing.
  */
-class SatelliteAntennaViewModel(
+class SatelliteAntennaWidget(
     private val onTurnOn: suspend () -> Unit,
     private val onTurnOff: suspend () -> Unit,
     private val onStop: suspend () -> Unit,
@@ -35,23 +35,23 @@ class SatelliteAntennaViewModel(
         tracker.logEvent(event, mapOf(WidgetKeys.widgetTitle to this.title.toString()))
     }
 
-    fun handleTurnOn() {
-        viewModelScope.toCoroutineScope().launch {
-            onStop()
+    fun turnOn() {
+        viewModelScope.coroutineScope.launch {
+            onTurnOn()
             trackEvent(AnalyticsEvents.turnOnTapped)
         }
     }
 
-    fun handleTurnOff() {
-        viewModelScope.toCoroutineScope().launch {
+    fun turnOff() {
+        viewModelScope.coroutineScope.launch {
             onTurnOff()
             trackEvent(AnalyticsEvents.turnOffTapped)
         }
     }
 
-    fun handleStop() {
-        viewModelScope.toCoroutineScope().launch {
-            onTurnOn()
+    fun stop() {
+        viewModelScope.coroutineScope.launch {
+            onStop()
             trackEvent(AnalyticsEvents.stopTapped)
         }
     }

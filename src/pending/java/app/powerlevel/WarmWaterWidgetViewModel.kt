@@ -1,7 +1,7 @@
 package app.powerlevel
 
-import app.lifecycle.ViewModelScope
-import app.lifecycle.scope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.navigation.SelectionNotifier
 import app.resources.FormattedResource
 import app.resources.IconResources
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 
-class PowerLevelViewModel2 (
+class WarmWaterWidgetViewModel (
     val powerLevels: List<PowerLevelViewModel>,
     viewModelScope: ViewModelScope,
     initialState: UiState? = null,
@@ -57,7 +57,7 @@ class PowerLevelViewModel2 (
         }
             .flowOn(EmptyCoroutineContext)
             .stateIn(
-            viewModelScope.scope,
+            viewModelScope.coroutineScope,
             SharingStarted.WhileSubscribed(0),
                 null
         )
@@ -73,7 +73,7 @@ class PowerLevelViewModel2 (
     }
         .flowOn(EmptyCoroutineContext)
         .stateIn(
-        viewModelScope.scope,
+        viewModelScope.coroutineScope,
         SharingStarted.WhileSubscribed(0),
             true
     )
@@ -86,7 +86,7 @@ class PowerLevelViewModel2 (
      * <hasChanges> is the flow emitting true while not every underlying source
      *  has reported a value yet
      */
-    private val _uiState: StateFlow<UiState> =
+    val uiState: StateFlow<UiState> =
         initialState?.let {
             // A supplied initialState is fixed: the selection and loading flows are never combined
             // in, so later selections do not change this state.
@@ -101,27 +101,27 @@ class PowerLevelViewModel2 (
         }
         .flowOn(EmptyCoroutineContext)
         .stateIn(
-            viewModelScope.scope,
+            viewModelScope.coroutineScope,
             SharingStarted.WhileSubscribed(0),
             UiState()
         )
 
-    override val state: StateFlow<SwitchWidgetState> = _uiState
+    override val state: StateFlow<SwitchWidgetState> = uiState
     override val isChecked: Boolean
         get() { return enabled }
 
     init {
-        // Each level's selection is collected for the lifetime of viewModelScope.scope and
+        // Each level's selection is collected for the lifetime of viewModelScope.coroutineScope and
         // forwarded into selectionState under its type.
         powerLevels.forEach { powerLevelViewModel ->
             powerLevelViewModel.isSelectedFlow
                 .onEach { selected ->
                     SelectionNotifier.notifySelection(
-                        this@PowerLevelViewModel2.selectionState,
+                        this@WarmWaterWidgetViewModel.selectionState,
                         powerLevelViewModel.type,
                         selected
                     )
-                }.launchIn(viewModelScope.scope)
+                }.launchIn(viewModelScope.coroutineScope)
         }
     }
 
