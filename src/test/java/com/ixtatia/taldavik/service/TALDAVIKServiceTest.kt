@@ -1,0 +1,73 @@
+package com.ixtatia.taldavik.service
+
+import android.app.Application
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.test.core.app.ApplicationProvider
+import legal.LegalTestServer
+import legal.LegalTestServer.Companion.APP
+import legalinfo.LegalInfoBundle
+import legalinfo.LegalInfoResponse
+import legalinfo.LegalInfoType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import persistence.PersistenceManager
+import taldavik.ui.AcceptanceReceiver
+import taldavik.ui.LegalInfoLauncher
+import taldavik.ui.LegalInfoReceiver
+
+@RunWith(RobolectricTestRunner::class)
+class TALDAVIKServiceTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val acceptance = mutableListOf<String>()
+    private var fetched: LegalInfoResponse? = null
+
+    private fun refresh() {
+        AcceptanceReceiver(app, object : AcceptanceReceiver.AcceptanceHost {
+            override fun onTermsOfUseAcceptanceRequired() { acceptance += "required" }
+            override fun onTermsOfUseAccepted() { acceptance += "accepted" }
+        }).register()
+        object : LegalInfoReceiver(LocalBroadcastManager.getInstance(app)) {
+            override fun onPackageListFetched(legalInfoPackageList: LegalInfoResponse) { fetched = legalInfoPackageList }
+        }.register()
+        LegalInfoLauncher.refreshPackageList(app, APP, LegalTestServer.localPackages())
+        val intent: Intent = shadowOf(app).nextStartedService
+        Robolectric.buildService(TALDAVIKService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun fetchesNewerPackageStoresAndBroadcastsIt() {
+        LegalTestServer(revision = 2).use { server ->
+            server.pointServiceHere(app)
+            LegalTestServer.storeBundled(app, """{"revision":1,"consentNeeded":false}""")
+            refresh()
+            LegalTestServer.idleUntil { fetched != null }
+
+            assertEquals(listOf("accepted"), acceptance)
+            assertTrue(server.requests.any { it.endsWith("/$APP/status?revision=1") })
+            val terms = (fetched!!.legalInfoPackages[0] as LegalInfoBundle).getInfo(LegalInfoType.TERMS_OF_USE)
+            assertEquals("<p>TERMS_OF_USE from server, revision 2</p>", terms.htmlContent)
+            assertEquals(2, PersistenceManager(app).loadLegalInfoResponse(APP).status.revision)
+        }
+    }
+
+    @Test
+    fun nothingStoredAndServerFailingFallsBackToBundledTermsThatNeedAcceptance() {
+        LegalTestServer(revision = 2, failing = true).use { server ->
+            server.pointServiceHere(app)
+            refresh()
+            LegalTestServer.idleUntil { acceptance.isNotEmpty() }
+
+            assertEquals("required", acceptance.first())
+            val stored = PersistenceManager(app).loadLegalInfoResponse(APP)
+            assertEquals(-1, stored.status.revision)
+            val terms = (stored.legalInfoPackages[0] as LegalInfoBundle).getInfo(LegalInfoType.TERMS_OF_USE)
+            assertTrue(terms.htmlContent.startsWith("<h1>Terms of use</h1>"))
+        }
+    }
+}
