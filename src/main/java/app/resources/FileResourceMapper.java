@@ -1,6 +1,5 @@
 package app.resources;
 
-import app.navigation2.FileIds;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class  FileResourceMapper {
