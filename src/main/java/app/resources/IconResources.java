@@ -228,7 +228,7 @@ public final class IconResources {
         return CARET_UP_DOWN;
     }
 
-    public final ColorRole getMbacVanDoorsBase() {
+    public final ColorRole getVanDoorsBase() {
         return MBAC_VAN_DOORS_BASE;
     }
 
@@ -244,7 +244,7 @@ public final class IconResources {
         return CEILING_LIGHT;
     }
 
-    public final ColorRole getMbacVanDoorsFrontClosedLeft() {
+    public final ColorRole getVanDoorsFrontClosedLeft() {
         return MBAC_VAN_DOORS_FRONT_CLOSED_LEFT;
     }
 
@@ -260,7 +260,7 @@ public final class IconResources {
         return CEILING_SPOT_LIGHT;
     }
 
-    public final ColorRole getMbacVanDoorsFrontClosedRight() {
+    public final ColorRole getVanDoorsFrontClosedRight() {
         return MBAC_VAN_DOORS_FRONT_CLOSED_RIGHT;
     }
 
@@ -276,7 +276,7 @@ public final class IconResources {
         return CHARGER;
     }
 
-    public final ColorRole getMbacVanDoorsFrontOpenLeftDark() {
+    public final ColorRole getVanDoorsFrontOpenLeftDark() {
         return MBAC_VAN_DOORS_FRONT_OPEN_LEFT_DARK;
     }
 
@@ -292,7 +292,7 @@ public final class IconResources {
         return CHARGER_BOOST;
     }
 
-    public final ColorRole getMbacVanDoorsFrontOpenLeftLight() {
+    public final ColorRole getVanDoorsFrontOpenLeftLight() {
         return MBAC_VAN_DOORS_FRONT_OPEN_LEFT_LIGHT;
     }
 
@@ -308,7 +308,7 @@ public final class IconResources {
         return CHECKMARK;
     }
 
-    public final ColorRole getMbacVanDoorsFrontOpenRightDark() {
+    public final ColorRole getVanDoorsFrontOpenRightDark() {
         return MBAC_VAN_DOORS_FRONT_OPEN_RIGHT_DARK;
     }
 
@@ -320,7 +320,7 @@ public final class IconResources {
         return CLOSE;
     }
 
-    public final ColorRole getMbacVanDoorsFrontOpenRightLight() {
+    public final ColorRole getVanDoorsFrontOpenRightLight() {
         return MBAC_VAN_DOORS_FRONT_OPEN_RIGHT_LIGHT;
     }
 
@@ -332,7 +332,7 @@ public final class IconResources {
         return DELETE_BOX;
     }
 
-    public final ColorRole getMbacVanDoorsSideClosed() {
+    public final ColorRole getVanDoorsSideClosed() {
         return MBAC_VAN_DOORS_SIDE_CLOSED;
     }
 
@@ -344,7 +344,7 @@ public final class IconResources {
         return DINETTE;
     }
 
-    public final ColorRole getMbacVanDoorsSideOpenDark() {
+    public final ColorRole getVanDoorsSideOpenDark() {
         return MBAC_VAN_DOORS_SIDE_OPEN_DARK;
     }
 
@@ -356,7 +356,7 @@ public final class IconResources {
         return DOORS;
     }
 
-    public final ColorRole getMbacVanDoorsSideOpenLight() {
+    public final ColorRole getVanDoorsSideOpenLight() {
         return MBAC_VAN_DOORS_SIDE_OPEN_LIGHT;
     }
 
@@ -368,7 +368,7 @@ public final class IconResources {
         return DRIVER_ICON;
     }
 
-    public final ColorRole getMbacVanDoorsStepOpen() {
+    public final ColorRole getVanDoorsStepOpen() {
         return MBAC_VAN_DOORS_STEP_OPEN;
     }
 
@@ -380,7 +380,7 @@ public final class IconResources {
         return EDIT;
     }
 
-    public final ColorRole getMbacVanDoorsTrunkClosedVs30Dark() {
+    public final ColorRole getVanDoorsTrunkClosedVs30Dark() {
         return MBAC_VAN_DOORS_TRUNK_CLOSED_VS30_DARK;
     }
 
@@ -392,7 +392,7 @@ public final class IconResources {
         return EDIT_BOX;
     }
 
-    public final ColorRole getMbacVanDoorsTrunkClosedVs30Light() {
+    public final ColorRole getVanDoorsTrunkClosedVs30Light() {
         return MBAC_VAN_DOORS_TRUNK_CLOSED_VS30_LIGHT;
     }
 
@@ -404,7 +404,7 @@ public final class IconResources {
         return ELECTRIC_BOX;
     }
 
-    public final ColorRole getMbacVanDoorsTrunkOpenVs30Dark() {
+    public final ColorRole getVanDoorsTrunkOpenVs30Dark() {
         return MBAC_VAN_DOORS_TRUNK_OPEN_VS30_DARK;
     }
 
@@ -416,7 +416,7 @@ public final class IconResources {
         return ENTRY_DOOR;
     }
 
-    public final ColorRole getMbacVanDoorsTrunkOpenVs30Light() {
+    public final ColorRole getVanDoorsTrunkOpenVs30Light() {
         return MBAC_VAN_DOORS_TRUNK_OPEN_VS30_LIGHT;
     }
 
@@ -428,7 +428,7 @@ public final class IconResources {
         return FLOOR_HEATING;
     }
 
-    public final ColorRole getMbacWordmarkDark() {
+    public final ColorRole getWordmarkDark() {
         return MBAC_WORDMARK_DARK;
     }
 
@@ -440,7 +440,7 @@ public final class IconResources {
         return FRIDGE;
     }
 
-    public final ColorRole getMbacWordmarkLight() {
+    public final ColorRole getWordmarkLight() {
         return MBAC_WORDMARK_LIGHT;
     }
 

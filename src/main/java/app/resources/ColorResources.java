@@ -1,6 +1,5 @@
 package app.resources;
 
-import app.navigation2.ColorIds;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,5 @@
 package app.resources;
 
-import app.navigation2.ColorResource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -154,7 +153,7 @@ public abstract class ColorSchemeMapper {
         if (Intrinsics.areEqual($this$toColorRes, iconResources.getFridge())) {
             return ColorResource.fridge;
         }
-        if (Intrinsics.areEqual($this$toColorRes, iconResources.getWordmark())) {
+        if (Intrinsics.areEqual($this$toColorRes, iconResources.getFuelIcon())) {
             return ColorResource.wordmark;
         }
         if (Intrinsics.areEqual($this$toColorRes, iconResources.getGarage())) {
@@ -256,7 +255,7 @@ public abstract class ColorSchemeMapper {
         if (Intrinsics.areEqual($this$toColorRes, iconResources.getMainSwitch())) {
             return ColorResource.mainSwitch;
         }
-        if (Intrinsics.areEqual($this$toColorRes, iconResources.getBrandStar())) {
+        if (Intrinsics.areEqual($this$toColorRes, iconResources.getMbStar())) {
             return ColorResource.brandStar;
         }
         if (Intrinsics.areEqual($this$toColorRes, iconResources.getVanDoorsBase())) {
@@ -304,10 +303,10 @@ public abstract class ColorSchemeMapper {
         if (Intrinsics.areEqual($this$toColorRes, iconResources.getVanDoorsTrunkOpenVs30Light())) {
             return ColorResource.vanDoorsTrunkOpenVs30Light;
         }
-        if (Intrinsics.areEqual($this$toColorRes, iconResources.getBrandWordmarkDark())) {
+        if (Intrinsics.areEqual($this$toColorRes, iconResources.getWordmarkDark())) {
             return ColorResource.brandWordmarkDark;
         }
-        if (Intrinsics.areEqual($this$toColorRes, iconResources.getBrandWordmarkLight())) {
+        if (Intrinsics.areEqual($this$toColorRes, iconResources.getWordmarkLight())) {
             return ColorResource.brandWordmarkLight;
         }
         if (Intrinsics.areEqual($this$toColorRes, iconResources.getMessages())) {
