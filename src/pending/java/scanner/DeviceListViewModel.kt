@@ -3,8 +3,7 @@ package scanner
 import app.acu3.ACUDevice
 import app.bluetooth.ConsentHolder
 import app.bluetooth.ConsentListener
-import app.bytes.collapseSpacedDigits
-import app.bytes.stripNonAlphanumeric
+import app.bytes.StringUtilsKt
 import app.bytes.toLongValue
 import app.device.UiDevice
 import app.devicescan.DataSession
@@ -56,7 +55,7 @@ class DeviceListViewModel(
             emit(Unit)
         }
     ) { list, _ ->
-        val onlineSensors = list.filter { !it.isOnline }
+        val onlineSensors = list.filter { !it.isStale }
         BluetoothViewModel.DeviceState(
             devices = onlineSensors.map { UiDevice(it, null) },
         )
@@ -102,19 +101,19 @@ class DeviceListViewModel(
     }
 
     override suspend fun findDevice(typed: String): ACUDevice? {
-        val normalized = typed.stripNonAlphanumeric().collapseSpacedDigits()
+        val normalized = StringUtilsKt.collapseSpacedDigits(StringUtilsKt.stripNonAlphanumeric(typed))
         // Uses the first space-separated token that contains "MBAC" and is longer than 4
         // characters, so a bare "MBAC" is skipped. No such token gives null.
         val key = normalized.split(" ").firstOrNull { it.contains("MBAC") && it.length > 4 } ?: return null
-        val devices = deviceScanner.getConfig().first()?.filter { !it.isOnline }
+        val devices = deviceScanner.getConfig().first()?.filter { !it.isStale }
         return devices?.firstOrNull {
             // A device with a null name never matches.
-            it.name?.stripNonAlphanumeric()?.contains(key) ?: false
+            it.name?.let(StringUtilsKt::stripNonAlphanumeric)?.contains(key) ?: false
         }
     }
 
     override suspend fun findMatchingDevice(uiDevice: UiDevice): ACUDevice? {
-        val devices = deviceScanner.getConfig().first()?.filter { !it.isOnline }
+        val devices = deviceScanner.getConfig().first()?.filter { !it.isStale }
         return devices?.firstOrNull {
             it.identifier == uiDevice.identifier
         }

@@ -189,7 +189,7 @@ internal class DashboardPresenter(
             errorViewModel.showError(null)
             disconnectDevice()
         } else {
-            val device = appSettingsViewModel.getCurrentState()
+            val device = appSettingsViewModel.currentState
             if (device != null) {
                 appSettingsViewModel.removeDevice(device)
             }
@@ -325,7 +325,7 @@ internal class DashboardPresenter(
                     // selection survives a later return to AllDone.
                     if (deviceViewModel.stateFlow.value.acuDevice == null) {
                         appSettingsViewModel.startScan()
-                        val currentDevice = appSettingsViewModel.getCurrentState()
+                        val currentDevice = appSettingsViewModel.currentState
                         deviceViewModel.onDeviceSelected(currentDevice)
                     }
                     navigation.replaceScreen(Screen.DashboardRoot)
@@ -452,7 +452,7 @@ internal class DashboardPresenter(
     }
 
     private fun trackEvent(event: String) {
-        val extras = mapOf(NavigationKeys.navigationState to route)
+        val extras = mapOf(NavigationKeys.INSTANCE.navigationState to route)
         analyticManger.logEvent(event, extras)
     }
 
@@ -461,8 +461,8 @@ internal class DashboardPresenter(
         device: ACUDevice,
     ) {
         val extras = mapOf(
-            AcuInfoKey.acuInfo to device,
-            NavigationKeys.navigationState to route,
+            AcuInfoKey.INSTANCE.acuInfo to device,
+            NavigationKeys.INSTANCE.navigationState to route,
         )
         analyticManger.logEvent(event, extras)
     }
@@ -471,9 +471,9 @@ internal class DashboardPresenter(
         // Null when no device is selected, and it is logged as null.
         val acuIdentifier = deviceViewModel.stateFlow.value.acuDevice?.identifier
         val extras = mapOf(
-            AcuKeys.acuIdentifier to acuIdentifier,
-            AcuKeys.errorCase to error.title,
-            NavigationKeys.navigationState to route,
+            AcuKeys.INSTANCE.acuIdentifier to acuIdentifier,
+            AcuKeys.INSTANCE.errorCase to error.title,
+            NavigationKeys.INSTANCE.navigationState to route,
         )
         analyticManger.logEvent(AnalyticsEvents.errorEvent, extras)
     }

@@ -402,7 +402,7 @@ class OnboardingNavigator(
     }
 
     private fun trackEvent(event: String) {
-        val navigationPropertiesMap = mapOf(NavigationKeys.navigationState to route)
+        val navigationPropertiesMap = mapOf(NavigationKeys.INSTANCE.navigationState to route)
         analyticManger.logEvent(event, navigationPropertiesMap)
     }
 
@@ -415,31 +415,31 @@ class OnboardingNavigator(
 
     private fun trackDevicesSelected(uiDevices: List<UiDevice>, uiDevice: UiDevice) {
         val properties= mapOf(
-            DeviceKeys.allDevices to uiDevices,
-            DeviceKeys.selectedDevice to uiDevice
+            DeviceKeys.INSTANCE.allDevices to uiDevices,
+            DeviceKeys.INSTANCE.selectedDevice to uiDevice
         )
         analyticManger.logEvent(AnalyticsEvents.devicesSelected, properties)
     }
 
     private fun trackDeviceEvent(event: String, acuDevice: ACUDevice) {
         val navigationPropertiesMap = mapOf(
-            AcuInfoKey.acuInfo to acuDevice,
-            NavigationKeys.navigationState to route
+            AcuInfoKey.INSTANCE.acuInfo to acuDevice,
+            NavigationKeys.INSTANCE.navigationState to route
         )
         analyticManger.logEvent(event, navigationPropertiesMap)
     }
 
     private fun trackError(case: PairingState) {
         val metadata = mapOf(
-            AcuKeys.acuIdentifier to deviceViewModel.stateFlow.value.acuDevice?.identifier,
-            AcuKeys.errorCase to case.title,
-            NavigationKeys.navigationState to route
+            AcuKeys.INSTANCE.acuIdentifier to deviceViewModel.stateFlow.value.acuDevice?.identifier,
+            AcuKeys.INSTANCE.errorCase to case.title,
+            NavigationKeys.INSTANCE.navigationState to route
         )
         analyticManger.logEvent(AnalyticsEvents.pairingError, metadata)
     }
 
     private fun trackPrerequisites() {
-        val preRequisitesProperties = mapOf(PreRequisiteKeys.preRequisiteState to prerequisiteViewModel.step)
+        val preRequisitesProperties = mapOf(PreRequisiteKeys.INSTANCE.preRequisiteState to prerequisiteViewModel.step)
         analyticManger.logEvent(AnalyticsEvents.prerequisites, preRequisitesProperties)
     }
 
@@ -449,15 +449,15 @@ class OnboardingNavigator(
 
     private fun trackDeviceConnected(acuDevice: ACUDevice) {
         val properties= mapOf(
-            AcuInfoKey.acuInfo to acuDevice
+            AcuInfoKey.INSTANCE.acuInfo to acuDevice
         )
         analyticManger.logEvent(AnalyticsEvents.deviceConnected, properties)
     }
 
     private fun trackPairingResult(success:Boolean, errorCase:String = "") {
         val properties = mapOf(
-            StatusKeys.status to success,
-            StatusKeys.errorCase to errorCase
+            StatusKeys.INSTANCE.status to success,
+            StatusKeys.INSTANCE.errorCase to errorCase
         )
         analyticManger.logEvent(AnalyticsEvents.pairingResult, properties)
     }

@@ -7,7 +7,7 @@ import app.pairing.PairingScreen;
 import app.pairing.state.PairingStateHolder;
 import app.prerequisite.SetupStep;
 import app.screen.ScreenNavigator;
-import choice.ChoicePairingViewModel;
+import app.pairing.ChoicePairingViewModel;
 import scanner.BluetoothViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

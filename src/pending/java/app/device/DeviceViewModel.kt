@@ -8,6 +8,7 @@ import app.acu3.ConnectionState
 import app.acu3.ConnectionStatus
 import app.acu3.DisconnectReason
 import app.acu3.PairingResult
+import app.tunnel.messages.DisconnectReason as UnitDisconnectReason
 import app.bluetooth.session.AnalyticsBridge
 import app.bluetooth.session.BridgeFactory
 import app.resources.AnalyticsEvents
@@ -172,15 +173,15 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
                 // whatever the actual reason was.
                 if (it.isRecoverable()) {
                     when (it) {
-                        DisconnectReason.ApplicationPairingTimeout -> {
+                        UnitDisconnectReason.ApplicationPairingTimeout -> {
                             pairingState.emit(PairingResult.PairingTimeout)
                         }
 
-                        DisconnectReason.ClientDeletedByUser -> {
+                        UnitDisconnectReason.ClientDeletedByUser -> {
                             pairingState.emit(PairingResult.ClientDeletedResult)
                         }
 
-                        DisconnectReason.PairingCanceledByUser -> {
+                        UnitDisconnectReason.PairingCanceledByUser -> {
                             pairingState.emit(PairingResult.PairingCanceledResult)
                         }
 

@@ -6,8 +6,7 @@ import acu.transfer.UiConfigMetadata
 import app.acu3.ACUDevice
 import app.acu3.ConnectionState
 import app.bluetooth.session.PreferencesProvider
-import app.bytes.loadDeviceList
-import app.bytes.saveDeviceList
+import app.bytes.KeyValueStoreKt
 import app.device.UiDevice
 import app.device.lastused.LastUsedDeviceSync
 import app.resources.FormattedStringResource
@@ -55,7 +54,7 @@ class AcuDeviceManager : ViewModel(),
      * Known devices, persisted in preferences.
      */
     private val devices = MutableStateFlow(
-        prefs.loadDeviceList("ACU_DEVICES_KEY")
+        KeyValueStoreKt.loadDeviceList(prefs, "ACU_DEVICES_KEY")
     )
 
     /**
@@ -103,7 +102,7 @@ class AcuDeviceManager : ViewModel(),
         // Replace any entry with the same identifier and append the selected device.
         val updatedSet = devices.value.filter { it.identifier != acuDevice.identifier } + acuDevice
 
-        prefs.saveDeviceList("ACU_DEVICES_KEY", updatedSet)
+        KeyValueStoreKt.saveDeviceList(prefs, "ACU_DEVICES_KEY", updatedSet)
         prefs.putString("LAST_USED_ACU_IDENTIFIER", acuDevice.identifier)
         devices.value = updatedSet
         restartJobs()
@@ -162,7 +161,7 @@ class AcuDeviceManager : ViewModel(),
 
     override fun removeDevice(acuDevice: ACUDevice) {
         val updatedSet = devices.value.filter { it.identifier != acuDevice.identifier }
-        prefs.saveDeviceList("ACU_DEVICES_KEY", updatedSet)
+        KeyValueStoreKt.saveDeviceList(prefs, "ACU_DEVICES_KEY", updatedSet)
         devices.value = updatedSet
         restartJobs()
 

@@ -2,8 +2,7 @@ package app.pairing
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bytes.collapseSpacedDigits
-import app.bytes.stripNonAlphanumeric
+import app.bytes.StringUtilsKt
 import app.device.DeviceScreen
 import app.device.UiDevice
 import app.resources.ResourceKeys
@@ -67,7 +66,7 @@ class PairingViewModel: ViewModel(), PairingScreen {
     private val inputTextFlow = inputText
 
     override fun showMessage(recognizedText: String, previousMessage: String?): String? {
-        val text = recognizedText.stripNonAlphanumeric().collapseSpacedDigits()
+        val text = StringUtilsKt.collapseSpacedDigits(StringUtilsKt.stripNonAlphanumeric(recognizedText))
         val regex = Regex("[0-9]{8}")
         // Only the first 8-digit number of the previous message is excluded.
         val first = if (previousMessage == null) null else regex.find(previousMessage)

@@ -22,7 +22,7 @@ class PermissionManagerImpl(
 	 * False once the user chose not to be asked again for [permission].
 	 */
 	override fun isGranted(permission: PermissionType): Boolean =
-		!preferences.contains(permission.name + "_do_not_ask_again")
+		!preferences.hasKey(permission.name + "_do_not_ask_again")
 
 	/**
 	 * True when every manifest permission behind [permission] is granted (check result 0).
@@ -44,6 +44,6 @@ class PermissionManagerImpl(
 			// now on; nothing in this class removes the key.
 			preferences.putBoolean(permission.name + "_do_not_ask_again", true)
 		}
-		callback?.invoke(permission, null, result == PermissionResult.Granted)
+		if (callback != null) callback(permission, null, result == PermissionResult.Granted)
 	}
 }

@@ -40,7 +40,7 @@ class PermissionViewModel(
 	 * Eager start subscribes at construction, so emits on requestChannel have a collector instead
 	 * of being dropped.
 	 */
-	override val state: StateFlow<PermissionView.UiState> =
+	private val state: StateFlow<PermissionView.UiState> =
 		combine(requestChannel, declinedState) { _, requiredPermissionDeclined ->
 			PermissionView.UiState(
 				permissions.map { createPermissionState(it) },
@@ -54,6 +54,8 @@ class PermissionViewModel(
 				false
 			),
 		)
+
+	override fun getState(): StateFlow<PermissionView.UiState> = state
 
 	override fun setRequesting(requiredPermissionDeclined: Boolean) {
 		Logs.info("PermissionViewModel", "requiredPermissionDeclined")

@@ -2,11 +2,8 @@ package storage;
 
 import android.content.Context;
 
-import i9.s_2;
-
 import java.io.File;
 
-import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,21 +40,12 @@ public final class AndroidConfigStorage implements ConfigStorage {
         // The whole file is read as UTF-8 from the configs directory, using the name as the file
         // name.
         try {
-            s_2.a_2 companion = s_2.u;
             return FilesKt.readText(this.configDir.fileFor(name), Charsets.UTF_8);
         } catch (Throwable e) {
-            s_2.a_2 companion2 = s_2.u;
             // Any throwable from the read, including a missing file, ends up here and is logged
             // with the file name instead of being thrown.
-            Object result = s_2.a(ResultKt.createFailure(e));
-            Throwable error = s_2.c(result);
-            if (error != null) {
-                Logs.error("AndroidStorage", "Can't get file content for " + name, error);
-            }
-            if (s_2.d(result)) {
-                result = null;
-            }
-            return (String) result;
+            Logs.error("AndroidStorage", "Can't get file content for " + name, e);
+            return null;
         }
     }
 
@@ -65,25 +53,14 @@ public final class AndroidConfigStorage implements ConfigStorage {
     public boolean write(String content, String name) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(name, "name");
-        Object result;
         try {
-            s_2.a_2 companion = s_2.u;
             // writeText replaces any existing content for this name rather than appending.
             FilesKt.writeText(this.configDir.fileFor(name), content, Charsets.UTF_8);
             // Success is reported as true, and errors below are logged rather than thrown.
-            result = s_2.a(Boolean.TRUE);
+            return true;
         } catch (Throwable th) {
-            s_2.a_2 companion2 = s_2.u;
-            result = s_2.a(ResultKt.createFailure(th));
+            Logs.error("AndroidStorage", "Can't write content for file " + name, th);
+            return false;
         }
-        Throwable error = s_2.c(result);
-        if (error != null) {
-            Logs.error("AndroidStorage", "Can't write content for file " + name, error);
-        }
-        Boolean bool = Boolean.FALSE;
-        if (s_2.d(result)) {
-            result = bool;
-        }
-        return ((Boolean) result).booleanValue();
     }
 }
