@@ -10,12 +10,14 @@ import logging.Logs
 import kotlin.math.max
 
 internal class CommandEndpoint(
-    override val definition: Command.CommandDefinition.TargetedCommand,
+    private val definition: Command.CommandDefinition.TargetedCommand,
     private val sendCommand: suspend (commandId: Int?) -> Unit,
     private val setCyclicCommandActive: (isActive: Boolean) -> Unit,
     dispatcher: CoroutineDispatcher,
 ) : Command {
     private val scope = CoroutineScope(dispatcher)
+
+    override fun getDefinition(): Command.CommandDefinition.TargetedCommand = definition
 
     open fun onCommandCompleted(commandId: Int) {
     }

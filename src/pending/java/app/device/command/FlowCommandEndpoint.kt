@@ -5,8 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 
-open class FlowCommandEndpoint(override val definition: Command.CommandDefinition.SimpleCommand) :
+open class FlowCommandEndpoint(private val definition: Command.CommandDefinition.SimpleCommand) :
     Command {
+    override fun getDefinition(): Command.CommandDefinition.SimpleCommand = definition
+
     private val commands = MutableSharedFlow<Int?>(
         replay = 1,
         extraBufferCapacity = 0,

@@ -9,7 +9,7 @@ import logging.Logs
 class IntWriteEndpoint(
     private val definition: Command.CommandDefinition.SimpleCommand,
     private val changeValue: suspend (Int) -> Unit,
-) : FlowCommandEndpoint<Int, Command.CommandDefinition.SimpleCommand>(definition) {
+) : FlowCommandEndpoint(definition) {
     override fun getDefinition(): Command.CommandDefinition.SimpleCommand {
         return definition
     }
@@ -42,7 +42,7 @@ class IntWriteEndpoint(
         lastValue = convertedValue
         super.emitValue(convertedValue)
 
-        Logs.d("IntWriteEndpoint", "Write value: $convertedValue for: ${definition}")
+        Logs.debug("IntWriteEndpoint", "Write value: $convertedValue for: ${definition}")
         // A newer write cancels the older pending one, so only the latest value reaches
         // changeValue and the older caller's join returns early.
         writeJob?.cancel()
@@ -53,6 +53,6 @@ class IntWriteEndpoint(
             lastValue = null
         }
         writeJob?.join()
-        Logs.d("IntWriteEndpoint", "Write value: $convertedValue for: ${definition} (done)")
+        Logs.debug("IntWriteEndpoint", "Write value: $convertedValue for: ${definition} (done)")
     }
 }

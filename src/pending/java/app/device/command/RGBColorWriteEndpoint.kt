@@ -13,7 +13,7 @@ import logging.Logs
 class RGBColorWriteEndpoint(
     private val definition: Command.CommandDefinition,
     private val changeValue: suspend (RgbColor) -> Unit,
-) : Command<RgbColor> {
+) : Command {
     override fun getDefinition(): Command.CommandDefinition {
         return definition
     }
@@ -48,11 +48,11 @@ class RGBColorWriteEndpoint(
      * While a write is pending (value set), incoming colors are ignored so the color just written
      * stays on screen.
      */
-    override fun emitValue(rgbColor: RgbColor?) {
+    override fun send(rgbColor: Any) {
         if (value != null) {
             return
         }
-        stateFlow.tryEmit(rgbColor)
+        stateFlow.tryEmit(rgbColor as RgbColor?)
     }
 
     suspend fun writeValue(rgbColor: RgbColor) = coroutineScope {
@@ -66,7 +66,7 @@ class RGBColorWriteEndpoint(
         // update directly local value for the ui.
         stateFlow.tryEmit(rgbColor)
 
-        Logs.d("RGBColorWriteEndpoint", "Write value: $rgbColor for: $definition")
+        Logs.debug("RGBColorWriteEndpoint", "Write value: $rgbColor for: $definition")
         // Cancelling the previous pending write means only the most recent color within 100 ms is
         // sent, and its caller's join returns early.
         writeJob?.cancel()
@@ -77,6 +77,6 @@ class RGBColorWriteEndpoint(
             value = null
         }
         writeJob?.join()
-        Logs.d("RGBColorWriteEndpoint", "Write value: $rgbColor for: $definition (done)")
+        Logs.debug("RGBColorWriteEndpoint", "Write value: $rgbColor for: $definition (done)")
     }
 }

@@ -1,16 +1,23 @@
 package app.device.flows;
 
-import W9.b_2;
-import W9.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import aa.C_2;
-import aa.H_2;
-import aa.c0_2;
-import aa.h0_2;
-import aa.q0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import x9.k_2;
-import x9.t_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable value with two required ints and an optional Integer that stays null when absent.
@@ -29,11 +36,11 @@ public final class ActionParameter {
         private Companion() {
         }
 
-        public Companion(k_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
-        public final b_2 serializer() {
+        public final KSerializer serializer() {
             return ActionParameter.ActionParameterSerializer.INSTANCE;
         }
     }
@@ -43,9 +50,9 @@ public final class ActionParameter {
      * parameterValue. Both required bits (mask 3) must be set, otherwise c0_2.a is called with the
      * descriptor. Example: seen = 3 gives a null parameterValue even if a value is passed in.
      */
-    public ActionParameter(int seen, int actionIndex, int modelModificationId, Integer parameterValue, q0_2 constructorMarker) {
+    public ActionParameter(int seen, int actionIndex, int modelModificationId, Integer parameterValue, SerializationConstructorMarker constructorMarker) {
         if (3 != (seen & 3)) {
-            c0_2.a(seen, 3, ActionParameter.ActionParameterSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ActionParameter.ActionParameterSerializer.INSTANCE.getDescriptor());
         }
         this.actionIndex = actionIndex;
         this.modelModificationId = modelModificationId;
@@ -59,12 +66,12 @@ public final class ActionParameter {
     /**
      * Element indexes 0, 1 and 2 must match the order registered in the static descriptor block.
      */
-    public static final void writeSelf(ActionParameter self, Z9.d_2 output, Y9.e_2 serialDesc) {
-        output.x(serialDesc, 0, self.actionIndex);
-        output.x(serialDesc, 1, self.modelModificationId);
+    public static final void writeSelf(ActionParameter self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeIntElement(serialDesc, 0, self.actionIndex);
+        output.encodeIntElement(serialDesc, 1, self.modelModificationId);
         // the optional value is written when set or when the encoder asks for defaults
-        if (output.t(serialDesc, 2) || self.parameterValue != null) {
-            output.i(serialDesc, 2, H_2.a, self.parameterValue);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.parameterValue != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.parameterValue);
         }
     }
 
@@ -95,7 +102,7 @@ public final class ActionParameter {
         if (this.modelModificationId != that.modelModificationId) {
             return false;
         }
-        if (!t_2.b(this.parameterValue, that.parameterValue)) {
+        if (!Intrinsics.areEqual(this.parameterValue, that.parameterValue)) {
             return false;
         }
         return true;
@@ -115,45 +122,45 @@ public final class ActionParameter {
         return "ActionParameter(actionIndex=" + this.actionIndex + ", modelModificationId=" + this.modelModificationId + ", parameterValue=" + this.parameterValue + ")";
     }
 
-    public static final class ActionParameterSerializer implements C_2 {
+    public static final class ActionParameterSerializer implements GeneratedSerializer {
         public static final ActionParameter.ActionParameterSerializer INSTANCE = new ActionParameter.ActionParameterSerializer();
 
-        private static final Y9.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public void d(Z9.f_2 encoder, Object v) {
-            g(encoder, (ActionParameter) v);
+        public void serialize(Encoder encoder, Object v) {
+            serialize(encoder, (ActionParameter) v);
         }
 
         private ActionParameterSerializer() {
         }
 
         @Override
-        public b_2[] b() {
-            return C_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
-        public final void g(Z9.f_2 encoder, ActionParameter value) {
-            t_2.g(encoder, "encoder");
-            t_2.g(value, "value");
-            Y9.e_2 serialDesc = this.a();
-            Z9.d_2 _savedOutput = encoder.b(serialDesc);
+        public final void serialize(Encoder encoder, ActionParameter value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = this.getDescriptor();
+            CompositeEncoder _savedOutput = encoder.beginStructure(serialDesc);
             ActionParameter.writeSelf(value, _savedOutput, serialDesc);
-            _savedOutput.a(serialDesc);
+            _savedOutput.endStructure(serialDesc);
         }
 
         @Override
-        public final b_2[] e() {
-            H_2 intSerializer = H_2.a;
+        public final KSerializer[] childSerializers() {
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // The serializer order must follow element indexes 0, 1 and 2.
-            return new b_2[] { intSerializer, intSerializer, X9.a_2.p(intSerializer) };
+            return new KSerializer[] { intSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer) };
         }
 
         @Override
-        public ActionParameter c(Z9.e_2 decoder) {
-            t_2.g(decoder, "decoder");
-            Y9.e_2 serialDesc = this.a();
-            Z9.c_2 _input = decoder.b(serialDesc);
+        public ActionParameter deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = this.getDescriptor();
+            CompositeDecoder _input = decoder.beginStructure(serialDesc);
             int last = 1;
             int idx = 0;
             int seen1 = 0;
@@ -162,55 +169,55 @@ public final class ActionParameter {
             int modelModificationId = 0;
             // When w() is true, all three elements are read in index order and seen1 = 7 marks
             // them all as present.
-            if (_input.w()) {
-                actionIndex = _input.v(serialDesc, 0);
-                modelModificationId = _input.v(serialDesc, 1);
-                parameterValue = (Integer) _input.n(serialDesc, 2, H_2.a, null);
+            if (_input.decodeSequentially()) {
+                actionIndex = _input.decodeIntElement(serialDesc, 0);
+                modelModificationId = _input.decodeIntElement(serialDesc, 1);
+                parameterValue = (Integer) _input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, null);
                 seen1 = 7;
             } else {
                 while (last != 0) {
                     // Each index returned sets its bit, and -1 ends the loop. Any other index
                     // throws h_2. A repeated index 2 passes the value read so far as the last
                     // argument.
-                    idx = _input.q(serialDesc);
+                    idx = _input.decodeElementIndex(serialDesc);
                     switch (idx) {
                         case -1:
                             last = 0;
                             break;
                         case 0:
-                            actionIndex = _input.v(serialDesc, 0);
+                            actionIndex = _input.decodeIntElement(serialDesc, 0);
                             seen1 |= 1;
                             break;
                         case 1:
-                            modelModificationId = _input.v(serialDesc, 1);
+                            modelModificationId = _input.decodeIntElement(serialDesc, 1);
                             seen1 |= 2;
                             break;
                         case 2:
-                            parameterValue = (Integer) _input.n(serialDesc, 2, H_2.a, parameterValue);
+                            parameterValue = (Integer) _input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, parameterValue);
                             seen1 |= 4;
                             break;
                         default:
-                            throw new h_2(idx);
+                            throw new UnknownFieldException(idx);
                     }
                 }
             }
 
-            _input.a(serialDesc);
+            _input.endStructure(serialDesc);
             return new ActionParameter(seen1, actionIndex, modelModificationId, parameterValue, null);
         }
 
         @Override
-        public Y9.e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         static {
             // Names and order here fix the indexes 0..2. Only parameterValue is registered with
             // true, which matches its optional handling in the constructor.
-            h0_2 serialDescriptor = new h0_2("com.ixtatia.kmp.mbac.uiconfig.structure.widget.ActionParameter", INSTANCE, 3);
-            serialDescriptor.r("actionIndex", false);
-            serialDescriptor.r("modelModificationId", false);
-            serialDescriptor.r("parameterValue", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixtatia.kmp.mbac.uiconfig.structure.widget.ActionParameter", INSTANCE, 3);
+            serialDescriptor.addElement("actionIndex", false);
+            serialDescriptor.addElement("modelModificationId", false);
+            serialDescriptor.addElement("parameterValue", true);
             descriptor = serialDescriptor;
         }
     }

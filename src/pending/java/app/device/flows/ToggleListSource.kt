@@ -3,19 +3,20 @@ package app.device.flows
 import app.bluetooth.session.ServiceRegistry
 import uiconfig.binding.dispatchAll
 import uiconfig.binding.resolveEndpoints
+import uiconfig.binding.SetBinding
 
 interface ToggleListSource {
-    val whenFalse: List<Any?>
-    val whenTrue: List<Any?>
+    val whenFalse: List<SetBinding>
+    val whenTrue: List<SetBinding>
 
     /**
      * Both lists are resolved up front, so each boolean value only picks which list to dispatch.
      */
     fun selectListFlow(device: ServiceRegistry): suspend (Boolean) -> Unit {
-        resolveEndpoints(whenFalse, device)
-        resolveEndpoints(whenTrue, device)
+        whenFalse.resolveEndpoints(device)
+        whenTrue.resolveEndpoints(device)
         val flow: suspend (Boolean) -> Unit = {
-            dispatchAll(if (it) whenTrue else whenFalse, device)
+            (if (it) whenTrue else whenFalse).dispatchAll(device)
         }
         return flow
     }
