@@ -7,7 +7,7 @@ import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidgetProvider;
 
 import app.uiconfig.detail.ScenarioSettingsConfig;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,11 +24,11 @@ import app.bluetooth.session.ServiceRegistry;
 import app.uiconfig2.RootMenuItemConfig;
 import app.uiconfig2.UiConfig;
 
-import w8.ViewModelScope;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 import app.widget.model.WidgetFactory;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines scenario widgets with enabled brightness and color lights into at most one
@@ -42,9 +42,9 @@ public final class LightSectionProvider implements WidgetFactory {
 
     @Override
     public List createWidgets(UiConfig uiConfig, ServiceRegistry device, ViewModelScope viewModelScope) {
-        Intrinsics.g(uiConfig, "uiConfig");
-        Intrinsics.g(device, "device");
-        Intrinsics.g(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         // Every MenuItemConfig in every layout of every root is flattened here, including visible
         // items and frequent-update roots, unlike the search in DalvoRioItemProvider.
         List rootItems = uiConfig.getMenu().getRootItems();
@@ -63,11 +63,11 @@ public final class LightSectionProvider implements WidgetFactory {
                     ArrayList layoutConfigItems = new ArrayList<>();
                     Iterator iterator = menuItems.iterator();
                     while (iterator.hasNext()) {
-                        CollectionsKt.y(layoutConfigItems, (Iterable) FlattenKt.flatten((BaseMenuItemConfig.MenuItemConfig) iterator.next()));
+                        CollectionsKt.addAll(layoutConfigItems, (Iterable) FlattenKt.flatten((BaseMenuItemConfig.MenuItemConfig) iterator.next()));
                     }
-                    CollectionsKt.y(rootConfigItems, layoutConfigItems);
+                    CollectionsKt.addAll(rootConfigItems, layoutConfigItems);
                 }
-                CollectionsKt.y(configItems, rootConfigItems);
+                CollectionsKt.addAll(configItems, rootConfigItems);
             }
         } else {
             configItems = null;
@@ -82,12 +82,12 @@ public final class LightSectionProvider implements WidgetFactory {
                     settingsConfigs.add(item);
                 }
             }
-            scenarioConfig = (ScenarioSettingsConfig) CollectionsKt.e0(settingsConfigs);
+            scenarioConfig = (ScenarioSettingsConfig) CollectionsKt.firstOrNull(settingsConfigs);
         } else {
             scenarioConfig = null;
         }
         // ScenarioItemComparator compares widgets by getIndex, not by scenario declaration order.
-        List scenarioWidgets = CollectionsKt.C0((Iterable) DalvoRioItemProvider.INSTANCE.createWidgets(uiConfig, device, viewModelScope), new ScenarioItemComparator());
+        List scenarioWidgets = CollectionsKt.sortedWith((Iterable) DalvoRioItemProvider.INSTANCE.createWidgets(uiConfig, device, viewModelScope), new ScenarioItemComparator());
         Iterable brightnessWidgets = (Iterable) BrightnessLightProvider.INSTANCE.createWidgets(uiConfig, device, viewModelScope);
         Collection brightnessLights = new ArrayList<>();
         for (Object item : brightnessWidgets) {
@@ -112,8 +112,8 @@ public final class LightSectionProvider implements WidgetFactory {
             // The operation handler is passed only when a ScenarioSettingsConfig was found;
             // otherwise the group widget receives null.
             OperationHandler handler = scenarioConfig != null ? device.getOperationHandler() : null;
-            return CollectionsKt.d(new DalvoRioGroupWidget(viewModelScope, lights, handler, scenarioWidgets));
+            return CollectionsKt.listOf(new DalvoRioGroupWidget(viewModelScope, lights, handler, scenarioWidgets));
         }
-        return CollectionsKt.j();
+        return CollectionsKt.emptyList();
     }
 }

@@ -28,6 +28,8 @@ import app.uiconfig.detail.TriggerTwoWayConfig;
 import app.light.LightType;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 /**
  * Builds one LightToggle per light type found in the menu tree, plus an outdoor toggle taken from
@@ -44,13 +46,13 @@ public final class LightToggleProvider implements WidgetFactory {
      * Text ids that mark the menu item holding the outdoor light. Only SimpleText labels are
      * compared against them.
      */
-    private static final List<String> supportedCodes = CollectionsKt.d("acu1.0045");
+    private static final List<String> supportedCodes = CollectionsKt.listOf("acu1.0045");
 
     private LightToggleProvider() {
     }
 
     // Finds the outdoor light toggle inside a menu item that contains a two-way config.
-    private final LightToggle findOutdoorLight(UiConfig uiConfig, ServiceRegistry serviceRegistry, w8.b_2 viewModelScope) {
+    private final LightToggle findOutdoorLight(UiConfig uiConfig, ServiceRegistry serviceRegistry, ViewModelScope viewModelScope) {
         M9.e_2 widgetEnabledFlow;
         List<String> codes = supportedCodes;
         ArrayList menuItems = new ArrayList();
@@ -110,11 +112,11 @@ public final class LightToggleProvider implements WidgetFactory {
                             menuItemConfigs.add(match);
                         }
                     }
-                    menuItems.addAll((Collection) CollectionsKt.Z(menuItemConfigs));
+                    menuItems.addAll((Collection) CollectionsKt.filterNotNull(menuItemConfigs));
                 }
             }
         }
-        BaseMenuItemConfig.MenuItemConfig menuItemConfig = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.e0(menuItems);
+        BaseMenuItemConfig.MenuItemConfig menuItemConfig = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.firstOrNull(menuItems);
         // A null result means no toggle, even when other sources could have supplied one.
         if (menuItemConfig == null) {
             return null;
@@ -173,7 +175,7 @@ public final class LightToggleProvider implements WidgetFactory {
                         widgetEnabledFlow = null;
                     }
                     M9.e_2 indicatorFlow = ResourceFlowKt.invoke(toggleButtonConfig.getIndicator(), serviceRegistry);
-                    w9.p_2 widget = toggleButtonConfig.createWidget(serviceRegistry);
+                    Function2 widget = toggleButtonConfig.createWidget(serviceRegistry);
                     LightType lightType = LightType.Outdoor;
                     // The type is always Outdoor, matching the code check that selected this
                     // toggle.
@@ -186,11 +188,11 @@ public final class LightToggleProvider implements WidgetFactory {
     }
 
     @Override
-    public List createWidgets(UiConfig uiConfig, ServiceRegistry device, w8.b_2 viewModelScope) {
+    public List createWidgets(UiConfig uiConfig, ServiceRegistry device, ViewModelScope viewModelScope) {
         M9.e_2 widgetEnabledFlow;
-        Intrinsics.g(uiConfig, "uiConfig");
-        Intrinsics.g(device, "device");
-        Intrinsics.g(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         ArrayList toggles = new ArrayList();
         // The whole menu tree is walked once per light type, so the order of the entries sets the
         // order of toggles in the plain list.
@@ -253,13 +255,13 @@ public final class LightToggleProvider implements WidgetFactory {
                                 toggleButtonConfigs.add(match);
                             }
                         }
-                        toggleConfigs.addAll((Collection) CollectionsKt.Z(toggleButtonConfigs));
+                        toggleConfigs.addAll((Collection) CollectionsKt.filterNotNull(toggleButtonConfigs));
                     }
                 }
             }
             // At most one toggle is made per light type, however many configs matched across roots
             // and layouts.
-            BaseMenuItemConfig.MenuToggleButtonConfig toggle = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.e0(toggleConfigs);
+            BaseMenuItemConfig.MenuToggleButtonConfig toggle = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.firstOrNull(toggleConfigs);
             LightToggle lightToggle = null;
             if (toggle != null) {
                 Layer widgetEnabled = toggle.getWidgetEnabled();
@@ -269,7 +271,7 @@ public final class LightToggleProvider implements WidgetFactory {
                     widgetEnabledFlow = null;
                 }
                 M9.e_2 indicatorFlow = ResourceFlowKt.invoke(toggle.getIndicator(), device);
-                w9.p_2 widget = toggle.toWidget(device);
+                Function2 widget = toggle.toWidget(device);
                 lightToggle = new LightToggle(lightType, widget, viewModelScope, widgetEnabledFlow, indicatorFlow, null, 32, null);
             }
             if (lightToggle != null) {

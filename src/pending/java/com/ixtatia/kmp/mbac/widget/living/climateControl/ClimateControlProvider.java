@@ -21,6 +21,7 @@ import app.bluetooth.session.ServiceRegistry;
 import app.menu.child.BaseMenuItemConfig;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 /**
  * Builds at most one climate control widget, from the first toggle-button config labelled with a
@@ -34,18 +35,18 @@ public final class ClimateControlProvider implements WidgetFactory {
      * Text ids that identify the climate control toggle. Only SimpleText labels are compared
      * against them.
      */
-    private static final List<String> supportedCodes = CollectionsKt.d("acu3.0177");
+    private static final List<String> supportedCodes = CollectionsKt.listOf("acu3.0177");
 
     private ClimateControlProvider() {
     }
 
     @Override
-    public List createWidgets(UiConfig uiConfig, ServiceRegistry device, w8.b_2 viewModelScope) {
+    public List createWidgets(UiConfig uiConfig, ServiceRegistry device, ViewModelScope viewModelScope) {
         M9.e_2 widgetEnabledFlow;
         M9.e_2 indicatorFlow;
-        Intrinsics.g(uiConfig, "uiConfig");
-        Intrinsics.g(device, "device");
-        Intrinsics.g(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         List<String> codes = supportedCodes;
         ArrayList toggleConfigs = new ArrayList();
         List<RootMenuItemConfig> children = uiConfig.getRootMenuItem().getChildren();
@@ -102,11 +103,11 @@ public final class ClimateControlProvider implements WidgetFactory {
                             toggleButtonConfigs.add(match);
                         }
                     }
-                    toggleConfigs.addAll((Collection) CollectionsKt.Z(toggleButtonConfigs));
+                    toggleConfigs.addAll((Collection) CollectionsKt.filterNotNull(toggleButtonConfigs));
                 }
             }
         }
-        BaseMenuItemConfig.MenuToggleButtonConfig menuToggleButtonConfig = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.e0(toggleConfigs);
+        BaseMenuItemConfig.MenuToggleButtonConfig menuToggleButtonConfig = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.firstOrNull(toggleConfigs);
         // Without a matching config, both flows stay null and no widget is built.
         if (menuToggleButtonConfig != null) {
             Layer widgetEnabled = menuToggleButtonConfig.getWidgetEnabled();
@@ -132,8 +133,8 @@ public final class ClimateControlProvider implements WidgetFactory {
         }
         // The returned list holds exactly one widget when a config matched.
         if (menuToggleButtonConfig != null) {
-            return CollectionsKt.d(new ClimateControlWidget(viewModelScope, widgetEnabledFlow, indicatorFlow, menuToggleButtonConfig.toWidget(device), null, 16, null));
+            return CollectionsKt.listOf(new ClimateControlWidget(viewModelScope, widgetEnabledFlow, indicatorFlow, menuToggleButtonConfig.toWidget(device), null, 16, null));
         }
-        return CollectionsKt.j();
+        return CollectionsKt.emptyList();
     }
 }
