@@ -28,7 +28,7 @@ import scanner.BluetoothViewModel
 
 /**
  * Every public method forwards to the current navigation model, so calling any of them before
- * setup throws UninitializedPropertyAccessException.
+ * bindViewModels throws UninitializedPropertyAccessException.
  */
 class MainNavigator {
 
@@ -41,15 +41,15 @@ class MainNavigator {
 
     private lateinit var currentNavigationModel: SplashCallbacks
 
-    fun dismissError(error: PairingState) {
+    fun handleError(error: PairingState) {
         currentNavigationModel.onAction(error)
     }
 
-    fun navigate(navigationRoute: Screen) {
+    fun navigateTo(navigationRoute: Screen) {
         currentNavigationModel.onRouteChanged(navigationRoute)
     }
 
-    fun scheduleDisconnect() {
+    fun onBack() {
         currentNavigationModel.onDestroy()
     }
 
@@ -65,7 +65,7 @@ class MainNavigator {
         currentNavigationModel.onUiDeviceDetached(device)
     }
 
-    fun disconnect() {
+    fun reset() {
         currentNavigationModel.onStop()
     }
 
@@ -73,11 +73,11 @@ class MainNavigator {
         currentNavigationModel.onUiDeviceAttached(device)
     }
 
-    fun cancelDelayedDisconnect() {
+    fun dismissDialog() {
         currentNavigationModel.onResume()
     }
 
-    fun setup(
+    fun bindViewModels(
         appSettingsViewModel: DeviceScreenContract,
         bluetoothViewModel: BluetoothViewModel,
         choicePairingViewModel: ChoicePairingViewModel,

@@ -20,13 +20,13 @@ interface SetupStep {
         finished: () -> Unit
     )
 
-    fun enableBluetooth()
+    fun refreshBluetooth()
 
-    fun confirmDriverDistraction()
+    fun onUserConfirmedDistraction()
 
     fun showChoiceDialog()
 
-    fun requestPermissions(permissionState: PermissionState)
+    fun handlePermissionState(permissionState: PermissionState)
 
     fun handleDeniedPermission(permissionState: PermissionState)
 
