@@ -2,12 +2,12 @@ package app.ble;
 
 import app.bluetooth.session.ByteSource;
 import app.bytes.HexKt;
-import i9.x_2;
-import i9.y_2;
-import i9.z_2;
-import j9.l_2;
+import bridge.OnboardingBridges;
+import bridge.ProtoLowBridges;
+import kotlin.TuplesKt;
+import kotlin.UByte;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l9.a_2;
 
 /**
  * Frame whose first two bytes form the header and whose remaining bytes form the payload.
@@ -25,18 +25,18 @@ public final class PacketMessage implements ByteSource {
     }
 
     public final app.ble.PacketHeader getHeader() {
-        return new app.ble.PacketHeader(x_2.a(y_2.c(z_2.E(toBytes(), 0)), y_2.c(z_2.E(toBytes(), 1))));
+        return new app.ble.PacketHeader(TuplesKt.to(ProtoLowBridges.uByteBox(ProtoLowBridges.uByteArrayGet(toBytes(), 0)), ProtoLowBridges.uByteBox(ProtoLowBridges.uByteArrayGet(toBytes(), 1))));
     }
 
     /**
      * Starts at index 2 and uses the same end bound getLength() returns.
      */
     public final byte[] getPayload() {
-        return z_2.g(l_2.o(toBytes(), 2, z_2.H(toBytes())));
+        return ProtoLowBridges.uByteArray(ArraysKt.copyOfRange(toBytes(), 2, ProtoLowBridges.uByteArraySize(toBytes())));
     }
 
     public final int getLength() {
-        return z_2.H(toBytes());
+        return ProtoLowBridges.uByteArraySize(toBytes());
     }
 
     /**
@@ -49,35 +49,35 @@ public final class PacketMessage implements ByteSource {
         if (!(obj instanceof PacketMessage)) {
             return false;
         }
-        return z_2.B(this.binary, ((PacketMessage) obj).binary);
+        return ProtoLowBridges.uByteArrayEquals(this.binary, ((PacketMessage) obj).binary);
     }
 
     /**
      * False when either header lookup gives null, instead of throwing.
      */
     public final boolean matchesHeader(app.ble.PacketHeader packetHeader) {
-        y_2 firstByte = a_2.e(toBytes(), 0);
+        UByte firstByte = OnboardingBridges.uByteArrayGetOrNull(toBytes(), 0);
         if (firstByte == null) {
             return false;
         }
-        byte byteValue = firstByte.l();
-        y_2 secondByte = a_2.e(toBytes(), 1);
+        byte byteValue = ProtoLowBridges.uByteUnbox(firstByte);
+        UByte secondByte = OnboardingBridges.uByteArrayGetOrNull(toBytes(), 1);
         if (secondByte == null) {
             return false;
         }
-        return new app.ble.PacketHeader(x_2.a(y_2.c(byteValue), y_2.c(secondByte.l()))).equals(packetHeader);
+        return new app.ble.PacketHeader(TuplesKt.to(ProtoLowBridges.uByteBox(byteValue), ProtoLowBridges.uByteBox(ProtoLowBridges.uByteUnbox(secondByte)))).equals(packetHeader);
     }
 
     public final String toHexString() {
-        return HexKt.toHexString$default(toBytes(), null, false, 3, null);
+        return HexKt.toHexString(toBytes());
     }
 
     public int hashCode() {
-        return z_2.I(this.binary);
+        return ProtoLowBridges.uByteArrayHashCode(this.binary);
     }
 
     public String toString() {
-        return "PacketMessage(binary=" + z_2.M(this.binary) + ")";
+        return "PacketMessage(binary=" + ProtoLowBridges.uByteArrayToString(this.binary) + ")";
     }
 
     /**

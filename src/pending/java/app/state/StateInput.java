@@ -1,6 +1,7 @@
 package app.state;
 
 import app.bytes.UByteArrayKt;
+import bridge.ProtoLowBridges;
 
 import app.fields.Count;
 import app.fields.ListEventId;
@@ -67,39 +68,38 @@ public final class StateInput extends Outcome.Failure {
         public final StateInput fromServiceValue(ServiceValue serviceValue) {
             Intrinsics.checkNotNullParameter(serviceValue, "serviceValue");
             byte[] bytes = serviceValue.getBytes();
-            // Mask 1 leaves the start index to its default.
-            Pair<ListEventId, Integer> listEventIdResult = UByteArrayKt.mapUByteAtIndexNullable(bytes, 0, new Function1<UByte, ListEventId>() {
+            Pair<ListEventId, Integer> listEventIdResult = UByteArrayKt.mapUByteAtIndex(bytes, 0, new Function1<UByte, ListEventId>() {
                 @Override
                 public final ListEventId invoke(UByte it) {
-                    return new ListEventId(it.l(), null);
+                    return new ListEventId(ProtoLowBridges.uByteUnbox(it), null);
                 }
-            }, 1, null);
-            ListEventId listEventId = listEventIdResult.a();
+            });
+            ListEventId listEventId = listEventIdResult.getFirst();
             // The second element of each pair is the offset where the next field starts. It is
             // taken before the null check but is only used when the value is present.
-            int countOffset = listEventIdResult.b().intValue();
+            int countOffset = listEventIdResult.getSecond().intValue();
             if (listEventId == null) {
                 return null;
             }
             Pair<Count, Integer> countResult = UByteArrayKt.mapUByteAtIndex(bytes, countOffset, new Function1<UByte, Count>() {
                 @Override
                 public final Count invoke(UByte it) {
-                    return new Count(it.l(), null);
+                    return new Count(ProtoLowBridges.uByteUnbox(it), null);
                 }
             });
-            Count count = countResult.a();
-            int stateIndexOffset = countResult.b().intValue();
+            Count count = countResult.getFirst();
+            int stateIndexOffset = countResult.getSecond().intValue();
             if (count == null) {
                 return null;
             }
             Pair<StateIndex, Integer> stateIndexResult = UByteArrayKt.mapUByteAtIndex(bytes, stateIndexOffset, new Function1<UByte, StateIndex>() {
                 @Override
                 public final StateIndex invoke(UByte it) {
-                    return new StateIndex(it.l(), null);
+                    return new StateIndex(ProtoLowBridges.uByteUnbox(it), null);
                 }
             });
-            StateIndex stateIndex = stateIndexResult.a();
-            int stateDescriptionOffset = stateIndexResult.b().intValue();
+            StateIndex stateIndex = stateIndexResult.getFirst();
+            int stateDescriptionOffset = stateIndexResult.getSecond().intValue();
             if (stateIndex == null) {
                 return null;
             }
@@ -111,7 +111,7 @@ public final class StateInput extends Outcome.Failure {
                     Intrinsics.checkNotNullParameter(str, "it");
                     return new StringSetting(str);
                 }
-            }).a();
+            }).getFirst();
             if (stateDescription == null) {
                 return null;
             }
