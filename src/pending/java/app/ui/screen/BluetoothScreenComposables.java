@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import w0.ComposableLambdaKt;
-import w9.Function2;
-import w9.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds composable lambdas created once as static fields. The same instances are reused instead of

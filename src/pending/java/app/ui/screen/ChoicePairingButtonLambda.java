@@ -2,16 +2,16 @@ package app.ui.screen;
 
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
-import b1.TextStyle;
-import c0.RowScope;
-import i9.Unit;
-import m0.MaterialTheme;
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import ui.component.TextKt;
-import w9.Function3;
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton class for Lambda-2: OutlinedButton content on the pairing method screen

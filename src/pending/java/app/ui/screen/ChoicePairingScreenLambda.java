@@ -1,11 +1,11 @@
 package app.ui.screen;
 
-import i9.Unit;
-import o0.Composer;
-import o0.ComposerKt;
-import viewmodel.ChoicePairingViewModel;
-import w9.Function2;
-import x9.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import app.pairing.choice.ChoicePairingViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton class for Lambda-3: pairing method content in its initial state

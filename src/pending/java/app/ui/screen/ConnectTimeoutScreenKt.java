@@ -30,10 +30,9 @@ import ui.component.ButtonKt;
 import ui.component.CardKt;
 import ui.component.OutlinedButtonKt;
 import ui.component.TextKt;
-import icons.IconsKt;
 import app.resources.IconResources;
 import app.resources.ResourceKeys;
-import keys.StringResource;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +41,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.util.ColorResourcesKt;
-import resources.PainterResourceKt;
+import app.ui.util.ImageResourceKt;
 
 /**
  * Card shown when connecting times out, with a primary and an outlined button.
@@ -188,7 +187,7 @@ public abstract class ConnectTimeoutScreenKt {
             materializerOf.invoke(SkippableUpdater.m3325boximpl(SkippableUpdater.m3326constructorimpl($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Painter painter = PainterResourceKt.painterResource(IconsKt.alertIcon(IconResources.INSTANCE, $composer, 8), $composer, 8);
+            Painter painter = ImageResourceKt.painterResource(IconResources.INSTANCE.getRoundAlert(), $composer, 8);
             // Mask 11 (bits 0, 1, 3) keeps only the end padding of 8 dp.
             ImageKt.Image(painter, "alert icon", PaddingKt.padding$default(companion, 0.0f, 0.0f, Dp.m6044constructorimpl(8), 0.0f, 11, null), null, null, 0.0f, null, $composer, 440, 120);
             // Closes the content group, the node, the layout group and the outer group, mirroring

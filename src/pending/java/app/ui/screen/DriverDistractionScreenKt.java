@@ -3,7 +3,7 @@ package app.ui.screen;
 import bridge.ScreenBridges;
 import app.resources.IconResources;
 import app.resources.ResourceKeys;
-import assets.StringResource;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
 import ui.component.ButtonKt;
 import ui.component.CardKt;
@@ -135,7 +135,7 @@ public abstract class DriverDistractionScreenKt {
                     }
                     modifierMaterializerOf.invoke(UiBridges.SkippableUpdater(cardComposer), cardComposer, 0);
                     cardComposer.startReplaceableGroup(2058660585);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Modifier modifierP = UiBridges.size(UiBridges.padding(companion, 0.0f, UiBridges.Dp(24)), UiBridges.Dp(64));
                     Painter painter = ImageResourceKt.painter(IconResources.INSTANCE.warningTriangle(), cardComposer, 8);
                     ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;

@@ -4,12 +4,12 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
 import app.resources.IconResources;
 import app.resources.ResourceKeys;
-import assets.StringResource;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
 import ui.component.CardKt;
 import ui.component.OutlinedButtonKt;
 import ui.component.TextKt;
-import icons.ThemedIcons;
+import app.ui.image.ResExtKt;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.ImageResourceKt;
 import androidx.compose.foundation.ImageKt;
@@ -134,7 +134,7 @@ public abstract class EnableHMIPairingScreenKt {
                     }
                     modifierMaterializerOf.invoke(UiBridges.SkippableUpdater(cardComposer), cardComposer, 0);
                     cardComposer.startReplaceableGroup(2058660585);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Modifier modifierTitle = UiBridges.padding(companion, 0.0f, UiBridges.Dp(20), 0.0f, 0.0f);
                     ResourceKeys resourceKeys = ResourceKeys.INSTANCE;
                     StringResource title = resourceKeys.hmiPairingTitle();
@@ -151,7 +151,7 @@ public abstract class EnableHMIPairingScreenKt {
                     float spacing = 32;
                     // The ratio 1.7237569f is passed as it stands. Fill width is applied after it.
                     Modifier modifierImage = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.b(UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, 0.0f), 1.7237569f, false, 2, null), 1.0f);
-                    ImageKt.Image(ImageResourceKt.painter(ThemedIcons.hmiBluetoothConnection(IconResources.INSTANCE, cardComposer, 8), cardComposer, 8), "hmiBluetoothConnection", modifierImage, null, T0.f_2.a.b(), 0.0f, null, cardComposer, 25016, 104);
+                    ImageKt.Image(ImageResourceKt.painter(ResExtKt.hmiBluetoothConnectionImage(IconResources.INSTANCE, cardComposer, 8), cardComposer, 8), "hmiBluetoothConnection", modifierImage, null, T0.f_2.a.b(), 0.0f, null, cardComposer, 25016, 104);
                     // The button uses the shared 32 spacing on top and 24 below.
                     OutlinedButtonKt.OutlinedButton(UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, UiBridges.Dp(24)), buttonAction, false, EnableHMIPairingSingletons.INSTANCE.buttonLabel(), cardComposer, 3078, 4);
                     // These close the e, e, v, e calls above in reverse order. Keep them paired.

@@ -6,7 +6,7 @@ import app.pairing.state.PairingState;
 import app.pairing.state.PairingStateHolder;
 import app.pairing.state.PairingStateKt;
 import app.resources.IconResources;
-import assets.StringResource;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
 import ui.component.ButtonKt;
 import ui.component.CardKt;

@@ -127,7 +127,7 @@ public abstract class PermissionScreenKt {
                     materializerOf.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
 
                     $composer.startReplaceableGroup(2058660585);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     $composer.startReplaceableGroup(30154963);
 
                     // Rows follow the list order, and an empty list leaves only the button. Each

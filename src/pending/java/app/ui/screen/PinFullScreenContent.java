@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.pin.PinView;
+import app.pairing.PairingScreen;
 import app.resources.ResourceKeys;
 import ui.component.AppBackgroundKt;
 import kotlin.Unit;
@@ -101,8 +101,8 @@ final class PinFullScreenContent extends Lambda implements Function2<Composer, I
 
         // Mask 40 again defaults the fourth and sixth arguments. The password string and the false
         // fifth argument are passed as written, which differs from the message-only preview.
-        PinScreen.pinScreen(
-                new PinView.UiState(
+        PinScreenKt.PinScreen(
+                new PairingScreen.UiState(
                         "MBAC000210024A",
                         ResourceKeys.INSTANCE.getPinScannedDesc(),
                         "12345678",

@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.pin.PinView;
+import app.pairing.PairingScreen;
 import app.resources.ResourceKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,8 +37,8 @@ final class PinMessageContent extends Lambda implements Function2<Composer, Inte
         // The UiState's 40 = 8 + 32 marks its fourth and sixth arguments for defaults, so that
         // false and that null are placeholders, while the null third argument is passed as
         // written. Screen mask 14 = bits 1 to 3 defaults the three nulls after the state.
-        PinScreen.pinScreen(
-                new PinView.UiState(
+        PinScreenKt.PinScreen(
+                new PairingScreen.UiState(
                         "MBAC000210024A",
                         ResourceKeys.INSTANCE.getPinEnterDesc(),
                         null,

@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.pin.PinView;
+import app.pairing.PairingScreen;
 import app.resources.ResourceKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,8 +37,8 @@ final class PinMessageWithPasswordContent extends Lambda implements Function2<Co
         // UiState mask 8 defaults only the fourth argument. Unlike the message-only preview, the
         // password string, the true and the 2 are all taken as given. Screen mask 14 = bits 1 to 3
         // defaults the three nulls.
-        PinScreen.pinScreen(
-                new PinView.UiState(
+        PinScreenKt.PinScreen(
+                new PairingScreen.UiState(
                         "MBAC000210024A",
                         ResourceKeys.INSTANCE.getPinEnterWrongDesc(),
                         "12345678",

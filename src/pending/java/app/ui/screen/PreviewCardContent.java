@@ -1,26 +1,26 @@
 package app.ui.screen;
 
 import bridge.UiBridges;
-import A0.Alignment;
-import T0.LayoutKt;
-import T0.MeasurePolicy;
-import V0.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import ui.component.AppBackgroundKt;
-import i9.Unit;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.SkippableUpdater;
-import o0.Updater;
-import w9.Function0;
-import w9.Function2;
-import w9.Function3;
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Preview of BluetoothScreen layered over the app background inside an inline Box node.

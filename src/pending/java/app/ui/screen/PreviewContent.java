@@ -1,10 +1,10 @@
 package app.ui.screen;
 
-import i9.Unit;
-import o0.Composer;
-import o0.ComposerKt;
-import w9.Function2;
-import x9.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Preview lambda that shows BluetoothScreen by itself. It passes mask 1, so the null first

@@ -168,7 +168,7 @@ public final class ScanHMIDisplayComposables {
       }
       materializer.invoke( UiBridges.Updater( UiBridges.b( $composer ) ), $composer, 0 );
       $composer.startReplaceableGroup( 2058660585);
-      BoxScopeInstance columnScopeInstance = BoxScopeInstance.a;
+      BoxScopeInstance columnScopeInstance = BoxScopeInstance.INSTANCE;
       // The background is emitted before the screen, so the screen draws on top of it in the box.
       AppBackgroundKt.AppBackground(null, $composer, 0, 1);
       ScanHMIDisplayScreenKt.ScanHMIDisplayScreen(null, null,

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -118,7 +119,7 @@ public abstract class ScanHmiDisplayScreenKt {
             }
             Modifier rootModifier = SizeKt.fillMaxSize(modifier2, 1.0f);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, composer, 0);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -144,100 +145,39 @@ public abstract class ScanHmiDisplayScreenKt {
             }
             materializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 112 hands CameraView only onScan's bits. They already sit in the second
             // slot, which is where onScan2 is passed. CameraView comes first in the box, so the
             // constraint layout is drawn over it.
             CameraViewKt.CameraView(null, onScan2, composer, dirty & 112, 1);
             Modifier contentModifier = SizeKt.fillMaxSize(UiBridges.padding(Modifier.Companion, UiBridges.Dp(16), 0.0f), 1.0f);
-            composer.startReplaceableGroup(-270267587);
-            composer.startReplaceableGroup(-3687241);
-            // Measurer, scope and remeasureState are each created only when the stored slot equals
-            // composerCompanion.a(). Later passes reuse them, so measurePolicy and the content
-            // always see the same instances.
-            Object rememberedMeasurer = composer.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion;
-            if (rememberedMeasurer == composerCompanion.a()) {
-                rememberedMeasurer = new Measurer();
-                composer.updateRememberedValue(rememberedMeasurer);
-            }
-            composer.endReplaceableGroup();
-            final Measurer measurer = (Measurer) rememberedMeasurer;
-            composer.startReplaceableGroup(-3687241);
-            Object rememberedScope = composer.rememberedValue();
-            if (rememberedScope == composerCompanion.a()) {
-                rememberedScope = new ConstraintLayoutScope();
-                composer.updateRememberedValue(rememberedScope);
-            }
-            composer.endReplaceableGroup();
-            final ConstraintLayoutScope scope = (ConstraintLayoutScope) rememberedScope;
-            composer.startReplaceableGroup(-3687241);
-            Object rememberedState = composer.rememberedValue();
-            if (rememberedState == composerCompanion.a()) {
-                // The flag starts false.
-                rememberedState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                composer.updateRememberedValue(rememberedState);
-            }
-            composer.endReplaceableGroup();
-            MutableState remeasureState = (MutableState) rememberedState;
-            // The pair supplies the measure policy and the callback that the content runs when
-            // helper state changes.
-            Pair measurePolicyPair = ConstraintLayoutKt.f(257, scope, remeasureState, measurer, composer, 4544);
-            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.a();
-            final Function0 onHelpersChanged = (Function0) measurePolicyPair.b();
-
-            // Exposes the measurer to layout tooling through semantics.
-            final class DesignInfoSemantics extends Lambda implements Function1 {
-                DesignInfoSemantics() {
-                    super(1);
-                }
-
-                public final void invoke(SemanticsPropertyReceiver semantics) {
-                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    ToolingUtilsKt.a(semantics, measurer);
-                }
-
-                @Override
-                public Object invoke(Object obj) {
-                    invoke((SemanticsPropertyReceiver) obj);
-                    return Unit.INSTANCE;
-                }
-            }
-            // The semantics lambda reads measurer, which is captured from the remembered slot
-            // above.
-            Modifier semanticsModifier = SemanticsModifierKt.c(contentModifier, false, new DesignInfoSemantics(), 1, null);
-
-            final class ConstraintContent extends Lambda implements Function2 {
+            final class ConstraintContent extends Lambda implements Function3 {
                 ConstraintContent() {
-                    super(2);
+                    super(3);
                 }
 
-                public final void invoke(Composer contentComposer, int contentChanged) {
+                public final void invoke(ConstraintLayoutScope scope, Composer contentComposer, int contentChanged) {
                     // 11 is 0b1011. The content is skipped only when those bits read 2 and
                     // contentComposer.getSkipping() agrees.
                     if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                         return;
                     }
-                    // This value is taken before the children are declared and compared after
-                    // them. onHelpersChanged runs only if scope.b() moved in between.
-                    int helpersHashCode = scope.b();
-                    scope.c();
                     contentComposer.startReplaceableGroup(825828169);
-                    final ConstrainedLayoutReference textRef = scope.e();
-                    final ConstrainedLayoutReference cornersRef = scope.e();
-                    final ConstrainedLayoutReference buttonRef = scope.e();
+                    final ConstrainedLayoutReference textRef = scope.createRef();
+                    final ConstrainedLayoutReference cornersRef = scope.createRef();
+                    final ConstrainedLayoutReference buttonRef = scope.createRef();
                     Modifier.Companion companion = Modifier.Companion;
                     // Height follows width at a ratio of 1.3690476, so an image 300 dp wide is
                     // about 219 dp tall.
-                    Modifier cornersModifier = scope.d(AspectRatioKt.aspectRatio(companion, 1.3690476f, false), cornersRef, CornerBorderConstraints.INSTANCE);
+                    Modifier cornersModifier = scope.constrainAs(AspectRatioKt.aspectRatio(companion, 1.3690476f, false), cornersRef, CornerBorderConstraints.INSTANCE);
                     Painter painterResource = ImageResourceKt.painterResource(IconResources.INSTANCE.getScanArea(), contentComposer, 8);
                     ColorFilter.Companion colorFilters = ColorFilter.Companion;
                     ThemeColors themeColors = ThemeColors.INSTANCE;
                     ImageKt.Image(painterResource, "camera border corners", cornersModifier, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getCardInfo(), contentComposer, 8), ScreenBridges.BlendModeSrcIn()), contentComposer, 56, 56);
                     // The background comes before the 24 dp bottom padding, so it also covers the
                     // padding. Mask 7 leaves the other three sides at their defaults.
-                    Modifier textBaseModifier = UiBridges.padding(BackgroundKt.d(companion, Color.Companion.e(), null, 2, null), 0.0f, 0.0f, 0.0f, UiBridges.Dp(24));
+                    Modifier textBaseModifier = UiBridges.padding(UiBridges.background(companion, UiBridges.ColorWhite(), RectangleShapeKt.getRectangleShape()), 0.0f, 0.0f, 0.0f, UiBridges.Dp(24));
                     contentComposer.startReplaceableGroup(825829025);
                     // The constraint lambda holds cornersRef. It is cached, and rebuilt only when
                     // cornersChanged is true or nothing is stored yet.
@@ -248,32 +188,28 @@ public abstract class ScanHmiDisplayScreenKt {
                         contentComposer.updateRememberedValue(rememberedConstraints);
                     }
                     contentComposer.endReplaceableGroup();
-                    Modifier textModifier = scope.d(textBaseModifier, textRef, (Function1) rememberedConstraints);
+                    Modifier textModifier = scope.constrainAs(textBaseModifier, textRef, (Function1) rememberedConstraints);
                     StringResource scanHmiDesc = ResourceKeys.instance.getScanHmiDesc();
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getBody1();
                     long colorResource = ColorResourcesKt.colorResource(themeColors.getCardInput(), contentComposer, 8);
                     TextKt.StringResourceText(scanHmiDesc, textModifier, colorResource, 0, textStyle, null, contentComposer, 8, 40);
-                    Modifier buttonModifier = scope.d(companion, buttonRef, IconConstraints.INSTANCE);
+                    Modifier buttonModifier = scope.constrainAs(companion, buttonRef, IconConstraints.INSTANCE);
                     // (flags >> 3) & 112 moves onClick's bits from the third slot into the second,
                     // where onClick2 sits in this call. 3072 is 6 shifted left by 9 into the
                     // fourth slot, which holds the button lambda.
                     OutlinedButtonKt.OutlinedButton(buttonModifier, onClick2, false, ScanHMIDisplayComposables.INSTANCE.getScanButtonLambda(), contentComposer, ((flags >> 3) & 112) | 3072, 4);
                     contentComposer.endReplaceableGroup();
-                    if (scope.b() != helpersHashCode) {
-                        onHelpersChanged.invoke();
-                    }
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object obj, Object obj2, Object obj3) {
+                    invoke((ConstraintLayoutScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            LayoutKt.a(semanticsModifier, ComposableLambdaKt.composableLambda(composer, -819894182, true, new ConstraintContent()), measurePolicy, composer, 48, 0);
-            // These five calls mirror the composer.e and composer.v calls above in reverse order.
+            ConstraintLayoutKt.ConstraintLayout(contentModifier, 257, null, null, ComposableLambdaKt.composableLambda(composer, -819894182, true, new ConstraintContent()), composer, 0, 0);
+            // These four calls mirror the composer.startReplaceableGroup and startReusableNode calls above in reverse order.
             // Adding or dropping one on either side breaks the pairing.
-            composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -176,7 +176,7 @@ public final class SearchDeviceComposables {
       }
       materializer.invoke( UiBridges.Updater( UiBridges.b( $composer ) ), $composer, 0 );
       $composer.startReplaceableGroup( 2058660585);
-      BoxScopeInstance columnScopeInstance = BoxScopeInstance.a;
+      BoxScopeInstance columnScopeInstance = BoxScopeInstance.INSTANCE;
       // The background comes first, so the device list draws over it.
       AppBackgroundKt.AppBackground(null, $composer, 0, 1);
       // Two devices pass true as the second argument and one passes false, so both states of that

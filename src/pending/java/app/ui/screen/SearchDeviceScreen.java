@@ -147,7 +147,7 @@ public abstract class SearchDeviceScreen {
                     }
                     materializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     composer2.startReplaceableGroup(-294791216);
                     // A divider comes before every row, so n devices give n dividers and the first
                     // row is also separated from the animation.

@@ -75,7 +75,7 @@ final class SetUpColumnLambda extends Lambda implements Function2 {
         }
         materializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        BoxScopeInstance scopeInstance = BoxScopeInstance.a;
+        BoxScopeInstance scopeInstance = BoxScopeInstance.INSTANCE;
         // The background is emitted before the screen, both inside the node opened above; swapping
         // them changes their order in it.
         AppBackgroundKt.AppBackground(null, composer, 0, 1);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import ui.component.TextKt;
 import app.resources.ResourceKeys;
-import keys.StringResource;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
