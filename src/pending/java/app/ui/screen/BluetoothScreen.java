@@ -93,7 +93,7 @@ public abstract class BluetoothScreen {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer2.endReplaceableGroup();
-                        Modifier clickable = ClickableKt.e(padding, false, null, null, onClick, 7, null);
+                        Modifier clickable = UiBridges.clickable(padding, true, null, null, onClick);
                         TextStyle activateStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1();
                         TextKt.StringResourceText(ResourceKeys.INSTANCE.getBluetoothRequiredActivateAndroid(), clickable, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer2, 8), 0, activateStyle, null, composer2, 8, 40);
                         if (ComposerKt.isTraceInProgress()) {

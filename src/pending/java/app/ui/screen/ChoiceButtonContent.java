@@ -64,8 +64,8 @@ final class ChoiceButtonContent extends Lambda implements Function3 {
                         "com.example.app.ui.screen.ChoicePairingMethodScreen.<anonymous>.<anonymous>.<anonymous> (ChoicePairingMethodScreen.kt:72)");
             }
 
-            Alignment.Vertical alignment = Alignment.Companion.g();
-            Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.b();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getCenter();
             ChoicePairingViewModel.ChoicePairingUiState state = val$uiState;
             // Groups and the node opened from here on are closed in reverse order at the end of
             // the body. Leaving one open unbalances the composer.

@@ -41,7 +41,7 @@ final class ChoicePairingButtonLambda extends Lambda implements Function3 {
             }
             
             StringResource buttonText = ResourceKeys.INSTANCE.getChoicePairingManuelPin();
-            TextStyle style = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).c();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton();
             
             // 38 is binary 100110, setting bits 1, 2 and 5 for the null, 0L and null arguments.
             // The 1 at position 3 is an explicit value and is not flagged.

@@ -43,7 +43,7 @@ final class ChoicePairingCardLambda extends Lambda implements Function3 {
             }
             
             StringResource title = ResourceKeys.INSTANCE.getChoicePairingTitle();
-            TextStyle style = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).g();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH3();
             long textColor = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8);
             
             // 42 is binary 101010, setting bits 1, 3 and 5. These are the positions of the null, 0

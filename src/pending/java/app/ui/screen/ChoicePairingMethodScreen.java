@@ -93,14 +93,7 @@ public abstract class ChoicePairingMethodScreen {
                                                 "com.example.app.ui.screen.ChoicePairingMethodScreen.<anonymous> (ChoicePairingMethodScreen.kt:55)");
                                     }
 
-                                    Modifier modifier = ScrollKt.d(
-                                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
-                                            scrollState,
-                                            false,
-                                            null,
-                                            false,
-                                            14,
-                                            null);
+                                    Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), scrollState, true, null, false);
                                     Function0 buttonAction = primaryAction;
                                     Function0 outlinedButtonAction = secondaryAction;
                                     ChoicePairingViewModel.ChoicePairingUiState state = uiState;

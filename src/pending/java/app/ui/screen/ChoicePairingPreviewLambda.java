@@ -53,7 +53,7 @@ final class ChoicePairingPreviewLambda extends Lambda implements Function2 {
             composer.startReplaceableGroup(733328855);
             
             Modifier modifier = Modifier.Companion;
-            Alignment contentAlignment = Alignment.Companion.l();
+            Alignment contentAlignment = Alignment.Companion.getTopStart();
             
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);

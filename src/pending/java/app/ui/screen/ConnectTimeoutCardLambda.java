@@ -67,9 +67,9 @@ final class ConnectTimeoutCardLambda extends Lambda implements Function3 {
         }
         final Painter painter = ImageResourceKt.painterResource(IconResources.INSTANCE.getRoundAlert(), $composer, 8);
         final String string = "alert icon";
-        final Modifier modifier = Card.c(
+        final Modifier modifier = Card.align(
                 UiBridges.size(UiBridges.padding(Modifier.Companion, 0f, 0f, UiBridges.Dp(8), 0f), UiBridges.Dp(24)),
-                Alignment.Companion.g()
+                Alignment.Companion.getCenterVertically()
         );
         final Float f = 0f;
         final ColorFilter colorFilter = ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), ScreenBridges.BlendModeSrcIn());

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -141,18 +142,18 @@ public abstract class ConnectTimeoutScreenKt {
             float largePadding = 20;
             // Mask 13 (bits 0, 2, 3) defaults start, end and bottom, so only the 20 dp top padding
             // applies.
-            Modifier textModifier = PaddingKt.padding$default(companion, 0.0f, Dp.m6044constructorimpl(largePadding), 0.0f, 0.0f, 13, null);
+            Modifier textModifier = UiBridges.padding(companion, 0.0f, UiBridges.Dp(largePadding), 0.0f, 0.0f);
             StringResource text = ResourceKeys.INSTANCE.getErrorConnectionTimeoutDesc();
             TextStyle style = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBody();
             // Mask 40, not 42: the modifier is supplied here, so only the fourth and sixth
             // arguments default.
             TextKt.StringResourceText(text, textModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardSecondary(), $composer, 8), 0, style, null, $composer, 56, 40);
             Alignment center = Alignment.Companion.getCenter();
-            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(companion, 1.0f);
             float padding = 16;
             // Mask 5 (bits 0 and 2) defaults start and end, giving 16 dp top and 20 dp bottom. The
             // background is applied after the padding, so the 4 dp rounded fill sits inside it.
-            Modifier boxModifier = BackgroundKt.background(PaddingKt.padding$default(fillMaxWidth$default, 0.0f, Dp.m6044constructorimpl(padding), 0.0f, Dp.m6044constructorimpl(largePadding), 5, null), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getRangeImageBackground(), $composer, 8), RoundedCornerShapeKt.roundedCornerShape(Dp.m6044constructorimpl(4.0f)));
+            Modifier boxModifier = UiBridges.background(UiBridges.padding(fillMaxWidth$default, 0.0f, UiBridges.Dp(padding), 0.0f, UiBridges.Dp(largePadding)), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getRangeImageBackground(), $composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(4.0f)));
             // Group and node opens here must be closed in reverse order after the icon.
             $composer.startReplaceableGroup(733328855);
             // The box centres its content, so the icon sits in the middle of the full-width tinted
@@ -175,21 +176,21 @@ public abstract class ConnectTimeoutScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer nodeComposer = Updater.m3332constructorimpl($composer);
-            Updater.m3333setimpl(nodeComposer, rememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.m3333setimpl(nodeComposer, currentCompositionLocalMap$iv, companion2.getSetCompositionLocalMap());
+            Composer nodeComposer = UiBridges.Updater($composer);
+            UiBridges.set(nodeComposer, rememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+            UiBridges.set(nodeComposer, currentCompositionLocalMap$iv, companion2.getSetResolvedCompositionLocals());
             Function2 block$iv$iv = companion2.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it changed.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv));
                 nodeComposer.apply(Integer.valueOf(compoundKeyHash$iv), block$iv$iv);
             }
-            materializerOf.invoke(SkippableUpdater.m3325boximpl(SkippableUpdater.m3326constructorimpl($composer)), $composer, 0);
+            materializerOf.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Painter painter = ImageResourceKt.painterResource(IconResources.INSTANCE.getRoundAlert(), $composer, 8);
             // Mask 11 (bits 0, 1, 3) keeps only the end padding of 8 dp.
-            ImageKt.Image(painter, "alert icon", PaddingKt.padding$default(companion, 0.0f, 0.0f, Dp.m6044constructorimpl(8), 0.0f, 11, null), null, null, 0.0f, null, $composer, 440, 120);
+            ImageKt.Image(painter, "alert icon", UiBridges.padding(companion, 0.0f, 0.0f, UiBridges.Dp(8), 0.0f), null, null, 0.0f, null, $composer, 440, 120);
             // Closes the content group, the node, the layout group and the outer group, mirroring
             // the opens.
             $composer.endReplaceableGroup();
@@ -198,12 +199,12 @@ public abstract class ConnectTimeoutScreenKt {
             $composer.endReplaceableGroup();
             // Mask 7 (bits 0–2) keeps only the bottom padding: 16 dp under the dismiss button, and
             // 24 dp under the outlined button below.
-            Modifier dismissModifier = PaddingKt.padding$default(companion, 0.0f, 0.0f, 0.0f, Dp.m6044constructorimpl(padding), 7, null);
+            Modifier dismissModifier = UiBridges.padding(companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp(padding));
             ConnectTimeoutComposables composables = ConnectTimeoutComposables.INSTANCE;
             // Uses the callbacks held by this instance, which are the ones resolved when
             // ConnectTimeoutScreen last ran.
             ButtonKt.Button(dismissModifier, onDismiss, false, composables.getButtonContent(), $composer, 3078, 4);
-            OutlinedButtonKt.OutlinedButton(PaddingKt.padding$default(companion, 0.0f, 0.0f, 0.0f, Dp.m6044constructorimpl(24), 7, null), onConnectionSettings, false, composables.getOutlinedButtonContent(), $composer, 3078, 4);
+            OutlinedButtonKt.OutlinedButton(UiBridges.padding(companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp(24)), onConnectionSettings, false, composables.getOutlinedButtonContent(), $composer, 3078, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

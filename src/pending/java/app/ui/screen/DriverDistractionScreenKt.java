@@ -105,8 +105,8 @@ public abstract class DriverDistractionScreenKt {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierH = SizeKt.fillMaxWidth(companion, 1.0f);
-                    Arrangement.f_2 arrangement = Arrangement.INSTANCE.b();
-                    Alignment.b_3 alignment = Alignment.Companion.e();
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     cardComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, cardComposer, 54);
                     cardComposer.startReplaceableGroup(-1323940314);

@@ -57,7 +57,7 @@ final class DriverDistractionScreenLambda extends Lambda implements Function2 {
         final Modifier.Companion modifier = Modifier.Companion;
         // false keeps the Box from passing its minimum constraints on to children.
         final MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(
-                Alignment.Companion.l(),
+                Alignment.Companion.getTopStart(),
                 false,
                 $composer,
                 0

@@ -29,6 +29,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -107,7 +108,7 @@ public abstract class EnableHMIPairingScreenKt {
                     Modifier modifierScroll = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), scrollState, true, null, false);
                     Function0 buttonAction = action;
                     cardComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.i(), cardComposer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), cardComposer, 0);
                     cardComposer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
                     CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
@@ -151,7 +152,7 @@ public abstract class EnableHMIPairingScreenKt {
                     float spacing = 32;
                     // The ratio 1.7237569f is passed as it stands. Fill width is applied after it.
                     Modifier modifierImage = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.b(UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, 0.0f), 1.7237569f, false, 2, null), 1.0f);
-                    ImageKt.Image(ImageResourceKt.painter(ResExtKt.hmiBluetoothConnectionImage(IconResources.INSTANCE, cardComposer, 8), cardComposer, 8), "hmiBluetoothConnection", modifierImage, null, T0.f_2.a.b(), 0.0f, null, cardComposer, 25016, 104);
+                    ImageKt.Image(ImageResourceKt.painter(ResExtKt.hmiBluetoothConnectionImage(IconResources.INSTANCE, cardComposer, 8), cardComposer, 8), "hmiBluetoothConnection", modifierImage, null, ContentScale.Companion.getFillWidth(), 0.0f, null, cardComposer, 25016, 104);
                     // The button uses the shared 32 spacing on top and 24 below.
                     OutlinedButtonKt.OutlinedButton(UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, UiBridges.Dp(24)), buttonAction, false, EnableHMIPairingSingletons.INSTANCE.buttonLabel(), cardComposer, 3078, 4);
                     // These close the e, e, v, e calls above in reverse order. Keep them paired.

@@ -36,6 +36,7 @@ import ui.component.StringResourceTextKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Dp;
+import bridge.ScreenBridges;
 import bridge.UiBridges;
 
 /**
@@ -90,7 +91,7 @@ public abstract class FileTransferScreenKt {
                             UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(20), 0.0F, 0.0F),
                             ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), cardComposer, 8),
                             0,
-                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).a(),
+                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getBodyLarge(),
                             null,
                             cardComposer,
                             56,
@@ -98,8 +99,8 @@ public abstract class FileTransferScreenKt {
                     );
 
                     // Inlined Box: the progress indicator with its label centred on top of it
-                    Alignment boxAlignment = Alignment.Companion.c();
-                    Modifier boxModifier = UiBridges.padding(card.align(Modifier.Companion, Alignment.Companion.e()), 0.0F, UiBridges.Dp(32), 0.0F, 0.0F);
+                    Alignment boxAlignment = Alignment.Companion.getCenter();
+                    Modifier boxModifier = UiBridges.padding(card.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), 0.0F, UiBridges.Dp(32), 0.0F, 0.0F);
                     // These replaceable groups and the reusable node are closed in reverse order
                     // after the progress text. An unmatched start or end corrupts the composition.
                     cardComposer.startReplaceableGroup(733328855);
@@ -145,7 +146,7 @@ public abstract class FileTransferScreenKt {
 
                     // The progress value is only cast to float here and never clamped, so its
                     // range is whatever uiState supplies.
-                    ProgressIndicatorKt.a(
+                    ScreenBridges.CircularProgressIndicator(
                             (float) uiState.getProgress(),
                             UiBridges.size(Modifier.Companion, UiBridges.Dp(CommonUtil.getProgressIndicatorSize(cardComposer, 0))),
                             ColorResourcesKt.colorResource(
@@ -165,9 +166,9 @@ public abstract class FileTransferScreenKt {
                             32
                     );
 
-                    TextKt.b(
+                    ScreenBridges.Text(
                             uiState.getProgressText(),
-                            boxScope.align(Modifier.Companion, Alignment.Companion.c()),
+                            boxScope.align(Modifier.Companion, Alignment.Companion.getCenter()),
                             ColorResourcesKt.colorResource(
                                     ThemeColors.INSTANCE.getCardInfo(),
                                     cardComposer,
@@ -186,7 +187,7 @@ public abstract class FileTransferScreenKt {
                             0,
                             0,
                             null,
-                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).g(),
+                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getHeadlineLarge(),
                             cardComposer,
                             0,
                             0,
@@ -206,14 +207,14 @@ public abstract class FileTransferScreenKt {
                             uiState.getMessage(),
                             UiBridges.padding(card.align(
                                     Modifier.Companion,
-                                    Alignment.Companion.e()), 0.0F, UiBridges.Dp(16), 0.0F, UiBridges.Dp(24)),
+                                    Alignment.Companion.getCenterHorizontally()), 0.0F, UiBridges.Dp(16), 0.0F, UiBridges.Dp(24)),
                             ColorResourcesKt.colorResource(
                                     ThemeColors.INSTANCE.getCardTertiary(),
                                     cardComposer,
                                     8
                             ),
                             0,
-                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).a(),
+                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getBodyLarge(),
                             null,
                             cardComposer,
                             8,

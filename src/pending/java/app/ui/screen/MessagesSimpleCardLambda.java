@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
@@ -59,9 +60,7 @@ final class MessagesSimpleCardLambda extends Lambda implements Function3 {
         Alignment alignment = Alignment.Companion.getCenter();
         // Mask 1 defaults the horizontal padding, leaving only 12dp vertical, so the box gains
         // 24dp of height in all. Mask 1 on fillMaxWidth keeps its default fraction.
-        Modifier modifier = PaddingKt.padding(
-                SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null),
-                0f, Dp.dp(12), 1, null);
+        Modifier modifier = UiBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0f, UiBridges.Dp(12));
 
         // Inlined Box layout
         $composer.startReplaceableGroup(733328855);

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -101,7 +102,7 @@ final class MessagesStatusLambda extends Lambda implements Function2 {
         // default.
         MessagesDetailScreenKt.MessageCell(StatusMessageFactory.createStatusMessage(defaults, message, kind, null, false, 12, null), $composer, 8);
 
-        SpacerKt.Spacer(SizeKt.height(modifier, Dp.dp(8)), $composer, 6);
+        SpacerKt.Spacer(SizeKt.height(modifier, UiBridges.Dp(8)), $composer, 6);
 
         // Mask 4 defaults only the null, so this true takes effect. The boolean is the one
         // argument in which the two cells differ.

@@ -41,7 +41,7 @@ final class PairingScreenContent extends Lambda implements Function2 {
         // Inlined Box: the screen is drawn on top of the app background
         composer.startReplaceableGroup(733328855);
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, composer, 0);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -109,7 +109,7 @@ public abstract class PairingScreenKt {
                     Modifier animationModifier = UiBridges.height(Modifier.Companion, UiBridges.Dp(143.5F));
                     // The animation and the optional state text use the same value from
                     // Alignment.Companion.e(), so they line up with each other.
-                    Modifier centeredAnimationModifier = $this$Card.b(animationModifier, Alignment.Companion.e());
+                    Modifier centeredAnimationModifier = $this$Card.align(animationModifier, Alignment.Companion.getCenterHorizontally());
 
                     AnimationViewKt.AnimationView(
                             "bt_safe_connection",
@@ -122,7 +122,7 @@ public abstract class PairingScreenKt {
                     $composer.startReplaceableGroup(2105232278);
 
                     if (communicationState != null) {
-                        Modifier it = UiBridges.padding($this$Card.b(Modifier.Companion, Alignment.Companion.e()), 0.0F, UiBridges.Dp(8), 0.0F, 0.0F);
+                        Modifier it = UiBridges.padding($this$Card.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), 0.0F, UiBridges.Dp(8), 0.0F, 0.0F);
                         TextStyle style = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBody1();
 
                         TextKt.StringResourceText(communicationState, it, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardTertiary(), $composer, 8), 0, style, null, $composer, 8, 40);
@@ -132,7 +132,7 @@ public abstract class PairingScreenKt {
 
                     // The spacer comes after the optional text, so it closes the card in both
                     // cases.
-                    SpacerKt.a(UiBridges.height(Modifier.Companion, UiBridges.Dp(24)), $composer, 6);
+                    SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(24)), $composer, 6);
 
 
                     if (ComposerKt.isTraceInProgress()) {

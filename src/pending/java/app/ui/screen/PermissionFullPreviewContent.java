@@ -14,7 +14,7 @@ import app.permission.PermissionState;
 import app.permission.PermissionType;
 import app.permission.PermissionView;
 import ui.component.AppBackgroundKt;
-import j9.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ final class PermissionFullPreviewContent extends Lambda implements Function2<Com
         // Groups open in this order: box group, layout group, node, content group. The four end
         // calls below must close them one for one in reverse order.
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, composer, 0);
+        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
 
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -108,7 +108,7 @@ final class PermissionFullPreviewContent extends Lambda implements Function2<Com
 
         PermissionScreenKt.PermissionScreen(
                 new PermissionView.ViewState(
-                        s_2.m(new PermissionState[]{
+                        CollectionsKt.listOf(new PermissionState[]{
                                 new PermissionState(PermissionType.NearByDevices, false, true),
                                 new PermissionState(PermissionType.Camera, true, false)
                         }), false),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import app.permission.PermissionState;
 import app.permission.PermissionType;
 import app.permission.PermissionView;
-import j9.s_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +44,7 @@ final class PermissionPreviewContent extends Lambda implements Function2<Compose
         // state list is rebuilt each time this body runs.
         PermissionScreenKt.PermissionScreen(
                 new PermissionView.ViewState(
-                        s_2.m(new PermissionState[]{
+                        CollectionsKt.listOf(new PermissionState[]{
                                 new PermissionState(PermissionType.NearByDevices, false, true),
                                 new PermissionState(PermissionType.Camera, true, false)
                         }), false),

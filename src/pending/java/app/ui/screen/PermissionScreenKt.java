@@ -90,11 +90,11 @@ public abstract class PermissionScreenKt {
                         ComposerKt.traceEventStart(742921854, $changed, -1, "com.example.app.ui.screen.PermissionScreen.<anonymous> (PermissionScreen.kt:44)");
                     }
 
-                    Modifier permissionStatesModifier = ColumnScope.c($this$Card, UiBridges.padding(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 0.0F, UiBridges.Dp(20), 0.0F, 0.0F), 1.0F, false, 2, null);
+                    Modifier permissionStatesModifier = $this$Card.weight(UiBridges.padding(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 0.0F, UiBridges.Dp(20), 0.0F, 0.0F), 1.0F, true);
                     // The four e calls and v() in this block are closed by the four P calls and
                     // one Q after the loop. Keep them matched one for one.
                     $composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.i(), $composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
                     $composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);

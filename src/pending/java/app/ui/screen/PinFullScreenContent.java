@@ -54,7 +54,7 @@ final class PinFullScreenContent extends Lambda implements Function2<Composer, I
         // Groups open in this order: box group, layout group, node, content group. The four end
         // calls near the bottom must close them one for one in reverse order.
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, composer, 0);
+        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

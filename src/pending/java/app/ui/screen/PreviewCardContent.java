@@ -43,7 +43,7 @@ final class PreviewCardContent extends Lambda implements Function2 {
         // Inlined Box holding the background and the screen
         composer.startReplaceableGroup(733328855);
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, composer, 0);
+        MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int current = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionContextCurrentCompositionContext = composer.getCurrentCompositionLocalMap();

@@ -139,7 +139,7 @@ public final class ScanHMIDisplayComposables {
       // Inlined box layout: measure policy, node creation and modifier materialization
       $composer.startReplaceableGroup( 733328855);
       Modifier.Companion companion = Modifier.Companion;
-      MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, $composer, 0);
+      MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
       $composer.startReplaceableGroup( -1323940314);
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash( $composer, 0 );
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -166,7 +166,7 @@ public final class ScanHMIDisplayComposables {
         updater.updateRememberedValue( compositeKeyHash );
         updater.apply( compositeKeyHash, setC );
       }
-      materializer.invoke( UiBridges.Updater( UiBridges.b( $composer ) ), $composer, 0 );
+      materializer.invoke( UiBridges.SkippableUpdater($composer), $composer, 0 );
       $composer.startReplaceableGroup( 2058660585);
       BoxScopeInstance columnScopeInstance = BoxScopeInstance.INSTANCE;
       // The background is emitted before the screen, so the screen draws on top of it in the box.

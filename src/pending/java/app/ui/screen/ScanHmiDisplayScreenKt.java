@@ -183,7 +183,7 @@ public abstract class ScanHmiDisplayScreenKt {
                     // cornersChanged is true or nothing is stored yet.
                     boolean cornersChanged = contentComposer.changed(cornersRef);
                     Object rememberedConstraints = contentComposer.rememberedValue();
-                    if (cornersChanged || rememberedConstraints == Composer.Companion.a()) {
+                    if (cornersChanged || rememberedConstraints == Composer.Companion.getEmpty()) {
                         rememberedConstraints = new AnchorToVideoConstraints(cornersRef);
                         contentComposer.updateRememberedValue(rememberedConstraints);
                     }

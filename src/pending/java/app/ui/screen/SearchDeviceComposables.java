@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.collections.CollectionsKt;
 import app.device.UiDevice;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
@@ -72,7 +73,7 @@ public final class SearchDeviceComposables {
       }
 
       StringResource searchDeviceTitle = ResourceKeys.instance.getSearchDeviceTitle();
-      TextStyle textStyle = MaterialTheme.INSTANCE.c( $composer, MaterialTheme.$stable ).g();
+      TextStyle textStyle = MaterialTheme.INSTANCE.getTypography( $composer, MaterialTheme.$stable ).getH3();
       TextKt.StringResourceText( searchDeviceTitle, null, ColorResourcesKt.colorResource( ThemeColors.INSTANCE.getCardPrimary(), $composer, 8 ), 0, textStyle, null, $composer, 8, 42 );
 
       if (ComposerKt.isTraceInProgress()) {
@@ -109,7 +110,7 @@ public final class SearchDeviceComposables {
       }
 
       // Both text arguments of the sample device hold the same string.
-      SearchDeviceScreen.show( j9.s_2.d( new UiDevice( "MBAC000210024A", true, false, null,
+      SearchDeviceScreen.show( CollectionsKt.listOf( new UiDevice( "MBAC000210024A", true, false, null,
           "MBAC000210024A", 8, null ) ), null, $composer, 8, 2);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
@@ -147,7 +148,7 @@ public final class SearchDeviceComposables {
       // Inlined box layout: measure policy, node creation and modifier materialization
       $composer.startReplaceableGroup( 733328855);
       Modifier.Companion companion = Modifier.Companion;
-      MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, $composer, 0);
+      MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
       $composer.startReplaceableGroup( -1323940314);
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash( $composer, 0 );
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -174,14 +175,14 @@ public final class SearchDeviceComposables {
         updater.updateRememberedValue( compositeKeyHash );
         updater.apply( compositeKeyHash, setC );
       }
-      materializer.invoke( UiBridges.Updater( UiBridges.b( $composer ) ), $composer, 0 );
+      materializer.invoke( UiBridges.SkippableUpdater($composer), $composer, 0 );
       $composer.startReplaceableGroup( 2058660585);
       BoxScopeInstance columnScopeInstance = BoxScopeInstance.INSTANCE;
       // The background comes first, so the device list draws over it.
       AppBackgroundKt.AppBackground(null, $composer, 0, 1);
       // Two devices pass true as the second argument and one passes false, so both states of that
       // flag appear in one sample.
-      SearchDeviceScreen.show( j9.s_2.m( new UiDevice[]{
+      SearchDeviceScreen.show( CollectionsKt.listOf( new UiDevice[]{
               new UiDevice( "MBAC000210024A", true, false, null, "MBAC000210024A", 8, null ),
               new UiDevice( "MBAC000210318A", true, false, null, "MBAC000210318A", 8, null ),
               new UiDevice( "MBAC000210022A", false, false, null, "MBAC000210022A", 8, null )

@@ -98,7 +98,7 @@ public abstract class SearchDeviceScreen {
                 Modifier.Companion companion = Modifier.Companion;
                 TextKt.StringResourceText(ResourceKeys.INSTANCE.getSearchDeviceDesc(), UiBridges.padding(companion, 0.0f, UiBridges.Dp(20), 0.0f, 0.0f), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardSecondary(), composer2, 8), 0, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1(), null, composer2, 56, 40);
                 Alignment.a_2 alignments = Alignment.Companion;
-                Modifier align = Card.b(UiBridges.height(companion, UiBridges.Dp((float) 131.5)), alignments.e());
+                Modifier align = Card.align(UiBridges.height(companion, UiBridges.Dp((float) 131.5)), alignments.getCenterHorizontally());
                 AnimationViewKt.AnimationView("bt_looking_for_vehicle", UiBridges.padding(align, 0.0f, UiBridges.Dp(32)), composer2, 6);
                 // Each branch uses its own group key. Switching between an empty and a non-empty
                 // list replaces the content rather than reusing the other branch's slots.
@@ -114,7 +114,7 @@ public abstract class SearchDeviceScreen {
                     Function1 deviceHandler = onDeviceClick2;
                     // Inlined column layout holding the device rows
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), alignments.i(), composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int current = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -168,7 +168,7 @@ public abstract class SearchDeviceScreen {
                         composer2.endReplaceableGroup();
                         // A new DeviceClickHandler is built on every pass, bound to this row's
                         // device.
-                        DeviceView.showDeviceRow(uiDevice.getName() + suffix, isConnectable, ClickableKt.e(UiBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, UiBridges.Dp(16)), uiDevice.isConnectable(), null, null, new DeviceClickHandler(deviceHandler, uiDevice), 6, null), composer2, 0, 0);
+                        DeviceView.showDeviceRow(uiDevice.getName() + suffix, isConnectable, UiBridges.clickable(UiBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, UiBridges.Dp(16)), uiDevice.isConnectable(), null, null, new DeviceClickHandler(deviceHandler, uiDevice)), composer2, 0, 0);
                     }
                     // Groups close in reverse order of opening. These calls must stay balanced
                     // with the starts above, or the composition's group structure breaks.

@@ -45,7 +45,7 @@ final class SetUpColumnLambda extends Lambda implements Function2 {
         // Inlined layout node holding the app background and the set-up screen.
         composer.startReplaceableGroup(733328855);
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, composer, 0);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

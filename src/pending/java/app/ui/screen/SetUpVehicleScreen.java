@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -94,7 +95,7 @@ public abstract class SetUpVehicleScreen {
             // Inlined box layout holding the title, image and button
             startRestartGroup.startReplaceableGroup(733328855);
             Alignment.a_2 alignments = Alignment.Companion;
-            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.l(), false, startRestartGroup, 0);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int current = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -126,7 +127,7 @@ public abstract class SetUpVehicleScreen {
             float horizontalPadding = 16;
             Modifier titlePadding = UiBridges.padding(companion, UiBridges.Dp(horizontalPadding), 0.0f);
             float titleTopPadding = 32;
-            Modifier titleModifier = boxScope.b(UiBridges.padding(titlePadding, 0.0f, UiBridges.Dp(titleTopPadding), 0.0f, 0.0f), alignments.l());
+            Modifier titleModifier = boxScope.align(UiBridges.padding(titlePadding, 0.0f, UiBridges.Dp(titleTopPadding), 0.0f, 0.0f), alignments.getTopStart());
             StringResource title = ResourceKeys.INSTANCE.getAddYourVehicle();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getH1();
             TextKt.StringResourceText(title, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), startRestartGroup, 8), 0, titleStyle, null, startRestartGroup, 8, 40);
@@ -136,11 +137,11 @@ public abstract class SetUpVehicleScreen {
             float bottomPadding = 48;
             // The aspect ratio is width divided by height; for example, a width of 368.55dp gives
             // a height of 400dp.
-            Modifier imageModifier = boxScope.b(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(UiBridges.padding(companion, 0.0f, imageTopPadding, 0.0f, UiBridges.Dp(bottomPadding)), 1.0f), 0.92137593f, false), alignments.a());
-            ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getWelcome(), startRestartGroup, 8), "welcomeIcon", imageModifier, null, T0.f_2.a.b(), 0.0f, null, startRestartGroup, 24632, 104);
+            Modifier imageModifier = boxScope.align(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(UiBridges.padding(companion, 0.0f, imageTopPadding, 0.0f, UiBridges.Dp(bottomPadding)), 1.0f), 0.92137593f, false), alignments.getBottomCenter());
+            ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getWelcome(), startRestartGroup, 8), "welcomeIcon", imageModifier, null, ContentScale.Companion.getFillWidth(), 0.0f, null, startRestartGroup, 24632, 104);
             // (dirty & 112) forwards the action's change bits into the button's second slot. 3072
             // is the static value 3 shifted to bit 10 for the content lambda.
-            ButtonKt.Button(boxScope.b(UiBridges.padding(UiBridges.padding(companion, UiBridges.Dp(horizontalPadding), 0.0f), 0.0f, 0.0f, 0.0f, UiBridges.Dp(bottomPadding)), alignments.a()), action, false, SetUpVehicleComposables.instance.getButtonLambda(), startRestartGroup, (dirty & 112) | 3072, 4);
+            ButtonKt.Button(boxScope.align(UiBridges.padding(UiBridges.padding(companion, UiBridges.Dp(horizontalPadding), 0.0f), 0.0f, 0.0f, 0.0f, UiBridges.Dp(bottomPadding)), alignments.getBottomCenter()), action, false, SetUpVehicleComposables.instance.getButtonLambda(), startRestartGroup, (dirty & 112) | 3072, 4);
             // These ends must mirror the starts above in reverse order.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();

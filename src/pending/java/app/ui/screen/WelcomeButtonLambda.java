@@ -40,7 +40,7 @@ final class WelcomeButtonLambda extends Lambda implements Function3<RowScope, Co
         StringResource text = ResourceKeys.INSTANCE.getContinueText();
         // Mask 1 leaves the fraction at its default, so the text fills the full width, which the
         // centring needs.
-        Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+        Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         Color.Companion companion = Color.Companion;
         // Colour is fixed white, not a theme colour. Mask 24 (bits 3 and 4) defaults the fourth
         // and fifth arguments, so no style is set.

@@ -65,9 +65,9 @@ final class WelcomeColumnLambda extends Lambda implements Function2<Composer, In
         } else {
             $composer.useNode();
         }
-        Composer nodeComposer = Updater.m3332constructorimpl($composer);
-        Updater.m3333setimpl(nodeComposer, rememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
-        Updater.m3333setimpl(nodeComposer, currentCompositionLocalMap$iv, companion2.getSetCompositionLocalMap());
+        Composer nodeComposer = UiBridges.Updater($composer);
+        UiBridges.set(nodeComposer, rememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+        UiBridges.set(nodeComposer, currentCompositionLocalMap$iv, companion2.getSetResolvedCompositionLocals());
         Function2 block$iv$iv = companion2.getSetCompositeKeyHash();
         // The key hash is written to the node only on insert or when it differs from the
         // remembered value, so an unchanged hash is not reapplied.
@@ -75,7 +75,7 @@ final class WelcomeColumnLambda extends Lambda implements Function2<Composer, In
             nodeComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv));
             nodeComposer.apply(Integer.valueOf(compoundKeyHash$iv), block$iv$iv);
         }
-        materializerOf.invoke(SkippableUpdater.m3325boximpl(SkippableUpdater.m3326constructorimpl($composer)), $composer, 0);
+        materializerOf.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // AppBackground is the first Box child, so welcomeScreen, emitted after it, draws on top
