@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default onDismiss: one shared instance whose call does nothing.
  */
-final class ConnectTimeoutDismissLambda extends Lambda implements Function0<Unit> {
+final class ConnectTimeoutDismissLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public static final ConnectTimeoutDismissLambda INSTANCE = new ConnectTimeoutDismissLambda();
 

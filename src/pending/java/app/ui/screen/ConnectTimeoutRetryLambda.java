@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onConnectionSettings: one shared instance whose call does nothing, so the outlined
  * button has no effect unless a callback is passed.
  */
-final class ConnectTimeoutRetryLambda extends Lambda implements Function0<Unit> {
+final class ConnectTimeoutRetryLambda extends Lambda<Unit> implements Function0<Unit> {
 
     public static final ConnectTimeoutRetryLambda INSTANCE = new ConnectTimeoutRetryLambda();
 

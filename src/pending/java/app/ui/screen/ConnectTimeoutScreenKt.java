@@ -115,7 +115,7 @@ public abstract class ConnectTimeoutScreenKt {
      * Card body, top to bottom: description text, an alert icon in a tinted rounded box, the
      * dismiss button, then the connection settings button.
      */
-    static final class ConnectTimeoutContentLambda extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+    static final class ConnectTimeoutContentLambda extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
 
         private final Function0 onDismiss;
         private final Function0 onConnectionSettings;
@@ -144,7 +144,7 @@ public abstract class ConnectTimeoutScreenKt {
             // applies.
             Modifier textModifier = UiBridges.padding(companion, 0.0f, UiBridges.Dp(largePadding), 0.0f, 0.0f);
             StringResource text = ResourceKeys.INSTANCE.getErrorConnectionTimeoutDesc();
-            TextStyle style = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBody();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyMedium();
             // Mask 40, not 42: the modifier is supplied here, so only the fourth and sixth
             // arguments default.
             TextKt.StringResourceText(text, textModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardSecondary(), $composer, 8), 0, style, null, $composer, 56, 40);
@@ -221,7 +221,7 @@ public abstract class ConnectTimeoutScreenKt {
      * Restart lambda: calls ConnectTimeoutScreen again with the captured callbacks, flags and
      * defaults mask.
      */
-    static final class ConnectTimeoutRetryWrapperLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class ConnectTimeoutRetryWrapperLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
         private final Function0 onDismiss;
         private final Function0 onConnectionSettings;

@@ -44,7 +44,7 @@ final class MessagesHeaderLambda extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2120196717, $changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$MessagesDetailScreenKt.lambda-1.<anonymous> (MessagesDetailScreen.kt:74)");
         }
-        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getTitle();
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getTitleMedium();
         // Mask 42 (bits 1, 3 and 5) leaves the null, 0 and null arguments at their defaults.
         TextKt.StringResourceText(ResourceKeys.INSTANCE.getMessageTitle(), null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, textStyle, null, $composer, 8, 42);
         if (ComposerKt.isTraceInProgress()) {

@@ -99,7 +99,7 @@ final class MessagesSimpleCardLambda extends Lambda implements Function3 {
         modifierMaterialized.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBody();
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyMedium();
         TextKt.StringResourceText(ResourceKeys.INSTANCE.getMessagesCardText(), null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardTertiary(), $composer, 8), 0, textStyle, null, $composer, 8, 42);
         // Ends must mirror the starts in reverse: content group, reusable node, the -1323940314
         // group, then the 733328855 group. A missing or reordered end breaks the group nesting.

@@ -43,7 +43,7 @@ final class PairingCardLambda extends Lambda implements Function3 {
             ComposerKt.traceEventStart(41946780, $changed, -1,
                     "com.ixtatia.mbac.ui.screen.ComposableSingletons$PairingScreenKt.lambda-1.<anonymous> (PairingScreen.kt:37)");
         }
-        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getSubtitle();
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getTitleSmall();
         // Mask 42 defaults the null, 0 and null arguments.
         TextKt.StringResourceText(ResourceKeys.INSTANCE.getPairingTitle(), null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, textStyle, null, $composer, 8, 42);
         if (ComposerKt.isTraceInProgress()) {

@@ -15,7 +15,7 @@ import androidx.compose.material.MaterialTheme;
 /**
  * Button label that shows the next-step text.
  */
-final class PermissionButtonContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class PermissionButtonContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
 
     public static final PermissionButtonContent INSTANCE = new PermissionButtonContent();
 

@@ -18,7 +18,7 @@ import androidx.compose.material.MaterialTheme;
 /**
  * Card body that shows the permission title in the card's primary text color.
  */
-final class PermissionCardContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class PermissionCardContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
 
     public static final PermissionCardContent INSTANCE = new PermissionCardContent();
 

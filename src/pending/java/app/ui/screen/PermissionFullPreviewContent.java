@@ -28,7 +28,7 @@ import bridge.UiBridges;
  * Shows the same sample state as the plain permission preview, but inside a Box drawn over the app
  * background.
  */
-final class PermissionFullPreviewContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PermissionFullPreviewContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final PermissionFullPreviewContent INSTANCE = new PermissionFullPreviewContent();
 

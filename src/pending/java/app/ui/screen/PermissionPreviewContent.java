@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Preview of the permission screen with a fixed two-entry state and no callbacks.
  */
-final class PermissionPreviewContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PermissionPreviewContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final PermissionPreviewContent INSTANCE = new PermissionPreviewContent();
 

@@ -15,7 +15,7 @@ import androidx.compose.material.MaterialTheme;
 /**
  * Button label that shows the accept text.
  */
-final class PinButtonContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class PinButtonContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
 
     public static final PinButtonContent INSTANCE = new PinButtonContent();
 

@@ -25,7 +25,7 @@ import bridge.UiBridges;
 /**
  * Shows the scanned-state PIN preview inside a Box drawn over the app background.
  */
-final class PinFullScreenContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PinFullScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final PinFullScreenContent INSTANCE = new PinFullScreenContent();
 

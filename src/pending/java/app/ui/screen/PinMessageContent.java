@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Preview with the entry description and no password value.
  */
-final class PinMessageContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PinMessageContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final PinMessageContent INSTANCE = new PinMessageContent();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Preview with the wrong-entry description, a filled password field and the value 2.
  */
-final class PinMessageWithPasswordContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PinMessageWithPasswordContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final PinMessageWithPasswordContent INSTANCE = new PinMessageWithPasswordContent();
 

@@ -97,7 +97,7 @@ public abstract class SearchDeviceScreen {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 TextKt.StringResourceText(ResourceKeys.INSTANCE.getSearchDeviceDesc(), UiBridges.padding(companion, 0.0f, UiBridges.Dp(20), 0.0f, 0.0f), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardSecondary(), composer2, 8), 0, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1(), null, composer2, 56, 40);
-                Alignment.a_2 alignments = Alignment.Companion;
+                Alignment.Companion alignments = Alignment.Companion;
                 Modifier align = Card.align(UiBridges.height(companion, UiBridges.Dp((float) 131.5)), alignments.getCenterHorizontally());
                 AnimationViewKt.AnimationView("bt_looking_for_vehicle", UiBridges.padding(align, 0.0f, UiBridges.Dp(32)), composer2, 6);
                 // Each branch uses its own group key. Switching between an empty and a non-empty

@@ -94,7 +94,7 @@ public abstract class SetUpVehicleScreen {
             Modifier fillMaxSize = SizeKt.fillMaxSize(screenModifier, 1.0f);
             // Inlined box layout holding the title, image and button
             startRestartGroup.startReplaceableGroup(733328855);
-            Alignment.a_2 alignments = Alignment.Companion;
+            Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int current = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -141,7 +141,7 @@ public abstract class SetUpVehicleScreen {
             ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getWelcome(), startRestartGroup, 8), "welcomeIcon", imageModifier, null, ContentScale.Companion.getFillWidth(), 0.0f, null, startRestartGroup, 24632, 104);
             // (dirty & 112) forwards the action's change bits into the button's second slot. 3072
             // is the static value 3 shifted to bit 10 for the content lambda.
-            ButtonKt.Button(boxScope.align(UiBridges.padding(UiBridges.padding(companion, UiBridges.Dp(horizontalPadding), 0.0f), 0.0f, 0.0f, 0.0f, UiBridges.Dp(bottomPadding)), alignments.getBottomCenter()), action, false, SetUpVehicleComposables.instance.getButtonLambda(), startRestartGroup, (dirty & 112) | 3072, 4);
+            ButtonKt.Button(boxScope.align(UiBridges.padding(UiBridges.padding(companion, UiBridges.Dp(horizontalPadding), 0.0f), 0.0f, 0.0f, 0.0f, UiBridges.Dp(bottomPadding)), alignments.getBottomCenter()), action, false, SetUpVehicleComposables.INSTANCE.getButtonLambda(), startRestartGroup, (dirty & 112) | 3072, 4);
             // These ends must mirror the starts above in reverse order.
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();

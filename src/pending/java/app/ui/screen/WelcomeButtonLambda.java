@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Button content: the continue text in fixed white, centred across the full button width.
  */
-final class WelcomeButtonLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class WelcomeButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
 
     public static final WelcomeButtonLambda INSTANCE = new WelcomeButtonLambda();
 
@@ -44,7 +45,7 @@ final class WelcomeButtonLambda extends Lambda implements Function3<RowScope, Co
         Color.Companion companion = Color.Companion;
         // Colour is fixed white, not a theme colour. Mask 24 (bits 3 and 4) defaults the fourth
         // and fifth arguments, so no style is set.
-        TextKt.StringResourceText(text, fillMaxWidth$default, companion.m3793getWhite0d7_KjU(), 0, null, TextAlign.m5927boximpl(TextAlign.Companion.m5940getCentere0LSkKk()), $composer, 440, 24);
+        TextKt.StringResourceText(text, fillMaxWidth$default, UiBridges.ColorWhite(), 0, null, UiBridges.TextAlignCenter(), $composer, 440, 24);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

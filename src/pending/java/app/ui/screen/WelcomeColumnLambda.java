@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows welcomeScreen over AppBackground inside a Box aligned top-start with no modifier.
  */
-final class WelcomeColumnLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class WelcomeColumnLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final WelcomeColumnLambda INSTANCE = new WelcomeColumnLambda();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Renders welcomeScreen alone, without the AppBackground and Box that WelcomeColumnLambda adds.
  */
-final class WelcomeContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class WelcomeContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final WelcomeContentLambda INSTANCE = new WelcomeContentLambda();
 
