@@ -88,7 +88,7 @@ private fun PinRemainingAttempts(
         TextResourceText(
             text = text,
             modifier = Modifier.padding(top = 8.dp),
-            color = colorResource(ThemeColors.getCardSecondary()),
+            color = colorResource(ThemeColors.cardSecondary),
             style = MaterialTheme.typography.body1
         )
     }
@@ -167,7 +167,7 @@ private fun PinDeviceSection(
     if (uiState.getMoreThanOneDeviceFound()) {
         StringResourceText(
             text = ResourceKeys.appSettings,
-            color = colorResource(ThemeColors.getBlue()),
+            color = colorResource(ThemeColors.blue),
             style = MaterialTheme.typography.body1,
             modifier = Modifier
                 .padding(bottom = 8.dp)
@@ -177,7 +177,7 @@ private fun PinDeviceSection(
 
     StringResourceText(
         text = uiState.getInstructions(),
-        color = colorResource(ThemeColors.getCardSecondary()),
+        color = colorResource(ThemeColors.cardSecondary),
         style = MaterialTheme.typography.body1,
         modifier = Modifier.padding(bottom = 32.dp)
     )
@@ -199,7 +199,7 @@ private fun PinScreenTitle(
                 .padding(end = 8.dp)
                 .size(24.dp),
             colorFilter = ColorFilter.tint(
-                colorResource(ThemeColors.getCardPrimary())
+                colorResource(ThemeColors.cardPrimary)
             ),
         )
         ResourceKeys.pinErrorTitle
@@ -207,7 +207,7 @@ private fun PinScreenTitle(
 
     StringResourceText(
         text = title,
-        color = colorResource(ThemeColors.getCardPrimary()),
+        color = colorResource(ThemeColors.cardPrimary),
         style = MaterialTheme.typography.h6
     )
 }

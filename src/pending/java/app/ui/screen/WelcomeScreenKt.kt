@@ -35,9 +35,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.navigation2.ColorResource
-import app.navigation2.ResourceIds
-import app.ui.util.CommonUtil
+import app.resources.ColorResource
+import app.resources.ResourceIds
+import app.ui.util.pushNotificationPermissionCheck
 import app.ui.util.colorResource
 import taldavik.ui.LanguageResolver
 import taldavik.ui.LegalInfoLauncher
@@ -52,11 +52,11 @@ import ui.component.StringResourceText
  * gradient overlays and centered content.
  */
 @Composable
-fun WelcomeScreen(modifier: Modifier = Modifier, onClick: () -> Unit={}) {
+fun welcomeScreen(modifier: Modifier = Modifier, onClick: () -> Unit={}) {
 
     // Called directly in the composable body, so this runs on every recomposition of
     // WelcomeScreen, not only on first display.
-    CommonUtil.pushNotificationPermissionCheck()
+    pushNotificationPermissionCheck()
 
     var context = LocalContext.current
     // The cast throws ClassCastException unless the composition's context is itself an Activity,
@@ -92,7 +92,7 @@ private fun BackgroundImage() {
     // Crop fills the whole screen and may cut off the image's edges. The image is decorative, so
     // it has no content description.
     Image(
-        painter = painterResource(ColorResource.welcomeBackground),
+        painter = painterResource(ColorResource.welcome),
         contentDescription = null,
         modifier = Modifier
             .fillMaxSize(),
@@ -163,7 +163,7 @@ private fun BoxScope.TopContent() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Icon(
-            painter = painterResource(ColorResource.welcomeIcon),
+            painter = painterResource(ColorResource.brandStar),
             contentDescription = null,
             tint = Color.White,
             modifier = Modifier
@@ -203,7 +203,7 @@ private fun BoxScope.BottomSection(
             // With maxLines = 1, a long translated label is cut off rather than growing the 54dp
             // button.
             StringResourceText(
-                key = ResourceKeys.instance.welcomeButtonTitle,
+                key = ResourceKeys.instance.continueText,
                 color = Color.White,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
@@ -293,9 +293,9 @@ private fun BoxScope.BottomSection(
 private fun buildTermsAnnotatedString(): AnnotatedString {
     return buildAnnotatedString {
         // Get localized strings
-        val fullText = stringResource(id = ResourceIds.termsText)
-        val eulaText = stringResource(id = ResourceIds.eulaLinkText)
-        val dataProtectionText = stringResource(id = ResourceIds.dataProtectionLinkText)
+        val fullText = stringResource(id = ResourceIds.TERMS_OF_USE_TITLE)
+        val eulaText = stringResource(id = ResourceIds.EULA)
+        val dataProtectionText = stringResource(id = ResourceIds.DATA_PROTECTION)
 
         // Append the full text
         append(fullText)

@@ -39,7 +39,7 @@ import app.ui.screen.TankValveDetailScreenKt.TankValveDetailScreen
 import app.ui.screen.TimeProfileDetailScreen
 import app.ui.screen.VehicleDimensionsDetailScreen.VehicleDimensionsDetail
 import app.ui.screen.WarmWaterDetailScreenKt.WarmWaterDetailScreen
-import app.ui.screen.WelcomeScreen
+import app.ui.screen.welcomeScreen
 import scanner.DeviceListViewModel
 import theme.AppTheme
 import F4.ChoicePairingViewModel
@@ -255,10 +255,10 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         setupServices()
         setupContent()
         notificationReceiver = AcceptanceReceiver(this, this)
-        val language = LanguageResolver.languageCode(resources)
+        val language = LanguageResolver.resolveDeviceLanguage(resources)
         // The legal-info launcher uses the language code taken from the current resources
         // configuration.
-        LegalInfoLauncher.init(this, "<app-id>", language)
+        LegalInfoLauncher.initialize(this, "002594_2")
     }
 
     override fun onStart() {
@@ -493,9 +493,9 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
     }
 
     private fun showFeedbackDialog() {
-        val countryCode = LanguageResolver.countryCode(resources)
-        val feedbackUrl = resources.getString(StringRes.legal_info_title)
-        LegalInfoLauncher.show(this, "<app-id>", countryCode, feedbackUrl)
+        val countryCode = LanguageResolver.resolveDeviceLanguage(resources)
+        val feedbackUrl = resources.getString(StringRes.legalInfoTitle)
+        LegalInfoLauncher.showInformationAbout(this, "002594_2", countryCode, feedbackUrl)
     }
 
     @Composable
@@ -577,7 +577,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                     pairingFlowViewModel.onWelcomeAccepted()
                 }
             }
-            WelcomeScreen(
+            welcomeScreen(
                 onClick = {
                     termsConfirmed = true
                 },
