@@ -7,6 +7,6 @@ import app.prerequisite.KmmPrerequisiteViewModel
  */
 internal class ConfirmDriverDistractionAction(private val viewModel: KmmPrerequisiteViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.onUserConfirmedDistraction()
+        viewModel.confirmDriverDistraction()
     }
 }

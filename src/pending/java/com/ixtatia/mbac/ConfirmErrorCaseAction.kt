@@ -8,6 +8,6 @@ import app.navigation.MainNavigator
  */
 internal class ConfirmErrorCaseAction(private val navigator: MainNavigator) : (PairingState) -> Unit {
     override fun invoke(p1: PairingState) {
-        navigator.handleError(p1)
+        navigator.dismissError(p1)
     }
 }

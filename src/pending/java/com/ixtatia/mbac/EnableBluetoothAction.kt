@@ -7,6 +7,6 @@ import app.prerequisite.KmmPrerequisiteViewModel
  */
 internal class EnableBluetoothAction(private val viewModel: KmmPrerequisiteViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.refreshBluetooth()
+        viewModel.enableBluetooth()
     }
 }

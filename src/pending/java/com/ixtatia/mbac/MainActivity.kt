@@ -173,7 +173,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
      * Back navigation from this handler is forwarded to appNavigator as a route.
      */
     private val backNavigator = AndroidNavigator { route ->
-        appNavigator.navigateTo(route)
+        appNavigator.navigate(route)
     }
     private val pairingFlowViewModel: OnboardingNavigator by viewModels()
     private val permissionStateViewModel: PermissionStateViewModel by viewModels()
@@ -270,7 +270,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         // The app is visible again, so a pending delayed disconnect and its screen watcher from
         // onStop are no longer wanted.
         unregisterScreenStateReceiver()
-        appNavigator.dismissDialog()
+        appNavigator.cancelDelayedDisconnect()
     }
 
     /**
@@ -287,7 +287,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             // The screen-state receiver turns the scheduled disconnect into an immediate one if
             // the screen turns off or power saving starts before the delay runs out.
             registerScreenStateReceiver()
-            appNavigator.onBack()
+            appNavigator.scheduleDisconnect()
             return
         }
         Logs.debug(
@@ -296,7 +296,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         )
         // Screen off or power saving already on at stop time: the connection is dropped right
         // away, with no delay.
-        appNavigator.reset()
+        appNavigator.disconnect()
     }
 
     /**
@@ -305,7 +305,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
      */
     override fun onDestroy() {
         super.onDestroy()
-        appNavigator.reset()
+        appNavigator.disconnect()
         pairingViewModel.setListener(null)
     }
 
@@ -367,7 +367,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
 
         // The preferences file name has to stay the same: with a different name, devices stored
         // under the old one are no longer found.
-        appNavigator.bindViewModels(
+        appNavigator.setup(
             bluetoothViewModel,
             searchViewModel,
             choicePairingViewModel,
@@ -454,7 +454,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                         "MainActivity",
                         "Detected user locked screen or turned on battery saving mode while we hold connection. Try to disconnect"
                     )
-                    appNavigator.reset()
+                    appNavigator.disconnect()
                 }
             }
         }
