@@ -23,7 +23,7 @@ class Analytics private constructor(private val firebase: FirebaseAnalytics) : A
         firebase.logEvent(event, Bundle())
     }
 
-    override fun logEvent(name: String, params: Map<Any?, Any?>) {
+    override fun logEvent(name: String, params: Map<String, Any?>) {
         val bundle = Bundle()
         params.forEach { (key, value) -> bundle.putString(key.toString(), value?.toString()) }
         firebase.logEvent(name, bundle)

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.pairing.choice.ChoicePairingViewModel;
+import app.pairing.ChoicePairingViewModel;
 import app.resources.IconResources;
 import app.resources.ResourceKeys;
 import app.resources.ThemeColors;

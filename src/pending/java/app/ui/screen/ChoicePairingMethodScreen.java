@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logs;
-import app.pairing.choice.ChoicePairingViewModel;
+import app.pairing.ChoicePairingViewModel;
 import app.resources.ResourceKeys;
 import app.resources.ThemeColors;
 import ui.component.ButtonKt;

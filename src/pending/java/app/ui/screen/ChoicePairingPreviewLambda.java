@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import ui.component.AppBackgroundKt;
-import app.pairing.choice.ChoicePairingViewModel;
+import app.pairing.ChoicePairingViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

@@ -3,7 +3,7 @@ package app.ui.screen;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import app.pairing.choice.ChoicePairingViewModel;
+import app.pairing.ChoicePairingViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 

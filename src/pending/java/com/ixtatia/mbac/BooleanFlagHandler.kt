@@ -6,7 +6,7 @@ class BooleanFlagHandler(private val state: MutableState<Boolean>) : (Boolean) -
     /**
      * Goes through writeFlag rather than assigning state.value directly.
      */
-    fun setVisible(value: Boolean) { SetupContentComposable.writeFlag(state, value) }
+    fun setVisible(value: Boolean) { writeFlag(state, value) }
 
     override fun invoke(value: Boolean) { setVisible(value) }
 }

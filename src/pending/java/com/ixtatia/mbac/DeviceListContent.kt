@@ -3,6 +3,7 @@ package com.ixtatia.mbac
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.resources.StringResource
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 
@@ -15,7 +16,7 @@ import app.screen.Screen
 class DeviceListContent(
     private val activity: MainActivity,
     private val screen: Screen,
-    private val titleState: MutableState<String?>,
+    private val titleState: MutableState<StringResource?>,
     private val floatState: MutableState<Float?>,
     private val actionState: MutableState<DetailItem?>,
     private val flagState: MutableState<Boolean>

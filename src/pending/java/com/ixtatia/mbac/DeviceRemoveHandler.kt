@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 class DeviceRemoveHandler(private val activity: MainActivity) : (UiDevice) -> Unit {
     fun confirmDevice(device: UiDevice) {
         // The device is confirmed before welcomeState is cleared, so the sheet closes afterwards.
-        activity.connectionManager.confirmDevice(device)
+        activity.connectionManager.connectDevice(device)
         activity.welcomeState.update { false }
     }
 

@@ -6,22 +6,23 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.ui.screen.AppSettingsActions
-import screens.appSettingsDetailScreen
+import app.ui.screen.AppSettingsDetailScreen
 
 class DeviceScreenContent(private val activity: MainActivity) {
     @Composable
     fun renderDeviceSheet(scope: AnimatedVisibilityScope) {
         // Collection is lifecycle-aware, so updates pause while the activity is below STARTED.
-        val uiState by activity.bluetoothViewModel.uiState.collectAsStateWithLifecycle()
+        val uiState by activity.bluetoothViewModel.state.collectAsStateWithLifecycle()
         // The action names differ from the handler methods: connectToNewDevice confirms and
         // deleteDevice resets.
-        appSettingsDetailScreen(
-            state = uiState,
+        AppSettingsDetailScreen(
+            uiState = uiState,
             actions = AppSettingsActions(
-                close = ResetFlagAction(activity)::collapse,
-                connectToDevice = DeviceSelectHandler(activity)::selectDevice,
-                connectToNewDevice = DeviceRemoveHandler(activity)::confirmDevice,
-                deleteDevice = RefreshAction(activity)::resetDevice
+                ResetFlagAction(activity)::collapse,
+                DeviceRemoveHandler(activity)::confirmDevice,
+                DeviceSelectHandler(activity)::selectDevice,
+                RefreshAction(activity)::resetDevice,
+                activity.bluetoothViewModel::setAnalyticsAllowed
             )
         )
     }

@@ -42,10 +42,10 @@ import app.ui.screen.WarmWaterDetailScreenKt.WarmWaterDetailScreen
 import app.ui.screen.welcomeScreen
 import scanner.DeviceListViewModel
 import theme.AppTheme
-import F4.ChoicePairingViewModel
+import app.pairing.ChoicePairingViewModel
 import app.device.DeviceViewModel
 import app.ui.util.OnboardingPrefs
-import H4.ErrorViewModel
+import app.pairing.state.ErrorViewModel
 import filetransfer2.FileTransferViewModel
 import J4.WelcomeViewModel
 import ixsaRen.AllLightsWidgetDetailScreenKt.AllLightsWidgetDetailScreen
@@ -100,6 +100,7 @@ import app.dashboard.OnboardingNavigator
 import app.dashboard.SplashPresenter
 
 import app.resources.AnalyticsEvents
+import app.resources.StringResource
 import app.resources.FileResource
 import app.resources.FileResourceMapper.toFileResId
 
@@ -131,6 +132,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
@@ -140,7 +142,15 @@ import androidx.compose.ui.Modifier
  */
 class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
 
-    companion object
+    companion object {
+        fun showInformationAbout(activity: MainActivity) = activity.showFeedbackDialog()
+        fun getWelcomeState(activity: MainActivity) = activity.welcomeState
+        fun getDashboardState(activity: MainActivity) = activity.dashboardState
+        fun getPairingFlowViewModel(activity: MainActivity) = activity.pairingFlowViewModel
+        fun writeWelcomeDone(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+    }
 
     /**
      * Assigned in onCreate through registerEnableBluetoothLauncher, which has to run before the
@@ -159,23 +169,24 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
      */
     private var screenStateReceiver: BroadcastReceiver? = null
 
-    private val permissionViewModel: PermissionViewModel by viewModels()
+    internal val permissionViewModel: PermissionViewModel by viewModels()
     private val appNavigator = MainNavigator()
-    private val bluetoothViewModel: AcuDeviceManager by viewModels()
+    internal val connectionManager get() = appNavigator
+    internal val bluetoothViewModel: AcuDeviceManager by viewModels()
     private val searchViewModel: DeviceListViewModel by viewModels()
     private val choicePairingViewModel: ChoicePairingViewModel by viewModels()
     private val connectTimeoutViewModel: DashboardPresenter by viewModels()
     private val pairingViewModel: DeviceViewModel by viewModels()
     private val errorViewModel: ErrorViewModel by viewModels()
     private val fileTransferViewModel: FileTransferViewModel by viewModels()
-    private val welcomeViewModel: WelcomeViewModel by viewModels()
+    internal val welcomeViewModel: WelcomeViewModel by viewModels()
     /**
      * Back navigation from this handler is forwarded to appNavigator as a route.
      */
-    private val backNavigator = AndroidNavigator { route ->
+    internal val backNavigator = AndroidNavigator { route ->
         appNavigator.navigate(route)
     }
-    private val pairingFlowViewModel: OnboardingNavigator by viewModels()
+    internal val pairingFlowViewModel: OnboardingNavigator by viewModels()
     private val permissionStateViewModel: PermissionStateViewModel by viewModels()
     private val pinViewModel: PairingViewModel by viewModels()
     private val deviceSettingsViewModel: KmmPrerequisiteViewModel by viewModels()
@@ -192,9 +203,10 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
      * These flags are read by the back handling below. While any of them is true, back resets them
      * instead of navigating.
      */
-    private val welcomeState = MutableStateFlow(false)
+    internal val welcomeState = MutableStateFlow(false)
     private val analyticPopUpState = MutableStateFlow(false)
-    private val dashboardState = MutableStateFlow(false)
+    internal val dashboardState = MutableStateFlow(false)
+    internal val bluetoothPermissionState = MutableStateFlow(false)
     private val termsState = MutableStateFlow(false)
 
     // Resets the overlay flags when back is pressed while one of them is set.
@@ -392,16 +404,14 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         setContent {
             val navController = rememberNavController()
             AppTheme {
-                // The graph has a single "start" route. Screen switching happens inside
-                // StartDestination.content, not through NavHost routes.
-                NavHost(navController = navController, startDestination = "start") {
-                    startNavigation(this)
-                }
+                // The graph has one route per Screen (NavHostContent) besides "start", the start
+                // destination that draws the background only.
+                SetupContentComposable(this, navController)
             }
         }
     }
 
-    private fun startNavigation(route: NavGraphBuilder) {
+    internal fun startNavigation(route: NavGraphBuilder) {
         route.composable("start", content = ComposableSingletons.composableLambda)
     }
 
@@ -429,9 +439,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             // Delivered in lifecycleScope, so the call is cancelled if the activity is destroyed
             // first.
-            lifecycleScope.launch {
-                permissionViewModel.events.emit(status)
-            }
+            lifecycleScope.launch(block = StateCollectCoroutine(this, status))
         })
     }
 
@@ -492,28 +500,28 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         Analytics.getInstance(this).setTrackingEnabled(false)
     }
 
-    private fun showFeedbackDialog() {
+    internal fun showFeedbackDialog() {
         val countryCode = LanguageResolver.resolveDeviceLanguage(resources)
         val feedbackUrl = resources.getString(StringRes.legalInfoTitle)
         LegalInfoLauncher.showInformationAbout(this, "002594_2", countryCode, feedbackUrl)
     }
 
     @Composable
-    private fun Content(
+    fun renderContent(
         screenOrder: ScreenCategory,
-        onAboutDeviceClick: (Any) -> Unit,
-        onAllowedSettingsClick: (Any) -> Unit,
-        onBluetoothSettingsClick: (Any) -> Unit,
-        onListViewTypeSettingsClick: (Any) -> Unit,
-        onOpenTcuCommands: (Any) -> Unit
+        onAboutDeviceClick: (StringResource) -> Unit,
+        onAllowedSettingsClick: (Float?) -> Unit,
+        onBluetoothSettingsClick: (Boolean) -> Unit,
+        onListViewTypeSettingsClick: (DetailItem) -> Unit,
+        onOpenTcuCommands: (Boolean) -> Unit
     ) {
         // Keyed on screenOrder, so each effect runs again on every screen change and not on
         // recompositions within the same screen.
         LaunchedEffect(screenOrder) {
-            bluetoothViewModel.onScreenShown(screenOrder)
+            ScreenNavigationCoroutine(screenOrder, this@MainActivity).invoke(this)
         }
         LaunchedEffect(screenOrder) {
-            onOpenTcuCommands(screenOrder)
+            ScreenVisibilityCoroutine(screenOrder, onOpenTcuCommands).invoke(this)
         }
         when (screenOrder) {
             ScreenCategory.WelcomeScreen -> {
@@ -563,24 +571,22 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         LaunchedEffect(welcomeAccepted) {
             // A user who accepted earlier skips the welcome screen without seeing it.
             if (welcomeAccepted) {
-                welcomeViewModel.onWelcomeSkipped()
+                pairingFlowViewModel.navigateToWelcome()
             }
         }
         if (!welcomeAccepted) {
-            var termsConfirmed by remember { mutableStateOf(false) }
+            val termsConfirmed = remember { mutableStateOf(false) }
             // The preference is written and the flow advanced in an effect keyed on
             // termsConfirmed. It runs once when the flag flips to true, not on every
             // recomposition.
-            LaunchedEffect(termsConfirmed) {
-                if (termsConfirmed) {
+            LaunchedEffect(termsConfirmed.value) {
+                if (termsConfirmed.value) {
                     OnboardingPrefs.INSTANCE.markNewWelcomeDone(this@MainActivity)
-                    pairingFlowViewModel.onWelcomeAccepted()
+                    WelcomeContinueFunction(pairingFlowViewModel).invoke()
                 }
             }
             welcomeScreen(
-                onClick = {
-                    termsConfirmed = true
-                },
+                onClick = ShowDialogAction(termsConfirmed),
             )
         }
     }
@@ -598,17 +604,17 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             termsVisible,
             onTermsConfirmed = {
                 termsState.value = false
-                pairingFlowViewModel.onAnalyticsPopUpDismissed()
+                pairingFlowViewModel.navigateToWelcome()
             }
         )
     }
 
     @Composable
     private fun ContentDashboardScreen(
-        onAboutDeviceClick: (Any) -> Unit,
-        onAllowedSettingsClick: (Any) -> Unit,
-        onBluetoothSettingsClick: (Any) -> Unit,
-        onListViewTypeSettingsClick: (Any) -> Unit
+        onAboutDeviceClick: (StringResource) -> Unit,
+        onAllowedSettingsClick: (Float?) -> Unit,
+        onBluetoothSettingsClick: (Boolean) -> Unit,
+        onListViewTypeSettingsClick: (DetailItem) -> Unit
     ) {
         val demoModeUpdater by contentViewModel.uiState.collectAsState()
         DashboardScreen(
@@ -622,14 +628,14 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
 
     @Composable
     private fun ContentBluetoothScreen() {
-        BluetoothScreen(deviceSettingsViewModel::enableBluetooth)
+        BluetoothScreen.show(EnableBluetoothAction(deviceSettingsViewModel), currentComposer, 0, 0)
     }
 
     @Composable
     private fun ContentScanHMIDisplayScreen() {
         ScanHmiDisplayScreen(
-            onQrCodeScanned = pairingFlowViewModel::onQrCodeScanned,
-            onManualPairing = pairingFlowViewModel::enterPinManually
+            Modifier, ScannedTextFunction(pairingFlowViewModel),
+            ManualPairingFunction(pairingFlowViewModel), currentComposer, 0, 0
         )
     }
 
@@ -639,25 +645,25 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         val choiceState by choicePairingViewModel.state.collectAsStateWithLifecycle()
         ChoicePairingMethodContent(
             choiceState,
-            pairingFlowViewModel::selectPinPairing,
-            pairingFlowViewModel::selectQrPairing,
+            ContinueChoicePairingCameraAction(pairingFlowViewModel),
+            ContinueChoicePairingManualAction(pairingFlowViewModel), currentComposer, 0, 0
         )
     }
 
     @Composable
     private fun ContentConnectTimeoutScreen() {
         ConnectTimeoutScreen(
-            connectTimeoutViewModel::retry,
-            connectTimeoutViewModel::cancel,
+            ConnectAction(connectTimeoutViewModel),
+            ConnectNewDeviceAction(connectTimeoutViewModel), currentComposer, 0, 0
         )
     }
 
     @Composable
     private fun ContentSearchDeviceScreen() {
         val state by searchViewModel.state.collectAsState()
-        SearchDeviceScreen(
+        SearchDeviceScreen.show(
             state.devices,
-            pairingFlowViewModel::onDeviceSelected,
+            DeviceSelectedFunction(pairingFlowViewModel), currentComposer, 0, 0
         )
     }
 
@@ -667,8 +673,8 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         val pinState by pinViewModel.state.collectAsStateWithLifecycle()
         PinScreen(
             pinState,
-            pairingFlowViewModel::submitPin,
-            pairingFlowViewModel::cancelPairing,
+            OtherDeviceSelectedFunction(pairingFlowViewModel),
+            PinConfirmedFunction(pairingFlowViewModel),
             { newPin: String ->
                 pinViewModel.pin.value = newPin
             }
@@ -677,8 +683,8 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
 
     @Composable
     private fun ContentSetUpVehicleScreen() {
-        SetUpVehicleScreen(
-            cancel = pairingFlowViewModel::setUpVehicle,
+        SetUpVehicleScreen.show(
+            Modifier, pairingFlowViewModel::observePrerequisites, currentComposer, 0, 0
         )
     }
 
@@ -687,7 +693,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         val state by errorViewModel.state.collectAsStateWithLifecycle()
         ErrorScreen(
             state,
-            appNavigator::dismissError
+            ConfirmErrorCaseAction(appNavigator), currentComposer, 0, 0
         )
     }
 
@@ -697,7 +703,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         PermissionScreen(
             permissionState,
             deviceSettingsViewModel::requestPermissions,
-            deviceSettingsViewModel::openAppSettings,
+            deviceSettingsViewModel::openAppSettings, currentComposer, 0, 0
         )
     }
 
@@ -705,32 +711,32 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
     private fun ContentPairingScreen() {
         Analytics.getInstance(this).trackScreen(AnalyticsEvents.pairingScreen())
         val pairingState by pairingViewModel.state.collectAsState()
-        PairingScreen(pairingState)
+        PairingScreen(pairingState, currentComposer, 0)
     }
 
     @Composable
     private fun ContentEnableHMIPairingScreen() {
         Analytics.getInstance(this).trackScreen(AnalyticsEvents.enableHmiPairingScreen())
-        EnableHMIPairingScreen(pairingFlowViewModel::onHmiPairingEnabled)
+        EnableHMIPairingScreen(ContinueHmiPairingAction(pairingFlowViewModel), currentComposer, 0, 0)
     }
 
     @Composable
     private fun ContentFileTransferScreen() {
         val state by fileTransferViewModel.state.collectAsStateWithLifecycle()
-        FileTransferScreen(state)
+        FileTransferScreen(state, currentComposer, 0)
     }
 
     @Composable
     private fun ContentDriverDistractionScreen() {
         Analytics.getInstance(this).trackEvent(AnalyticsEvents.driverDistraction())
-        DriverDistractionScreen(deviceSettingsViewModel::confirmDriverDistraction)
+        DriverDistractionScreen(ConfirmDriverDistractionAction(deviceSettingsViewModel), currentComposer, 0, 0)
     }
 
     /**
      * Only SimpleAction details have content. Any other DetailType renders nothing.
      */
     @Composable
-    private fun DetailContent(detailId: DetailItem, onDismiss: () -> Unit) {
+    fun renderDetailContent(detailId: DetailItem?, onDismiss: () -> Unit) {
         if (detailId is DetailItem.HeatingTimeProfileAction) {
             DetailContentSimpleAction(detailsId = detailId, onDismiss)
         }

@@ -1,15 +1,20 @@
 package com.ixtatia.mbac
 
 import androidx.compose.runtime.MutableState
+import app.resources.StringResource
 import androidx.navigation.NavGraphBuilder
 
 import app.screen.Screen
 
-import navigation.register
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import app.navigation2.NavGraphBuilderExtKt.registerDestination
 
 class NavHostContent(
     private val activity: MainActivity,
-    private val titleState: MutableState<String?>,
+    private val titleState: MutableState<StringResource?>,
     private val floatState: MutableState<Float?>,
     private val actionState: MutableState<DetailItem?>,
     private val flagState: MutableState<Boolean>
@@ -17,13 +22,16 @@ class NavHostContent(
     override fun invoke(navHost: NavGraphBuilder) {
         // Every Screen entry is registered, so a new enum constant becomes a destination.
         Screen.entries.forEach { screen ->
-            navHost.register(screen) { entry ->
+            val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
                 DeviceListContent(activity, screen, titleState, floatState, actionState, flagState)
                     .renderContent(this, entry)
             }
+            // A composable lambda is a Function4 (scope, entry, composer, changed) at run time.
+            @Suppress("UNCHECKED_CAST")
+            registerDestination(navHost, screen, content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>)
         }
 
         // Called only after every destination has been registered.
-        activity.onActivityStarted(navHost)
+        activity.startNavigation(navHost)
     }
 }

@@ -17,6 +17,6 @@ class PersistDeviceCoroutine(
     }
 
     suspend fun runPersist() {
-        activity.backNavigator.attach(navController)
+        activity.backNavigator.setNavController(navController)
     }
 }

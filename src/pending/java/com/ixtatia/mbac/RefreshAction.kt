@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 class RefreshAction(private val activity: MainActivity) : () -> Unit {
     fun resetDevice() {
         // The reset runs before welcomeState is cleared, as in DeviceRemoveHandler.
-        activity.connectionManager.resetDevice()
+        activity.connectionManager.disconnect()
         activity.welcomeState.update { false }
     }
 

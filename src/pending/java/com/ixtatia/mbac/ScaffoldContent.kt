@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.resources.StringResource
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -11,7 +12,7 @@ import androidx.navigation.compose.NavHost
 class ScaffoldContent(
     private val navController: NavHostController,
     private val activity: MainActivity,
-    private val titleState: MutableState<String?>,
+    private val titleState: MutableState<StringResource?>,
     private val floatState: MutableState<Float?>,
     private val actionState: MutableState<DetailItem?>,
     private val flagState: MutableState<Boolean>

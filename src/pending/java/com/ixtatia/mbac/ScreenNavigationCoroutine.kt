@@ -2,7 +2,8 @@ package com.ixtatia.mbac
 
 import kotlinx.coroutines.CoroutineScope
 import app.screen.ScreenCategory
-import app.ui.util.CommonUtil
+import app.ui.util.hideSystemBars
+import app.ui.util.showSystemBars
 
 // Hides the system bars on the intro screens and shows them everywhere else.
 internal class ScreenNavigationCoroutine(
@@ -13,11 +14,11 @@ internal class ScreenNavigationCoroutine(
         when (screen) {
             // Splash, welcome and analytics pop-up hide the system bars; every other category,
             // including any added later, shows them.
-            ScreenCategory.SplashScreen, ScreenCategory.WelcomeScreen, ScreenCategory.AnalyticPopUp -> CommonUtil.hideSystemBars(
+            ScreenCategory.SplashScreen, ScreenCategory.WelcomeScreen, ScreenCategory.AnalyticPopUp -> hideSystemBars(
                 activity
             )
 
-            else -> CommonUtil.showSystemBars(activity)
+            else -> showSystemBars(activity)
         }
     }
 }

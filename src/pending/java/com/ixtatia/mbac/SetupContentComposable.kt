@@ -9,12 +9,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import components.DialogHost
-import components.MessageBanner
-import resources.ResourceKey
+import androidx.compose.animation.AnimatedVisibility
+import androidx.navigation.NavHostController
 import app.resources.ResourceKeys
-import routing.RouteController
-import style.MessageStyle
+import app.resources.StringResource
 
 // Accessors for the remembered states, used by the nested content lambdas.
 private fun storeValue(sink: MutableState<DetailItem?>, value: DetailItem?) {
@@ -24,7 +22,7 @@ private fun storeValue(sink: MutableState<DetailItem?>, value: DetailItem?) {
 /**
  * Reading value inside a composable subscribes that scope to later writes.
  */
-fun getRoute(source: MutableState<ResourceKey?>) = source.value
+fun getRoute(source: MutableState<StringResource?>) = source.value
 
 fun isFlagSet(source: MutableState<Boolean>) = source.value
 
@@ -32,7 +30,7 @@ fun writeFlag(target: MutableState<Boolean>, flag: Boolean) {
     target.value = flag
 }
 
-fun writeRoute(target: MutableState<ResourceKey?>, route: ResourceKey?) {
+fun writeRoute(target: MutableState<StringResource?>, route: StringResource?) {
     target.value = route
 }
 
@@ -48,21 +46,21 @@ fun writeState(target: MutableState<DetailItem?>, value: DetailItem?) =
     storeValue(target, value)
 
 @Composable
-internal fun SetupContentComposable(activity: MainActivity, routeController: RouteController) {
+internal fun SetupContentComposable(activity: MainActivity, routeController: NavHostController) {
     // remember keeps these states across recompositions only; they reset when this composable
     // leaves composition or the activity is recreated.
-    val nextTarget = remember { mutableStateOf<ResourceKey?>(ResourceKeys.empty) }
+    val nextTarget = remember { mutableStateOf<StringResource?>(ResourceKeys.instance.empty) }
     val monitorHandle = remember { mutableStateOf<Float?>(null) }
-    // The same state object goes to both the main content and DetailDialog, so a value one stores
-    // is what the other reads.
+    // The same state object goes to both the main content and the detail screen, so a value one
+    // stores is what the other reads.
     val resolvedRoute = remember { mutableStateOf<DetailItem?>(null) }
     val initialLocale = remember { mutableStateOf(true) }
     // Collects only while the lifecycle is at least STARTED; each new state recomposes this
     // function.
-    val thisViewModel = activity.splashViewModel.uiState.collectAsStateWithLifecycle().value
+    val thisViewModel = activity.welcomeViewModel.uiState.collectAsStateWithLifecycle().value
 
     Surface(modifier = Modifier.fillMaxSize()) {
-        MainSurfaceContent(
+        TopBarContent(
             initialLocale,
             thisViewModel,
             activity,
@@ -70,24 +68,20 @@ internal fun SetupContentComposable(activity: MainActivity, routeController: Rou
             monitorHandle,
             routeController,
             resolvedRoute
-        )
+        ).renderScaffold()
     }
-    DialogHost(activity.isDetailDialogShown.collectAsStateWithLifecycle().value) {
-        DetailDialog(activity, resolvedRoute)
+    AnimatedVisibility(activity.bluetoothPermissionState.collectAsStateWithLifecycle().value) {
+        TransitionContent(activity, resolvedRoute).renderDetailOpening(this)
     }
-    DialogHost(activity.isInfoDialogShown.collectAsStateWithLifecycle().value) {
-        InfoDialog(activity)
+    AnimatedVisibility(activity.welcomeState.collectAsStateWithLifecycle().value) {
+        DeviceScreenContent(activity).renderDeviceSheet(this)
     }
-    DialogHost(activity.isStatusDialogShown.collectAsStateWithLifecycle().value) {
-        StatusDialog(thisViewModel, activity)
+    AnimatedVisibility(activity.dashboardState.collectAsStateWithLifecycle().value) {
+        DetailTransitionContent(thisViewModel, activity).renderSettings(this)
     }
-    MessageBanner(
-        activity.pairingViewModel.state.collectAsStateWithLifecycle().value.message,
-        MessageStyle.Default
-    )
-    // Keyed on Unit, so navigation starts once per entry into composition, not on every
+    // Keyed on the controller, so the navigator is attached once per controller, not on every
     // recomposition.
-    LaunchedEffect(Unit) {
-        activity.startNavigation(routeController)
+    LaunchedEffect(routeController) {
+        PersistDeviceCoroutine(activity, routeController).invoke(this)
     }
 }

@@ -1,9 +1,9 @@
 package com.ixtatia.mbac
 
 import kotlin.jvm.internal.Lambda
-import o0.m0_2
+import androidx.compose.runtime.MutableState
 
-internal class ShowDialogAction(private val welcomeState: m0_2<Boolean>) : Lambda<Unit>(0), () -> Unit {
+internal class ShowDialogAction(private val welcomeState: MutableState<Boolean>) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         this.invokeTyped()

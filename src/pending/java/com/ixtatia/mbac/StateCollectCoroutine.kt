@@ -9,6 +9,6 @@ internal class StateCollectCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // emit may suspend, which is why this runs as a coroutine body.
-        activity.settingsViewModel.permissionResults.emit(permissionResult)
+        activity.permissionViewModel.events.emit(permissionResult)
     }
 }

@@ -1,13 +1,13 @@
 package com.ixtatia.mbac
 
 import kotlin.jvm.internal.Lambda
-import o0.m0_2
+import androidx.compose.runtime.MutableState
 import app.resources.StringResource
 
 /**
  * Single-argument callback that stores each new title in routeState.
  */
-internal class TitleUpdateFunction(private val routeState: m0_2<StringResource>) : Lambda<Unit>(1), (StringResource) -> Unit {
+internal class TitleUpdateFunction(private val routeState: MutableState<StringResource?>) : Lambda<Unit>(1), (StringResource) -> Unit {
 
     override fun invoke(title: StringResource) {
         this.updateTitle(title)
@@ -15,6 +15,6 @@ internal class TitleUpdateFunction(private val routeState: m0_2<StringResource>)
 
     fun updateTitle(title: StringResource) {
         // Each title replaces the previous one; earlier titles are not kept.
-        SetupContentComposable.writeRoute(this.routeState, title)
+        writeRoute(this.routeState, title)
     }
 }

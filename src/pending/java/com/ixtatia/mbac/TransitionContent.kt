@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 
 class TransitionContent(
     private val activity: MainActivity,
-    private val flagState: MutableState<Boolean>
+    private val flagState: MutableState<DetailItem?>
 ) {
     /**
      * Passes the flag's current value, but the action toggles bluetoothPermissionState, not
@@ -15,7 +15,7 @@ class TransitionContent(
     @Composable
     fun renderDetailOpening(scope: AnimatedVisibilityScope) {
         activity.renderDetailContent(
-            SetupContentComposable.readState(flagState),
+            readState(flagState),
             ToggleFlagAction(activity)
         )
     }
