@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
 import ui.component.TextKt;
 import app.resources.ResourceKeys;
-import keys.StringResource;
+import app.resources.StringResource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Button content: the continue text in fixed white, centred across the full button width.
  */
-final class WelcomeButtonLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class WelcomeButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
 
     public static final WelcomeButtonLambda INSTANCE = new WelcomeButtonLambda();
 
@@ -40,11 +41,11 @@ final class WelcomeButtonLambda extends Lambda implements Function3<RowScope, Co
         StringResource text = ResourceKeys.INSTANCE.getContinueText();
         // Mask 1 leaves the fraction at its default, so the text fills the full width, which the
         // centring needs.
-        Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+        Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         Color.Companion companion = Color.Companion;
         // Colour is fixed white, not a theme colour. Mask 24 (bits 3 and 4) defaults the fourth
         // and fifth arguments, so no style is set.
-        TextKt.StringResourceText(text, fillMaxWidth$default, companion.m3793getWhite0d7_KjU(), 0, null, TextAlign.m5927boximpl(TextAlign.Companion.m5940getCentere0LSkKk()), $composer, 440, 24);
+        TextKt.StringResourceText(text, fillMaxWidth$default, UiBridges.ColorWhite(), 0, null, UiBridges.TextAlignCenter(), $composer, 440, 24);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
