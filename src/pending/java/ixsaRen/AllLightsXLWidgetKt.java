@@ -116,13 +116,13 @@ public abstract class AllLightsXLWidgetKt {
                     }
                     BrightnessLight light = (BrightnessLight) next;
                     Modifier.Companion companion = Modifier.Companion;
-                    BrightnessLightControlViewKt.BrightnessLightControlWidget(light, SizeKt.h(companion, 0.0f, 1, null), true, false, composer2, 440, 8);
+                    BrightnessLightControlViewKt.BrightnessLightControlWidget(light, SizeKt.fillMaxWidth(companion, 1.0f), true, false, composer2, 440, 8);
                     composer2.startReplaceableGroup(-1954917586);
                     if (i2 < widgetCopy.getLights().size() - 1) {
                         // The divider colour is resolved from the theme's card divider resource
                         // for each item that gets a divider.
                         long dividerColor = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardDivider(), composer2, 8);
-                        z_2.a(SizeKt.h(companion, 0.0f, 1, null), dividerColor, 0.0f, 0.0f, composer2, 6, 12);
+                        z_2.a(SizeKt.fillMaxWidth(companion, 1.0f), dividerColor, 0.0f, 0.0f, composer2, 6, 12);
                     }
                     composer2.endReplaceableGroup();
                     i2 = i3;

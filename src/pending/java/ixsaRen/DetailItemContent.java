@@ -46,7 +46,7 @@ final class DetailItemContent extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-193774777, i, -1, "com.ixtatia.mbac.ui.widget.light.alllights.AllLightsWidgetDetailScreen.<anonymous>.<anonymous>.<anonymous> (AllLightsWidgetDetailScreen.kt:79)");
         }
         // Built once and shared by both control branches, so both get the same padding and sizing.
-        Modifier modifier = SizeKt.h(PaddingKt.j(Modifier.Companion, Dp.l(16), 0.0f, 2, null), 0.0f, 1, null);
+        Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.j(Modifier.Companion, Dp.l(16), 0.0f, 2, null), 1.0f);
         LightItem light = this.item;
         // BrightnessLight is checked first, so an item that matches both types gets the brightness
         // control.

@@ -57,7 +57,7 @@ import androidx.compose.ui.unit.Dp;
                 Modifier.Companion companion = Modifier.Companion;
                 // The call before the switch is made only when isOn is known, so nothing takes
                 // that header space while the state is unknown.
-                SpacerKt.Spacer(RowScope.b(WidgetHeader, companion, 3.0f, false, 2, null), $composer, 0);
+                SpacerKt.Spacer(WidgetHeader.weight(companion, 3.0f, true), $composer, 0);
                 Modifier modifier = PaddingKt.j(companion, 0.0f, Dp.l(16), 1, null);
                 boolean onOffIsLoading = uiState.getOnOffIsLoading();
                 ComposableLambda toggleContent = ComposableLambdaKt.composableLambda($composer, -1774600270, true, new ToggleContent(uiState, widget));

@@ -234,8 +234,8 @@ public abstract class TemperatureLWidgetKt {
             composer.endReplaceableGroup();
 
             // Temperature box with the loading skeleton
-            Alignment contentAlignment = alignment.c();
-            Modifier boxModifier = BackgroundKt.c(SizeKt.h(companion, 0.0F, 1, null), ColorResourcesKt.resolveColor(colors.getTemperatureDisplay(), composer, 8), RoundedCornerShapeKt.d(Dp.l(4.0F)));
+            Alignment contentAlignment = alignment.getCenter();
+            Modifier boxModifier = BackgroundKt.c(SizeKt.fillMaxWidth(companion, 1.0f), ColorResourcesKt.resolveColor(colors.getTemperatureDisplay(), composer, 8), RoundedCornerShapeKt.d(Dp.l(4.0F)));
             composer.startReplaceableGroup(733328855);
             // false keeps the box from forcing its own minimum size onto its children.
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
@@ -294,7 +294,7 @@ public abstract class TemperatureLWidgetKt {
 
       // The card fills the width. CardContent is rebuilt on each call, so it captures the latest
       // uiState.
-      SimpleCardKt.SimpleCard(SizeKt.h(Modifier.Companion, 0.0F, 1, null), ComposableLambdaKt.composableLambda(composer, -638013797, true, new CardContent()), composer, 54, 0);
+      SimpleCardKt.SimpleCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposableLambdaKt.composableLambda(composer, -638013797, true, new CardContent()), composer, 54, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -69,10 +69,10 @@ final class AnimatedCheckmarkLambda extends Lambda implements Function4 {
             // Each branch opens its own group key, so flipping z replaces the content instead of
             // reusing the other branch's slots.
             composer.startReplaceableGroup(2106535255);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.g();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -123,7 +123,7 @@ public abstract class AuxBatteryDetailScreenKt {
                         ComposerKt.traceEventStart(-142767608, changedFlags, -1, "com.ixtatia.mbac.ui.screen.AuxBatteryDetailScreen.<anonymous> (AuxBatteryDetailScreen.kt:58)");
                     }
                     Modifier modifierPadding = PaddingKt.l(Modifier.Companion, 0.0f, Dp.l(24), 0.0f, 0.0f, 13, null);
-                    Arrangement.f_2 verticalArrangement = Arrangement.a.o(Dp.l(8));
+                    Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.a.o(Dp.l(8));
                     AuxBatteryViewModel auxBatteryViewModel2 = auxBatteryViewModel;
                     AuxBatteryViewModel.ViewState viewState = state;
                     composer2.startReplaceableGroup(-483455358);

@@ -72,7 +72,7 @@ public abstract class AwningDetailScreenKt {
                     ComposerKt.traceEventStart(-857961017, contentChanged, -1, "com.example.app.ui.screen.AwningDetailScreen.<anonymous> (AwningDetailScreen.kt:52)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier controlModifier = PaddingKt.j(DetailCard.b(companion, Alignment.Companion.e()), 0.0f, Dp.l(24), 1, null);
+                Modifier controlModifier = PaddingKt.j(DetailCard.align(companion, Alignment.Companion.getCenterHorizontally()), 0.0f, Dp.l(24), 1, null);
                 ResourceKeys resourceKeys = ResourceKeys.instance;
                 StringResource extendLabel = resourceKeys.getExtend();
                 StringResource retractLabel = resourceKeys.getRetract();

@@ -139,7 +139,7 @@ public abstract class ChargerDetailScreenKt {
                // Mask 13 = 1 + 4 + 8 takes defaults for the first, third and fourth float
                // arguments. Only the 24 passed second is used.
                Modifier modifier = PaddingKt.l(Modifier.Companion, 0.0F, Dp.l(24), 0.0F, 0.0F, 13, null);
-               Arrangement.f_2 arrangement = Arrangement.a.o(Dp.l(8));
+               Arrangement.HorizontalOrVertical arrangement = Arrangement.a.o(Dp.l(8));
                // Opens the column's outer group. It and the groups opened after it are closed in
                // reverse order at the end of this block.
                $composer.startReplaceableGroup(-483455358);

@@ -65,13 +65,13 @@ final class ClimateControlHeaderLambda extends Lambda implements Function3 {
             Modifier baseModifier = Modifier.Companion;
             // The modifier is derived from the RowScope receiver, so this content only works
             // inside that row scope.
-            Modifier modifier = RowScope.b(scope, baseModifier, 5.0F, false, 2, null);
+            Modifier modifier = scope.weight(baseModifier, 5.0F, true);
             
             // First of the three e calls in this branch. Together with the v call, they are undone
             // in reverse by P, Q, P, P after the text.
             composer.startReplaceableGroup(-483455358);
-            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.h();
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.i();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);

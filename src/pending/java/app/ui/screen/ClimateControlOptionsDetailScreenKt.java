@@ -336,7 +336,7 @@ public abstract class ClimateControlOptionsDetailScreenKt {
         // Read outside DetailView and captured as final, so the inner lambda renders the value
         // from this section's latest composition.
         final ClimateControlWidgetState.ClimateState climateState = (ClimateControlWidgetState.ClimateState) FlowExtKt.collectAsStateWithLifecycle(climateControlWidgetState.getState(), null, null, null, composer2, 8, 7).getValue();
-        DetailViewKt.DetailView(SizeKt.h(companion, 0.0f, 1, null), ComposableLambdaKt.composableLambda(composer2, -653766808, true, new Function3() {
+        DetailViewKt.DetailView(SizeKt.fillMaxWidth(companion, 1.0f), ComposableLambdaKt.composableLambda(composer2, -653766808, true, new Function3() {
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
                 invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
@@ -362,9 +362,9 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 float paddingSmall = Dp.l(12);
                 float paddingLarge = 16;
                 StyledTextKt.ResourceText(title, PaddingKt.i(modifier, Dp.l(paddingLarge), paddingSmall), titleColor, 0, titleStyle, null, composer3, 8, 40);
-                Modifier modifierColumn = PaddingKt.j(PaddingKt.l(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.l(paddingLarge), 7, null), Dp.l(76), 0.0f, 2, null);
+                Modifier modifierColumn = PaddingKt.j(PaddingKt.l(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, Dp.l(paddingLarge), 7, null), Dp.l(76), 0.0f, 2, null);
                 Alignment.Companion alignment = Alignment.Companion;
-                Alignment.Horizontal horizontalAlignment = alignment.i();
+                Alignment.Horizontal horizontalAlignment = alignment.getStart();
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.HorizontalOrVertical verticalArrangement = arrangement.b();
                 ClimateControlWidgetState widget = climateControlWidgetState;
@@ -406,8 +406,8 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer3)), composer3, Integer.valueOf(0));
                 composer3.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                Modifier modifierRow = SizeKt.h(modifier, 0.0f, 1, null);
-                Alignment.Vertical verticalAlignment = alignment.g();
+                Modifier modifierRow = SizeKt.fillMaxWidth(modifier, 1.0f);
+                Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
                 Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.e();
                 // The Row nested in the column repeats the same node setup, with its own measure
                 // policy and modifier.

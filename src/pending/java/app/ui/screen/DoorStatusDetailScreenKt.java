@@ -144,7 +144,7 @@ public final class DoorStatusDetailScreenKt {
                 // branch each leave it balanced.
                 composer2.endReplaceableGroup();
                 Alignment alignment = Alignment.a.c();
-                Modifier fillModifier = SizeKt.h(companion, 0.0f, 1, null);
+                Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 ThemeColors themeColors = ThemeColors.INSTANCE;
                 Modifier composeModifier = PaddingKt.i(BackgroundKt.c(fillModifier,
                         ColorResourcesKt.colorResource(themeColors.getCardBackground(), composer2, 8), RoundedCornerShapeKt.d(Dp.l(12))), Dp.l(16), Dp.l(spacing));

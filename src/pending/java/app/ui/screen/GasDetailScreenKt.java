@@ -103,7 +103,7 @@ public abstract class GasDetailScreenKt {
 
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                             Arrangement.INSTANCE.o(Dp.l(8)),
-                            Alignment.Companion.i(),
+                            Alignment.Companion.getStart(),
                             contentComposer,
                             6
                     );

@@ -137,7 +137,7 @@ public abstract class InverterDetailScreenKt {
 
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                             Arrangement.INSTANCE.o(Dp.l(8)),
-                            Alignment.Companion.i(),
+                            Alignment.Companion.getStart(),
                             contentComposer,
                             6
                     );

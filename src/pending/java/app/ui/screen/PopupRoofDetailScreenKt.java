@@ -89,7 +89,7 @@ public abstract class PopupRoofDetailScreenKt {
         Object rememberedValue = $composer2.rememberedValue();
         Composer.a_2 composerCompanion = Composer.a;
         if (rememberedValue == composerCompanion.a()) {
-            rememberedValue = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(rememberedValue);
         }
         final MutableState expanded$delegate = (MutableState) rememberedValue;
@@ -97,7 +97,7 @@ public abstract class PopupRoofDetailScreenKt {
         $composer2.startReplaceableGroup(1801000756);
         Object rememberedValue2 = $composer2.rememberedValue();
         if (rememberedValue2 == composerCompanion.a()) {
-            rememberedValue2 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(rememberedValue2);
         }
         final MutableState closed$delegate = (MutableState) rememberedValue2;
@@ -105,7 +105,7 @@ public abstract class PopupRoofDetailScreenKt {
         $composer2.startReplaceableGroup(1801000821);
         Object rememberedValue3 = $composer2.rememberedValue();
         if (rememberedValue3 == composerCompanion.a()) {
-            rememberedValue3 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(rememberedValue3);
         }
         final MutableState hintShown$delegate = (MutableState) rememberedValue3;
@@ -113,7 +113,7 @@ public abstract class PopupRoofDetailScreenKt {
         $composer2.startReplaceableGroup(1801000887);
         Object rememberedValue4 = $composer2.rememberedValue();
         if (rememberedValue4 == composerCompanion.a()) {
-            rememberedValue4 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(rememberedValue4);
         }
         final MutableState hintVisible$delegate = (MutableState) rememberedValue4;
@@ -164,11 +164,11 @@ public abstract class PopupRoofDetailScreenKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1100836211, $changed2, -1, "com.ixtatia.mbac.ui.screen.PopupRoofDetailScreen.<anonymous> (PopupRoofDetailScreen.kt:95)");
                 }
-                Alignment.a_2 alignment = Alignment.a;
-                Alignment.b_3 horizontalAlignment = alignment.e();
+                Alignment.Companion alignment = Alignment.Companion;
+                Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
                 $composer3.startReplaceableGroup(-483455358);
                 Modifier.Companion companion = Modifier.Companion;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.a.h(), horizontalAlignment, $composer3, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer3, 48);
                 $composer3.startReplaceableGroup(-1323940314);
                 int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
                 CompositionLocalMap columnLocals = $composer3.getCurrentCompositionLocalMap();
@@ -195,8 +195,8 @@ public abstract class PopupRoofDetailScreenKt {
                 columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
                 $composer3.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                Modifier boxModifier = SizeKt.h(companion, 0.0F, 1, null);
-                Alignment contentAlignment = alignment.c();
+                Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                Alignment contentAlignment = alignment.getCenter();
                 $composer3.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = BoxKt.g(contentAlignment, false, $composer3, 6);
                 $composer3.startReplaceableGroup(-1323940314);
@@ -315,7 +315,7 @@ public abstract class PopupRoofDetailScreenKt {
                 OpenCloseAction type = OpenCloseAction.Open;
                 $composer3.startReplaceableGroup(281284745);
                 Object rememberedAction = $composer3.rememberedValue();
-                if (rememberedAction == Composer.a.a()) {
+                if (rememberedAction == Composer.Companion.getEmpty()) {
                     // Confirming sets expanded to true. That hides this warning through the
                     // condition below and turns ExpandIfClosedAction into a no-op from then on.
                     rememberedAction = new OpenHintAction(expanded$delegate);
@@ -354,7 +354,7 @@ public abstract class PopupRoofDetailScreenKt {
                 OpenCloseAction type = OpenCloseAction.Close;
                 $composer3.startReplaceableGroup(281285051);
                 Object rememberedAction = $composer3.rememberedValue();
-                if (rememberedAction == Composer.a.a()) {
+                if (rememberedAction == Composer.Companion.getEmpty()) {
                     // Confirming sets closed to true. That hides the close warning and stops
                     // ShowHintAction from requesting it again.
                     rememberedAction = new CloseHintAction(closed$delegate);

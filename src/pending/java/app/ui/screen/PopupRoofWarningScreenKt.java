@@ -74,7 +74,7 @@ public abstract class PopupRoofWarningScreenKt {
                 ComposerKt.traceEventStart(-695132258, iChangedInstance, -1, "com.ixtatia.mbac.ui.screen.PopupRoofWarningScreen (PopupRoofWarningScreen.kt:34)");
             }
             // The background colour comes from the theme entry reserved for this screen.
-            Modifier modifierBackground$default = BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0f, 1, null), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getPopupRoofWarningScreenBackground(), composerStartRestartGroup, 8), null, 2, null);
+            Modifier modifierBackground$default = BackgroundKt.d(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getPopupRoofWarningScreenBackground(), composerStartRestartGroup, 8), null, 2, null);
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -137,7 +137,7 @@ public abstract class PopupRoofWarningScreenKt {
                         SpacerKt.Spacer(SizeKt.i(companion2, Dp.l(20)), composer2, 6);
                         OpenCloseAction localWarning = warning;
                         composer2.startReplaceableGroup(693286680);
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.a.g(), Alignment.Companion.getTop(), composer2, 0);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int iCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

@@ -110,7 +110,7 @@ public abstract class SolarDetailScreenKt {
                // Mask 13 = 1 + 4 + 8 defaults the first, third and fourth floats. Only the 24
                // passed second is used.
                Modifier modifier = PaddingKt.l(Modifier.Companion, 0.0F, Dp.l(24), 0.0F, 0.0F, 13, null);
-               Arrangement.f_2 arrangement = Arrangement.a.o(Dp.l(8));
+               Arrangement.HorizontalOrVertical arrangement = Arrangement.a.o(Dp.l(8));
                $composer.startReplaceableGroup(-483455358);
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 6);
                $composer.startReplaceableGroup(-1323940314);

@@ -335,7 +335,7 @@ public abstract class StepDetailScreenKt {
                     // New references bound to viewModel are made on every pass. The defaults mask
                     // 16 marks the fifth argument, the null, as defaulted.
                     VerticalTriggerButtonsKt.VerticalTriggerButtons(
-                        PaddingKt.j(cardScope.b(Modifier.Companion, Alignment.a.e()), 0.0F, Dp.l(32), 1, null),
+                        PaddingKt.j(cardScope.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), 0.0F, Dp.l(32), 1, null),
                         ResourceKeys.INSTANCE.getExtend(),
                         ResourceKeys.INSTANCE.getRetract(),
                         state.getTriggerState(),
@@ -392,9 +392,9 @@ public abstract class StepDetailScreenKt {
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventStart(-2101916317, i3, -1, "com.example.mbac.ui.screen.StepDetailScreen.<anonymous>.<anonymous>.<anonymous> (StepDetailScreen.kt:101)");
                                     }
-                                    Alignment.Vertical verticalAlignment = Alignment.a.g();
+                                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                                     composer5.startReplaceableGroup(693286680);
-                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a.g(), verticalAlignment, composer5, 48);
+                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer5, 48);
                                     composer5.startReplaceableGroup(-1323940314);
                                     boolean automaticOnDefault = false;
                                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
@@ -423,7 +423,7 @@ public abstract class StepDetailScreenKt {
                                     composer5.startReplaceableGroup(2058660585);
                                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                                     Modifier.Companion companion = Modifier.Companion;
-                                    Modifier weighted = RowScope.b(rowScope, companion, 1.0F, false, 2, null);
+                                    Modifier weighted = rowScope.weight(companion, 1.0F, true);
                                     // One value sets both the label padding and the switch's
                                     // trailing gap, so changing it moves both together.
                                     float spacing = 16;
@@ -510,7 +510,7 @@ public abstract class StepDetailScreenKt {
                     // getAutomaticLoading. Null counts as loaded. The mask 0 marks every argument
                     // as given.
                     LoadingSkeletonKt.LoadingSkeleton(
-                        SizeKt.h(Modifier.Companion, 0.0F, 1, null),
+                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                         Intrinsics.areEqual(state.getAutomaticLoading(), Boolean.TRUE),
                         ComposableLambdaKt.composableLambda(composer3, -177720937, true, new AutomaticSkeletonContent()),
                         composer3,

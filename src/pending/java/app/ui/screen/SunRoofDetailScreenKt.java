@@ -68,7 +68,7 @@ public abstract class SunRoofDetailScreenKt {
                     Modifier modifier = PaddingKt.j(
                             $this$DetailCard.align(
                                     Modifier.Companion,
-                                    Alignment.Companion.e()),
+                                    Alignment.Companion.getCenterHorizontally()),
                             0.0f,
                             Dp.l(32),
                             1,

@@ -176,13 +176,13 @@ public abstract class TankDetailScreenKt {
                 composer.endReplaceableGroup();
 
                 // Inlined Column holding the tank graph and the switch cards
-                Modifier rowModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
-                Alignment.Horizontal alignment = Alignment.Companion.e();
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 
                 // Inline Column node. Group starts, node creation and updates must keep this
                 // order, and each must be matched by the end calls after the valve card.
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), alignment, composer, 48);
+                MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
                 int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();

@@ -331,7 +331,7 @@ public abstract class TankValveDetailScreenKt {
                Modifier.Companion companion = Modifier.Companion;
                // The controls are aligned inside the card's scope first and then padded by 32 in
                // one direction. The hint cards below follow the padded controls.
-               Modifier aligned = $this$DetailCard.b(companion, Alignment.a.e());
+               Modifier aligned = $this$DetailCard.align(companion, Alignment.Companion.getCenterHorizontally());
                Modifier modifier = PaddingKt.j(aligned, 0.0F, Dp.l(32), 1, null);
                ResourceKeys keys = ResourceKeys.instance;
                StringResource openLabel = keys.getOpen();

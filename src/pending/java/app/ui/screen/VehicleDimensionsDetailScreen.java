@@ -121,7 +121,7 @@ public abstract class VehicleDimensionsDetailScreen {
                         }
                         // Full width, with 24 dp above and 16 dp below. Mask 5 leaves the other
                         // two sides at their defaults.
-                        modifier = SizeKt.h(Modifier.Companion, 0f, 1, null);
+                        modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         modifier = PaddingKt.l(
                                 modifier, 0f,
                                 Dp.l(24), 0f,
@@ -129,7 +129,7 @@ public abstract class VehicleDimensionsDetailScreen {
                         // 8 dp gap between the four dimension cards.
                         verticalArrangement = Arrangement.a.o(Dp.l(8));
                         $composer2.startReplaceableGroup(-483455358);
-                        alignment = Alignment.Companion.i();
+                        alignment = Alignment.Companion.getStart();
                         columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                                 verticalArrangement,
                                 alignment,
@@ -246,13 +246,13 @@ public abstract class VehicleDimensionsDetailScreen {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1985016074, $changed, -1, "com.example.app.ui.screen.VehicleDimensionView.<anonymous> (VehicleDimensionsDetailScreen.kt:91)");
                         }
-                        modifier = SizeKt.h(Modifier.Companion, 0f, 1, null);
+                        modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         $composer2.startReplaceableGroup(-483455358);
-                        Arrangement.Vertical verticalArrangement = Arrangement.a.h();
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         alignment = Alignment.Companion;
                         columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                                 verticalArrangement,
-                                alignment.i(),
+                                alignment.getStart(),
                                 $composer2,
                                 0);
                         $composer2.startReplaceableGroup(-1323940314);
@@ -298,8 +298,8 @@ public abstract class VehicleDimensionsDetailScreen {
                                 ImageResourceKt.painterResource(image, $composer2, 8),
                                 "Vehicle dimensions",
                                 PaddingKt.l(
-                                        columnScope.b(SizeKt.h(Modifier.Companion, 0f, 1, null),
-                                                alignment.e()), 0f,
+                                        columnScope.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                                                alignment.getCenterHorizontally()), 0f,
                                         Dp.l(16), 0f, Dp.l(24), 5, null),
                                 null, ContentScale.Companion.d(), 0f, null, $composer2, 24632, 104);
                         // Closing calls must mirror the e, e, v, e openings above in reverse, as
