@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,17 +30,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.SkippableUpdater;
+import o0.A1_2;
+import o0.T0_2;
 import app.resources.ResourceKeys;
 import app.ui.util.ResourceResolverKt;
 import ui.component.DetailCell;
 import ui.component.DetailCardKt;
 import ui.component.WidgetHeaderKt;
 import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryViewModel;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.unit.Dp;
 
 public abstract class AuxBatteryDetailScreenKt {
     /**
@@ -122,8 +119,8 @@ public abstract class AuxBatteryDetailScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-142767608, changedFlags, -1, "com.ixtatia.mbac.ui.screen.AuxBatteryDetailScreen.<anonymous> (AuxBatteryDetailScreen.kt:58)");
                     }
-                    Modifier modifierPadding = PaddingKt.l(Modifier.Companion, 0.0f, Dp.l(24), 0.0f, 0.0f, 13, null);
-                    Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.a.o(Dp.l(8));
+                    Modifier modifierPadding = q_2.l(Modifier.Companion, 0.0f, o1.h_2.l(24), 0.0f, 0.0f, 13, null);
+                    c0.b_2.f_2 verticalArrangement = c0.b_2.a.o(o1.h_2.l(8));
                     AuxBatteryViewModel auxBatteryViewModel2 = auxBatteryViewModel;
                     AuxBatteryViewModel.ViewState viewState = state;
                     composer2.startReplaceableGroup(-483455358);
@@ -133,7 +130,7 @@ public abstract class AuxBatteryDetailScreenKt {
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                     Function0 constructor = companion2.getConstructor();
-                    Function3 materializer = LayoutKt.modifierMaterializerOf(modifierPadding);
+                    Function3 materializer = T0.v_2.c(modifierPadding);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -143,15 +140,15 @@ public abstract class AuxBatteryDetailScreenKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updaterComposer = Updater.a(composer2);
-                    Updater.c(updaterComposer, columnMeasurePolicy, companion2.getSetMeasurePolicy());
-                    Updater.c(updaterComposer, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
+                    Composer updaterComposer = A1_2.a(composer2);
+                    A1_2.c(updaterComposer, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+                    A1_2.c(updaterComposer, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
                     if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                         updaterComposer.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
                         updaterComposer.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
                     }
-                    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    materializer.invoke(T0_2.a(T0_2.b(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Each optional cell sits in its own replaceable group. This keeps the group

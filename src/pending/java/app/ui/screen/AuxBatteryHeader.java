@@ -21,12 +21,9 @@ import app.resources.StringResource;
 import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
 import ui.component.TextKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.SkippableUpdater;
+import o0.A1_2;
+import o0.T0_2;
 import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryViewModel;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Header content showing the view model's title in a column, coloured with the theme's primary
@@ -57,13 +54,13 @@ final class AuxBatteryHeader extends Lambda implements Function3<RowScope, Compo
             AuxBatteryViewModel auxBatteryViewModel = this.$widget;
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(c0.b_2.a.h(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0 constructor = companion3.getConstructor();
-            Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
+            Function3 materializer = T0.v_2.c(companion);
             // invalidApplier throws, so no node is created without an applier.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -76,9 +73,9 @@ final class AuxBatteryHeader extends Lambda implements Function3<RowScope, Compo
             } else {
                 composer.useNode();
             }
-            Composer updaterComposer = Updater.a(composer);
-            Updater.c(updaterComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.c(updaterComposer, compositionLocalMap, companion3.getSetResolvedCompositionLocals());
+            Composer updaterComposer = A1_2.a(composer);
+            A1_2.c(updaterComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+            A1_2.c(updaterComposer, compositionLocalMap, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
             // The composite key hash is reapplied only on insert or when it differs from the
             // remembered value.
@@ -86,13 +83,13 @@ final class AuxBatteryHeader extends Lambda implements Function3<RowScope, Compo
                 updaterComposer.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializer.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The title is read on every run of this body, so a changed title shows up the next
             // time the header recomposes.
             StringResource title = auxBatteryViewModel.getTitle();
-            TextKt.ResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).e(), null, composer, 8, 42);
+            TextKt.ResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, m0.a0_2.a.c(composer, m0.a0_2.b).e(), null, composer, 8, 42);
             // These ends close, in reverse order, the groups and node opened at 470-497. Each
             // start needs exactly one matching end.
             composer.endReplaceableGroup();

@@ -17,7 +17,7 @@ final class AwningExtendHoldRef extends FunctionReferenceImpl implements Functio
     @Override
     public Object d() {
         invokeExtend();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final void invokeExtend() {

@@ -17,7 +17,7 @@ final class AwningExtendTriggerRef extends FunctionReferenceImpl implements Func
     @Override
     public Object d() {
         invokeExtend();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final void invokeExtend() {

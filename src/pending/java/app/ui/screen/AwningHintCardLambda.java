@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material.MaterialTheme;
+import m0.a0_2;
 import ui.component.TextKt;
 
 /**
@@ -38,7 +38,7 @@ final class AwningHintCardLambda extends Lambda implements Function3 {
             }
 
             StringResource text = ResourceKeys.instance.getSurroundingHint();
-            TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).h();
+            TextStyle captionStyle = a0_2.a.c($composer, a0_2.b).h();
             // $default 42 defaults the second, fourth and sixth arguments, so the usage hint
             // colour passed third is applied.
             TextKt.StringResourceText(text, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardUsageHint(), $composer, 8), 0, captionStyle, null, $composer, 8, 42);

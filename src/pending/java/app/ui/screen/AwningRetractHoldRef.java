@@ -17,7 +17,7 @@ final class AwningRetractHoldRef extends FunctionReferenceImpl implements Functi
     @Override
     public Object d() {
         invokeRetract();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final void invokeRetract() {

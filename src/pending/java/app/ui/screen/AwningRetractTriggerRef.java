@@ -17,7 +17,7 @@ final class AwningRetractTriggerRef extends FunctionReferenceImpl implements Fun
     @Override
     public Object d() {
         invokeRetract();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final void invokeRetract() {

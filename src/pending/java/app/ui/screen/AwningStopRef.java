@@ -17,7 +17,7 @@ final class AwningStopRef extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object d() {
         invokeStop();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final void invokeStop() {

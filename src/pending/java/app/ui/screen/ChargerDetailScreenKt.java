@@ -35,17 +35,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.SkippableUpdater;
+import o0.A1_2;
+import o0.T0_2;
 import ui.component.DetailCardKt;
 import ui.component.DetailCell;
 import ui.component.RadioButtonElement;
 import ui.component.RadioButtonGroup;
 import ui.component.WidgetHeaderKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * Builds the charger detail card. Every cell and the mode selector are emitted inside DetailBody
@@ -96,7 +92,7 @@ public abstract class ChargerDetailScreenKt {
             super(3);
          }
 
-         public final void invoke(RowScope $this$DetailCard, Composer $composer, int $changed) {
+         public final void invoke(c0.L_2 $this$DetailCard, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
             // 81 = 64 + 16 + 1. The body is skipped only when the masked flags equal exactly 16,
             // with the force bit clear, and the composer allows skipping. Any other combination
@@ -118,7 +114,7 @@ public abstract class ChargerDetailScreenKt {
 
          @Override
          public Object invoke(Object scope, Object composer, Object changed) {
-            invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+            invoke((c0.L_2) scope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
          }
       }
@@ -138,8 +134,8 @@ public abstract class ChargerDetailScreenKt {
 
                // Mask 13 = 1 + 4 + 8 takes defaults for the first, third and fourth float
                // arguments. Only the 24 passed second is used.
-               Modifier modifier = PaddingKt.l(Modifier.Companion, 0.0F, Dp.l(24), 0.0F, 0.0F, 13, null);
-               Arrangement.HorizontalOrVertical arrangement = Arrangement.a.o(Dp.l(8));
+               Modifier modifier = androidx.compose.foundation.layout.q_2.l(Modifier.Companion, 0.0F, o1.h_2.l(24), 0.0F, 0.0F, 13, null);
+               c0.b_2.f_2 arrangement = c0.b_2.a.o(o1.h_2.l(8));
                // Opens the column's outer group. It and the groups opened after it are closed in
                // reverse order at the end of this block.
                $composer.startReplaceableGroup(-483455358);
@@ -163,9 +159,9 @@ public abstract class ChargerDetailScreenKt {
                   $composer.useNode();
                }
 
-               Composer nodeComposer = Updater.a($composer);
-               Updater.c(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-               Updater.c(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+               Composer nodeComposer = A1_2.a($composer);
+               A1_2.c(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+               A1_2.c(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                // The key hash is applied only on insert or when it differs from the remembered
                // value. Unchanged recompositions skip the apply.
@@ -174,7 +170,7 @@ public abstract class ChargerDetailScreenKt {
                   nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
                }
 
-               materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+               materializer.invoke(T0_2.a(T0_2.b($composer)), $composer, 0);
                $composer.startReplaceableGroup(2058660585);
                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                // Each optional cell sits in its own replaceable group with a fixed key. A cell

@@ -22,12 +22,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.SkippableUpdater;
+import o0.A1_2;
+import o0.T0_2;
 import ui.component.TextKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.MaterialTheme;
 
 /**
  * Header content for the charger card. It shows the view model's title in a single column,
@@ -42,7 +39,7 @@ final class ChargerTitleContent extends Lambda implements Function3 {
       this.capturedViewModel = viewModel;
    }
 
-   public final void renderTitle(RowScope widgetHeaderScope, Composer $composer, int $changed) {
+   public final void renderTitle(c0.L_2 widgetHeaderScope, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(widgetHeaderScope, "$this$WidgetHeader");
       // Same skip rule as the screen lambdas: the body is skipped only when the masked flags equal
       // 16 and the composer allows skipping.
@@ -56,7 +53,7 @@ final class ChargerTitleContent extends Lambda implements Function3 {
          // the Text.
          $composer.startReplaceableGroup(-483455358);
          Modifier.Companion modifier = Modifier.Companion;
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(c0.b_2.a.h(), Alignment.Companion.getStart(), $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -75,9 +72,9 @@ final class ChargerTitleContent extends Lambda implements Function3 {
             $composer.useNode();
          }
 
-         Composer nodeComposer = Updater.a($composer);
-         Updater.c(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         Updater.c(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Composer nodeComposer = A1_2.a($composer);
+         A1_2.c(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         A1_2.c(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // The key hash is applied only on insert or when it has changed.
          if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
@@ -85,11 +82,11 @@ final class ChargerTitleContent extends Lambda implements Function3 {
             nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+         materializer.invoke(T0_2.a(T0_2.b($composer)), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          StringResource title = viewModel.getTitle();
-         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).e();
+         TextStyle textStyle = m0.a0_2.a.c($composer, m0.a0_2.b).e();
          TextKt.Text(title, null, ColorResourcesKt.resolveColor(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, textStyle, null, $composer, 8, 42);
          // Closes the content group, then the node, then the two layout groups, mirroring the
          // opens.
@@ -108,7 +105,7 @@ final class ChargerTitleContent extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.renderTitle((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+      this.renderTitle((c0.L_2) scope, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

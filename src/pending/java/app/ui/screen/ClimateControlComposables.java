@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import w0.ComposableLambdaKt;
+import w9.Function2;
+import w9.Function3;
 
 /**
  * Composable lambda singletons of the climate control options detail screen.
@@ -18,13 +18,13 @@ public final class ClimateControlComposables {
      * Lambda-1: Content for the WidgetHeader on the climate control options detail screen
      */
     public static Function3 climateHeaderContent = 
-        ComposableLambdaKt.composableLambdaInstance(1173341193, false, ClimateControlHeaderLambda.INSTANCE);
+        ComposableLambdaKt.c(1173341193, false, ClimateControlHeaderLambda.INSTANCE);
     
     /**
      * Lambda-2: Climate control options detail screen with a default widget
      */
     public static Function2 climateTitleContent = 
-        ComposableLambdaKt.composableLambdaInstance(566661907, false, ClimateControlTitleLambda.INSTANCE);
+        ComposableLambdaKt.c(566661907, false, ClimateControlTitleLambda.INSTANCE);
     
     /**
      * Returns the composable content for the WidgetHeader on the climate control options detail screen.

@@ -67,7 +67,6 @@ import ui.component.WidgetHeaderKt;
 import app.ui.util.ColorResourcesKt;
 import ui.resources.ImageResourcesKt;
 import ui.resources.StringResourcesKt;
-import androidx.compose.material.MaterialTheme;
 
 public abstract class ClimateControlOptionsDetailScreenKt {
 
@@ -336,7 +335,7 @@ public abstract class ClimateControlOptionsDetailScreenKt {
         // Read outside DetailView and captured as final, so the inner lambda renders the value
         // from this section's latest composition.
         final ClimateControlWidgetState.ClimateState climateState = (ClimateControlWidgetState.ClimateState) FlowExtKt.collectAsStateWithLifecycle(climateControlWidgetState.getState(), null, null, null, composer2, 8, 7).getValue();
-        DetailViewKt.DetailView(SizeKt.fillMaxWidth(companion, 1.0f), ComposableLambdaKt.composableLambda(composer2, -653766808, true, new Function3() {
+        DetailViewKt.DetailView(SizeKt.h(companion, 0.0f, 1, null), ComposableLambdaKt.composableLambda(composer2, -653766808, true, new Function3() {
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
                 invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
@@ -353,8 +352,8 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                     ComposerKt.traceEventStart(-653766808, i11, -1, "com.example.app.ui.screen.LevelStepper.<anonymous> (ClimateControlOptionsDetailScreen.kt:121)");
                 }
                 FormattedResource title = ResourceKeys.instance.getClimateControlLevel();
-                MaterialTheme theme = MaterialTheme.a;
-                int themeStable = MaterialTheme.b;
+                m0.a0_2 theme = m0.a0_2.a;
+                int themeStable = m0.a0_2.b;
                 TextStyle titleStyle = theme.c(composer3, themeStable).a();
                 ThemeColors themeColors = ThemeColors.INSTANCE;
                 long titleColor = ColorResourcesKt.colorResource(themeColors.getCardTitle(), composer3, 8);
@@ -362,9 +361,9 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 float paddingSmall = Dp.l(12);
                 float paddingLarge = 16;
                 StyledTextKt.ResourceText(title, PaddingKt.i(modifier, Dp.l(paddingLarge), paddingSmall), titleColor, 0, titleStyle, null, composer3, 8, 40);
-                Modifier modifierColumn = PaddingKt.j(PaddingKt.l(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, Dp.l(paddingLarge), 7, null), Dp.l(76), 0.0f, 2, null);
+                Modifier modifierColumn = PaddingKt.j(PaddingKt.l(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.l(paddingLarge), 7, null), Dp.l(76), 0.0f, 2, null);
                 Alignment.Companion alignment = Alignment.Companion;
-                Alignment.Horizontal horizontalAlignment = alignment.getStart();
+                Alignment.Horizontal horizontalAlignment = alignment.i();
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.HorizontalOrVertical verticalArrangement = arrangement.b();
                 ClimateControlWidgetState widget = climateControlWidgetState;
@@ -377,8 +376,8 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                Function0 constructor = nodeCompanion.getConstructor();
-                Function3 materializer = LayoutKt.modifierMaterializerOf(modifierColumn);
+                Function0 constructor = nodeCompanion.a();
+                Function3 materializer = LayoutKt.c(modifierColumn);
                 // Fails when the composer has no applier to attach a layout node to.
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -392,9 +391,9 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                     composer3.useNode();
                 }
                 Composer updaterComposer = Updater.a(composer3);
-                Updater.c(updaterComposer, measurePolicyA, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(updaterComposer, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
-                Function2 setBlock = nodeCompanion.getSetCompositeKeyHash();
+                Updater.c(updaterComposer, measurePolicyA, nodeCompanion.e());
+                Updater.c(updaterComposer, compositionLocalMap, nodeCompanion.g());
+                Function2 setBlock = nodeCompanion.b();
                 // The composite key hash is written to the node only when inserting or when it
                 // differs from the remembered value. This avoids a redundant set on each
                 // recomposition.
@@ -406,8 +405,8 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer3)), composer3, Integer.valueOf(0));
                 composer3.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                Modifier modifierRow = SizeKt.fillMaxWidth(modifier, 1.0f);
-                Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+                Modifier modifierRow = SizeKt.h(modifier, 0.0f, 1, null);
+                Alignment.Vertical verticalAlignment = alignment.g();
                 Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.e();
                 // The Row nested in the column repeats the same node setup, with its own measure
                 // policy and modifier.
@@ -416,8 +415,8 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 composer3.startReplaceableGroup(-1323940314);
                 int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                Function0 constructor2 = nodeCompanion.getConstructor();
-                Function3 materializer2 = LayoutKt.modifierMaterializerOf(modifierRow);
+                Function0 constructor2 = nodeCompanion.a();
+                Function3 materializer2 = LayoutKt.c(modifierRow);
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -428,9 +427,9 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                     composer3.useNode();
                 }
                 Composer updaterComposer2 = Updater.a(composer3);
-                Updater.c(updaterComposer2, measurePolicyA2, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(updaterComposer2, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
-                Function2 setBlock2 = nodeCompanion.getSetCompositeKeyHash();
+                Updater.c(updaterComposer2, measurePolicyA2, nodeCompanion.e());
+                Updater.c(updaterComposer2, compositionLocalMap2, nodeCompanion.g());
+                Function2 setBlock2 = nodeCompanion.b();
                 if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     updaterComposer2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                     updaterComposer2.apply(Integer.valueOf(compositeKeyHash2), setBlock2);

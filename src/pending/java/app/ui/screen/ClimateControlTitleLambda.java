@@ -2,11 +2,11 @@ package app.ui.screen;
 
 import app.widget.model.KillSwitchDefaults;
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlFactory;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import i9.Unit;
+import o0.Composer;
+import o0.ComposerKt;
+import w9.Function2;
+import x9.Lambda;
 
 /**
  * Singleton class for Lambda-2: climate control options detail screen with a default widget
@@ -22,12 +22,12 @@ final class ClimateControlTitleLambda extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         int $dirty = changed;
         
-        if (($dirty & 0xB) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (($dirty & 0xB) == 2 && composer.w()) {
+            composer.C();
         } else {
-            if (ComposerKt.isTraceInProgress()) {
+            if (ComposerKt.G()) {
                 // Must match the 566661907 key of climateTitleContent.
-                ComposerKt.traceEventStart(566661907, $dirty, -1, 
+                ComposerKt.S(566661907, $dirty, -1, 
                         "com.example.app.ui.screen.ComposableSingletons$ClimateControlOptionsDetailScreenKt.lambda-2.<anonymous> (ClimateControlOptionsDetailScreen.kt:228)");
             }
             
@@ -45,8 +45,8 @@ final class ClimateControlTitleLambda extends Lambda implements Function2 {
                     5
             );
             
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (ComposerKt.G()) {
+                ComposerKt.R();
             }
         }
     }

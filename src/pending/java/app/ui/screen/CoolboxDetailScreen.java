@@ -32,8 +32,6 @@ import ui.component.RadioButtonElement;
 import ui.component.RadioButtonGroupKt;
 import ui.component.StepperCardKt;
 import ui.component.WidgetHeaderKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * Composables for the detail card: a header with the title and an on/off switch, and a body with
@@ -139,9 +137,9 @@ public abstract class CoolboxDetailScreen {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     // A gap of 24 above the stepper, then 8 between the stepper and the modes.
-                    SpacerKt.Spacer(SizeKt.i(companion, Dp.l(24)), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.i(companion, o1.h_2.l(24)), composer, 6);
                     StepperCardKt.StepperCard(viewModel.getStepper(), viewModel, composer, 72);
-                    SpacerKt.Spacer(SizeKt.i(companion, Dp.l(8)), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.i(companion, o1.h_2.l(8)), composer, 6);
                     List modes = viewModel.getModes();
                     Mode selectedMode = state_.getSelectedMode();
                     // A null flag counts as enabled, so the mode group stays usable until the

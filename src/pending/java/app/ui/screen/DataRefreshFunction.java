@@ -1,12 +1,12 @@
 package app.ui.screen;
 
 import com.ixtatia.kmp.mbac.widget.status.tank.TankStatusViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import i9.Unit;
+import w9.Function0;
+import x9.q_2;
 
 // Bound reference to TankStatusViewModel.triggerDataRefresh
-final class DataRefreshFunction extends FunctionReferenceImpl implements Function0 {
+final class DataRefreshFunction extends q_2 implements Function0 {
     /**
      * Bound to triggerDataRefresh on a view model, so the refresh view can hold it as a plain
      * no-argument function.

@@ -53,18 +53,6 @@ import ui.component.SwitchKt;
 import ui.component.TextKt;
 import ui.component.TriggerDataRefreshViewKt;
 import ui.component.WidgetHeaderKt;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.unit.Dp;
 
 public final class DoorStatusDetailScreenKt {
 
@@ -129,7 +117,7 @@ public final class DoorStatusDetailScreenKt {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 float spacing = 24;
-                SpacerKt.Spacer(SizeKt.i(companion, Dp.l(spacing)), composer2, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.i(companion, o1.h_2.l(spacing)), composer2, 6);
                 composer2.startReplaceableGroup(-447045944);
                 // Without data only the refresh trigger is shown.
                 if (!uiState.getHasData()) {
@@ -143,11 +131,11 @@ public final class DoorStatusDetailScreenKt {
                 // The data path closes the same group, so the refresh branch and the content
                 // branch each leave it balanced.
                 composer2.endReplaceableGroup();
-                Alignment alignment = Alignment.a.c();
-                Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                A0.b_2 alignment = A0.b_2.a.c();
+                Modifier fillModifier = androidx.compose.foundation.layout.t_2.h(companion, 0.0f, 1, null);
                 ThemeColors themeColors = ThemeColors.INSTANCE;
-                Modifier composeModifier = PaddingKt.i(BackgroundKt.c(fillModifier,
-                        ColorResourcesKt.colorResource(themeColors.getCardBackground(), composer2, 8), RoundedCornerShapeKt.d(Dp.l(12))), Dp.l(16), Dp.l(spacing));
+                Modifier composeModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.c_2.c(fillModifier,
+                        ColorResourcesKt.colorResource(themeColors.getCardBackground(), composer2, 8), i0.g_2.d(o1.h_2.l(12))), o1.h_2.l(16), o1.h_2.l(spacing));
                 DoorLockViewModel.UiState state = uiState;
                 DoorLockViewModel widget = viewModel;
                 composer2.startReplaceableGroup(733328855);
@@ -170,9 +158,9 @@ public final class DoorStatusDetailScreenKt {
                 } else {
                     composer2.useNode();
                 }
-                Composer updater = Updater.a(composer2);
-                Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer updater = o0.A1_2.a(composer2);
+                o0.A1_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                o0.A1_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The key hash is written to the node only on insert or when it changed. That
                 // avoids a node update on every recomposition.
@@ -181,7 +169,7 @@ public final class DoorStatusDetailScreenKt {
                     updater.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
                 // The modifier is applied after the measure policy and locals are set on the node.
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                materializer.invoke(o0.T0_2.a(o0.T0_2.b(composer2)), composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // Wrapping the optional lock icon in its own group keeps the rest of the Box's
@@ -190,27 +178,27 @@ public final class DoorStatusDetailScreenKt {
                 // The Box draws children in emission order. The lock icon is drawn first, the van
                 // outline over it, then each door over both.
                 if (state.isLocked()) {
-                    Modifier composeModifier2 = PaddingKt.l(companion, 0.0f, 0.0f, Dp.l(8), 0.0f, 11, null);
+                    Modifier composeModifier2 = androidx.compose.foundation.layout.q_2.l(companion, 0.0f, 0.0f, o1.h_2.l(8), 0.0f, 11, null);
                     ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getLock(), composer2, 8), "Lock Image", composeModifier2, null, null, 0.0f,
-                            ColorFilter.a_2.b(ColorFilter.b, ColorResourcesKt.colorResource(themeColors.getHighlight(), composer2, 8), 0, 2, null), composer2, 440, 56);
+                            G0.p0_2.a_2.b(G0.p0_2.b, ColorResourcesKt.colorResource(themeColors.getHighlight(), composer2, 8), 0, 2, null), composer2, 440, 56);
                 }
                 composer2.endReplaceableGroup();
                 // One padding value for the outline and every door keeps the door images lined up
                 // with the outline.
                 float padding = 8;
-                Modifier composeModifier3 = PaddingKt.l(companion, 0.0f, 0.0f, Dp.l(padding), 0.0f, 11, null);
+                Modifier composeModifier3 = androidx.compose.foundation.layout.q_2.l(companion, 0.0f, 0.0f, o1.h_2.l(padding), 0.0f, 11, null);
                 ImageKt.Image(ImageResourceKt.painterResource(widget.getBaseImage(), composer2, 8), "Base Van Image", composeModifier3, null, null, 0.0f,
-                        ColorFilter.a_2.b(ColorFilter.b, ColorResourcesKt.colorResource(themeColors.getVanOutline(), composer2, 8), 0, 2, null), composer2, 440, 56);
+                        G0.p0_2.a_2.b(G0.p0_2.b, ColorResourcesKt.colorResource(themeColors.getVanOutline(), composer2, 8), 0, 2, null), composer2, 440, 56);
                 // An empty door list leaves only the outline and, if locked, the lock icon.
                 composer2.startReplaceableGroup(-447044535);
                 for (Door door : state.getDoors()) {
-                    Modifier composeModifier4 = PaddingKt.l(Modifier.Companion, 0.0f, 0.0f, Dp.l(padding), 0.0f, 11, null);
+                    Modifier composeModifier4 = androidx.compose.foundation.layout.q_2.l(Modifier.Companion, 0.0f, 0.0f, o1.h_2.l(padding), 0.0f, 11, null);
                     // Resolving the door image is itself composable and opens its own group for
                     // each door.
                     Painter painter = ImageResourceKt.painterResource(DoorStatusDetailScreenKt.image(door, composer2, 8), composer2, 8);
                     // The tint is resolved for every door, open or closed. That keeps the sequence
                     // of composable calls the same in both states.
-                    ColorFilter closedTint = ColorFilter.a_2.b(ColorFilter.b, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getHighlight(), composer2, 8), 0, 2, null);
+                    G0.p0_2 closedTint = G0.p0_2.a_2.b(G0.p0_2.b, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getHighlight(), composer2, 8), 0, 2, null);
                     // Closed doors are tinted, open ones keep their own colours.
                     ImageKt.Image(painter, "Door Image", composeModifier4, null, null, 0.0f, !door.getOpen() ? closedTint : null, composer2, 440, 56);
                 }
@@ -378,7 +366,7 @@ public final class DoorStatusDetailScreenKt {
             DoorLockViewModel.UiState uiState = state;
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion composeModifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(c0.b_2.a.h(), A0.b_2.a.i(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -394,19 +382,19 @@ public final class DoorStatusDetailScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = o0.A1_2.a(composer);
+            o0.A1_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            o0.A1_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializer.invoke(o0.T0_2.a(o0.T0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             StringResource title = widget.getTitle();
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).e();
+            TextStyle textStyle = m0.a0_2.a.c(composer, m0.a0_2.b).e();
             TextKt.ResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getPrimaryText(), composer, 8), 0, textStyle, null, composer, 8, 42);
             // The conditional status row sits in its own group, so gaining or losing data keeps
             // the column's other slots stable.
@@ -444,7 +432,7 @@ public final class DoorStatusDetailScreenKt {
             this.state = state;
         }
 
-        public final void invoke(BoxScope scope, Modifier modifier, Composer composer, int i) {
+        public final void invoke(c0.c_2 scope, Modifier modifier, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(scope, "$this$LoadingSkeleton");
             Intrinsics.checkNotNullParameter(modifier, "modifier");
             // When the caller has not reported the modifier's state, it is compared here. 32 marks
@@ -463,7 +451,7 @@ public final class DoorStatusDetailScreenKt {
             }
             DoorLockViewModel.UiState uiState = state;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(c0.b_2.a.g(), A0.b_2.a.j(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -479,27 +467,27 @@ public final class DoorStatusDetailScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = o0.A1_2.a(composer);
+            o0.A1_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            o0.A1_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializer.invoke(o0.T0_2.a(o0.T0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier composeModifier = PaddingKt.l(Modifier.Companion, 0.0f, 0.0f, Dp.l(8), 0.0f, 11, null);
+            Modifier composeModifier = androidx.compose.foundation.layout.q_2.l(Modifier.Companion, 0.0f, 0.0f, o1.h_2.l(8), 0.0f, 11, null);
             Painter icon = ImageResourceKt.painterResource(uiState.getIcon(), composer, 8);
-            ColorFilter.a_2 colorFilterCompanion = ColorFilter.b;
+            G0.p0_2.a_2 colorFilterCompanion = G0.p0_2.b;
             ThemeColors themeColors = ThemeColors.INSTANCE;
             ImageKt.Image(icon, "Door Icon", composeModifier, null, null, 0.0f,
-                    ColorFilter.a_2.b(colorFilterCompanion, ColorResourcesKt.colorResource(themeColors.getPrimaryText(), composer, 8), 0, 2, null), composer, 440, 56);
+                    G0.p0_2.a_2.b(colorFilterCompanion, ColorResourcesKt.colorResource(themeColors.getPrimaryText(), composer, 8), 0, 2, null), composer, 440, 56);
             // The status text is resolved against the composition's context. Reading that local
             // ties this text to the context in use.
             String str = ResourceResolverKt.resolve(uiState.getStatusText(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).g();
+            TextStyle textStyle = m0.a0_2.a.c(composer, m0.a0_2.b).g();
             TextKt.Text(str, null, ColorResourcesKt.colorResource(themeColors.getSecondaryText(), composer, 8), 0, textStyle, null, composer, 0, 42);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -512,7 +500,7 @@ public final class DoorStatusDetailScreenKt {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            invoke((BoxScope) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
+            invoke((c0.c_2) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -541,7 +529,7 @@ public final class DoorStatusDetailScreenKt {
             }
             // The lock switch is only offered when the widget allows it.
             if (viewModel.isLockControlVisible()) {
-                LoadingSkeletonKt.LoadingSkeleton(PaddingKt.j(Modifier.Companion, 0.0f, Dp.l(16), 1, null),
+                LoadingSkeletonKt.LoadingSkeleton(androidx.compose.foundation.layout.q_2.j(Modifier.Companion, 0.0f, o1.h_2.l(16), 1, null),
                         Intrinsics.areEqual(state.getLockLoading(), Boolean.TRUE),
                         ComposableLambdaKt.composableLambda(composer, -1160525620, true, new LockSwitchContent(state, viewModel)), composer, 390, 0);
             }
@@ -571,7 +559,7 @@ public final class DoorStatusDetailScreenKt {
             this.viewModel = viewModel;
         }
 
-        public final void invoke(BoxScope scope, Modifier modifier, Composer composer, int i) {
+        public final void invoke(c0.c_2 scope, Modifier modifier, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(scope, "$this$LoadingSkeleton");
             Intrinsics.checkNotNullParameter(modifier, "modifier");
             if ((i & 112) == 0) {
@@ -598,7 +586,7 @@ public final class DoorStatusDetailScreenKt {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            invoke((BoxScope) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
+            invoke((c0.c_2) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
             return Unit.INSTANCE;
         }
     }

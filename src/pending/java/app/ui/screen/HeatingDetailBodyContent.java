@@ -19,14 +19,14 @@ final class HeatingDetailBodyContent extends Lambda implements Function2 {
     HeatingDetailBodyContent() { super(2); }
 
     public final void renderBody(Composer composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); return; }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1185324691, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$HeatingDetailScreenKt.lambda-2.<anonymous> (HeatingDetailScreen.kt:232)");
+        if ((changed & 0xb) == 2 && composer.w()) { composer.C(); return; }
+        if (ComposerKt.G()) {
+            ComposerKt.S(1185324691, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$HeatingDetailScreenKt.lambda-2.<anonymous> (HeatingDetailScreen.kt:232)");
         }
         // Only KillSwitchDefaults.instance and the flags false, true, false are given explicitly.
         // The remaining arguments are null or 0.
         HeatingDetailScreenKt.HeatingDetailScreen(null, HeatingWidgetsKt.createHeatingWidget(KillSwitchDefaults.instance, null, false, true, false, 0, null, null, null, null, null, null, null, null, 8185, null), null, composer, 64, 5);
-        if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd(); }
+        if (ComposerKt.G()) { ComposerKt.R(); }
     }
 
     @Override

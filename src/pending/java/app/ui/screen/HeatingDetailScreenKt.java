@@ -19,9 +19,9 @@ import androidx.lifecycle.compose.FlowExtKt;
 import app.resources.FormattedResource;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import c0.L_2;
+import c0.c_2;
+import c0.h_2;
 import com.ixtatia.kmp.mbac.widget.living.heating.FanLevelControl;
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingLevelControl;
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingModeViewModel;
@@ -78,11 +78,11 @@ public abstract class HeatingDetailScreenKt {
         DetailCardKt.DetailCard(modifier2, ResourceKeys.INSTANCE.getHeating(), false, false, closeAction, ComposableLambdaKt.composableLambda(restartComposer, -1762707880, true, new Function3() {
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((L_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(RowScope DetailCard, Composer composer2, int changed2) {
+            public final void invoke(L_2 DetailCard, Composer composer2, int changed2) {
                 Intrinsics.checkNotNullParameter(DetailCard, "$this$DetailCard");
                 if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -94,11 +94,11 @@ public abstract class HeatingDetailScreenKt {
                 WidgetHeaderKt.WidgetHeader(null, ComposableSingletons$HeatingDetailScreenKt.INSTANCE.getHeaderTitle(), ComposableLambdaKt.composableLambda(composer2, 240609536, true, new Function3() {
                     @Override
                     public Object invoke(Object obj, Object obj2, Object obj3) {
-                        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                        invoke((L_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(RowScope WidgetHeader, Composer composer3, int changed3) {
+                    public final void invoke(L_2 WidgetHeader, Composer composer3, int changed3) {
                         Intrinsics.checkNotNullParameter(WidgetHeader, "$this$WidgetHeader");
                         if ((changed3 & 81) == 16 && composer3.getSkipping()) {
                             composer3.skipToGroupEnd();
@@ -112,11 +112,11 @@ public abstract class HeatingDetailScreenKt {
                         LoadingSkeletonKt.LoadingSkeleton(PaddingKt.j(Modifier.Companion, 0.0f, Dp.l(16), 1, null), uiState.isLoading(), ComposableLambdaKt.composableLambda(composer3, 171488452, true, new Function4() {
                             @Override
                             public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                                invoke((BoxScope) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
+                                invoke((c_2) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
                                 return Unit.INSTANCE;
                             }
 
-                            public final void invoke(BoxScope LoadingSkeleton, Modifier modifier4, Composer composer4, int changed4) {
+                            public final void invoke(c_2 LoadingSkeleton, Modifier modifier4, Composer composer4, int changed4) {
                                 Intrinsics.checkNotNullParameter(LoadingSkeleton, "$this$LoadingSkeleton");
                                 Intrinsics.checkNotNullParameter(modifier4, "modifier");
                                 if ((changed4 & 112) == 0) {
@@ -161,11 +161,11 @@ public abstract class HeatingDetailScreenKt {
         }), null, ComposableLambdaKt.composableLambda(restartComposer, 1865972142, true, new Function3() {
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(ColumnScope DetailCard, Composer composer2, int changed2) {
+            public final void invoke(h_2 DetailCard, Composer composer2, int changed2) {
                 Intrinsics.checkNotNullParameter(DetailCard, "$this$DetailCard");
                 if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();

@@ -11,8 +11,8 @@ public final class HeatingDetailSingletons {
 
     public static final HeatingDetailSingletons instance = new HeatingDetailSingletons();
 
-    public static Function3 heatingDetailHeaderLambda = ComposableLambdaKt.composableLambdaInstance(1280901375, false, HeatingDetailHeaderContent.instance);
-    public static Function2 heatingDetailBodyLambda = ComposableLambdaKt.composableLambdaInstance(1185324691, false, HeatingDetailBodyContent.instance);
+    public static Function3 heatingDetailHeaderLambda = ComposableLambdaKt.c(1280901375, false, HeatingDetailHeaderContent.instance);
+    public static Function2 heatingDetailBodyLambda = ComposableLambdaKt.c(1185324691, false, HeatingDetailBodyContent.instance);
 
     public final Function3 getHeatingDetailHeaderLambda() { return heatingDetailHeaderLambda; }
 }

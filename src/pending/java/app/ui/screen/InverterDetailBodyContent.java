@@ -22,15 +22,15 @@ final class InverterDetailBodyContent extends Lambda implements Function2 {
 
     public final void renderBody(Composer composer, int changed) {
         // With 0xb = 11, only changed with bit 1 alone set, such as 2, can return early.
-        if ((changed & 0xb) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); return; }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1702850789, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$InverterDetailScreenKt.lambda-2.<anonymous> (InverterDetailScreen.kt:91)");
+        if ((changed & 0xb) == 2 && composer.w()) { composer.C(); return; }
+        if (ComposerKt.G()) {
+            ComposerKt.S(1702850789, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$InverterDetailScreenKt.lambda-2.<anonymous> (InverterDetailScreen.kt:91)");
         }
         // The background is emitted first. There is no Box here, so both calls land directly in
         // the caller's layout.
         AppBackgroundKt.AppBackground(null, composer, 0, 1);
         InverterDetailScreenKt.InverterDetailScreen(InverterStatusFactory.defaultStatus(KillSwitchDefaults.instance), null, composer, 8, 2);
-        if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd(); }
+        if (ComposerKt.G()) { ComposerKt.R(); }
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import androidx.compose.ui.Alignment;
+import alignment.Alignment;
 import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
@@ -9,33 +9,33 @@ import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import app.ui.util.ResourceResolverKt;
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+import x9.Intrinsics;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnScope;
+import layout.ColumnScopeInstance;
+import layout.RowScope;
+import node.ComposeUiNode;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
+import runtime.SnapshotStateKt;
+import runtime.Updater;
+import runtimeinternal.ComposableLambdaKt;
+import stdlib.Unit;
 import ui.component.DetailCardKt;
 import ui.component.DetailCellKt;
 import ui.component.WidgetHeaderKt;
 import uilayout.LayoutKt;
 import uilayout.MeasurePolicy;
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 /**
  * Detail card for the inverter widget: a header holding an on/off switch behind a loading
@@ -137,7 +137,7 @@ public abstract class InverterDetailScreenKt {
 
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                             Arrangement.INSTANCE.o(Dp.l(8)),
-                            Alignment.Companion.getStart(),
+                            Alignment.Companion.i(),
                             contentComposer,
                             6
                     );

@@ -2,13 +2,13 @@ package app.ui.screen;
 
 import androidx.compose.ui.Modifier;
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.Unit;
+import functions.Function4;
+import x9.Intrinsics;
+import x9.Lambda;
+import layout.BoxScope;
+import runtime.Composer;
+import runtime.ComposerKt;
+import stdlib.Unit;
 import ui.component.SwitchKt;
 
 /**

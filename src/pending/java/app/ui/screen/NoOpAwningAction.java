@@ -20,6 +20,6 @@ final class NoOpAwningAction extends Lambda implements Function0 {
     @Override
     public Object d() {
         invoke();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -10,55 +10,17 @@ import app.ui.util.StringResourceKt;
 import com.ixtatia.kmp.mbac.widget.living.popuproof.OpenCloseAction;
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupProofType;
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupRoofViewModel;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
+import o0.A1_2;
+import o0.H0_2;
+import o0.R0_2;
+import o0.T0_2;
+import o0.l1_2;
 import ui.component.DetailCardKt;
 import ui.component.HintCard;
 import ui.component.LoadingSkeletonKt;
 import ui.component.TextKt;
 import ui.component.VerticalHoldSlider;
 import ui.component.WidgetHeaderKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Detail screen for the popup roof. It shows a hold slider plus two confirmation warnings, one for
@@ -70,163 +32,163 @@ public abstract class PopupRoofDetailScreenKt {
      * widget must not be null and is checked on entry. onClose is optional: if bit 2 of $default
      * is set, the screen uses a callback that does nothing.
      */
-    public static final void PopupRoofDetailScreen(final PopupRoofViewModel widget, Function0 onClose, Composer $composer, final int $changed, final int $default) {
-        Intrinsics.checkNotNullParameter(widget, "widget");
-        Composer $composer2 = $composer.startRestartGroup(176610088);
+    public static final void PopupRoofDetailScreen(final PopupRoofViewModel widget, w9.a_2 onClose, o0.l_2 $composer, final int $changed, final int $default) {
+        x9.t_2.g(widget, "widget");
+        o0.l_2 $composer2 = $composer.t(176610088);
         // Bit 2 of $default marks the second parameter as omitted. For example, $default = 2
         // resolves onClose2 to NoOpAction, so DetailCard never receives a missing close callback.
-        final Function0 onClose2 = ($default & 2) != 0 ? NoOpAction.INSTANCE : onClose;
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(176610088, $changed, -1, "com.ixtatia.mbac.ui.screen.PopupRoofDetailScreen (PopupRoofDetailScreen.kt:53)");
+        final w9.a_2 onClose2 = ($default & 2) != 0 ? NoOpAction.INSTANCE : onClose;
+        if (o0.o_2.G()) {
+            o0.o_2.S(176610088, $changed, -1, "com.ixtatia.mbac.ui.screen.PopupRoofDetailScreen (PopupRoofDetailScreen.kt:53)");
         }
         // The latest view state of the widget. The content classes below take this value, so
         // header, slider and error hint all render from the same state.
-        final PopupRoofViewModel.ViewState state = (PopupRoofViewModel.ViewState) SnapshotStateKt.collectAsState(widget.getState(), null, $composer2, 8, 1).getValue();
-        $composer2.startReplaceableGroup(1801000689);
+        final PopupRoofViewModel.ViewState state = (PopupRoofViewModel.ViewState) l1_2.b(widget.getState(), null, $composer2, 8, 1).getValue();
+        $composer2.e(1801000689);
         // The four flags form two pairs. expanded and hintShown drive the open warning; closed and
         // hintVisible drive the close warning. Each starts false, and in this file each is only
         // ever set to true.
-        Object rememberedValue = $composer2.rememberedValue();
-        Composer.a_2 composerCompanion = Composer.a;
+        Object rememberedValue = $composer2.g();
+        o0.l_2.a_2 composerCompanion = o0.l_2.a;
         if (rememberedValue == composerCompanion.a()) {
-            rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            $composer2.updateRememberedValue(rememberedValue);
+            rememberedValue = l1_2.j(Boolean.FALSE, null, 2, null);
+            $composer2.K(rememberedValue);
         }
-        final MutableState expanded$delegate = (MutableState) rememberedValue;
-        $composer2.endReplaceableGroup();
-        $composer2.startReplaceableGroup(1801000756);
-        Object rememberedValue2 = $composer2.rememberedValue();
+        final o0.m0_2 expanded$delegate = (o0.m0_2) rememberedValue;
+        $composer2.P();
+        $composer2.e(1801000756);
+        Object rememberedValue2 = $composer2.g();
         if (rememberedValue2 == composerCompanion.a()) {
-            rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            $composer2.updateRememberedValue(rememberedValue2);
+            rememberedValue2 = l1_2.j(Boolean.FALSE, null, 2, null);
+            $composer2.K(rememberedValue2);
         }
-        final MutableState closed$delegate = (MutableState) rememberedValue2;
-        $composer2.endReplaceableGroup();
-        $composer2.startReplaceableGroup(1801000821);
-        Object rememberedValue3 = $composer2.rememberedValue();
+        final o0.m0_2 closed$delegate = (o0.m0_2) rememberedValue2;
+        $composer2.P();
+        $composer2.e(1801000821);
+        Object rememberedValue3 = $composer2.g();
         if (rememberedValue3 == composerCompanion.a()) {
-            rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            $composer2.updateRememberedValue(rememberedValue3);
+            rememberedValue3 = l1_2.j(Boolean.FALSE, null, 2, null);
+            $composer2.K(rememberedValue3);
         }
-        final MutableState hintShown$delegate = (MutableState) rememberedValue3;
-        $composer2.endReplaceableGroup();
-        $composer2.startReplaceableGroup(1801000887);
-        Object rememberedValue4 = $composer2.rememberedValue();
+        final o0.m0_2 hintShown$delegate = (o0.m0_2) rememberedValue3;
+        $composer2.P();
+        $composer2.e(1801000887);
+        Object rememberedValue4 = $composer2.g();
         if (rememberedValue4 == composerCompanion.a()) {
-            rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            $composer2.updateRememberedValue(rememberedValue4);
+            rememberedValue4 = l1_2.j(Boolean.FALSE, null, 2, null);
+            $composer2.K(rememberedValue4);
         }
-        final MutableState hintVisible$delegate = (MutableState) rememberedValue4;
-        $composer2.endReplaceableGroup();
+        final o0.m0_2 hintVisible$delegate = (o0.m0_2) rememberedValue4;
+        $composer2.P();
         StringResource title = ResourceKeys.INSTANCE.getPopupRoofTitle();
 
-        final class DetailContent extends Lambda implements Function3 {
+        final class DetailContent extends x9.u_2 implements w9.q_2 {
             DetailContent() {
                 super(3);
             }
 
-            public final void invoke(RowScope $this$DetailCard, Composer $composer3, int $changed2) {
-                Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
-                if (($changed2 & 0x51) == 16 && $composer3.getSkipping()) {
-                    $composer3.skipToGroupEnd();
+            public final void invoke(c0.L_2 $this$DetailCard, o0.l_2 $composer3, int $changed2) {
+                x9.t_2.g($this$DetailCard, "$this$DetailCard");
+                if (($changed2 & 0x51) == 16 && $composer3.w()) {
+                    $composer3.C();
                     return;
                 }
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(499328547, $changed2, -1, "com.ixtatia.mbac.ui.screen.PopupRoofDetailScreen.<anonymous> (PopupRoofDetailScreen.kt:67)");
+                if (o0.o_2.G()) {
+                    o0.o_2.S(499328547, $changed2, -1, "com.ixtatia.mbac.ui.screen.PopupRoofDetailScreen.<anonymous> (PopupRoofDetailScreen.kt:67)");
                 }
-                WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.composableLambda($composer3, 500872412, true, new WidgetHeaderContent(state)), null, $composer3, 48, 5);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                WidgetHeaderKt.WidgetHeader(null, w0.c_2.b($composer3, 500872412, true, new WidgetHeaderContent(state)), null, $composer3, 48, 5);
+                if (o0.o_2.G()) {
+                    o0.o_2.R();
                 }
             }
 
             @Override
             public Object h(Object scope, Object composer, Object changed) {
-                invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
-                return Unit.INSTANCE;
+                invoke((c0.L_2) scope, (o0.l_2) composer, ((Number) changed).intValue());
+                return i9.I_2.a;
             }
         }
         // The header slot holds a WidgetHeader whose content is the title plus a loading skeleton
         // over the icon and status label.
-        w0.a_2 headerContent = ComposableLambdaKt.composableLambda($composer2, 499328547, true, new DetailContent());
+        w0.a_2 headerContent = w0.c_2.b($composer2, 499328547, true, new DetailContent());
 
-        final class CardBodyContent extends Lambda implements Function3 {
+        final class CardBodyContent extends x9.u_2 implements w9.q_2 {
             CardBodyContent() {
                 super(3);
             }
 
-            public final void invoke(ColumnScope $this$DetailCard, Composer $composer3, int $changed2) {
-                Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
-                if (($changed2 & 0x51) == 16 && $composer3.getSkipping()) {
-                    $composer3.skipToGroupEnd();
+            public final void invoke(c0.h_2 $this$DetailCard, o0.l_2 $composer3, int $changed2) {
+                x9.t_2.g($this$DetailCard, "$this$DetailCard");
+                if (($changed2 & 0x51) == 16 && $composer3.w()) {
+                    $composer3.C();
                     return;
                 }
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1100836211, $changed2, -1, "com.ixtatia.mbac.ui.screen.PopupRoofDetailScreen.<anonymous> (PopupRoofDetailScreen.kt:95)");
+                if (o0.o_2.G()) {
+                    o0.o_2.S(-1100836211, $changed2, -1, "com.ixtatia.mbac.ui.screen.PopupRoofDetailScreen.<anonymous> (PopupRoofDetailScreen.kt:95)");
                 }
-                Alignment.Companion alignment = Alignment.Companion;
-                Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
-                $composer3.startReplaceableGroup(-483455358);
-                Modifier.Companion companion = Modifier.Companion;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer3, 48);
-                $composer3.startReplaceableGroup(-1323940314);
-                int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
-                CompositionLocalMap columnLocals = $composer3.getCurrentCompositionLocalMap();
-                ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                Function0 columnFactory = node.getConstructor();
-                Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(companion);
-                if ($composer3.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                A0.b_2.a_2 alignment = A0.b_2.a;
+                A0.b_2.b_3 horizontalAlignment = alignment.e();
+                $composer3.e(-483455358);
+                androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
+                T0.D_2 columnPolicy = c0.g_2.a(c0.b_2.a.h(), horizontalAlignment, $composer3, 48);
+                $composer3.e(-1323940314);
+                int columnKeyHash = o0.i_2.a($composer3, 0);
+                o0.w_2 columnLocals = $composer3.H();
+                V0.g_2.a_2 node = V0.g_2.f_4;
+                w9.a_2 columnFactory = node.a();
+                w9.q_2 columnMaterializer = T0.v_2.c(companion);
+                if ($composer3.y() == null) {
+                    o0.i_2.c();
                 }
-                $composer3.startReusableNode();
-                if ($composer3.getInserting()) {
-                    $composer3.createNode(columnFactory);
+                $composer3.v();
+                if ($composer3.p()) {
+                    $composer3.D(columnFactory);
                 } else {
-                    $composer3.useNode();
+                    $composer3.J();
                 }
-                Composer columnUpdater = Updater.a($composer3);
-                Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                Updater.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
-                Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
-                if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
-                    columnUpdater.updateRememberedValue(columnKeyHash);
-                    columnUpdater.apply(columnKeyHash, setColumnKeyHash);
+                o0.l_2 columnUpdater = A1_2.a($composer3);
+                A1_2.c(columnUpdater, columnPolicy, node.e());
+                A1_2.c(columnUpdater, columnLocals, node.g());
+                w9.p_2 setColumnKeyHash = node.b();
+                if (columnUpdater.p() || !x9.t_2.b(columnUpdater.g(), columnKeyHash)) {
+                    columnUpdater.K(columnKeyHash);
+                    columnUpdater.j(columnKeyHash, setColumnKeyHash);
                 }
-                columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
-                $composer3.startReplaceableGroup(2058660585);
-                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                Alignment contentAlignment = alignment.getCenter();
-                $composer3.startReplaceableGroup(733328855);
-                MeasurePolicy boxPolicy = BoxKt.g(contentAlignment, false, $composer3, 6);
-                $composer3.startReplaceableGroup(-1323940314);
-                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
-                CompositionLocalMap boxLocals = $composer3.getCurrentCompositionLocalMap();
-                Function0 boxFactory = node.getConstructor();
-                Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
-                if ($composer3.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                columnMaterializer.h(T0_2.a(T0_2.b($composer3)), $composer3, 0);
+                $composer3.e(2058660585);
+                c0.i_2 columnScope = c0.i_2.a;
+                androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.t_2.h(companion, 0.0F, 1, null);
+                A0.b_2 contentAlignment = alignment.c();
+                $composer3.e(733328855);
+                T0.D_2 boxPolicy = androidx.compose.foundation.layout.f_2.g(contentAlignment, false, $composer3, 6);
+                $composer3.e(-1323940314);
+                int boxKeyHash = o0.i_2.a($composer3, 0);
+                o0.w_2 boxLocals = $composer3.H();
+                w9.a_2 boxFactory = node.a();
+                w9.q_2 boxMaterializer = T0.v_2.c(boxModifier);
+                if ($composer3.y() == null) {
+                    o0.i_2.c();
                 }
-                $composer3.startReusableNode();
-                if ($composer3.getInserting()) {
-                    $composer3.createNode(boxFactory);
+                $composer3.v();
+                if ($composer3.p()) {
+                    $composer3.D(boxFactory);
                 } else {
-                    $composer3.useNode();
+                    $composer3.J();
                 }
-                Composer boxUpdater = Updater.a($composer3);
-                Updater.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-                Updater.c(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
-                Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
-                if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
-                    boxUpdater.updateRememberedValue(boxKeyHash);
-                    boxUpdater.apply(boxKeyHash, setBoxKeyHash);
+                o0.l_2 boxUpdater = A1_2.a($composer3);
+                A1_2.c(boxUpdater, boxPolicy, node.e());
+                A1_2.c(boxUpdater, boxLocals, node.g());
+                w9.p_2 setBoxKeyHash = node.b();
+                if (boxUpdater.p() || !x9.t_2.b(boxUpdater.g(), boxKeyHash)) {
+                    boxUpdater.K(boxKeyHash);
+                    boxUpdater.j(boxKeyHash, setBoxKeyHash);
                 }
-                boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
-                $composer3.startReplaceableGroup(2058660585);
-                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                boxMaterializer.h(T0_2.a(T0_2.b($composer3)), $composer3, 0);
+                $composer3.e(2058660585);
+                androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
                 // The slider is dimmed while an error is present
-                Modifier sliderModifier = PaddingKt.j(D0.a_2.a(companion,
-                        state.getType() == null ? 1.0F : 0.3F), 0.0F, Dp.l(28), 1, null);
+                androidx.compose.ui.e_2 sliderModifier = androidx.compose.foundation.layout.q_2.j(D0.a_2.a(companion,
+                        state.getType() == null ? 1.0F : 0.3F), 0.0F, o1.h_2.l(28), 1, null);
                 // Uses the same null test on the error type as the dimming above. If one condition
                 // changes without the other, the slider could be usable while dimmed, or blocked
                 // at full strength.
@@ -238,27 +200,27 @@ public abstract class PopupRoofDetailScreenKt {
                 ResourceKeys keys = ResourceKeys.INSTANCE;
                 StringResource openLabel = keys.getOpen();
                 StringResource closeLabel = keys.getClose();
-                $composer3.startReplaceableGroup(789047174);
-                Object rememberedOpen = $composer3.rememberedValue();
-                Composer.a_2 emptyHolder = Composer.a;
+                $composer3.e(789047174);
+                Object rememberedOpen = $composer3.g();
+                o0.l_2.a_2 emptyHolder = o0.l_2.a;
                 if (rememberedOpen == emptyHolder.a()) {
                     // Requests the open warning. It needs both flags because it leaves hintShown
                     // alone once the user has confirmed opening.
                     rememberedOpen = new ExpandIfClosedAction(expanded$delegate, hintShown$delegate);
-                    $composer3.updateRememberedValue(rememberedOpen);
+                    $composer3.K(rememberedOpen);
                 }
-                Function0 expandIfClosed = (Function0) rememberedOpen;
-                $composer3.endReplaceableGroup();
-                $composer3.startReplaceableGroup(789047369);
-                Object rememberedClose = $composer3.rememberedValue();
+                w9.a_2 expandIfClosed = (w9.a_2) rememberedOpen;
+                $composer3.P();
+                $composer3.e(789047369);
+                Object rememberedClose = $composer3.g();
                 if (rememberedClose == emptyHolder.a()) {
                     // Requests the close warning, with the same rule as the open one: no request
                     // once closing was confirmed.
                     rememberedClose = new ShowHintAction(closed$delegate, hintVisible$delegate);
-                    $composer3.updateRememberedValue(rememberedClose);
+                    $composer3.K(rememberedClose);
                 }
-                Function0 hint = (Function0) rememberedClose;
-                $composer3.endReplaceableGroup();
+                w9.a_2 hint = (w9.a_2) rememberedClose;
+                $composer3.P();
                 // The last three callbacks are bound to widget.open, widget.close and widget.stop,
                 // in that order. Swapping the arguments would trigger the wrong roof action.
                 VerticalHoldSlider.verticalHoldSlider(sliderModifier, enabled, expanded, closed, openLabel, closeLabel, expandIfClosed, hint,
@@ -267,146 +229,146 @@ public abstract class PopupRoofDetailScreenKt {
                 // The error hint is a later child of the same box as the slider, so it is drawn
                 // above the slider. It exists only while the state carries an error type.
                 PopupProofType type = state.getType();
-                $composer3.startReplaceableGroup(781029628);
+                $composer3.e(781029628);
                 if (type != null) {
                     showErrorHint(type, $composer3, 0);
                 }
-                $composer3.endReplaceableGroup();
-                $composer3.endReplaceableGroup();
-                $composer3.endNode();
-                $composer3.endReplaceableGroup();
-                $composer3.endReplaceableGroup();
-                $composer3.endReplaceableGroup();
-                $composer3.endNode();
-                $composer3.endReplaceableGroup();
-                $composer3.endReplaceableGroup();
+                $composer3.P();
+                $composer3.P();
+                $composer3.Q();
+                $composer3.P();
+                $composer3.P();
+                $composer3.P();
+                $composer3.Q();
+                $composer3.P();
+                $composer3.P();
                 // The usage hint sits outside the box and is always shown below the slider,
                 // whether or not an error is present.
                 showUsageHint($composer3, 0);
-                SpacerKt.Spacer(SizeKt.i(companion, Dp.l(16)), $composer3, 6);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                c0.O_2.a(androidx.compose.foundation.layout.t_2.i(companion, o1.h_2.l(16)), $composer3, 6);
+                if (o0.o_2.G()) {
+                    o0.o_2.R();
                 }
             }
 
             @Override
             public Object h(Object scope, Object composer, Object changed) {
-                invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
-                return Unit.INSTANCE;
+                invoke((c0.h_2) scope, (o0.l_2) composer, ((Number) changed).intValue());
+                return i9.I_2.a;
             }
         }
         // The caller's change bits for onClose (mask 0x70) are shifted left by 9 to land on
         // 0xe000. That is DetailCard's slot for its fifth argument, which is where onClose2 is
         // passed.
         DetailCardKt.DetailCard(null, title, true, false, onClose2, headerContent, null,
-                ComposableLambdaKt.composableLambda($composer2, -1100836211, true, new CardBodyContent()), $composer2,
+                w0.c_2.b($composer2, -1100836211, true, new CardBodyContent()), $composer2,
                 $changed << 9 & 0xe000 | 0xc30dc0, 65);
 
-        final class OpenButtonContent extends Lambda implements Function3 {
+        final class OpenButtonContent extends x9.u_2 implements w9.q_2 {
             OpenButtonContent() {
                 super(3);
             }
 
-            public final void invoke(W.e_2 $this$FadeInOutTransition, Composer $composer3, int $changed2) {
-                Intrinsics.checkNotNullParameter($this$FadeInOutTransition, "$this$FadeInOutTransition");
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1065649364, $changed2, -1, "com.ixtatia.mbac.ui.screen.PopupRoofDetailScreen.<anonymous> (PopupRoofDetailScreen.kt:139)");
+            public final void invoke(W.e_2 $this$FadeInOutTransition, o0.l_2 $composer3, int $changed2) {
+                x9.t_2.g($this$FadeInOutTransition, "$this$FadeInOutTransition");
+                if (o0.o_2.G()) {
+                    o0.o_2.S(-1065649364, $changed2, -1, "com.ixtatia.mbac.ui.screen.PopupRoofDetailScreen.<anonymous> (PopupRoofDetailScreen.kt:139)");
                 }
                 OpenCloseAction type = OpenCloseAction.Open;
-                $composer3.startReplaceableGroup(281284745);
-                Object rememberedAction = $composer3.rememberedValue();
-                if (rememberedAction == Composer.Companion.getEmpty()) {
+                $composer3.e(281284745);
+                Object rememberedAction = $composer3.g();
+                if (rememberedAction == o0.l_2.a.a()) {
                     // Confirming sets expanded to true. That hides this warning through the
                     // condition below and turns ExpandIfClosedAction into a no-op from then on.
                     rememberedAction = new OpenHintAction(expanded$delegate);
-                    $composer3.updateRememberedValue(rememberedAction);
+                    $composer3.K(rememberedAction);
                 }
-                Function0 onConfirm = (Function0) rememberedAction;
-                $composer3.endReplaceableGroup();
+                w9.a_2 onConfirm = (w9.a_2) rememberedAction;
+                $composer3.P();
                 PopupRoofWarningScreenKt.PopupRoofWarningScreen(type, onConfirm, $composer3, 54);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                if (o0.o_2.G()) {
+                    o0.o_2.R();
                 }
             }
 
             @Override
             public Object h(Object scope, Object composer, Object changed) {
-                invoke((W.e_2) scope, (Composer) composer, ((Number) changed).intValue());
-                return Unit.INSTANCE;
+                invoke((W.e_2) scope, (o0.l_2) composer, ((Number) changed).intValue());
+                return i9.I_2.a;
             }
         }
         // The open warning is visible only after a request and before confirmation. For example:
         // untouched means hidden; a request sets hintShown and shows it; confirming sets expanded
         // and hides it for good.
         FadeInOutTransitionKt.FadeInOutTransition(!isExpandedValue(expanded$delegate) && isHintShownValue(hintShown$delegate), 350,
-                ComposableLambdaKt.composableLambda($composer2, -1065649364, true, new OpenButtonContent()), $composer2, 432);
+                w0.c_2.b($composer2, -1065649364, true, new OpenButtonContent()), $composer2, 432);
 
-        final class CloseButtonContent extends Lambda implements Function3 {
+        final class CloseButtonContent extends x9.u_2 implements w9.q_2 {
             CloseButtonContent() {
                 super(3);
             }
 
-            public final void invoke(W.e_2 $this$FadeInOutTransition, Composer $composer3, int $changed2) {
-                Intrinsics.checkNotNullParameter($this$FadeInOutTransition, "$this$FadeInOutTransition");
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1249669731, $changed2, -1, "com.ixtatia.mbac.ui.screen.PopupRoofDetailScreen.<anonymous> (PopupRoofDetailScreen.kt:147)");
+            public final void invoke(W.e_2 $this$FadeInOutTransition, o0.l_2 $composer3, int $changed2) {
+                x9.t_2.g($this$FadeInOutTransition, "$this$FadeInOutTransition");
+                if (o0.o_2.G()) {
+                    o0.o_2.S(1249669731, $changed2, -1, "com.ixtatia.mbac.ui.screen.PopupRoofDetailScreen.<anonymous> (PopupRoofDetailScreen.kt:147)");
                 }
                 OpenCloseAction type = OpenCloseAction.Close;
-                $composer3.startReplaceableGroup(281285051);
-                Object rememberedAction = $composer3.rememberedValue();
-                if (rememberedAction == Composer.Companion.getEmpty()) {
+                $composer3.e(281285051);
+                Object rememberedAction = $composer3.g();
+                if (rememberedAction == o0.l_2.a.a()) {
                     // Confirming sets closed to true. That hides the close warning and stops
                     // ShowHintAction from requesting it again.
                     rememberedAction = new CloseHintAction(closed$delegate);
-                    $composer3.updateRememberedValue(rememberedAction);
+                    $composer3.K(rememberedAction);
                 }
-                Function0 onConfirm = (Function0) rememberedAction;
-                $composer3.endReplaceableGroup();
+                w9.a_2 onConfirm = (w9.a_2) rememberedAction;
+                $composer3.P();
                 PopupRoofWarningScreenKt.PopupRoofWarningScreen(type, onConfirm, $composer3, 54);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                if (o0.o_2.G()) {
+                    o0.o_2.R();
                 }
             }
 
             @Override
             public Object h(Object scope, Object composer, Object changed) {
-                invoke((W.e_2) scope, (Composer) composer, ((Number) changed).intValue());
-                return Unit.INSTANCE;
+                invoke((W.e_2) scope, (o0.l_2) composer, ((Number) changed).intValue());
+                return i9.I_2.a;
             }
         }
         // Same rule as the open warning, using the closed and hintVisible pair.
         FadeInOutTransitionKt.FadeInOutTransition(!isClosedValue(closed$delegate) && isHintVisibleValue(hintVisible$delegate), 350,
-                ComposableLambdaKt.composableLambda($composer2, 1249669731, true, new CloseButtonContent()), $composer2, 432);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+                w0.c_2.b($composer2, 1249669731, true, new CloseButtonContent()), $composer2, 432);
+        if (o0.o_2.G()) {
+            o0.o_2.R();
         }
         // The restart callback re-enters with the same widget, the already resolved onClose2 and
         // the original $default. A later redraw therefore keeps the callback chosen here.
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        R0_2 endRestartGroup = $composer2.A();
         if (endRestartGroup != null) {
-            final class Restart extends Lambda implements Function2 {
+            final class Restart extends x9.u_2 implements w9.p_2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void invoke(Composer composer, int changed) {
-                    PopupRoofDetailScreen(widget, onClose2, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                public final void invoke(o0.l_2 composer, int changed) {
+                    PopupRoofDetailScreen(widget, onClose2, composer, H0_2.a($changed | 1), $default);
                 }
 
                 @Override
                 public Object r(Object composer, Object changed) {
-                    invoke((Composer) composer, ((Number) changed).intValue());
-                    return Unit.INSTANCE;
+                    invoke((o0.l_2) composer, ((Number) changed).intValue());
+                    return i9.I_2.a;
                 }
             }
-            endRestartGroup.updateScope(new Restart());
+            endRestartGroup.a(new Restart());
         }
     }
 
     /**
      * Shared callback that does nothing. It stands in for an omitted onClose.
      */
-    private static final class NoOpAction extends Lambda implements Function0 {
+    private static final class NoOpAction extends x9.u_2 implements w9.a_2 {
         public static final NoOpAction INSTANCE = new NoOpAction();
 
         NoOpAction() {
@@ -419,16 +381,16 @@ public abstract class PopupRoofDetailScreenKt {
         @Override
         public Object d() {
             invoke();
-            return Unit.INSTANCE;
+            return i9.I_2.a;
         }
     }
 
     /** Shows the open warning unless it was already confirmed. */
-    private static final class ExpandIfClosedAction extends Lambda implements Function0 {
-        final MutableState expandedState;
-        final MutableState hintShownState;
+    private static final class ExpandIfClosedAction extends x9.u_2 implements w9.a_2 {
+        final o0.m0_2 expandedState;
+        final o0.m0_2 hintShownState;
 
-        ExpandIfClosedAction(MutableState expandedState, MutableState hintShownState) {
+        ExpandIfClosedAction(o0.m0_2 expandedState, o0.m0_2 hintShownState) {
             super(0);
             this.expandedState = expandedState;
             this.hintShownState = hintShownState;
@@ -443,16 +405,16 @@ public abstract class PopupRoofDetailScreenKt {
         @Override
         public Object d() {
             invoke();
-            return Unit.INSTANCE;
+            return i9.I_2.a;
         }
     }
 
     /** Shows the close warning unless it was already confirmed. */
-    private static final class ShowHintAction extends Lambda implements Function0 {
-        final MutableState closedState;
-        final MutableState hintVisibleState;
+    private static final class ShowHintAction extends x9.u_2 implements w9.a_2 {
+        final o0.m0_2 closedState;
+        final o0.m0_2 hintVisibleState;
 
-        ShowHintAction(MutableState closedState, MutableState hintVisibleState) {
+        ShowHintAction(o0.m0_2 closedState, o0.m0_2 hintVisibleState) {
             super(0);
             this.closedState = closedState;
             this.hintVisibleState = hintVisibleState;
@@ -467,17 +429,17 @@ public abstract class PopupRoofDetailScreenKt {
         @Override
         public Object d() {
             invoke();
-            return Unit.INSTANCE;
+            return i9.I_2.a;
         }
     }
 
     /**
      * Confirm action of the open warning. It only records that opening was confirmed.
      */
-    private static final class OpenHintAction extends Lambda implements Function0 {
-        final MutableState expandedState;
+    private static final class OpenHintAction extends x9.u_2 implements w9.a_2 {
+        final o0.m0_2 expandedState;
 
-        OpenHintAction(MutableState expandedState) {
+        OpenHintAction(o0.m0_2 expandedState) {
             super(0);
             this.expandedState = expandedState;
         }
@@ -489,17 +451,17 @@ public abstract class PopupRoofDetailScreenKt {
         @Override
         public Object d() {
             invoke();
-            return Unit.INSTANCE;
+            return i9.I_2.a;
         }
     }
 
     /**
      * Confirm action of the close warning. It only records that closing was confirmed.
      */
-    private static final class CloseHintAction extends Lambda implements Function0 {
-        final MutableState closedState;
+    private static final class CloseHintAction extends x9.u_2 implements w9.a_2 {
+        final o0.m0_2 closedState;
 
-        CloseHintAction(MutableState closedState) {
+        CloseHintAction(o0.m0_2 closedState) {
             super(0);
             this.closedState = closedState;
         }
@@ -511,7 +473,7 @@ public abstract class PopupRoofDetailScreenKt {
         @Override
         public Object d() {
             invoke();
-            return Unit.INSTANCE;
+            return i9.I_2.a;
         }
     }
 
@@ -519,7 +481,7 @@ public abstract class PopupRoofDetailScreenKt {
      * Calls open() on the receiver given at construction, which is the widget passed into this
      * screen.
      */
-    private static final class OpenReference extends FunctionReferenceImpl implements Function0 {
+    private static final class OpenReference extends x9.q_2 implements w9.a_2 {
         OpenReference(Object receiver) {
             super(0, receiver, PopupRoofViewModel.class, "open", "open()V", 0);
         }
@@ -527,7 +489,7 @@ public abstract class PopupRoofDetailScreenKt {
         @Override
         public Object d() {
             invoke();
-            return Unit.INSTANCE;
+            return i9.I_2.a;
         }
 
         public final void invoke() {
@@ -539,7 +501,7 @@ public abstract class PopupRoofDetailScreenKt {
      * Calls close() on the receiver given at construction, which is the widget passed into this
      * screen.
      */
-    private static final class CloseReference extends FunctionReferenceImpl implements Function0 {
+    private static final class CloseReference extends x9.q_2 implements w9.a_2 {
         CloseReference(Object receiver) {
             super(0, receiver, PopupRoofViewModel.class, "close", "close()V", 0);
         }
@@ -547,7 +509,7 @@ public abstract class PopupRoofDetailScreenKt {
         @Override
         public Object d() {
             invoke();
-            return Unit.INSTANCE;
+            return i9.I_2.a;
         }
 
         public final void invoke() {
@@ -559,7 +521,7 @@ public abstract class PopupRoofDetailScreenKt {
      * Calls stop() on the receiver given at construction, which is the widget passed into this
      * screen.
      */
-    private static final class StopReference extends FunctionReferenceImpl implements Function0 {
+    private static final class StopReference extends x9.q_2 implements w9.a_2 {
         StopReference(Object receiver) {
             super(0, receiver, PopupRoofViewModel.class, "stop", "stop()V", 0);
         }
@@ -567,7 +529,7 @@ public abstract class PopupRoofDetailScreenKt {
         @Override
         public Object d() {
             invoke();
-            return Unit.INSTANCE;
+            return i9.I_2.a;
         }
 
         public final void invoke() {
@@ -579,7 +541,7 @@ public abstract class PopupRoofDetailScreenKt {
      * Header column: the popup roof title, then a loading skeleton wrapping the icon and the
      * status row. It reads the state value it was created with.
      */
-    private static final class WidgetHeaderContent extends Lambda implements Function3 {
+    private static final class WidgetHeaderContent extends x9.u_2 implements w9.q_2 {
         final PopupRoofViewModel.ViewState state;
 
         WidgetHeaderContent(PopupRoofViewModel.ViewState state) {
@@ -587,64 +549,64 @@ public abstract class PopupRoofDetailScreenKt {
             this.state = state;
         }
 
-        public final void invoke(RowScope $this$WidgetHeader, Composer $composer, int $changed) {
-            Intrinsics.checkNotNullParameter($this$WidgetHeader, "$this$WidgetHeader");
-            if (($changed & 0x51) == 16 && $composer.getSkipping()) {
-                $composer.skipToGroupEnd();
+        public final void invoke(c0.L_2 $this$WidgetHeader, o0.l_2 $composer, int $changed) {
+            x9.t_2.g($this$WidgetHeader, "$this$WidgetHeader");
+            if (($changed & 0x51) == 16 && $composer.w()) {
+                $composer.C();
                 return;
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(500872412, $changed, -1,
+            if (o0.o_2.G()) {
+                o0.o_2.S(500872412, $changed, -1,
                         "com.ixtatia.mbac.ui.screen.PopupRoofDetailScreen.<anonymous>.<anonymous> (PopupRoofDetailScreen.kt:69)");
             }
-            $composer.startReplaceableGroup(-483455358);
-            Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-            $composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 factory = node.getConstructor();
-            Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
-            if ($composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            $composer.e(-483455358);
+            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
+            T0.D_2 measurePolicy = c0.g_2.a(c0.b_2.a.h(), A0.b_2.a.i(), $composer, 0);
+            $composer.e(-1323940314);
+            int compositeKeyHash = o0.i_2.a($composer, 0);
+            o0.w_2 localMap = $composer.H();
+            V0.g_2.a_2 node = V0.g_2.f_4;
+            w9.a_2 factory = node.a();
+            w9.q_2 materializer = T0.v_2.c(companion);
+            if ($composer.y() == null) {
+                o0.i_2.c();
             }
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            $composer.v();
+            if ($composer.p()) {
+                $composer.D(factory);
             } else {
-                $composer.useNode();
+                $composer.J();
             }
-            Composer updater = Updater.a($composer);
-            Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = node.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                updater.updateRememberedValue(compositeKeyHash);
-                updater.apply(compositeKeyHash, setKeyHash);
+            o0.l_2 updater = A1_2.a($composer);
+            A1_2.c(updater, measurePolicy, node.e());
+            A1_2.c(updater, localMap, node.g());
+            w9.p_2 setKeyHash = node.b();
+            if (updater.p() || !x9.t_2.b(updater.g(), compositeKeyHash)) {
+                updater.K(compositeKeyHash);
+                updater.j(compositeKeyHash, setKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-            $composer.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            materializer.h(T0_2.a(T0_2.b($composer)), $composer, 0);
+            $composer.e(2058660585);
+            c0.i_2 columnScope = c0.i_2.a;
             StringResource title = ResourceKeys.INSTANCE.getPopupRoofTitle();
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).e();
+            b1.G_2 titleStyle = m0.a0_2.a.c($composer, m0.a0_2.b).e();
             TextKt.ResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, titleStyle, null, $composer, 8, 42);
             // While isLoading is true the skeleton wraps the icon and status row. The row itself
             // is built from the same state either way.
-            LoadingSkeletonKt.LoadingSkeleton(null, state.isLoading(), ComposableLambdaKt.composableLambda($composer, -900051698, true, new LoadingSkeletonContent(state)), $composer, 384, 1);
-            $composer.endReplaceableGroup();
-            $composer.endNode();
-            $composer.endReplaceableGroup();
-            $composer.endReplaceableGroup();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            LoadingSkeletonKt.LoadingSkeleton(null, state.isLoading(), w0.c_2.b($composer, -900051698, true, new LoadingSkeletonContent(state)), $composer, 384, 1);
+            $composer.P();
+            $composer.Q();
+            $composer.P();
+            $composer.P();
+            if (o0.o_2.G()) {
+                o0.o_2.R();
             }
         }
 
         @Override
         public Object h(Object scope, Object composer, Object changed) {
-            invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            invoke((c0.L_2) scope, (o0.l_2) composer, ((Number) changed).intValue());
+            return i9.I_2.a;
         }
     }
 
@@ -652,7 +614,7 @@ public abstract class PopupRoofDetailScreenKt {
      * Row with the roof icon and the status label. It is laid out with the modifier handed in by
      * LoadingSkeleton, not a fresh one, so whatever the skeleton applies reaches this row.
      */
-    private static final class LoadingSkeletonContent extends Lambda implements Function4 {
+    private static final class LoadingSkeletonContent extends x9.u_2 implements w9.r_2 {
         final PopupRoofViewModel.ViewState state;
 
         LoadingSkeletonContent(PopupRoofViewModel.ViewState state) {
@@ -660,74 +622,74 @@ public abstract class PopupRoofDetailScreenKt {
             this.state = state;
         }
 
-        public final void invoke(BoxScope $this$LoadingSkeleton, Modifier modifier, Composer $composer, int $changed) {
-            Intrinsics.checkNotNullParameter($this$LoadingSkeleton, "$this$LoadingSkeleton");
-            Intrinsics.checkNotNullParameter(modifier, "modifier");
+        public final void invoke(c0.c_2 $this$LoadingSkeleton, androidx.compose.ui.e_2 modifier, o0.l_2 $composer, int $changed) {
+            x9.t_2.g($this$LoadingSkeleton, "$this$LoadingSkeleton");
+            x9.t_2.g(modifier, "modifier");
             if (($changed & 0x70) == 0) {
-                $changed |= $composer.changed(modifier) ? 32 : 16;
+                $changed |= $composer.T(modifier) ? 32 : 16;
             }
-            if (($changed & 0x2d1) == 144 && $composer.getSkipping()) {
-                $composer.skipToGroupEnd();
+            if (($changed & 0x2d1) == 144 && $composer.w()) {
+                $composer.C();
                 return;
             }
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-900051698, $changed, -1,
+            if (o0.o_2.G()) {
+                o0.o_2.S(-900051698, $changed, -1,
                         "com.ixtatia.mbac.ui.screen.PopupRoofDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PopupRoofDetailScreen.kt:76)");
             }
-            $composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
-            $composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 factory = node.getConstructor();
-            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
-            if ($composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            $composer.e(693286680);
+            T0.D_2 measurePolicy = c0.K_2.a(c0.b_2.a.g(), A0.b_2.a.j(), $composer, 0);
+            $composer.e(-1323940314);
+            int compositeKeyHash = o0.i_2.a($composer, 0);
+            o0.w_2 localMap = $composer.H();
+            V0.g_2.a_2 node = V0.g_2.f_4;
+            w9.a_2 factory = node.a();
+            w9.q_2 materializer = T0.v_2.c(modifier);
+            if ($composer.y() == null) {
+                o0.i_2.c();
             }
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            $composer.v();
+            if ($composer.p()) {
+                $composer.D(factory);
             } else {
-                $composer.useNode();
+                $composer.J();
             }
-            Composer updater = Updater.a($composer);
-            Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = node.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                updater.updateRememberedValue(compositeKeyHash);
-                updater.apply(compositeKeyHash, setKeyHash);
+            o0.l_2 updater = A1_2.a($composer);
+            A1_2.c(updater, measurePolicy, node.e());
+            A1_2.c(updater, localMap, node.g());
+            w9.p_2 setKeyHash = node.b();
+            if (updater.p() || !x9.t_2.b(updater.g(), compositeKeyHash)) {
+                updater.K(compositeKeyHash);
+                updater.j(compositeKeyHash, setKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-            $composer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier iconModifier = PaddingKt.l(Modifier.Companion, 0.0F, 0.0F,
-                    Dp.l(8), 0.0F, 11, null);
-            Painter icon = ImageResourceKt.painterResource(state.getIcon(), $composer, 8);
-            ColorFilter.a_2 colorFilterCompanion = ColorFilter.b;
+            materializer.h(T0_2.a(T0_2.b($composer)), $composer, 0);
+            $composer.e(2058660585);
+            c0.M_2 rowScope = c0.M_2.a;
+            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.q_2.l(androidx.compose.ui.e_2.a_6, 0.0F, 0.0F,
+                    o1.h_2.l(8), 0.0F, 11, null);
+            J0.c_2 icon = ImageResourceKt.painterResource(state.getIcon(), $composer, 8);
+            G0.p0_2.a_2 colorFilterCompanion = G0.p0_2.b;
             ThemeColors colors = ThemeColors.INSTANCE;
             // The icon is tinted with the card primary color, while the status text uses the card
             // secondary color. The text given here is the icon's content description.
-            ImageKt.Image(icon, "Popup Roof Icon", iconModifier, null, null, 0.0F,
-                    ColorFilter.a_2.b(colorFilterCompanion, ColorResourcesKt.colorResource(colors.getCardPrimary(), $composer, 8), 0, 2, null), $composer,
+            Y.v_2.a(icon, "Popup Roof Icon", iconModifier, null, null, 0.0F,
+                    G0.p0_2.a_2.b(colorFilterCompanion, ColorResourcesKt.colorResource(colors.getCardPrimary(), $composer, 8), 0, 2, null), $composer,
                     440, 56);
             StringResource status = state.getStatusLabel();
-            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).g();
+            b1.G_2 statusStyle = m0.a0_2.a.c($composer, m0.a0_2.b).g();
             TextKt.ResourceText(status, null, ColorResourcesKt.colorResource(colors.getCardSecondary(), $composer, 8), 0, statusStyle, null, $composer, 8, 42);
-            $composer.endReplaceableGroup();
-            $composer.endNode();
-            $composer.endReplaceableGroup();
-            $composer.endReplaceableGroup();
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            $composer.P();
+            $composer.Q();
+            $composer.P();
+            $composer.P();
+            if (o0.o_2.G()) {
+                o0.o_2.R();
             }
         }
 
         @Override
         public Object m(Object scope, Object modifier, Object composer, Object changed) {
-            invoke((BoxScope) scope, (Modifier) modifier, (Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            invoke((c0.c_2) scope, (androidx.compose.ui.e_2) modifier, (o0.l_2) composer, ((Number) changed).intValue());
+            return i9.I_2.a;
         }
     }
 
@@ -735,75 +697,75 @@ public abstract class PopupRoofDetailScreenKt {
      * Hint card for an error type, shown only while the view state reports an error. The restart
      * callback keeps the same type, so a redraw shows the same error.
      */
-    private static final void showErrorHint(final PopupProofType $this$ErrorHint, Composer $composer, final int $changed) {
+    private static final void showErrorHint(final PopupProofType $this$ErrorHint, o0.l_2 $composer, final int $changed) {
         int $dirty;
-        Composer $composer2 = $composer.startRestartGroup(224388704);
+        o0.l_2 $composer2 = $composer.t(224388704);
         if (($changed & 0xe) == 0) {
-            $dirty = $changed | ($composer2.changed($this$ErrorHint) ? 4 : 2);
+            $dirty = $changed | ($composer2.T($this$ErrorHint) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 0xb) != 2 || !$composer2.getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(224388704, $dirty, -1, "com.ixtatia.mbac.ui.screen.ErrorHint (PopupRoofDetailScreen.kt:194)");
+        if (($dirty & 0xb) != 2 || !$composer2.w()) {
+            if (o0.o_2.G()) {
+                o0.o_2.S(224388704, $dirty, -1, "com.ixtatia.mbac.ui.screen.ErrorHint (PopupRoofDetailScreen.kt:194)");
             }
-            final class ErrorHintContent extends Lambda implements Function3 {
+            final class ErrorHintContent extends x9.u_2 implements w9.q_2 {
                 ErrorHintContent() {
                     super(3);
                 }
 
-                public final void invoke(ColumnScope $this$HintCard, Composer $composer3, int $changed2) {
-                    Intrinsics.checkNotNullParameter($this$HintCard, "$this$HintCard");
-                    if (($changed2 & 0x51) == 16 && $composer3.getSkipping()) {
-                        $composer3.skipToGroupEnd();
+                public final void invoke(c0.h_2 $this$HintCard, o0.l_2 $composer3, int $changed2) {
+                    x9.t_2.g($this$HintCard, "$this$HintCard");
+                    if (($changed2 & 0x51) == 16 && $composer3.w()) {
+                        $composer3.C();
                         return;
                     }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1190038070, $changed2, -1,
+                    if (o0.o_2.G()) {
+                        o0.o_2.S(-1190038070, $changed2, -1,
                                 "com.ixtatia.mbac.ui.screen.ErrorHint.<anonymous> (PopupRoofDetailScreen.kt:196)");
                     }
                     // The text is rebuilt from the type on every pass, so a new error type changes
                     // title, message and button label together.
                     b1.d_2 text = buildErrorHintText($this$ErrorHint, $composer3, 0);
-                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer3, MaterialTheme.$stable).h();
+                    b1.G_2 textStyle = m0.a0_2.a.c($composer3, m0.a0_2.b).h();
                     TextKt.AnnotatedText(text, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer3, 8), null, 0, textStyle, null, $composer3, 0, 90);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
+                    if (o0.o_2.G()) {
+                        o0.o_2.R();
                     }
                 }
 
                 @Override
                 public Object h(Object scope, Object composer, Object changed) {
-                    invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
-                    return Unit.INSTANCE;
+                    invoke((c0.h_2) scope, (o0.l_2) composer, ((Number) changed).intValue());
+                    return i9.I_2.a;
                 }
             }
-            HintCard.hintCard(PaddingKt.j(Modifier.Companion, Dp.l(16), 0.0F, 2, null),
-                    false, ComposableLambdaKt.composableLambda($composer2, -1190038070, true, new ErrorHintContent()), $composer2, 390, 2);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            HintCard.hintCard(androidx.compose.foundation.layout.q_2.j(androidx.compose.ui.e_2.a_6, o1.h_2.l(16), 0.0F, 2, null),
+                    false, w0.c_2.b($composer2, -1190038070, true, new ErrorHintContent()), $composer2, 390, 2);
+            if (o0.o_2.G()) {
+                o0.o_2.R();
             }
         } else {
-            $composer2.skipToGroupEnd();
+            $composer2.C();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        R0_2 endRestartGroup = $composer2.A();
         if (endRestartGroup != null) {
-            final class Restart extends Lambda implements Function2 {
+            final class Restart extends x9.u_2 implements w9.p_2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void invoke(Composer composer, int changed) {
-                    showErrorHint($this$ErrorHint, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                public final void invoke(o0.l_2 composer, int changed) {
+                    showErrorHint($this$ErrorHint, composer, H0_2.a($changed | 1));
                 }
 
                 @Override
                 public Object r(Object composer, Object changed) {
-                    invoke((Composer) composer, ((Number) changed).intValue());
-                    return Unit.INSTANCE;
+                    invoke((o0.l_2) composer, ((Number) changed).intValue());
+                    return i9.I_2.a;
                 }
             }
-            endRestartGroup.updateScope(new Restart());
+            endRestartGroup.a(new Restart());
         }
     }
 
@@ -811,35 +773,35 @@ public abstract class PopupRoofDetailScreenKt {
      * These accessors cast the stored value to Boolean. That holds because every flag is created
      * from Boolean.FALSE and only ever set with boolean values.
      */
-    private static final boolean isExpandedValue(MutableState $this$isExpanded$delegate) {
+    private static final boolean isExpandedValue(o0.m0_2 $this$isExpanded$delegate) {
         return (Boolean) $this$isExpanded$delegate.getValue();
     }
 
-    private static final void setExpandedValue(MutableState $this$setExpanded_u24delegate, boolean value) {
+    private static final void setExpandedValue(o0.m0_2 $this$setExpanded_u24delegate, boolean value) {
         $this$setExpanded_u24delegate.setValue(value);
     }
 
-    private static final boolean isClosedValue(MutableState $this$isClosed$delegate) {
+    private static final boolean isClosedValue(o0.m0_2 $this$isClosed$delegate) {
         return (Boolean) $this$isClosed$delegate.getValue();
     }
 
-    private static final void setClosedValue(MutableState $this$setClosed_u24delegate, boolean value) {
+    private static final void setClosedValue(o0.m0_2 $this$setClosed_u24delegate, boolean value) {
         $this$setClosed_u24delegate.setValue(value);
     }
 
-    private static final boolean isHintShownValue(MutableState $this$isHintShown$delegate) {
+    private static final boolean isHintShownValue(o0.m0_2 $this$isHintShown$delegate) {
         return (Boolean) $this$isHintShown$delegate.getValue();
     }
 
-    private static final void setHintShownValue(MutableState $this$setHintShown_u24delegate, boolean value) {
+    private static final void setHintShownValue(o0.m0_2 $this$setHintShown_u24delegate, boolean value) {
         $this$setHintShown_u24delegate.setValue(value);
     }
 
-    private static final boolean isHintVisibleValue(MutableState $this$isHintVisible$delegate) {
+    private static final boolean isHintVisibleValue(o0.m0_2 $this$isHintVisible$delegate) {
         return (Boolean) $this$isHintVisible$delegate.getValue();
     }
 
-    private static final void setHintVisibleValue(MutableState $this$setHintVisible_u24delegate, boolean value) {
+    private static final void setHintVisibleValue(o0.m0_2 $this$setHintVisible_u24delegate, boolean value) {
         $this$setHintVisible_u24delegate.setValue(value);
     }
 
@@ -847,32 +809,32 @@ public abstract class PopupRoofDetailScreenKt {
      * Builds "title message buttonLabel" separated by single spaces. For example, title "A",
      * message "B" and label "C" give "A B C", with only "B" carrying the extra span style.
      */
-    private static final b1.d_2 buildErrorHintText(PopupProofType $this$errorHintText, Composer $composer, int $changed) {
-        $composer.startReplaceableGroup(473603434);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(473603434, $changed, -1, "com.ixtatia.mbac.ui.screen.buildErrorHintText (PopupRoofDetailScreen.kt:181)");
+    private static final b1.d_2 buildErrorHintText(PopupProofType $this$errorHintText, o0.l_2 $composer, int $changed) {
+        $composer.e(473603434);
+        if (o0.o_2.G()) {
+            o0.o_2.S(473603434, $changed, -1, "com.ixtatia.mbac.ui.screen.buildErrorHintText (PopupRoofDetailScreen.kt:181)");
         }
         b1.d_2.a_2 builder = new b1.d_2.a_2(0, 1, null);
         builder.i(StringResourceKt.stringResource($this$errorHintText.getTitle(), $composer, 8));
         builder.i(" ");
-        $composer.startReplaceableGroup(-1610166352);
+        $composer.e(-1610166352);
         // The message part is rendered with its own span style
         int styleIndex = builder.n(new b1.z_2(0L, 0L, font.loader.A_2.v.a(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                 null, null, 65531, null));
         try {
             builder.i(StringResourceKt.stringResource($this$errorHintText.getMessage(), $composer, 8));
-            Unit unit = Unit.INSTANCE;
+            i9.I_2 unit = i9.I_2.a;
         } finally {
             builder.k(styleIndex);
         }
-        $composer.endReplaceableGroup();
+        $composer.P();
         builder.i(" ");
         builder.i(StringResourceKt.stringResource($this$errorHintText.getButtonLabel(), $composer, 8));
         b1.d_2 result = builder.o();
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o0.o_2.G()) {
+            o0.o_2.R();
         }
-        $composer.endReplaceableGroup();
+        $composer.P();
         return result;
     }
 
@@ -880,37 +842,37 @@ public abstract class PopupRoofDetailScreenKt {
      * Usage hint card with fixed content and no inputs. Only a non-zero $changed makes it redraw
      * instead of skipping.
      */
-    private static final void showUsageHint(Composer $composer, final int $changed) {
-        Composer $composer2 = $composer.startRestartGroup(-1865067393);
-        if ($changed != 0 || !$composer2.getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1865067393, $changed, -1, "com.ixtatia.mbac.ui.screen.UsageHint (PopupRoofDetailScreen.kt:205)");
+    private static final void showUsageHint(o0.l_2 $composer, final int $changed) {
+        o0.l_2 $composer2 = $composer.t(-1865067393);
+        if ($changed != 0 || !$composer2.w()) {
+            if (o0.o_2.G()) {
+                o0.o_2.S(-1865067393, $changed, -1, "com.ixtatia.mbac.ui.screen.UsageHint (PopupRoofDetailScreen.kt:205)");
             }
             HintCard.hintCard(null, false, PopupRoofDetailScreenLambdas.INSTANCE.getUsageHintContent(), $composer2, 432, 1);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            if (o0.o_2.G()) {
+                o0.o_2.R();
             }
         } else {
-            $composer2.skipToGroupEnd();
+            $composer2.C();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        R0_2 endRestartGroup = $composer2.A();
         if (endRestartGroup != null) {
-            final class Restart extends Lambda implements Function2 {
+            final class Restart extends x9.u_2 implements w9.p_2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void invoke(Composer composer, int changed) {
-                    showUsageHint(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                public final void invoke(o0.l_2 composer, int changed) {
+                    showUsageHint(composer, H0_2.a($changed | 1));
                 }
 
                 @Override
                 public Object r(Object composer, Object changed) {
-                    invoke((Composer) composer, ((Number) changed).intValue());
-                    return Unit.INSTANCE;
+                    invoke((o0.l_2) composer, ((Number) changed).intValue());
+                    return i9.I_2.a;
                 }
             }
-            endRestartGroup.updateScope(new Restart());
+            endRestartGroup.a(new Restart());
         }
     }
 }

@@ -9,55 +9,28 @@ import app.ui.util.ImageResourceKt;
 import com.ixtatia.kmp.mbac.widget.living.popuproof.OpenCloseAction;
 import ui.component.AppBackgroundKt;
 import ui.component.TextKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import o0.A1_2;
+import o0.T0_2;
 
 public final class PopupRoofWarningComposables {
 
-  public static Function3 alertIconLambda;
+  public static w9.q_2 alertIconLambda;
 
   public static final PopupRoofWarningComposables INSTANCE = new PopupRoofWarningComposables();
 
-  public static Function3 outlinedButtonLambda;
+  public static w9.q_2 outlinedButtonLambda;
 
-  public static Function2 openPopupLambda;
+  public static w9.p_2 openPopupLambda;
 
-  public static Function2 closePopupLambda;
+  public static w9.p_2 closePopupLambda;
 
   /**
    * Row shown inside a Card: the alert icon, then the roof warning title, both tinted with the
    * card primary colour.
    */
   static final class AlertIconCardComposable
-      extends Lambda
-      implements Function3 {
+      extends x9.u_2
+      implements w9.q_2 {
     public static final AlertIconCardComposable INSTANCE = new AlertIconCardComposable();
 
     AlertIconCardComposable() {
@@ -66,81 +39,81 @@ public final class PopupRoofWarningComposables {
 
     @Override
     public Object h(Object obj, Object obj2, Object obj3) {
-      renderAlertCard((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-      return Unit.INSTANCE;
+      renderAlertCard((c0.L_2) obj, (o0.l_2) obj2, ((Number) obj3).intValue());
+      return i9.I_2.a;
     }
 
-    public final void renderAlertCard(RowScope Card, Composer $composer, int $dirty) {
-      Intrinsics.checkNotNullParameter(Card, "$this$Card");
+    public final void renderAlertCard(c0.L_2 Card, o0.l_2 $composer, int $dirty) {
+      x9.t_2.g(Card, "$this$Card");
       // 81 is bits 1, 16 and 64. A result of 16 means bit 16 is set with bits 1 and 64 clear, the
       // only case in which the body may be skipped.
-      if (($dirty & 81) == 16 && $composer.getSkipping()) {
-        $composer.skipToGroupEnd();
+      if (($dirty & 81) == 16 && $composer.w()) {
+        $composer.C();
         return;
       }
-      if (ComposerKt.isTraceInProgress()) {
+      if (o0.o_2.G()) {
         // This key must equal the one this lambda is registered with in the static block.
-        ComposerKt.traceEventStart(1587280945, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$PopupRoofWarningScreenKt.lambda-1.<anonymous> (PopupRoofWarningScreen.kt:42)");
+        o0.o_2.S(1587280945, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$PopupRoofWarningScreenKt.lambda-1.<anonymous> (PopupRoofWarningScreen.kt:42)");
       }
       // Inlined row layout: measure policy, node creation and modifier materialization
-      $composer.startReplaceableGroup( 693286680);
-      Modifier.Companion companion = Modifier.Companion;
-      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
-      $composer.startReplaceableGroup( -1323940314);
-      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-      ComposeUiNode.Companion node = ComposeUiNode.Companion;
-      Function0 factory = node.getConstructor();
-      Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
+      $composer.e( 693286680);
+      androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_6;
+      T0.D_2 measurePolicy = c0.K_2.a(c0.b_2.a.g(), A0.b_2.a.j(), $composer, 0);
+      $composer.e( -1323940314);
+      int compositeKeyHash = o0.i_2.a($composer, 0);
+      o0.w_2 localMap = $composer.H();
+      V0.g_2.a_2 node = V0.g_2.f_4;
+      w9.a_2 factory = node.a();
+      w9.q_2 materializer = T0.v_2.c(companion);
 
-      if ($composer.getApplier() == null) {
-        ComposablesKt.invalidApplier();
+      if ($composer.y() == null) {
+        o0.i_2.c();
       }
-      $composer.startReusableNode();
-      if ($composer.getInserting()) {
-        $composer.createNode(factory);
+      $composer.v();
+      if ($composer.p()) {
+        $composer.D(factory);
       } else {
-        $composer.useNode();
+        $composer.J();
       }
 
-      Composer updater = Updater.a($composer);
-      Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-      Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
-      Function2 setC = node.getSetCompositeKeyHash();
+      o0.l_2 updater = A1_2.a($composer);
+      A1_2.c(updater, measurePolicy, node.e());
+      A1_2.c(updater, localMap, node.g());
+      w9.p_2 setC = node.b();
       // The key hash is written again only when p() is true or the stored value differs from
       // compositeKeyHash.
-      if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-        updater.updateRememberedValue(compositeKeyHash);
-        updater.apply(compositeKeyHash, setC);
+      if (updater.p() || !x9.t_2.b(updater.g(), compositeKeyHash)) {
+        updater.K(compositeKeyHash);
+        updater.j(compositeKeyHash, setC);
       }
-      materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-      $composer.startReplaceableGroup( 2058660585);
-      RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-      Modifier iconModifier = PaddingKt.l(companion, 0.0f, 0.0f, Dp.l(8), 0.0f, 11, null);
-      Painter alertPainter = ImageResourceKt.painterResource(IconResources.INSTANCE.getRoundAlert(), $composer, 8);
-      ColorFilter.a_2 colorFilterCompanion = ColorFilter.b;
+      materializer.h(T0_2.a(T0_2.b($composer)), $composer, 0);
+      $composer.e( 2058660585);
+      c0.M_2 rowScopeInstance = c0.M_2.a;
+      androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.q_2.l(companion, 0.0f, 0.0f, o1.h_2.l(8), 0.0f, 11, null);
+      J0.c_2 alertPainter = ImageResourceKt.painterResource(IconResources.INSTANCE.getRoundAlert(), $composer, 8);
+      G0.p0_2.a_2 colorFilterCompanion = G0.p0_2.b;
       // The icon tint uses the same theme colour as the title below, so icon and title stay
       // matched.
-      ImageKt.Image(alertPainter, "Alert Icon", iconModifier, null,
-          null, 0.0f, ColorFilter.a_2.b(colorFilterCompanion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, 2, null), $composer, 440, 56);
+      Y.v_2.a(alertPainter, "Alert Icon", iconModifier, null,
+          null, 0.0f, G0.p0_2.a_2.b(colorFilterCompanion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, 2, null), $composer, 440, 56);
       StringResource popupRoofWarningTitle = ResourceKeys.instance.getPopupRoofWarningTitle();
-      TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).g();
+      b1.G_2 textStyle = m0.a0_2.a.c($composer, m0.a0_2.b).g();
       TextKt.StringResourceText(popupRoofWarningTitle, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, textStyle, null, $composer, 8, 42);
       // Together with Q(), these close the groups opened by the three e(...) calls above; adding
       // or removing a call on one side alone leaves them unbalanced.
-      $composer.endReplaceableGroup();
-      $composer.endNode();
-      $composer.endReplaceableGroup();
-      $composer.endReplaceableGroup();
-      if (ComposerKt.isTraceInProgress()) {
-        ComposerKt.traceEventEnd();
+      $composer.P();
+      $composer.Q();
+      $composer.P();
+      $composer.P();
+      if (o0.o_2.G()) {
+        o0.o_2.R();
       }
     }
   }
 
   static final class OutlinedButtonComposable
-      extends Lambda
-      implements Function3 {
+      extends x9.u_2
+      implements w9.q_2 {
     public static final OutlinedButtonComposable INSTANCE = new OutlinedButtonComposable();
 
     OutlinedButtonComposable() {
@@ -149,24 +122,24 @@ public final class PopupRoofWarningComposables {
 
     @Override
     public Object h(Object obj, Object obj2, Object obj3) {
-      renderOutlinedButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-      return Unit.INSTANCE;
+      renderOutlinedButton((c0.L_2) obj, (o0.l_2) obj2, ((Number) obj3).intValue());
+      return i9.I_2.a;
     }
 
-    public final void renderOutlinedButton(RowScope OutlinedButton, Composer $composer, int $dirty) {
-      Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-      if (($dirty & 81) == 16 && $composer.getSkipping()) {
-        $composer.skipToGroupEnd();
+    public final void renderOutlinedButton(c0.L_2 OutlinedButton, o0.l_2 $composer, int $dirty) {
+      x9.t_2.g(OutlinedButton, "$this$OutlinedButton");
+      if (($dirty & 81) == 16 && $composer.w()) {
+        $composer.C();
         return;
       }
-      if (ComposerKt.isTraceInProgress()) {
-        ComposerKt.traceEventStart(-902108164, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$PopupRoofWarningScreenKt.lambda-2.<anonymous> (PopupRoofWarningScreen.kt:83)");
+      if (o0.o_2.G()) {
+        o0.o_2.S(-902108164, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$PopupRoofWarningScreenKt.lambda-2.<anonymous> (PopupRoofWarningScreen.kt:83)");
       }
 
-      TextKt.StringResourceText(ResourceKeys.instance.getOkUnderstood(), null, 0L, 0, MaterialTheme.INSTANCE.getTypography( $composer, MaterialTheme.b ).c(), null, $composer, 8, 46 );
+      TextKt.StringResourceText(ResourceKeys.instance.getOkUnderstood(), null, 0L, 0, m0.a0_2.a.c( $composer, m0.a0_2.b ).c(), null, $composer, 8, 46 );
 
-      if (ComposerKt.isTraceInProgress()) {
-        ComposerKt.traceEventEnd();
+      if (o0.o_2.G()) {
+        o0.o_2.R();
       }
     }
   }
@@ -176,8 +149,8 @@ public final class PopupRoofWarningComposables {
    * nothing.
    */
   static final class OpenPopupComposable
-      extends Lambda
-      implements Function2 {
+      extends x9.u_2
+      implements w9.p_2 {
     public static final OpenPopupComposable INSTANCE = new OpenPopupComposable();
 
     OpenPopupComposable() {
@@ -186,31 +159,31 @@ public final class PopupRoofWarningComposables {
 
     @Override
     public Object r(Object obj, Object obj2) {
-      renderOpenPopup((Composer) obj, ((Number) obj2).intValue());
-      return Unit.INSTANCE;
+      renderOpenPopup((o0.l_2) obj, ((Number) obj2).intValue());
+      return i9.I_2.a;
     }
 
-    public final void renderOpenPopup(Composer $composer, int $dirty) {
+    public final void renderOpenPopup(o0.l_2 $composer, int $dirty) {
       // 11 is bits 1, 2 and 8. A result of 2 means bit 2 is set with bits 1 and 8 clear, the only
       // case in which the body may be skipped.
-      if (($dirty & 11) == 2 && $composer.getSkipping()) {
-        $composer.skipToGroupEnd();
+      if (($dirty & 11) == 2 && $composer.w()) {
+        $composer.C();
         return;
       }
-      if (ComposerKt.isTraceInProgress()) {
-        ComposerKt.traceEventStart( 181853887, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$PopupRoofWarningScreenKt.lambda-3.<anonymous> (PopupRoofWarningScreen.kt:97)" );
+      if (o0.o_2.G()) {
+        o0.o_2.S( 181853887, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$PopupRoofWarningScreenKt.lambda-3.<anonymous> (PopupRoofWarningScreen.kt:97)" );
       }
 
       AppBackgroundKt.AppBackground(null, $composer, 0, 1);
       PopupRoofWarningScreenKt.PopupRoofWarningScreen(OpenCloseAction.Open, OpenPopupAction.INSTANCE, $composer, 54 );
-      if (ComposerKt.isTraceInProgress()) {
-        ComposerKt.traceEventEnd();
+      if (o0.o_2.G()) {
+        o0.o_2.R();
       }
     }
 
     static final class OpenPopupAction
-        extends Lambda
-        implements Function0 {
+        extends x9.u_2
+        implements w9.a_2 {
       public static final OpenPopupAction INSTANCE = new OpenPopupAction();
 
       OpenPopupAction() {
@@ -223,7 +196,7 @@ public final class PopupRoofWarningComposables {
       @Override
       public Object d() {
         doNothing();
-        return Unit.INSTANCE;
+        return i9.I_2.a;
       }
     }
   }
@@ -232,8 +205,8 @@ public final class PopupRoofWarningComposables {
    * Same sample in the Close state, again with an action that does nothing.
    */
   static final class ClosePopupComposable
-      extends Lambda
-      implements Function2 {
+      extends x9.u_2
+      implements w9.p_2 {
     public static final ClosePopupComposable INSTANCE = new ClosePopupComposable();
 
     ClosePopupComposable() {
@@ -242,29 +215,29 @@ public final class PopupRoofWarningComposables {
 
     @Override
     public Object r(Object obj, Object obj2) {
-      renderClosePopup((Composer) obj, ((Number) obj2).intValue());
-      return Unit.INSTANCE;
+      renderClosePopup((o0.l_2) obj, ((Number) obj2).intValue());
+      return i9.I_2.a;
     }
 
-    public final void renderClosePopup(Composer $composer, int $dirty) {
-      if (($dirty & 11) == 2 && $composer.getSkipping()) {
-        $composer.skipToGroupEnd();
+    public final void renderClosePopup(o0.l_2 $composer, int $dirty) {
+      if (($dirty & 11) == 2 && $composer.w()) {
+        $composer.C();
         return;
       }
-      if (ComposerKt.isTraceInProgress()) {
-        ComposerKt.traceEventStart( -335536765, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$PopupRoofWarningScreenKt.lambda-4.<anonymous> (PopupRoofWarningScreen.kt:110)" );
+      if (o0.o_2.G()) {
+        o0.o_2.S( -335536765, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$PopupRoofWarningScreenKt.lambda-4.<anonymous> (PopupRoofWarningScreen.kt:110)" );
       }
 
       AppBackgroundKt.AppBackground(null, $composer, 0, 1);
       PopupRoofWarningScreenKt.PopupRoofWarningScreen(OpenCloseAction.Close, ClosePopupAction.INSTANCE, $composer, 54 );
-      if (ComposerKt.isTraceInProgress()) {
-        ComposerKt.traceEventEnd();
+      if (o0.o_2.G()) {
+        o0.o_2.R();
       }
     }
 
     static final class ClosePopupAction
-        extends Lambda
-        implements Function0 {
+        extends x9.u_2
+        implements w9.a_2 {
       public static final ClosePopupAction INSTANCE = new ClosePopupAction();
 
       ClosePopupAction() {
@@ -277,24 +250,24 @@ public final class PopupRoofWarningComposables {
       @Override
       public Object d() {
         doNothing();
-        return Unit.INSTANCE;
+        return i9.I_2.a;
       }
     }
   }
 
   static {
     // Each key here repeats the first argument of the matching S() call; change both together.
-    alertIconLambda = ComposableLambdaKt.composableLambdaInstance( 1587280945, false, AlertIconCardComposable.INSTANCE);
-    outlinedButtonLambda = ComposableLambdaKt.composableLambdaInstance( -902108164, false, OutlinedButtonComposable.INSTANCE);
-    openPopupLambda = ComposableLambdaKt.composableLambdaInstance( 181853887, false, OpenPopupComposable.INSTANCE);
-    closePopupLambda = ComposableLambdaKt.composableLambdaInstance( -335536765, false, ClosePopupComposable.INSTANCE);
+    alertIconLambda = w0.c_2.c( 1587280945, false, AlertIconCardComposable.INSTANCE);
+    outlinedButtonLambda = w0.c_2.c( -902108164, false, OutlinedButtonComposable.INSTANCE);
+    openPopupLambda = w0.c_2.c( 181853887, false, OpenPopupComposable.INSTANCE);
+    closePopupLambda = w0.c_2.c( -335536765, false, ClosePopupComposable.INSTANCE);
   }
 
-  public final Function3 getAlertIconLambda() {
+  public final w9.q_2 getAlertIconLambda() {
     return alertIconLambda;
   }
 
-  public final Function3 getOutlinedButtonLambda() {
+  public final w9.q_2 getOutlinedButtonLambda() {
     return outlinedButtonLambda;
   }
 }

@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.component.TextKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.MaterialTheme;
 
 /**
  * Header content for the solar card. The identifier's title is shown in the card primary theme
@@ -27,7 +25,7 @@ final class SolarTitleContent extends Lambda implements Function3 {
       this.capturedPowerUiModel = powerUiModel;
    }
 
-   public final void renderTitle(RowScope widgetHeaderScope, Composer $composer, int $changed) {
+   public final void renderTitle(c0.L_2 widgetHeaderScope, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(widgetHeaderScope, "$this$WidgetHeader");
       // The body is skipped only when the masked flags equal 16 and the composer allows skipping.
       if (($changed & 81) != 16 || !$composer.getSkipping()) {
@@ -38,7 +36,7 @@ final class SolarTitleContent extends Lambda implements Function3 {
          // The Text is emitted straight into the header scope, with no column of its own around
          // it.
          StringResource title = this.capturedPowerUiModel.getIdentifier().getTitle();
-         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).e();
+         TextStyle textStyle = m0.a0_2.a.c($composer, m0.a0_2.b).e();
          TextKt.Text(title, null, ColorResourcesKt.resolveColor(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, textStyle, null, $composer, 8, 42);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -51,7 +49,7 @@ final class SolarTitleContent extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.renderTitle((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+      this.renderTitle((c0.L_2) scope, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -37,7 +37,6 @@ import ui.component.DetailCardKt;
 import ui.component.DetailCell;
 import ui.component.TriggerDataRefreshViewKt;
 import ui.component.WidgetHeaderKt;
-import androidx.compose.ui.Modifier;
 
 public abstract class StarterBatteryDetailScreen {
 

@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import w0.c_2;
+import w9.p_2;
+import w9.q_2;
 
 // Composable lambdas used by the step detail screen.
 public final class StepDetailComposables {
@@ -11,11 +11,11 @@ public final class StepDetailComposables {
     /**
      * -2024042033 must match the key StepDetailHintLambda.render passes to o_2.S.
      */
-    public static Function3 hintLambda = ComposableLambdaKt.composableLambdaInstance(-2024042033, false, StepDetailHintLambda.INSTANCE);
+    public static q_2 hintLambda = c_2.c(-2024042033, false, StepDetailHintLambda.INSTANCE);
 
-    public static Function2 textLambda = ComposableLambdaKt.composableLambdaInstance(1392216787, false, StepDetailTextLambda.INSTANCE);
+    public static p_2 textLambda = c_2.c(1392216787, false, StepDetailTextLambda.INSTANCE);
 
-    public final Function3 getHintLambda() {
+    public final q_2 getHintLambda() {
         return hintLambda;
     }
 }

@@ -4,18 +4,18 @@ import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.Unit;
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import b1.G_2;
+import c0.h_2;
+import i9.I_2;
+import m0.a0_2;
+import o0.l_2;
+import o0.o_2;
 import ui.component.TextKt;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w9.q_2;
+import x9.t_2;
+import x9.u_2;
 
-final class StepDetailHintLambda extends Lambda implements Function3 {
+final class StepDetailHintLambda extends u_2 implements q_2 {
     public static final StepDetailHintLambda INSTANCE = new StepDetailHintLambda();
 
     StepDetailHintLambda() {
@@ -26,29 +26,29 @@ final class StepDetailHintLambda extends Lambda implements Function3 {
     public Object h(Object obj, Object obj2, Object obj3) {
         // Casts fail with ClassCastException on wrong types; a null obj3 throws
         // NullPointerException.
-        render((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.INSTANCE;
+        render((h_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+        return I_2.a;
     }
 
-    public final void render(ColumnScope HintCard, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(HintCard, "$this$HintCard");
-        // Skips only when bits 0, 4 and 6 of i read 0, 1, 0 and composer.getSkipping() holds, for example i
+    public final void render(h_2 HintCard, l_2 composer, int i) {
+        t_2.g(HintCard, "$this$HintCard");
+        // Skips only when bits 0, 4 and 6 of i read 0, 1, 0 and composer.w() holds, for example i
         // = 16.
-        if ((i & 81) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i & 81) == 16 && composer.w()) {
+            composer.C();
             return;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-2024042033, i, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$StepDetailScreenKt.lambda-1.<anonymous> (StepDetailScreen.kt:128)");
+        if (o_2.G()) {
+            o_2.S(-2024042033, i, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$StepDetailScreenKt.lambda-1.<anonymous> (StepDetailScreen.kt:128)");
         }
         StringResource surroundingHint = ResourceKeys.INSTANCE.getSurroundingHint();
         // Uses the h() style, matching SunRoofHintLambda, which shows the same hint text.
-        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).h();
+        G_2 textStyle = a0_2.a.c(composer, a0_2.b).h();
         // Colour comes from the usage-hint entry shared by all hint cards.
         long colorResource = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardUsageHint(), composer, 8);
         TextKt.StringResourceText(surroundingHint, null, colorResource, 0, textStyle, null, composer, 8, 42);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o_2.G()) {
+            o_2.R();
         }
     }
 }

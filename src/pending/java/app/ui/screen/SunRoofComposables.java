@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import w0.c_2;
+import w9.p_2;
+import w9.q_2;
 
 // Composable lambdas used by the sunroof detail screen.
 public final class SunRoofComposables {
@@ -11,26 +11,26 @@ public final class SunRoofComposables {
     /**
      * SunRoofDetailCardLambda reads this field through getHeaderLambda() inside its render method.
      */
-    public static Function3 headerLambda = ComposableLambdaKt.composableLambdaInstance(-1627366596, false, SunRoofHeaderLambda.INSTANCE);
+    public static q_2 headerLambda = c_2.c(-1627366596, false, SunRoofHeaderLambda.INSTANCE);
 
-    public static Function3 detailCardLambda = ComposableLambdaKt.composableLambdaInstance(-1924330045, false, SunRoofDetailCardLambda.INSTANCE);
+    public static q_2 detailCardLambda = c_2.c(-1924330045, false, SunRoofDetailCardLambda.INSTANCE);
 
     /**
      * Same text, style and colour as the step detail hint.
      */
-    public static Function3 hintLambda = ComposableLambdaKt.composableLambdaInstance(1153894787, false, SunRoofHintLambda.INSTANCE);
+    public static q_2 hintLambda = c_2.c(1153894787, false, SunRoofHintLambda.INSTANCE);
 
-    public static Function2 textLambda = ComposableLambdaKt.composableLambdaInstance(1109128659, false, SunRoofTextLambda.INSTANCE);
+    public static p_2 textLambda = c_2.c(1109128659, false, SunRoofTextLambda.INSTANCE);
 
-    public final Function3 getDetailCardLambda() {
+    public final q_2 getDetailCardLambda() {
         return detailCardLambda;
     }
 
-    public final Function3 getHeaderLambda() {
+    public final q_2 getHeaderLambda() {
         return headerLambda;
     }
 
-    public final Function3 getHintLambda() {
+    public final q_2 getHintLambda() {
         return hintLambda;
     }
 }

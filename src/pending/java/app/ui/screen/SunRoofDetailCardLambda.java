@@ -1,15 +1,15 @@
 package app.ui.screen;
 
-import androidx.compose.foundation.layout.RowScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import c0.L_2;
+import i9.I_2;
+import o0.l_2;
+import o0.o_2;
 import ui.component.WidgetHeaderKt;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w9.q_2;
+import x9.t_2;
+import x9.u_2;
 
-final class SunRoofDetailCardLambda extends Lambda implements Function3 {
+final class SunRoofDetailCardLambda extends u_2 implements q_2 {
     public static final SunRoofDetailCardLambda INSTANCE = new SunRoofDetailCardLambda();
 
     SunRoofDetailCardLambda() {
@@ -20,25 +20,25 @@ final class SunRoofDetailCardLambda extends Lambda implements Function3 {
     public Object h(Object obj, Object obj2, Object obj3) {
         // Casts fail with ClassCastException on wrong types; a null obj3 throws
         // NullPointerException.
-        render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.INSTANCE;
+        render((L_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+        return I_2.a;
     }
 
-    public final void render(RowScope DetailCard, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(DetailCard, "$this$DetailCard");
-        // Skips when i & 81 equals 16 and composer.getSkipping() holds, for example i = 18.
-        if ((i & 81) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public final void render(L_2 DetailCard, l_2 composer, int i) {
+        t_2.g(DetailCard, "$this$DetailCard");
+        // Skips when i & 81 equals 16 and composer.w() holds, for example i = 18.
+        if ((i & 81) == 16 && composer.w()) {
+            composer.C();
             return;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1924330045, i, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$SunRoofDetailScreenKt.lambda-2.<anonymous> (SunRoofDetailScreen.kt:36)");
+        if (o_2.G()) {
+            o_2.S(-1924330045, i, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$SunRoofDetailScreenKt.lambda-2.<anonymous> (SunRoofDetailScreen.kt:36)");
         }
         // Reads headerLambda on each render, so a reassigned SunRoofComposables.headerLambda takes
         // effect on the next pass.
         WidgetHeaderKt.WidgetHeader(null, SunRoofComposables.INSTANCE.getHeaderLambda(), null, composer, 48, 5);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o_2.G()) {
+            o_2.R();
         }
     }
 }

@@ -68,7 +68,7 @@ public abstract class SunRoofDetailScreenKt {
                     Modifier modifier = PaddingKt.j(
                             $this$DetailCard.align(
                                     Modifier.Companion,
-                                    Alignment.Companion.getCenterHorizontally()),
+                                    Alignment.Companion.e()),
                             0.0f,
                             Dp.l(32),
                             1,

@@ -2,14 +2,14 @@ package app.ui.screen;
 
 import app.widget.model.KillSwitchDefaults;
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidgetFactory;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import i9.I_2;
+import o0.l_2;
+import o0.o_2;
 import ui.component.AppBackgroundKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import w9.p_2;
+import x9.u_2;
 
-final class SunRoofTextLambda extends Lambda implements Function2 {
+final class SunRoofTextLambda extends u_2 implements p_2 {
     public static final SunRoofTextLambda INSTANCE = new SunRoofTextLambda();
 
     SunRoofTextLambda() {
@@ -18,26 +18,26 @@ final class SunRoofTextLambda extends Lambda implements Function2 {
 
     @Override
     public Object r(Object obj, Object obj2) {
-        render((Composer) obj, ((Number) obj2).intValue());
-        return Unit.INSTANCE;
+        render((l_2) obj, ((Number) obj2).intValue());
+        return I_2.a;
     }
 
-    public final void render(Composer composer, int i) {
-        // i = 2 or 6 may skip when composer.getSkipping() holds; i = 3 always renders.
-        if ((i & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public final void render(l_2 composer, int i) {
+        // i = 2 or 6 may skip when composer.w() holds; i = 3 always renders.
+        if ((i & 11) == 2 && composer.w()) {
+            composer.C();
             return;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1109128659, i, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$SunRoofDetailScreenKt.lambda-4.<anonymous> (SunRoofDetailScreen.kt:75)");
+        if (o_2.G()) {
+            o_2.S(1109128659, i, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$SunRoofDetailScreenKt.lambda-4.<anonymous> (SunRoofDetailScreen.kt:75)");
         }
         // Background first, then the sunroof screen on top of it.
         AppBackgroundKt.AppBackground(null, composer, 0, 1);
         // Widget state comes from SunroofWidgetFactory.create(KillSwitchDefaults.INSTANCE) and is
         // rebuilt on each pass that is not skipped.
         SunRoofDetailScreenKt.SunRoofDetailScreen(SunroofWidgetFactory.create(KillSwitchDefaults.INSTANCE), null, composer, 8, 2);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (o_2.G()) {
+            o_2.R();
         }
     }
 }

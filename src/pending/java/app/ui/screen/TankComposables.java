@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import w0.c_2;
+import w9.p_2;
+import w9.q_2;
 
 // Composable lambdas used by the tank detail screen.
 public final class TankComposables {
@@ -11,22 +11,22 @@ public final class TankComposables {
     /**
      * Key must match the one TankHintLambda.render passes to o_2.S.
      */
-    public static Function3 hintLambda = ComposableLambdaKt.composableLambdaInstance(265306241, false, TankHintLambda.INSTANCE);
+    public static q_2 hintLambda = c_2.c(265306241, false, TankHintLambda.INSTANCE);
 
     /**
-     * The five Function2 entries differ only in the TankStatusKt factory and the TankKind passed to it.
+     * The five p_2 entries differ only in the TankStatusKt factory and the TankKind passed to it.
      */
-    public static Function2 freshWaterLambda = ComposableLambdaKt.composableLambdaInstance(1372429975, false, TankFreshWaterLambda.INSTANCE);
+    public static p_2 freshWaterLambda = c_2.c(1372429975, false, TankFreshWaterLambda.INSTANCE);
 
-    public static Function2 freshWaterLevelLambda = ComposableLambdaKt.composableLambdaInstance(731505989, false, TankFreshWaterLevelLambda.INSTANCE);
+    public static p_2 freshWaterLevelLambda = c_2.c(731505989, false, TankFreshWaterLevelLambda.INSTANCE);
 
-    public static Function2 freshWaterSensorLambda = ComposableLambdaKt.composableLambdaInstance(62768815, false, TankFreshWaterSensorLambda.INSTANCE);
+    public static p_2 freshWaterSensorLambda = c_2.c(62768815, false, TankFreshWaterSensorLambda.INSTANCE);
 
-    public static Function2 greyWaterLambda = ComposableLambdaKt.composableLambdaInstance(1225022929, false, TankGreyWaterLambda.INSTANCE);
+    public static p_2 greyWaterLambda = c_2.c(1225022929, false, TankGreyWaterLambda.INSTANCE);
 
-    public static Function2 fuelLambda = ComposableLambdaKt.composableLambdaInstance(2108338862, false, TankFuelLambda.INSTANCE);
+    public static p_2 fuelLambda = c_2.c(2108338862, false, TankFuelLambda.INSTANCE);
 
-    public final Function3 getHintLambda() {
+    public final q_2 getHintLambda() {
         return hintLambda;
     }
 }

@@ -2,21 +2,21 @@ package app.ui.screen;
 
 import android.content.Context;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import A0.Alignment;
+import T0.LayoutKt;
+import T0.MeasurePolicy;
+import V0.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import b1.TextStyle;
+import c0.Arrangement;
+import c0.ColumnKt;
+import c0.ColumnScopeInstance;
+import c0.L_2;
+import c0.SpacerKt;
+import c0.h_2;
 import com.ixtatia.kmp.mbac.widget.status.tank.TankStatusViewModel;
 import ui.component.CardWithSwitch;
 import ui.component.DetailCardKt;
@@ -24,21 +24,21 @@ import ui.component.HintCard;
 import ui.component.TankCircleGraphKt;
 import ui.component.TextKt;
 import ui.component.TriggerDataRefreshView;
-import kotlin.Unit;
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.unit.Dp;
+import i9.Unit;
+import m0.MaterialTheme;
+import o0.ComposablesKt;
+import o0.Composer;
+import o0.ComposerKt;
+import o0.CompositionLocalMap;
+import o0.DisposableEffectResult;
+import o0.DisposableEffectScope;
+import o0.EffectsKt;
+import o0.RecomposeScopeImplKt;
+import o0.ScopeUpdateScope;
+import o0.SkippableUpdater;
+import o0.SnapshotStateKt;
+import o0.Updater;
+import o1.Dp;
 import app.resources.FormattedResource;
 import app.resources.ResourceKeys;
 import resources.StringResource;
@@ -46,13 +46,13 @@ import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.ResourceResolverKt;
 import app.ui.util.StringResourceKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w0.ComposableLambdaKt;
+import w9.Function0;
+import w9.Function1;
+import w9.Function2;
+import w9.Function3;
+import x9.Intrinsics;
+import x9.Lambda;
 
 /**
  * Compose UI for the tank detail card and for its empty-tank warning hint.
@@ -115,7 +115,7 @@ public abstract class TankDetailScreenKt {
                 super(3);
             }
 
-            public final void content(RowScope scope, Composer composer, int flags) {
+            public final void content(L_2 scope, Composer composer, int flags) {
                 Intrinsics.checkNotNullParameter(scope, "$this$DetailCard");
                 // Skips the slot when the flags report no changed inputs and the composer allows
                 // skipping.
@@ -138,7 +138,7 @@ public abstract class TankDetailScreenKt {
 
             @Override
             public Object invoke(Object o, Object o2, Object o3) {
-                content((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+                content((L_2) o, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -150,7 +150,7 @@ public abstract class TankDetailScreenKt {
                 super(3);
             }
 
-            public final void content(ColumnScope scope, Composer composer, int flags) {
+            public final void content(h_2 scope, Composer composer, int flags) {
                 Intrinsics.checkNotNullParameter(scope, "$this$DetailCard");
                 if ((flags & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -176,13 +176,13 @@ public abstract class TankDetailScreenKt {
                 composer.endReplaceableGroup();
 
                 // Inlined Column holding the tank graph and the switch cards
-                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                Modifier rowModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+                Alignment.Horizontal alignment = Alignment.Companion.e();
 
                 // Inline Column node. Group starts, node creation and updates must keep this
                 // order, and each must be matched by the end calls after the valve card.
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), alignment, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
                 int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -316,7 +316,7 @@ public abstract class TankDetailScreenKt {
 
             @Override
             public Object invoke(Object o, Object o2, Object o3) {
-                content((ColumnScope) o, (Composer) o2, ((Number) o3).intValue());
+                content((h_2) o, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.screen;
 
 import com.ixtatia.kmp.mbac.widget.status.tank.TankStatusViewModel;
-import androidx.compose.runtime.DisposableEffectResult;
+import o0.DisposableEffectResult;
 
 /**
  * Returned by the screen's effect. dispose stops the observing that the effect started when the

@@ -26,8 +26,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.component.TextKt;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 
 /**
  * Title slot of the header: a horizontally centered Column holding the view model title in
@@ -79,9 +77,9 @@ final class TitleHeaderContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer composer2$iv = Updater.a(composer);
-            Updater.c(composer2$iv, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.c(composer2$iv, localMap$iv, companion3.getSetResolvedCompositionLocals());
+            Composer composer2$iv = o0.A1_2.a(composer);
+            o0.A1_2.c(composer2$iv, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+            o0.A1_2.c(composer2$iv, localMap$iv, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
             // Sets the composite key hash only on insert or when it has changed, and remembers it
             // so repeat applies are skipped.
@@ -90,7 +88,7 @@ final class TitleHeaderContent extends Lambda implements Function3 {
                 composer2$iv.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash);
             }
             // Applies the empty Modifier to the node before its children are emitted.
-            materializerOf$iv.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializerOf$iv.invoke(o0.T0_2.a(o0.T0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The same title that DetailScreen passes to the card.

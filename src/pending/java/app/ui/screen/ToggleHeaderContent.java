@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.component.LoadingSkeletonKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * Trailing header slot: the on/off switch inside a LoadingSkeleton driven by isOn. It holds the
@@ -44,7 +42,7 @@ final class ToggleHeaderContent extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(76106109, i, -1, "com.example.app.ui.screen.CoolboxDetailScreen.<anonymous>.<anonymous> (CoolboxDetailScreen.kt:52)");
             }
             // The switch content receives this same state snapshot and view model.
-            LoadingSkeletonKt.LoadingSkeleton(PaddingKt.j(Modifier.Companion, 0.0f, Dp.l(16), 1, null), this.$uiState.isOn(), ComposableLambdaKt.composableLambda(composer, -1618808519, true, new LoadingSkeletonContent(this.$uiState, this.$viewModel)), composer, 390, 0);
+            LoadingSkeletonKt.LoadingSkeleton(androidx.compose.foundation.layout.q_2.j(Modifier.Companion, 0.0f, o1.h_2.l(16), 1, null), this.$uiState.isOn(), ComposableLambdaKt.composableLambda(composer, -1618808519, true, new LoadingSkeletonContent(this.$uiState, this.$viewModel)), composer, 390, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,9 +1,9 @@
 package app.ui.screen;
 
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import functions.Function0;
+import internal.FunctionReferenceImpl;
+import stdlib.Unit;
 
 /**
  * Bound reference to InverterStatusViewModel.toggleOnOff. The obj argument must be that view

@@ -17,8 +17,8 @@ import ui.component.DetailCardKt;
 import ui.component.RadioButtonElement;
 import ui.component.RadioButtonGroup;
 import ui.component.WidgetHeaderKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import c0.L_2;
+import c0.h_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -28,9 +28,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.lifecycle.compose.FlowExtKt;
-import androidx.lifecycle.LifecycleOwner;
 
 public abstract class WarmWaterDetailScreenKt {
     /**
@@ -52,7 +49,7 @@ public abstract class WarmWaterDetailScreenKt {
         }
         // Read once per composition and captured by BodyContent, which takes the selected level
         // and the visibility from it.
-        final WarmWaterWidgetViewModel.UiState uiState = (WarmWaterWidgetViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(widget.getUiState(), (LifecycleOwner) null, null, null, $composer2, 8, 7).getValue();
+        final WarmWaterWidgetViewModel.UiState uiState = (WarmWaterWidgetViewModel.UiState) R1.a_2.b(widget.getUiState(), null, null, null, $composer2, 8, 7).getValue();
         StringResource title = widget.getTitle();
 
         final class HeaderContent extends Lambda implements Function3 {
@@ -62,11 +59,11 @@ public abstract class WarmWaterDetailScreenKt {
 
             @Override
             public Object invoke(Object p0, Object p1, Object p2) {
-                invoke((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
+                invoke((L_2) p0, (Composer) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(RowScope $this$DetailCard, Composer $composer, int $changed) {
+            public final void invoke(L_2 $this$DetailCard, Composer $composer, int $changed) {
                 Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
                 if (($changed & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
@@ -104,11 +101,11 @@ public abstract class WarmWaterDetailScreenKt {
 
             @Override
             public Object invoke(Object p0, Object p1, Object p2) {
-                invoke((ColumnScope) p0, (Composer) p1, ((Number) p2).intValue());
+                invoke((h_2) p0, (Composer) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(ColumnScope $this$DetailCard, Composer $composer, int $changed) {
+            public final void invoke(h_2 $this$DetailCard, Composer $composer, int $changed) {
                 Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
                 if (($changed & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
@@ -136,12 +133,12 @@ public abstract class WarmWaterDetailScreenKt {
                             powerLevel.getType().getEndpointDefinition(),
                             null,
                             Intrinsics.areEqual(powerLevel, uiState.getSelectedPowerLevel()),
-                            ((PowerLevelViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(powerLevel.getUiState(), (LifecycleOwner) null, null, null, $composer, 8, 7).getValue()).isEnabled(),
+                            ((PowerLevelViewModel.UiState) R1.a_2.b(powerLevel.getUiState(), null, null, null, $composer, 8, 7).getValue()).isEnabled(),
                             new PowerLevelSelectReference(powerLevel)
                     ));
                 }
                 $composer.endReplaceableGroup();
-                SpacerKt.Spacer(
+                c0.O_2.a(
                         PaddingKt.l(Modifier.Companion, 0f, Dp.l(24), 0f, 0f, 13, null),
                         $composer,
                         6

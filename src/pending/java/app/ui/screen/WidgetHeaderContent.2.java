@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Lambda;
 import resources.StringResource;
 import app.resources.ThemeColors;
 import ui.component.TextKt;
-import androidx.compose.material.MaterialTheme;
 
 /**
  * Header content for the starter battery card: one title text inside a column, drawn in the
@@ -96,7 +95,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
             // The title comes from the same view model getter that supplies the card's title
             // argument, so the header and the card show the same resource.
             StringResource title = viewModel.getTitle();
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).e();
+            TextStyle titleStyle = m0.a0_2.a.c(composer, m0.a0_2.b).e();
             TextKt.StringResourceText(
                     title,
                     null,

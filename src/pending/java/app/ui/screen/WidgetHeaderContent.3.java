@@ -7,12 +7,12 @@ import app.resources.StringResource;
 import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
 import app.vehicle.VehicleItem;
-import androidx.compose.foundation.layout.RowScope;
+import c0.L_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material.MaterialTheme;
+import m0.a0_2;
 import ui.component.TextKt;
 
 /**
@@ -27,25 +27,25 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
         this.item = item;
     }
 
-    public final void renderHeader(RowScope widgetScope, Composer composer, int index) {
+    public final void renderHeader(L_2 widgetScope, Composer composer, int index) {
         Intrinsics.checkNotNullParameter(widgetScope, "$this$WidgetHeader");
         // Same skip rule as the card bodies: masked value exactly 16 and w() true.
-        if ((index & 0x51) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((index & 0x51) == 16 && composer.w()) {
+            composer.C();
             return;
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1909642226, index, -1, "com.example.app.ui.screen.VehicleDimensionsDetailScreen.<anonymous>.<anonymous> (VehicleDimensionsDetailScreen.kt:50)");
+        if (ComposerKt.G()) {
+            ComposerKt.S(-1909642226, index, -1, "com.example.app.ui.screen.VehicleDimensionsDetailScreen.<anonymous>.<anonymous> (VehicleDimensionsDetailScreen.kt:50)");
         }
         // Header text is the identifier's secondary feature in the card's primary colour.
         StringResource colorResource = item.getIdentifier().getSecondaryFeature();
-        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).e();
+        TextStyle textStyle = a0_2.a.c(composer, a0_2.b).e();
         TextKt.StringResourceText(
                 colorResource, null, ColorResourcesKt.colorResource(
                         ThemeColors.INSTANCE.getCardPrimary(), composer, 8),
                 0, textStyle, null, composer, 8, 42);
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
+        if (ComposerKt.G()) {
+            ComposerKt.R();
         }
     }
 
@@ -53,7 +53,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
     public Object invoke(Object object, Object object2, Object object3) {
         // The third argument must be a Number. Any other type, or null, fails here before the
         // header renders.
-        renderHeader((RowScope) object, (Composer) object2, ((Number) object3).intValue());
+        renderHeader((L_2) object, (Composer) object2, ((Number) object3).intValue());
         return Unit.INSTANCE;
     }
 }

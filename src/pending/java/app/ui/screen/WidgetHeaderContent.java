@@ -3,16 +3,16 @@ package app.ui.screen;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
+import functions.Function3;
+import x9.Intrinsics;
+import x9.Lambda;
+import layout.RowScope;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtimeinternal.ComposableLambdaKt;
+import stdlib.Unit;
 import ui.component.LoadingSkeletonKt;
-import androidx.compose.ui.unit.Dp;
+import unit.Dp;
 
 /**
  * Row content of the inverter header. It passes state.isLoading() to LoadingSkeleton and wraps the
