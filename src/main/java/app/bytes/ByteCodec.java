@@ -1,6 +1,6 @@
 package app.bytes;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Big-endian conversions. Readers use only the leading bytes, so longer arrays are accepted and
@@ -37,7 +37,7 @@ public final class ByteCodec {
     }
 
     public final int toInt(byte[] bytes) {
-        Intrinsics.g(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         require(bytes.length >= 4, Integer.valueOf(bytes.length), 4);
         return packInt(bytes[0], bytes[1], bytes[2], bytes[3]);
     }
@@ -48,13 +48,13 @@ public final class ByteCodec {
     }
 
     public final long toLong(byte[] bytes) {
-        Intrinsics.g(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         require(bytes.length >= 8, Integer.valueOf(bytes.length), 8);
         return packLong(bytes[0], bytes[1], bytes[2], bytes[3], bytes[4], bytes[5], bytes[6], bytes[7]);
     }
 
     public final short toShort(byte[] bytes) {
-        Intrinsics.g(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         require(bytes.length >= 2, Integer.valueOf(bytes.length), 2);
         return packShort(bytes[0], bytes[1]);
     }

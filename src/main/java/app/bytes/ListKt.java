@@ -1,7 +1,7 @@
 package app.bytes;
 
-import j9.CollectionsKt;
-import x9.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class ListKt {
     // splits the list into the fewest chunks of at most chunkSize elements, spreading the elements evenly
     public static final List chunked(List list, int chunkSize) {
-        Intrinsics.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList();
         final int size = list.size();
         // Ceiling division: a size of 10 with a chunkSize of 4 gives 3 chunks. An empty list gives
@@ -34,9 +34,9 @@ public abstract class ListKt {
      * A null list gives the text "null".
      */
     public static final String joinHex(List list, String str, String str2) {
-        Intrinsics.g(str, "prefix");
-        Intrinsics.g(str2, "separator");
-        String joined = list != null ? CollectionsKt.l0((Iterable) list, str2, str, null, 0, null, FormatCodeMatcherHexValue.INSTANCE, 28, null) : null;
+        Intrinsics.checkNotNullParameter(str, "prefix");
+        Intrinsics.checkNotNullParameter(str2, "separator");
+        String joined = list != null ? CollectionsKt.joinToString((Iterable) list, str2, str, "", -1, "...", FormatCodeMatcherHexValue.INSTANCE) : null;
         return joined == null ? "null" : joined;
     }
 }

@@ -1,9 +1,9 @@
 package app.bytes;
 
-import B9.Random;
-import D9.CharRange;
-import j9.CollectionsKt;
-import x9.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.CharRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -14,13 +14,13 @@ public abstract class RandomKt {
      * gives an empty string.
      */
     public static final String randomHex(int length) {
-        List chars = CollectionsKt.u0(new CharRange('A', 'F'), new CharRange('0', '9'));
+        List chars = CollectionsKt.plus(new CharRange('A', 'F'), new CharRange('0', '9'));
         StringBuilder sb = new StringBuilder();
         for (int index = 0; index < length; index++) {
-            sb.append(((Character) CollectionsKt.x0((Collection) chars, Random.u)).charValue());
+            sb.append(((Character) CollectionsKt.random((Collection) chars, Random.Default)).charValue());
         }
         String string = sb.toString();
-        Intrinsics.f(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 

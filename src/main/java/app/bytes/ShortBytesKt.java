@@ -3,6 +3,6 @@ package app.bytes;
 public abstract class ShortBytesKt {
     public static final byte[] shortToBytes(short s) {
         // Byte order and length come from ByteCodec.
-        return ByteCodec.INSTANCE.toBytes(s);
+        return ByteCodec.INSTANCE.shortToBytes(s);
     }
 }

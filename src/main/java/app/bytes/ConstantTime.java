@@ -1,6 +1,6 @@
 package app.bytes;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantTime {
     public static final ConstantTime INSTANCE = new ConstantTime();
@@ -10,7 +10,7 @@ public final class ConstantTime {
 
     // compares every byte regardless of where the first difference is
     public final boolean equalsConstantTime(byte[] bArr, byte[] bArr2) {
-        if (Intrinsics.b(bArr, bArr2)) {
+        if (Intrinsics.areEqual(bArr, bArr2)) {
             return true;
         }
         if (bArr == null || bArr2 == null) {

@@ -1,10 +1,10 @@
 package app.bytes;
 
-import G9.C_2;
-import G9.p_2;
-import i9.UByte;
-import w9.Function1;
-import x9.Lambda;
+import bridge.ProtoLowBridges;
+import kotlin.text.StringsKt;
+import kotlin.UByte;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Separate instance used by joinHex. List elements must be UByte, because invoke casts to it.
@@ -17,11 +17,11 @@ final class FormatCodeMatcherHexValue extends Lambda implements Function1 {
     }
 
     public final CharSequence format(byte b) {
-        return p_2.f0(C_2.a(b, 16), 2, '0');
+        return StringsKt.padStart(ProtoLowBridges.uByteToStringRadix(b, 16), 2, '0');
     }
 
     @Override
     public Object invoke(Object obj) {
-        return format(((UByte) obj).l());
+        return format(ProtoLowBridges.uByteUnbox((UByte) obj));
     }
 }

@@ -1,6 +1,6 @@
 package app.bytes
 
-import J9.b0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class PriorityTaskQueue(
-    private val scope: CoroutineScope = CoroutineScope(b0_2.a()),
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default),
 ) {
     private data class Job(
         val priority: Int,

@@ -1,29 +1,30 @@
 package app.bytes;
 
-import F9.SequencesKt;
-import G9.p_2;
-import app.bytes.UByteArray;
-import j9.ArraysKt;
-import j9.CollectionsKt;
-import x9.Intrinsics;
+import bridge.ProtoLowBridges;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlin.UByteArray;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Iterator;
 
 public abstract class HexKt {
     private static final String stripX(String str) {
-        return p_2.v0(str, 'x', null, 2, null);
+        return StringsKt.substringAfter(str, 'x', str);
     }
 
     public static final byte[] hexToBytes(String str) {
-        Intrinsics.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         String stripped = stripX(str);
-        String hex = p_2.y(stripped, " ", "", false, 4, null);
+        String hex = StringsKt.replace(stripped, " ", "", false);
         // Spaces are stripped before this check. An odd digit count left afterwards throws
         // IllegalArgumentException.
         if (hex.length() % 2 == 0) {
             // parses the string two hex digits at a time
-            Iterator it = SequencesKt.l(p_2.D0(hex, 2), ParseHexByte.INSTANCE).iterator();
+            Iterator it = SequencesKt.map(StringsKt.chunkedSequence(hex, 2), ParseHexByte.INSTANCE).iterator();
             // Each pair of digits yields exactly one byte, so the iterator is read exactly size
             // times.
             int size = hex.length() / 2;
@@ -41,9 +42,9 @@ public abstract class HexKt {
      * produced.
      */
     public static final byte[] hexToBytesCopy(String str) {
-        Intrinsics.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] bytes = hexToBytes(str);
-        return UByteArray.g(Arrays.copyOf(bytes, bytes.length));
+        return ProtoLowBridges.uByteArray(Arrays.copyOf(bytes, bytes.length));
     }
 
     /**
@@ -59,9 +60,9 @@ public abstract class HexKt {
      * between bytes.
      */
     public static final String toPrefixedHex(byte[] bArr, String str) {
-        Intrinsics.g(bArr, "<this>");
-        Intrinsics.g(str, "prefix");
-        return ArraysKt.c0(bArr, "", str, null, 0, null, FormatByteHex.INSTANCE, 28, null);
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(str, "prefix");
+        return ArraysKt.joinToString(bArr, "", str, "", -1, "...", FormatByteHex.INSTANCE);
     }
 
     public static String toPrefixedHex$default(byte[] bArr, String str, int i3, Object marker) {
@@ -75,8 +76,8 @@ public abstract class HexKt {
      * When spaced is true, a space follows the prefix and also separates the bytes.
      */
     public static final String toSeparatedHex(byte[] bArr, String str, boolean z) {
-        Intrinsics.g(bArr, "$this$toHexString");
-        Intrinsics.g(str, "prefix");
+        Intrinsics.checkNotNullParameter(bArr, "$this$toHexString");
+        Intrinsics.checkNotNullParameter(str, "prefix");
         if (z) {
             str = str + " ";
         }
@@ -84,7 +85,7 @@ public abstract class HexKt {
         if (z) {
             str2 = " ";
         }
-        return CollectionsKt.l0(UByteArray.b(bArr), str2, str, null, 0, null, FormatCodeMatcherHex.INSTANCE, 28, null);
+        return CollectionsKt.joinToString(ProtoLowBridges.uByteArrayBox(bArr), str2, str, "", -1, "...", FormatCodeMatcherHex.INSTANCE);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.bytes;
 
-import G9.a_2;
-import w9.Function1;
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.text.CharsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ParseHexByte extends Lambda implements Function1 {
     public static final ParseHexByte INSTANCE = new ParseHexByte();
@@ -13,10 +13,10 @@ final class ParseHexByte extends Lambda implements Function1 {
     }
 
     public final Byte parse(String it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The text is parsed as an int and then narrowed, so "ff" becomes -1 instead of failing
         // Byte's signed range.
-        return Byte.valueOf((byte) Integer.parseInt(it, a_2.a(16)));
+        return Byte.valueOf((byte) Integer.parseInt(it, CharsKt.checkRadix(16)));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.bytes;
 
-import G9.C_2;
-import G9.p_2;
-import i9.UByte;
-import w9.Function1;
-import x9.Lambda;
+import bridge.ProtoLowBridges;
+import kotlin.text.StringsKt;
+import kotlin.UByte;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used by toPrefixedHex. invoke accepts any Number and takes its byteValue.
@@ -17,7 +17,7 @@ final class FormatByteHex extends Lambda implements Function1 {
     }
 
     public final CharSequence format(byte b) {
-        return p_2.f0(C_2.a(UByte.g(b), 16), 2, '0');
+        return StringsKt.padStart(ProtoLowBridges.uByteToStringRadix(ProtoLowBridges.uByte(b), 16), 2, '0');
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.bytes;
 
-import i9.UByte;
-import x9.Intrinsics;
+import bridge.ProtoLowBridges;
+import kotlin.UByte;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BooleanArrayKt {
     /**
@@ -9,7 +10,7 @@ public abstract class BooleanArrayKt {
      * example, [true, false, true] gives 5.
      */
     public static final byte packBits(boolean[] bArr) {
-        Intrinsics.g(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
         int i3 = 0;
         for (boolean z2 : bArr) {
             i3 <<= 1;
@@ -17,6 +18,6 @@ public abstract class BooleanArrayKt {
                 i3 |= 1;
             }
         }
-        return UByte.g((byte) i3);
+        return ProtoLowBridges.uByte((byte) i3);
     }
 }

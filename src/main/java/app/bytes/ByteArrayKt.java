@@ -1,8 +1,8 @@
 package app.bytes;
 
-import D9.IntRange;
-import j9.ArraysKt;
-import x9.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ByteArrayKt {
     /**
@@ -10,22 +10,22 @@ public abstract class ByteArrayKt {
      * first difference.
      */
     public static final boolean contentEquals(byte[] bArr, byte[] bArr2) {
-        Intrinsics.g(bArr, "<this>");
-        Intrinsics.g(bArr2, "other");
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(bArr2, "other");
         return ConstantTime.INSTANCE.equalsConstantTime(bArr, bArr2);
     }
 
     public static final void requireSize(byte[] bArr, int size) {
-        Intrinsics.g(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
         if (bArr.length != size) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
 
     public static final byte toSingleByte(byte[] bArr) {
-        Intrinsics.g(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
         requireSize(bArr, 1);
-        return ArraysKt.N(bArr);
+        return ArraysKt.first(bArr);
     }
 
     /**
@@ -33,7 +33,7 @@ public abstract class ByteArrayKt {
      * arrays. For example, {1,2,3,4} gives 0x01020304.
      */
     public static final int toInt(byte[] bArr) {
-        Intrinsics.g(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
         if (bArr.length != 4) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -42,14 +42,14 @@ public abstract class ByteArrayKt {
     }
 
     public static final short toShort(byte[] bArr) {
-        Intrinsics.g(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
         requireSize(bArr, 2);
         return ByteCodec.INSTANCE.toShort(bArr);
     }
 
     // drops leading zero bytes until the array has the requested size or a non-zero byte is reached
     public static final byte[] trimToSize(byte[] bArr, int size) {
-        Intrinsics.g(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
         // An array shorter than size throws; it is never padded.
         if (bArr.length < size) {
             throw new IllegalArgumentException(("Byte array is too small to be trimmed to size of " + size).toString());
@@ -57,7 +57,7 @@ public abstract class ByteArrayKt {
         if (bArr.length == size) {
             return bArr;
         }
-        int lastIndex = ArraysKt.Q(bArr);
+        int lastIndex = ArraysKt.getLastIndex(bArr);
         int start = 0;
         if (lastIndex >= 0) {
             // {0,0,5} with size 2 gives {0,5}. {1,0,0} stays 3 bytes, because a non-zero lead byte
@@ -69,6 +69,6 @@ public abstract class ByteArrayKt {
                 }
             }
         }
-        return ArraysKt.h0(bArr, new IntRange(start, ArraysKt.Q(bArr)));
+        return ArraysKt.sliceArray(bArr, new IntRange(start, ArraysKt.getLastIndex(bArr)));
     }
 }

@@ -1,0 +1,119 @@
+// Bridges for the protocol layers' Java files: functions of Kotlin's unsigned types that Java
+// cannot call by their mangled JVM names (constructor-impl, box-impl, get-w2LRezQ ...). Each calls
+// one library function; @JvmName turns the mangling off.
+@file:JvmName("ProtoLowBridges")
+@file:OptIn(ExperimentalUnsignedTypes::class)
+
+package bridge
+
+/** UByte.constructor-impl. */
+@JvmName("uByte")
+fun uByte(value: Byte): UByte = value.toUByte()
+
+/** UByte.box-impl. */
+@JvmName("uByteBox")
+fun uByteBox(value: UByte): UByte? = value
+
+/** UByte.equals-impl0. */
+@JvmName("uByteEquals")
+fun uByteEquals(a: UByte, b: UByte): Boolean = a == b
+
+/** UByte.hashCode-impl. */
+@JvmName("uByteHashCode")
+fun uByteHashCode(value: UByte): Int = value.hashCode()
+
+/** UByte.toString-impl. */
+@JvmName("uByteToString")
+fun uByteToString(value: UByte): String = value.toString()
+
+/** UShort.constructor-impl. */
+@JvmName("uShort")
+fun uShort(value: Short): UShort = value.toUShort()
+
+/** UShort.box-impl. */
+@JvmName("uShortBox")
+fun uShortBox(value: UShort): UShort? = value
+
+/** UShort.hashCode-impl. */
+@JvmName("uShortHashCode")
+fun uShortHashCode(value: UShort): Int = value.hashCode()
+
+/** UShort.toString-impl. */
+@JvmName("uShortToString")
+fun uShortToString(value: UShort): String = value.toString()
+
+/** UInt.constructor-impl. */
+@JvmName("uInt")
+fun uInt(value: Int): UInt = value.toUInt()
+
+/** UInt.box-impl. */
+@JvmName("uIntBox")
+fun uIntBox(value: UInt): UInt? = value
+
+/** UInt.hashCode-impl. */
+@JvmName("uIntHashCode")
+fun uIntHashCode(value: UInt): Int = value.hashCode()
+
+/** ULong.constructor-impl. */
+@JvmName("uLong")
+fun uLong(value: Long): ULong = value.toULong()
+
+/** UByteArray.constructor-impl. */
+@JvmName("uByteArray")
+fun uByteArray(storage: ByteArray): UByteArray = storage.asUByteArray()
+
+/** UByteArray.box-impl. */
+@JvmName("uByteArrayBox")
+fun uByteArrayBox(value: UByteArray): Collection<UByte> = value
+
+/** UByteArray.equals-impl0. */
+@JvmName("uByteArrayEquals")
+fun uByteArrayEquals(a: UByteArray, b: UByteArray): Boolean = a == b
+
+/** UByteArray.get. */
+@JvmName("uByteArrayGet")
+fun uByteArrayGet(array: UByteArray, index: Int): UByte = array[index]
+
+/** UByteArray.getSize-impl. */
+@JvmName("uByteArraySize")
+fun uByteArraySize(array: UByteArray): Int = array.size
+
+/** UByteArray.hashCode-impl. */
+@JvmName("uByteArrayHashCode")
+fun uByteArrayHashCode(array: UByteArray): Int = array.hashCode()
+
+/** UByteArray.toString-impl. */
+@JvmName("uByteArrayToString")
+fun uByteArrayToString(array: UByteArray): String = array.toString()
+
+/** UByteArray.isEmpty-impl. */
+@JvmName("uByteArrayIsEmpty")
+fun uByteArrayIsEmpty(array: UByteArray): Boolean = array.isEmpty()
+
+/** UStringsKt.toString(UByte, radix). */
+@JvmName("uByteToStringRadix")
+fun uByteToStringRadix(value: UByte, radix: Int): String = value.toString(radix)
+
+/** UStringsKt.toString(UShort, radix). */
+@JvmName("uShortToStringRadix")
+fun uShortToStringRadix(value: UShort, radix: Int): String = value.toString(radix)
+
+/** UStringsKt.toString(UInt, radix). */
+@JvmName("uIntToStringRadix")
+fun uIntToStringRadix(value: UInt, radix: Int): String = value.toString(radix)
+
+/** UByte.unbox-impl. */
+@JvmName("uByteUnbox")
+fun uByteUnbox(value: UByte?): UByte = value!!
+
+/** UByteArray.unbox-impl. */
+@JvmName("uByteArrayUnbox")
+fun uByteArrayUnbox(value: Any?): UByteArray = value as UByteArray
+
+/** UArraysKt.single(UByteArray). */
+@JvmName("uByteArraySingle")
+fun uByteArraySingle(array: UByteArray): UByte = array.single()
+
+/** UArraysKt.sliceArray(UByteArray, IntRange). */
+@JvmName("uByteArraySliceArray")
+fun uByteArraySliceArray(array: UByteArray, indices: IntRange): UByteArray = array.sliceArray(indices)
