@@ -76,7 +76,7 @@ public abstract class BottomSheetKt {
                 ComposerKt.S(270761824, dirty, -1, "com.example.app.ui.component.BottomSheet (BottomSheet.kt:22)");
             }
             Modifier fullModifier = SizeKt.h(modifier, 0.0F, 1, null);
-            long background = ColorResourcesKt.resolveColor(ThemeColors.INSTANCE.getDetailViewBackground(),
+            long background = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getDetailViewBackground(),
                     restartComposer, 8);
             // This gives 8 dp for the two top corners and 0 for the bottom pair. The background
             // and the clip must receive the same four values, or the fill and the clip outline

@@ -224,7 +224,7 @@ public abstract class CardWithSwitch {
                     ThemeColors colors = ThemeColors.INSTANCE;
                     // Default mask 42 = 0b101010, so the null, 0 and null in positions 2, 4 and 6
                     // give way to the callee's defaults.
-                    StyledTextKt.StyledText(title, null, ColorResourcesKt.resolveColor(colors.getTextPrimary(), composer3, 8), 0, titleStyle, null, composer3, 0, 42);
+                    StyledTextKt.StyledText(title, null, ColorResourcesKt.colorResource(colors.getTextPrimary(), composer3, 8), 0, titleStyle, null, composer3, 0, 42);
                     // This run ends the title column. The next run, after LoadingSkeleton, ends
                     // the row, so the switch is laid out in the row beside the title.
                     composer3.P();
@@ -250,7 +250,7 @@ public abstract class CardWithSwitch {
                         TextStyle subtitleStyle = theme.c(composer3, themeStable).a();
                         // Mask 40 = 0b101000 leaves positions 4 and 6 to their defaults. Unlike
                         // the title, a modifier is supplied here.
-                        StyledTextKt.StyledText(shownSubtitle, subtitleModifier, ColorResourcesKt.resolveColor(colors.getTextSecondary(), composer3, 8), 0, subtitleStyle, null, composer3, 48, 40);
+                        StyledTextKt.StyledText(shownSubtitle, subtitleModifier, ColorResourcesKt.colorResource(colors.getTextSecondary(), composer3, 8), 0, subtitleStyle, null, composer3, 48, 40);
                         Unit unit = Unit.INSTANCE;
                     }
                     // This ends the subtitle block. The four calls after it end the outer column.

@@ -107,7 +107,7 @@ public abstract class LoadingSkeletonKt {
             restartGroup.P();
             // Base, highlight, base: the highlight sits in the middle of the band and both edges
             // fade into the base color.
-            List colors = j9.s_2.m(G0.o0_2.i(ColorResourcesKt.toColor(ThemeColors.INSTANCE.getShimmerBase(), restartGroup, 8)), G0.o0_2.i(ColorResourcesKt.toColor(ThemeColors.INSTANCE.getShimmerHighlight(), restartGroup, 8)), G0.o0_2.i(ColorResourcesKt.toColor(ThemeColors.INSTANCE.getShimmerBase(), restartGroup, 8)));
+            List colors = j9.s_2.m(G0.o0_2.i(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getShimmerBase(), restartGroup, 8)), G0.o0_2.i(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getShimmerHighlight(), restartGroup, 8)), G0.o0_2.i(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getShimmerBase(), restartGroup, 8)));
             // progress runs from 0 to 1 over 1800 ms.
             v1_2 progress = X.M_2.a(X.M_2.c("loadingAnimationTransition", restartGroup, 6, 0), 0.0f, 1.0f, X.j_2.d(X.j_2.i(1800, 0, X.D_2.d(), 2, null), null, 0L, 6, null), "loadingAnimationTransitionAnimation", restartGroup, X.L_2.f | 25008 | (X.K_2.d << 9), 0);
             o1.d_2 density = (o1.d_2) restartGroup.q(androidx.compose.ui.platform.o0_2.e());

@@ -43,7 +43,7 @@ public abstract class LoadingViewKt {
             }
             // angle runs from 0 to 360 over 1000 ms, one full turn per second.
             final v1_2 angle = X.M_2.a(X.M_2.c("", restartGroup, 6, 0), 0.0f, 360.0f, X.j_2.d(X.j_2.i(1000, 0, X.D_2.d(), 2, null), null, 0L, 6, null), "", restartGroup, X.L_2.f | 25008 | (X.K_2.d << 9), 0);
-            androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.f(currentModifier, 0.0f, 1, null), ColorResourcesKt.toColor(ThemeColors.INSTANCE.getLoadingBackground(), restartGroup, 8), null, 2, null);
+            androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.f(currentModifier, 0.0f, 1, null), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingBackground(), restartGroup, 8), null, 2, null);
             A0.b_2.b_3 horizontalAlignment = A0.b_2.a.e();
             c0.b_2.f_2 verticalArrangement = c0.b_2.a.b();
             restartGroup.e(-483455358);
@@ -107,7 +107,7 @@ public abstract class LoadingViewKt {
             }
             restartGroup.P();
             // Only this icon gets the rotation block; the logo above stays still.
-            Y.v_2.a(ImageResourceKt.toPainter(IconResources.INSTANCE.getUsesLoading(), restartGroup, 8), "loading", androidx.compose.ui.graphics.c_2.a(modifierCompanion, (w9.l_2) rotation), null, null, 0.0f, p0_2.a_2.b(p0_2.b, ColorResourcesKt.toColor(ThemeColors.INSTANCE.getLoadingTint(), restartGroup, 8), 0, 2, null), restartGroup, 56, 56);
+            Y.v_2.a(ImageResourceKt.toPainter(IconResources.INSTANCE.getUsesLoading(), restartGroup, 8), "loading", androidx.compose.ui.graphics.c_2.a(modifierCompanion, (w9.l_2) rotation), null, null, 0.0f, p0_2.a_2.b(p0_2.b, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingTint(), restartGroup, 8), 0, 2, null), restartGroup, 56, 56);
             // These closes unwind the column's groups and node in reverse open order. Keep them
             // paired with the opens above.
             restartGroup.P();

@@ -63,13 +63,13 @@ public abstract class OutlinedButtonKt {
             i0.f_2 shape = i0.g_2.d(o1.h_2.l(2));
             float borderWidth = o1.h_2.l(1);
             ThemeColors themeColors = ThemeColors.INSTANCE;
-            Y.g_2 border = Y.h_2.a(borderWidth, ColorResourcesKt.toColor(themeColors.getSemiDarkGray(), restartGroup, 8));
+            Y.g_2 border = Y.h_2.a(borderWidth, ColorResourcesKt.colorResource(themeColors.getSemiDarkGray(), restartGroup, 8));
             m0.f_2 buttonDefaults = m0.f_2.a;
             // The flags are remapped to the callee's argument positions. onClick's slot is shifted
             // right by 3 into 14. enabled stays at 896 because it is the third argument. content's
             // slot, 7168, shifted left by 18 gives 1879048192, the tenth argument's slot.
             // Reordering the arguments means changing these shifts.
-            m0.h_2.c(clickAction, sizedModifier, isEnabled, null, null, shape, border, buttonDefaults.h(ColorResourcesKt.toColor(themeColors.getClear(), restartGroup, 8), ColorResourcesKt.toColor(themeColors.getCardInfo(), restartGroup, 8), ColorResourcesKt.toColor(themeColors.getGray(), restartGroup, 8), restartGroup, m0.f_2.l << 9, 0), buttonDefaults.c(), content, restartGroup, ((dirty >> 3) & 14) | (dirty & 896) | ((dirty << 18) & 1879048192), 24);
+            m0.h_2.c(clickAction, sizedModifier, isEnabled, null, null, shape, border, buttonDefaults.h(ColorResourcesKt.colorResource(themeColors.getClear(), restartGroup, 8), ColorResourcesKt.colorResource(themeColors.getCardInfo(), restartGroup, 8), ColorResourcesKt.colorResource(themeColors.getGray(), restartGroup, 8), restartGroup, m0.f_2.l << 9, 0), buttonDefaults.c(), content, restartGroup, ((dirty >> 3) & 14) | (dirty & 896) | ((dirty << 18) & 1879048192), 24);
             if (o0.o_2.G()) {
                 o0.o_2.R();
             }

@@ -169,10 +169,10 @@ public abstract class SwitchKt {
                     }
                     SwitchDefaults switchDefaults = SwitchDefaults.INSTANCE;
                     ThemeColors themeColors = ThemeColors.INSTANCE;
-                    SwitchColors colors = switchDefaults.a(ColorResourcesKt.resolveColor(themeColors.getSwitchThumb(), composer3, 8),
-                            ColorResourcesKt.resolveColor(themeColors.getSwitchTrackOn(), composer3, 8), 1.0F,
-                            ColorResourcesKt.resolveColor(themeColors.getSwitchThumb(), composer3, 8),
-                            ColorResourcesKt.resolveColor(themeColors.getSwitchTrackOff(), composer3, 8), 1.0F, 0L, 0L, 0L, 0L, composer3, 196992,
+                    SwitchColors colors = switchDefaults.a(ColorResourcesKt.colorResource(themeColors.getSwitchThumb(), composer3, 8),
+                            ColorResourcesKt.colorResource(themeColors.getSwitchTrackOn(), composer3, 8), 1.0F,
+                            ColorResourcesKt.colorResource(themeColors.getSwitchThumb(), composer3, 8),
+                            ColorResourcesKt.colorResource(themeColors.getSwitchTrackOff(), composer3, 8), 1.0F, 0L, 0L, 0L, 0L, composer3, 196992,
                             SwitchDefaults.$stable, 960);
                     boolean checked2 = checkedValue;
                     composer3.startReplaceableGroup(-1688441360);

@@ -191,7 +191,7 @@ public abstract class TankCircleGraphKt {
             if (autoOff) {
                 composer2.startReplaceableGroup(-331022525);
                 ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getTankAutomaticOff(), composer2, 8), "Tank auto off icon", null, null, null, 0.0F,
-                        ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.resolveColor(ThemeColors.INSTANCE.getTankIconTint(), composer2, 8), 0, 2, null), composer2, 56, 60);
+                        ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getTankIconTint(), composer2, 8), 0, 2, null), composer2, 56, 60);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-331022252);
@@ -221,7 +221,7 @@ public abstract class TankCircleGraphKt {
                                     "com.example.app.ui.component.TankCircleGraph.<anonymous>.<anonymous> (TankCircleGraph.kt:70)");
                         }
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).e();
-                        long textColor = ColorResourcesKt.resolveColor(ThemeColors.INSTANCE.getTankValueText(), composer3, 8);
+                        long textColor = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getTankValueText(), composer3, 8);
                         AppTextKt.AppText(valueString, modifier, textColor, 0, textStyle, null, composer3, i & 0x70, 40);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -145,7 +145,7 @@ public abstract class SimpleSWidgetKt {
                 ThemeColors themeColors = ThemeColors.INSTANCE;
                 // The icon is tinted with the theme foreground color, the same color as the title
                 // text and the settings icon.
-                ColorFilter colorFilter = ColorFilter.Companion.b(companion3, ColorResourcesKt.resolveColor(themeColors.getForeground(), composer2, 8), 0, 2, null);
+                ColorFilter colorFilter = ColorFilter.Companion.b(companion3, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 0, 2, null);
                 // The content description comes from string concatenation, so it depends on
                 // StringResource.toString() followed by " icon", not on the resolved localized
                 // text.
@@ -182,7 +182,7 @@ public abstract class SimpleSWidgetKt {
                 TextStyle textStyle = a0_2.a.c(composer2, a0_2.b).h();
                 // The title uses the same foreground color as both icons, so a theme change
                 // affects all three together.
-                TextKt.StringResourceText(title, null, ColorResourcesKt.resolveColor(themeColors.getForeground(), composer2, 8), 2, textStyle, null, composer2, 3080, 34);
+                TextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 2, textStyle, null, composer2, 3080, 34);
                 composer2.P();
                 composer2.Q();
                 composer2.P();
@@ -226,7 +226,7 @@ public abstract class SimpleSWidgetKt {
                 // This padding comes from the same f as the row icon's padding, applied here
                 // through a different PaddingKt call.
                 Modifier modifierP2 = SizeKt.p(PaddingKt.h(companion, Dp.l(f)), Dp.l(CommonUtil.iconSize(composer2, 0)));
-                ImageKt.a(ImageResourceKt.imagePainter(IconResources.INSTANCE.getSettings(), composer2, 8), "settings icon", modifierP2, null, null, 0.0f, ColorFilter.Companion.b(companion3, ColorResourcesKt.resolveColor(themeColors.getForeground(), composer2, 8), 0, 2, null), composer2, 56, 56);
+                ImageKt.a(ImageResourceKt.imagePainter(IconResources.INSTANCE.getSettings(), composer2, 8), "settings icon", modifierP2, null, null, 0.0f, ColorFilter.Companion.b(companion3, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 0, 2, null), composer2, 56, 56);
                 composer2.P();
                 composer2.Q();
                 composer2.P();

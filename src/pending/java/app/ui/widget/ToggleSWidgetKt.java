@@ -161,7 +161,7 @@ public abstract class ToggleSWidgetKt {
                 Painter painter = ImageResourceKt.imagePainter(timerWidget.getIcon(), composer2, 8);
                 ColorFilter.Companion companion2 = ColorFilter.Companion;
                 ThemeColors themeColors = ThemeColors.INSTANCE;
-                ColorFilter colorFilter = ColorFilter.Companion.b(companion2, ColorResourcesKt.resolveColor(themeColors.getForeground(), composer2, 8), 0, 2, null);
+                ColorFilter colorFilter = ColorFilter.Companion.b(companion2, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 0, 2, null);
                 // The content description depends on StringResource.toString() followed by "
                 // icon", not on the resolved localized text.
                 ImageKt.a(painter, timerWidget.getTitle() + " icon", modifierP, null, null, 0.0f, colorFilter, composer2, 8, 56);
@@ -175,7 +175,7 @@ public abstract class ToggleSWidgetKt {
                 StringResource title = timerWidget.getTitle();
                 TextStyle textStyle = a0_2.a.c(composer2, a0_2.b).h();
                 // The title shares the foreground color with the icon.
-                TextKt.StringResourceText(title, null, ColorResourcesKt.resolveColor(themeColors.getForeground(), composer2, 8), 2, textStyle, null, composer2, 3080, 34);
+                TextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 2, textStyle, null, composer2, 3080, 34);
                 composer2.P();
                 composer2.Q();
                 composer2.P();

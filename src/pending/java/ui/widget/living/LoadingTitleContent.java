@@ -75,7 +75,7 @@ final class LoadingTitleContent extends Lambda implements Function4
 			String statusText = LocalizedTextKt.toLocalizedString(this.state.getStatusText(), (android.content.Context)composer.q(Y_2.g()));
 			G_2 textStyle = a0_2.a.c(composer, a0_2.b).h();
 			// The status line uses the secondary card color, while the title uses the primary one.
-			AppTextKt.StringText(statusText, modifier, ColorResourcesKt.toColor
+			AppTextKt.StringText(statusText, modifier, ColorResourcesKt.colorResource
 																			   (ThemeColors.INSTANCE.getCardSecondary(), composer, 8), 1, textStyle, 
 						  null, composer, 3072, 32);
 			if (ComposerKt.G())

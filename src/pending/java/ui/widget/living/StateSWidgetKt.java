@@ -216,7 +216,7 @@ public abstract class StateSWidgetKt
 				G_2 titleStyle = a0_2.a.c(cardComposer, a0_2.b).h();
 				ThemeColors colors = ThemeColors.INSTANCE;
 				AppTextKt.ResourceText(title, titleModifier, 
-													  ColorResourcesKt.toColor
+													  ColorResourcesKt.colorResource
 													  (colors.getCardPrimary(), cardComposer, 8), 
 													  2, titleStyle, null, cardComposer, 
 												   3080, 32);
