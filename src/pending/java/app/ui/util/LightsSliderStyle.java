@@ -40,9 +40,9 @@ public enum LightsSliderStyle {
 				// Solid colors: white steps, blue thumb and gray active track. The inactive track
 				// and overlay come from o0_2.b.e().
 				d_2 defaults = d_2.a;
-				e_2 stepColor = new e_2(ColorResourceKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), null, 2, null);
-				e_2 thumbColor = new e_2(ColorResourceKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), null, 2, null);
-				e_2 progressActiveColor = new e_2(ColorResourceKt.colorResource(ThemeColors.INSTANCE.getGray(), composer, 8), null, 2, null);
+				e_2 stepColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), null, 2, null);
+				e_2 thumbColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), null, 2, null);
+				e_2 progressActiveColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getGray(), composer, 8), null, 2, null);
 				o0_2.a_2 colorCompanion = o0_2.b;
 				e_2 progressInactiveColor = new e_2(colorCompanion.e(), null, 2, null);
 				e_2 overlayColor = new e_2(colorCompanion.e(), null, 2, null);
@@ -65,7 +65,7 @@ public enum LightsSliderStyle {
 				// keep a solid white.
 				e_2 thumbColor = new e_2(0L, gradientBrush, 1, null);
 				e_2 progressActiveColor = new e_2(0L, gradientBrush, 1, null);
-				e_2 stepColor = new e_2(ColorResourceKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), null, 2, null);
+				e_2 stepColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), null, 2, null);
 				o0_2.a_2 colorCompanion = o0_2.b;
 				e_2 progressInactiveColor = new e_2(colorCompanion.e(), null, 2, null);
 				e_2 overlayColor = new e_2(colorCompanion.e(), null, 2, null);

@@ -29,9 +29,9 @@ public enum SoundControlSliderStyle {
 			ComposerKt.S(-1959702653, i, -1, "com.example.app.ui.util.SoundControlSliderStyle.color (SoundControlSliderStyle.kt:27)");
 		}
 		d_2 defaults = d_2.a;
-		e_2 stepColor = new e_2(ColorResourceKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), null, 2, null);
-		e_2 thumbColor = new e_2(ColorResourceKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), null, 2, null);
-		e_2 progressActiveColor = new e_2(ColorResourceKt.colorResource(ThemeColors.INSTANCE.getGray(), composer, 8), null, 2, null);
+		e_2 stepColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), null, 2, null);
+		e_2 thumbColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), null, 2, null);
+		e_2 progressActiveColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getGray(), composer, 8), null, 2, null);
 		o0_2.a_2 colorCompanion = o0_2.b;
 		e_2 progressInactiveColor = new e_2(colorCompanion.e(), null, 2, null);
 		e_2 overlayColor = new e_2(colorCompanion.e(), null, 2, null);
