@@ -7,7 +7,7 @@ import app.resources.ThemeColors;
 
 public abstract class OutlinedButtonKt {
     /**
-     * Defaults: modifier falls back to the companion, onClick to EmptyAction.instance, enabled to
+     * Defaults: modifier falls back to the companion, onClick to EmptyAction.INSTANCE, enabled to
      * true. The slots are modifier 14, onClick 112, enabled 896 and content 7168. The 5851 and
      * 1170 masks apply the same skip test as the other components across four slots.
      */
@@ -54,7 +54,7 @@ public abstract class OutlinedButtonKt {
             onClick = onClickArg;
         } else {
             actualModifier = modifierDefault != 0 ? androidx.compose.ui.e_2.a_6 : modifierArg;
-            w9.a_2 clickAction = (defaults & 2) != 0 ? EmptyAction.instance : onClickArg;
+            w9.a_2 clickAction = (defaults & 2) != 0 ? EmptyAction.INSTANCE : onClickArg;
             boolean isEnabled = (defaults & 4) != 0 ? true : enabled;
             if (o0.o_2.G()) {
                 o0.o_2.S(-436491566, dirty, -1, "com.example.app.ui.component.OutlinedButton (OutlinedButton.kt:29)");
@@ -74,7 +74,7 @@ public abstract class OutlinedButtonKt {
                 o0.o_2.R();
             }
             // The restart gets the resolved onClick and enabled, so a defaulted call restarts with
-            // EmptyAction.instance and true. After a skip the raw arguments are kept.
+            // EmptyAction.INSTANCE and true. After a skip the raw arguments are kept.
             onClick = clickAction;
             enabled = isEnabled;
         }
