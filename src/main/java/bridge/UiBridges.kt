@@ -17,6 +17,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -148,3 +151,16 @@ fun Text(
     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style,
 )
+
+/** Updater<ComposeUiNode>(composer): the updater is the composer itself (Updater.constructor-impl). */
+@JvmName("Updater")
+fun Updater(composer: Composer): Composer = androidx.compose.runtime.Updater<ComposeUiNode>(composer).let { composer }
+
+/** Updater<ComposeUiNode>(composer).set(value, block). */
+@JvmName("set")
+fun <V> set(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) =
+    androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(value, block)
+
+/** SkippableUpdater<ComposeUiNode>(composer), boxed: the argument of modifierMaterializerOf's content. */
+@JvmName("SkippableUpdater")
+fun SkippableUpdater(composer: Composer): SkippableUpdater<ComposeUiNode>? = SkippableUpdater<ComposeUiNode>(composer)

@@ -1,7 +1,9 @@
 package app.fragment;
 
-import D9.IntProgression;
-import D9.IntRange;
+import kotlin.collections.unsigned.UArraysKt;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import adapter.AdaptResult;
 import adapter.MessageAdapter;
@@ -9,14 +11,14 @@ import app.bluetooth.session.ByteSource;
 import app.bytes.HexKt;
 import app.bytes.RandomKt;
 import app.bytes.ScenarioMapper;
-import i9.UByte;
+import kotlin.UByte;
 import app.bytes.UByteArray;
-import j9.ArraysKt;
+import kotlin.collections.ArraysKt;
 import logging.Logs;
 import message.OutgoingMessage;
 import protocol.TransportProtocol;
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -53,8 +55,8 @@ public final class FragmentAdapter implements MessageAdapter {
 
     @Override
     public AdaptResult adapt(ByteSource message) {
-        Intrinsics.g(message, "message");
-        UByte code = l9.a_2.d(message.toBytes());
+        Intrinsics.checkNotNullParameter(message, "message");
+        UByte code = UArraysKt.d(message.toBytes());
         TransportProtocol protocol = TransportProtocol.companion.find(code);
         // An unknown protocol byte is logged and the message is dropped with null.
         if (protocol == null) {
@@ -103,7 +105,7 @@ public final class FragmentAdapter implements MessageAdapter {
 
     @Override
     public AdaptResult unwrap(OutgoingMessage.Payload message) {
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return new AdaptResult.Complete(message.getBytes(), null);
     }
 

@@ -1,24 +1,24 @@
 package app.fragment;
 
-import D9.IntRange;
-import D9.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import G9.f_2;
-import G9.g_2;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
 import app.bytes.ScenarioMapper;
 import app.bytes.UByteArrayKt;
-import i9.UByte;
+import kotlin.UByte;
 import app.bytes.UByteArray;
-import i9.UShort;
-import j9.ArraysKt;
-import j9.CollectionsKt;
-import j9.IntIterator;
+import kotlin.UShort;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import j9.b0_2;
 import logging.Logs;
-import m9.ComparisonsKt;
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,8 +59,8 @@ public final class FragmentPackage {
     }
 
     private FragmentPackage(byte protocolType, byte[] strap, byte packageType, short payloadSize, byte fragmentCount, List fragments) {
-        Intrinsics.g(strap, "strap");
-        Intrinsics.g(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(strap, "strap");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         this.protocolType = protocolType;
         this.strap = strap;
         this.packageType = packageType;
@@ -125,7 +125,7 @@ public final class FragmentPackage {
         if (this.fragmentCount != fragmentPackage.fragmentCount) {
             return false;
         }
-        if (!Intrinsics.b(this.fragments, fragmentPackage.fragments)) {
+        if (!Intrinsics.areEqual(this.fragments, fragmentPackage.fragments)) {
             return false;
         }
         return true;
@@ -192,7 +192,7 @@ public final class FragmentPackage {
      * from the new message. A fragment whose index is already present is still appended.
      */
     public final FragmentPackage addFragment(byte[] bArr) {
-        Intrinsics.g(bArr, "message");
+        Intrinsics.checkNotNullParameter(bArr, "message");
         return new FragmentPackage(this.protocolType, this.strap, this.packageType, this.payloadSize, this.fragmentCount, CollectionsKt.v0((Collection) this.fragments, (Iterable) CollectionsKt.d(Fragment.companion.parse(bArr))), (DefaultConstructorMarker) null);
     }
 
@@ -212,13 +212,13 @@ public final class FragmentPackage {
          * all fragments plus this message's own fragment.
          */
         public final FragmentPackage parse(byte[] message) {
-            Intrinsics.g(message, "message");
-            g_2.b_2 format = g_2.d;
-            Logs.info("FragmentPackage", "Fragmented message: create fragment package: " + f_2.E(message, format.a()));
+            Intrinsics.checkNotNullParameter(message, "message");
+            HexFormat.b_2 format = HexFormat.d;
+            Logs.info("FragmentPackage", "Fragmented message: create fragment package: " + HexExtensionsKt.E(message, format.a()));
             // Messages shorter than the payload start, 13 bytes, are rejected. A message of
             // exactly 13 bytes yields an empty payload.
             if (UByteArray.H(message) < FragmentPackage.getPayloadRange().p()) {
-                Logs.warning("FragmentPackage", "Fragmented message: size is to short: " + f_2.E(message, format.a()));
+                Logs.warning("FragmentPackage", "Fragmented message: size is to short: " + HexExtensionsKt.E(message, format.a()));
                 return null;
             }
             IntRange protocolRange = FragmentPackage.getProtocolTypeRange();
@@ -247,7 +247,7 @@ public final class FragmentPackage {
         }
 
         private Fragment(short fragmentOffset, byte fragmentIndex, byte[] payload) {
-            Intrinsics.g(payload, "payload");
+            Intrinsics.checkNotNullParameter(payload, "payload");
             this.fragmentOffset = fragmentOffset;
             this.fragmentIndex = fragmentIndex;
             this.payload = payload;
@@ -303,7 +303,7 @@ public final class FragmentPackage {
              * checks this first.
              */
             public final Fragment parse(byte[] message) {
-                Intrinsics.g(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 IntRange offsetRange = FragmentPackage.getFragmentOffsetRange();
                 short bytesToUShort = UByteArrayKt.bytesToUShort(UByteArrayKt.copyRange(message, offsetRange));
                 byte b = ScenarioMapper.toByte(UByteArrayKt.copyRange(message, FragmentPackage.getFragmentIndexRange()));

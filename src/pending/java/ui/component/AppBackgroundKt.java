@@ -42,7 +42,7 @@ public abstract class AppBackgroundKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1222959104, dirty, -1, "com.example.app.ui.component.AppBackground (AppBackground.kt:15)");
             }
-            Modifier fillModifier = SizeKt.f(modifier, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             ContentScale contentScale = ContentScale.Companion.b();
             // Trailing mask 104 sets bits 3, 5 and 6, so alignment, alpha and colour filter take
             // Image's defaults. contentScale is passed explicitly.

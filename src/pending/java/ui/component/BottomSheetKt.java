@@ -1,5 +1,8 @@
 package ui.component;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -43,14 +46,14 @@ public abstract class BottomSheetKt {
      */
     public static final void BottomSheet(Modifier modifier, Function3 content, Composer composer, int changed,
             int defaults) {
-        Composer restartComposer = composer.t(270761824);
+        Composer restartComposer = composer.startRestartGroup(270761824);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             // An omitted argument's slot is set to 6 (0x30 for content) without any comparison.
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -58,13 +61,13 @@ public abstract class BottomSheetKt {
         if (contentDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.n(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
         // 0x5b keeps bit 0 plus bits 1, 3, 4 and 6. The result equals 18 (2 | 16) only when both
         // slots hold their lower flag and bit 0 is clear. A defaulted slot (6) also reads as 2
         // here because bit 2 is outside the mask.
-        if ((dirty & 0x5b) == 18 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
@@ -72,70 +75,70 @@ public abstract class BottomSheetKt {
             if (contentDefault != 0) {
                 content = ComposableSingletonsBottomSheet.INSTANCE.getBottomSheetLambda$app_release();
             }
-            if (ComposerKt.G()) {
-                ComposerKt.S(270761824, dirty, -1, "com.example.app.ui.component.BottomSheet (BottomSheet.kt:22)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(270761824, dirty, -1, "com.example.app.ui.component.BottomSheet (BottomSheet.kt:22)");
             }
-            Modifier fullModifier = SizeKt.h(modifier, 0.0F, 1, null);
+            Modifier fullModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             long background = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getDetailViewBackground(),
                     restartComposer, 8);
             // This gives 8 dp for the two top corners and 0 for the bottom pair. The background
             // and the clip must receive the same four values, or the fill and the clip outline
             // will differ.
             float corner = 8;
-            float topStart = Dp.l(corner);
-            float topEnd = Dp.l(corner);
+            float topStart = UiBridges.Dp(corner);
+            float topEnd = UiBridges.Dp(corner);
             float flat = 0;
             // Rounded top corners for both the background and the clip
             Modifier sheetModifier = ClipKt.clip(BackgroundKt.c(fullModifier, background,
-                    i0.g_2.e(topStart, topEnd, Dp.l(flat), Dp.l(flat))),
-                    i0.g_2.e(Dp.l(corner), Dp.l(corner), Dp.l(flat), Dp.l(flat)));
+                    RoundedCornerShapeKt.e(topStart, topEnd, UiBridges.Dp(flat), UiBridges.Dp(flat))),
+                    RoundedCornerShapeKt.e(UiBridges.Dp(corner), UiBridges.Dp(corner), UiBridges.Dp(flat), UiBridges.Dp(flat)));
             // This moves content's slot from bits 4-6 to bits 10-12. For example, a content flag
             // of 32 becomes 2048, and at the call below it shifts back down to 32.
             int columnChanged = dirty << 6 & 0x1c00;
-            restartComposer.e(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.i(),
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     restartComposer, 0);
-            restartComposer.e(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap localMap = restartComposer.H();
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 factory = node.a();
-            Function3 materializer = LayoutKt.c(sheetModifier);
-            if (restartComposer.y() == null) {
-                ComposablesKt.c();
+            Function0 factory = node.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(sheetModifier);
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.D(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, measurePolicy, node.e());
-            Updater.c(updater, localMap, node.g());
-            Function2 setCompositeKeyHash = node.b();
+            Composer updater = UiBridges.Updater(restartComposer);
+            UiBridges.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            UiBridges.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The hash is written only when p() holds or g() no longer equals it, so an unchanged
             // hash is not written again.
-            if (updater.p() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.j(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
+            materializer.invoke(UiBridges.SkippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             // The 6 fills the slot of the ColumnScope receiver, and the content flag sits above it
             // at bits 4-6.
             content.invoke(ColumnScopeInstance.INSTANCE, restartComposer, columnChanged >> 6 & 0x70 | 6);
-            restartComposer.P();
-            restartComposer.Q();
-            restartComposer.P();
-            restartComposer.P();
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // This runs after both branches, so a restart is registered even when the body was not
         // re-run.
-        ScopeUpdateScope scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // These are captured after defaults were applied. The restart still passes the
             // original defaults mask, so omitted arguments are replaced again on that pass.
@@ -149,7 +152,7 @@ public abstract class BottomSheetKt {
 
                 public final void invoke(Composer nextComposer, int ignored) {
                     BottomSheetKt.BottomSheet(finalModifier, finalContent, nextComposer,
-                            RecomposeScopeImplKt.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -158,7 +161,7 @@ public abstract class BottomSheetKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartBottomSheet());
+            scope.updateScope(new RestartBottomSheet());
         }
     }
 }

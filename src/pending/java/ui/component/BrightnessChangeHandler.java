@@ -22,7 +22,7 @@ final class BrightnessChangeHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         // The argument must be a non-null Number. Its int value is forwarded, so a fractional
         // value is truncated.
         onBrightnessChanged(((Number) obj).intValue());

@@ -1,5 +1,13 @@
 package ui.component;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import G0.W0_2;
 
 import app.resources.ColorRole;
@@ -15,16 +23,16 @@ enum ButtonDirection {
     Up,
     Down;
 
-    private static final q9.a_2 ENTRIES = q9.b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public final A0.b_2 getAlignment() {
+    public final Alignment getAlignment() {
         switch (this) {
             case Up:
-                return A0.b_2.a.k();
+                return Alignment.Companion.k();
             case Down:
-                return A0.b_2.a.a();
+                return Alignment.Companion.a();
             default:
-                throw new i9.p_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -35,7 +43,7 @@ enum ButtonDirection {
             case Down:
                 return IconResources.INSTANCE.getCaretDown();
             default:
-                throw new i9.p_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -43,76 +51,76 @@ enum ButtonDirection {
      * Up's gradient runs from blue to the trigger background. getEndColor reverses this for Down,
      * so the two buttons mirror each other around the middle.
      */
-    public final long getStartColor(o0.l_2 composer, int changed) {
+    public final long getStartColor(Composer composer, int changed) {
         long colorResource;
-        composer.e(-828920963);
-        if (o0.o_2.G()) {
-            o0.o_2.S(-828920963, changed, -1, "com.acme.mbac.ui.component.ButtonDirection.<get-startColor> (VerticalTriggerButtons.kt:261)");
+        composer.startReplaceableGroup(-828920963);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-828920963, changed, -1, "com.acme.mbac.ui.component.ButtonDirection.<get-startColor> (VerticalTriggerButtons.kt:261)");
         }
         // Each case opens and closes its own e/P pair under a distinct key. The default closes its
         // pair before throwing, so the calls stay balanced.
         switch (this) {
             case Up:
-                composer.e(785727912);
+                composer.startReplaceableGroup(785727912);
                 colorResource = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
                 break;
             case Down:
-                composer.e(785727963);
+                composer.startReplaceableGroup(785727963);
                 colorResource = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getVerticalTriggerBackground(), composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
                 break;
             default:
-                composer.e(785727880);
-                composer.P();
-                throw new i9.p_2();
+                composer.startReplaceableGroup(785727880);
+                composer.endReplaceableGroup();
+                throw new NoWhenBranchMatchedException();
         }
-        if (o0.o_2.G()) {
-            o0.o_2.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceableGroup();
         return colorResource;
     }
 
-    public final long getEndColor(o0.l_2 composer, int changed) {
+    public final long getEndColor(Composer composer, int changed) {
         long colorResource;
-        composer.e(-1668926755);
-        if (o0.o_2.G()) {
-            o0.o_2.S(-1668926755, changed, -1, "com.acme.mbac.ui.component.ButtonDirection.<get-endColor> (VerticalTriggerButtons.kt:268)");
+        composer.startReplaceableGroup(-1668926755);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1668926755, changed, -1, "com.acme.mbac.ui.component.ButtonDirection.<get-endColor> (VerticalTriggerButtons.kt:268)");
         }
         switch (this) {
             case Up:
-                composer.e(1708873373);
+                composer.startReplaceableGroup(1708873373);
                 colorResource = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getVerticalTriggerBackground(), composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
                 break;
             case Down:
-                composer.e(1708873445);
+                composer.startReplaceableGroup(1708873445);
                 colorResource = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
                 break;
             default:
-                composer.e(1708873341);
-                composer.P();
-                throw new i9.p_2();
+                composer.startReplaceableGroup(1708873341);
+                composer.endReplaceableGroup();
+                throw new NoWhenBranchMatchedException();
         }
-        if (o0.o_2.G()) {
-            o0.o_2.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceableGroup();
         return colorResource;
     }
 
-    public final long getInactiveColor(o0.l_2 composer, int changed) {
-        composer.e(-346524199);
-        if (o0.o_2.G()) {
-            o0.o_2.S(-346524199, changed, -1, "com.acme.mbac.ui.component.ButtonDirection.<get-inactiveColor> (VerticalTriggerButtons.kt:275)");
+    public final long getInactiveColor(Composer composer, int changed) {
+        composer.startReplaceableGroup(-346524199);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-346524199, changed, -1, "com.acme.mbac.ui.component.ButtonDirection.<get-inactiveColor> (VerticalTriggerButtons.kt:275)");
         }
         long colorResource = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getVerticalTriggerBackground(), composer, 8);
-        if (o0.o_2.G()) {
-            o0.o_2.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceableGroup();
         return colorResource;
     }
 
@@ -123,11 +131,11 @@ enum ButtonDirection {
     public final W0_2 getCornerRadius() {
         switch (this) {
             case Up:
-                return i0.g_2.b(50, 50, 0, 0);
+                return RoundedCornerShapeKt.b(50, 50, 0, 0);
             case Down:
-                return i0.g_2.b(0, 0, 50, 50);
+                return RoundedCornerShapeKt.b(0, 0, 50, 50);
             default:
-                throw new i9.p_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

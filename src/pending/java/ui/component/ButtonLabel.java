@@ -1,5 +1,7 @@
 package ui.component;
 
+import androidx.compose.material.MaterialTheme;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -38,7 +40,7 @@ final class ButtonLabel extends Lambda implements Function3<RowScope, Composer, 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-655626777, i, -1, "com.example.app.ui.component.HintCardWithButtons.<anonymous>.<anonymous>.<anonymous> (HintCardWithButtons.kt:76)");
         }
-        TextKt.LabelText(label, null, 0L, 0, m0.a0_2.a.c(composer, m0.a0_2.b).c(), null, composer, 8, 46);
+        TextKt.LabelText(label, null, 0L, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), null, composer, 8, 46);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

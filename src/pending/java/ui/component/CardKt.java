@@ -1,9 +1,46 @@
 package ui.component;
 
-import o0.A1_2;
-import o0.H0_2;
-import o0.R0_2;
-import o0.T0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import app.ui.util.AvailableFractionHeightKt;
 import app.ui.util.ColorResourcesKt;
 import app.resources.ThemeColors;
@@ -15,38 +52,38 @@ public abstract class CardKt {
      * content. Defaults are scrollable false and hasListenerSpace true. title and content are
      * always null-checked, even when flagged as defaulted.
      */
-    public static final void Card(boolean scrollable, boolean hasListenerSpace, w9.q_2 title, w9.q_2 content,
-            o0.l_2 composer, int changed, int defaults) {
+    public static final void Card(boolean scrollable, boolean hasListenerSpace, Function3 title, Function3 content,
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        x9.t_2.g(title, "title");
-        x9.t_2.g(content, "content");
-        o0.l_2 restartComposer = composer.t(597717899);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer restartComposer = composer.startRestartGroup(597717899);
         int scrollableDefault = defaults & 1;
         if (scrollableDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.c(scrollable) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(scrollable) ? 4 : 2) | changed;
         }
         int spaceDefault = defaults & 2;
         if (spaceDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.c(hasListenerSpace) ? 32 : 16;
+            dirty |= restartComposer.changed(hasListenerSpace) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.n(title) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(title) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.n(content) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
         }
         // 0x16db keeps bit 0 and the low two bits of all four slots. 1170 is 2 + 16 + 128 + 1024,
         // meaning every slot reported 2, and only then is the card skipped.
-        if ((dirty & 0x16db) == 1170 && restartComposer.w()) {
-            restartComposer.C();
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (scrollableDefault != 0) {
                 scrollable = false;
@@ -54,181 +91,181 @@ public abstract class CardKt {
             if (spaceDefault != 0) {
                 hasListenerSpace = true;
             }
-            if (o0.o_2.G()) {
-                o0.o_2.S(597717899, dirty, -1, "com.example.app.ui.component.Card (Card.kt:35)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(597717899, dirty, -1, "com.example.app.ui.component.Card (Card.kt:35)");
             }
             // With scrollable false, the column gets 16 top padding and the divider gets 16 above
             // it. With scrollable true, both get 0.
             int topPadding = scrollable ? 0 : 16;
             // 16 side padding is applied only when hasListenerSpace is true, and 0 otherwise.
-            float horizontalPadding = hasListenerSpace ? o1.h_2.l(16) : o1.h_2.l(0);
-            androidx.compose.ui.e_2.a_2 emptyModifier = androidx.compose.ui.e_2.a_6;
+            float horizontalPadding = hasListenerSpace ? UiBridges.Dp(16) : UiBridges.Dp(0);
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The height fraction is read as a Number, then narrowed from double to float.
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.t_2.c(
-                    androidx.compose.foundation.layout.q_2.h(androidx.compose.foundation.layout.t_2.h(emptyModifier,
-                            0.0F, 1, null), horizontalPadding),
+            Modifier boxModifier = SizeKt.fillMaxHeight(
+                    UiBridges.padding(SizeKt.fillMaxWidth(emptyModifier,
+                            1.0F), horizontalPadding),
                     (float) ((Number) AvailableFractionHeightKt.availableFractionHeightAsState(restartComposer, 0)
                             .getValue()).doubleValue());
             // Outer box
-            restartComposer.e(733328855);
-            A0.b_2.a_2 alignment = A0.b_2.a;
-            T0.D_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.l(), false, restartComposer, 0);
-            restartComposer.e(-1323940314);
-            int boxKeyHash = o0.i_2.a(restartComposer, 0);
-            o0.w_2 boxLocals = restartComposer.H();
-            V0.g_2.a_2 node = V0.g_2.f_4;
-            w9.a_2 boxFactory = node.a();
-            w9.q_2 boxContent = T0.v_2.c(boxModifier);
-            if (restartComposer.y() == null) {
-                o0.i_2.c();
+            restartComposer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 boxFactory = node.getConstructor();
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.D(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            o0.l_2 boxUpdater = A1_2.a(restartComposer);
-            A1_2.c(boxUpdater, boxMeasurePolicy, node.e());
-            A1_2.c(boxUpdater, boxLocals, node.g());
-            w9.p_2 setBoxKeyHash = node.b();
-            if (boxUpdater.p() || !x9.t_2.b(boxUpdater.g(), boxKeyHash)) {
-                boxUpdater.K(boxKeyHash);
-                boxUpdater.j(boxKeyHash, setBoxKeyHash);
+            Composer boxUpdater = UiBridges.Updater(restartComposer);
+            UiBridges.set(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+            UiBridges.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            boxContent.h(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            c0.c_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-            androidx.compose.ui.e_2 heightModifier = androidx.compose.foundation.layout.k_2.a(
-                    androidx.compose.foundation.layout.t_2.h(emptyModifier, 0.0F, 1, null), c0.z_2.Max);
+            boxContent.invoke(UiBridges.SkippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier heightModifier = IntrinsicKt.a(
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Max);
             // Gradient border from top to bottom border color
-            G0.e0_2.a_2 brushCompanion = G0.e0_2.b;
-            G0.o0_2[] borderColors = new G0.o0_2[2];
+            Brush.Companion brushCompanion = Brush.Companion;
+            Color[] borderColors = new Color[2];
             ThemeColors colors = ThemeColors.INSTANCE;
-            borderColors[0] = G0.o0_2.i(ColorResourcesKt.colorResource(colors.getCardTopBorder(), restartComposer, 8));
-            borderColors[1] = G0.o0_2.i(ColorResourcesKt.colorResource(colors.getCardBottomBorder(), restartComposer, 8));
-            G0.e0_2 borderBrush = G0.e0_2.a_2.h(brushCompanion, j9.s_2.m(borderColors), 0.0F, 0.0F, 0, 14, null);
-            float borderWidth = o1.h_2.l(1);
+            borderColors[0] = UiBridges.box(ColorResourcesKt.colorResource(colors.getCardTopBorder(), restartComposer, 8));
+            borderColors[1] = UiBridges.box(ColorResourcesKt.colorResource(colors.getCardBottomBorder(), restartComposer, 8));
+            Brush borderBrush = Brush.Companion.h(brushCompanion, CollectionsKt.m(borderColors), 0.0F, 0.0F, 0, 14, null);
+            float borderWidth = UiBridges.Dp(1);
             // The same radius of 8 is used for the border shape, the shadow and the background so
             // their corners line up.
             float cornerRadius = 8;
-            androidx.compose.ui.e_2 cardModifier = androidx.compose.foundation.c_2.c(D0.j_2.b(Y.e_2.g(heightModifier,
-                    borderWidth, borderBrush, i0.g_2.d(o1.h_2.l(cornerRadius))), o1.h_2.l(cornerRadius),
-                    i0.g_2.d(o1.h_2.l(cornerRadius)), false, 0L,
+            Modifier cardModifier = BackgroundKt.c(ShadowKt.b(BorderKt.g(heightModifier,
+                    borderWidth, borderBrush, UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius))), UiBridges.Dp(cornerRadius),
+                    UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)), false, 0L,
                     ColorResourcesKt.colorResource(colors.getCardShadow(), restartComposer, 8), 12, null),
                     ColorResourcesKt.colorResource(colors.getCardBackground(), restartComposer, 8),
-                    i0.g_2.d(o1.h_2.l(cornerRadius)));
+                    UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)));
             float topPaddingValue = topPadding;
-            float topPaddingDp = o1.h_2.l(topPaddingValue);
+            float topPaddingDp = UiBridges.Dp(topPaddingValue);
             float sidePadding = 16;
             // Sides get 16, the top gets topPaddingDp and the bottom gets 0.
-            androidx.compose.ui.e_2 columnModifier = boxScope.b(androidx.compose.foundation.layout.q_2.l(cardModifier,
-                    o1.h_2.l(sidePadding), topPaddingDp, o1.h_2.l(sidePadding), 0.0F, 8, null), alignment.c());
+            Modifier columnModifier = boxScope.b(UiBridges.padding(cardModifier,
+                    UiBridges.Dp(sidePadding), topPaddingDp, UiBridges.Dp(sidePadding), 0.0F), alignment.getCenter());
             // Card column
-            restartComposer.e(-483455358);
-            c0.b_2 arrangement = c0.b_2.a;
-            T0.D_2 columnMeasurePolicy = c0.g_2.a(arrangement.h(), alignment.i(), restartComposer, 0);
-            restartComposer.e(-1323940314);
-            int columnKeyHash = o0.i_2.a(restartComposer, 0);
-            o0.w_2 columnLocals = restartComposer.H();
-            w9.a_2 columnFactory = node.a();
-            w9.q_2 columnContent = T0.v_2.c(columnModifier);
-            if (restartComposer.y() == null) {
-                o0.i_2.c();
+            restartComposer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Function0 columnFactory = node.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.D(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            o0.l_2 columnUpdater = A1_2.a(restartComposer);
-            A1_2.c(columnUpdater, columnMeasurePolicy, node.e());
-            A1_2.c(columnUpdater, columnLocals, node.g());
-            w9.p_2 setColumnKeyHash = node.b();
-            if (columnUpdater.p() || !x9.t_2.b(columnUpdater.g(), columnKeyHash)) {
-                columnUpdater.K(columnKeyHash);
-                columnUpdater.j(columnKeyHash, setColumnKeyHash);
+            Composer columnUpdater = UiBridges.Updater(restartComposer);
+            UiBridges.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            UiBridges.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.h(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            c0.i_2 columnScope = c0.i_2.a;
+            columnContent.invoke(UiBridges.SkippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Title row
-            restartComposer.e(693286680);
-            T0.D_2 rowMeasurePolicy = c0.K_2.a(arrangement.g(), alignment.j(), restartComposer, 0);
-            restartComposer.e(-1323940314);
-            int rowKeyHash = o0.i_2.a(restartComposer, 0);
-            o0.w_2 rowLocals = restartComposer.H();
-            w9.a_2 rowFactory = node.a();
-            w9.q_2 rowContent = T0.v_2.c(emptyModifier);
-            if (restartComposer.y() == null) {
-                o0.i_2.c();
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Function0 rowFactory = node.getConstructor();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(emptyModifier);
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.D(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            o0.l_2 rowUpdater = A1_2.a(restartComposer);
-            A1_2.c(rowUpdater, rowMeasurePolicy, node.e());
-            A1_2.c(rowUpdater, rowLocals, node.g());
-            w9.p_2 setRowKeyHash = node.b();
-            if (rowUpdater.p() || !x9.t_2.b(rowUpdater.g(), rowKeyHash)) {
-                rowUpdater.K(rowKeyHash);
-                rowUpdater.j(rowKeyHash, setRowKeyHash);
+            Composer rowUpdater = UiBridges.Updater(restartComposer);
+            UiBridges.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            UiBridges.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowContent.h(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
+            rowContent.invoke(UiBridges.SkippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             // Shifting right by 3 moves title's slot (0x380) into 0x70. For example, dirty 0x100
             // passes 0x20 | 6.
-            title.h(c0.M_2.a, restartComposer, dirty >> 3 & 0x70 | 6);
-            restartComposer.P();
-            restartComposer.Q();
-            restartComposer.P();
-            restartComposer.P();
-            CardDividerKt.CardDivider(androidx.compose.foundation.layout.q_2.l(emptyModifier, 0.0F,
-                    o1.h_2.l(topPaddingValue), 0.0F, 0.0F, 13, null), CardStyle.Primary, restartComposer, 48, 0);
+            title.invoke(RowScopeInstance.INSTANCE, restartComposer, dirty >> 3 & 0x70 | 6);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            CardDividerKt.CardDivider(UiBridges.padding(emptyModifier, 0.0F,
+                    UiBridges.Dp(topPaddingValue), 0.0F, 0.0F), CardStyle.Primary, restartComposer, 48, 0);
             // Shifting right by 6 moves content's slot (0x1c00) into 0x70. For example, dirty
             // 0x800 passes 0x20 | 6.
-            content.h(columnScope, restartComposer, dirty >> 6 & 0x70 | 6);
+            content.invoke(columnScope, restartComposer, dirty >> 6 & 0x70 | 6);
             // These eight calls close the column and then the box, mirroring their opens in
             // reverse. The title row was closed before the divider.
-            restartComposer.P();
-            restartComposer.Q();
-            restartComposer.P();
-            restartComposer.P();
-            restartComposer.P();
-            restartComposer.Q();
-            restartComposer.P();
-            restartComposer.P();
-            if (o0.o_2.G()) {
-                o0.o_2.R();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        R0_2 scopeUpdater = restartComposer.A();
+        ScopeUpdateScope scopeUpdater = restartComposer.endRestartGroup();
         if (scopeUpdater != null) {
             // Restart passes resolved values along with the original defaults, so defaulted
             // parameters are resolved again on the next pass.
             boolean restartScrollable = scrollable;
             boolean restartHasListenerSpace = hasListenerSpace;
-            final class Restart extends x9.u_2 implements w9.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void invoke(o0.l_2 nextComposer, int ignored) {
+                public final void invoke(Composer nextComposer, int ignored) {
                     CardKt.Card(restartScrollable, restartHasListenerSpace, title, content, nextComposer,
-                            H0_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object r(Object nextComposer, Object force) {
-                    invoke((o0.l_2) nextComposer, ((Number) force).intValue());
-                    return i9.I_2.a;
+                public Object invoke(Object nextComposer, Object force) {
+                    invoke((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdater.a(new Restart());
+            scopeUpdater.updateScope(new Restart());
         }
     }
 }

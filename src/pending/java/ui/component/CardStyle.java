@@ -1,5 +1,9 @@
 package ui.component;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import app.resources.ColorToken;
 import app.resources.ThemeColors;
 
@@ -7,7 +11,7 @@ public enum CardStyle {
     Primary,
     Secondary;
 
-    private static final q9.a_2 ENTRIES = q9.b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private CardStyle() {
     }
@@ -21,7 +25,7 @@ public enum CardStyle {
             default:
                 // Unreachable with Primary and Secondary. A constant added without its own case
                 // throws here.
-                throw new i9.p_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,5 +1,8 @@
 package ui.component;
 
+import androidx.compose.foundation.layout.BoxScope;
+import bridge.UiBridges;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -48,8 +51,8 @@ public abstract class ColorLightControlView {
      */
     public static final void renderColorLightControl(ColorLightViewModel widget, Modifier modifier,
             boolean showTitle, Composer composer, int changed, int defaults) {
-        Intrinsics.g(widget, "widget");
-        Composer composer2 = composer.t(-1255572643);
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Composer composer2 = composer.startRestartGroup(-1255572643);
         Modifier resolvedModifier;
         if ((defaults & 2) != 0) {
             resolvedModifier = Modifier.Companion;
@@ -59,44 +62,44 @@ public abstract class ColorLightControlView {
         if ((defaults & 4) != 0) {
             showTitle = true;
         }
-        if (ComposerKt.G()) {
-            ComposerKt.S(-1255572643, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1255572643, changed, -1,
                     "com.ixtatia.mbac.ui.component.ColorLightControlView (ColorLightControlView.kt:31)");
         }
         // uiState is read once per call. The title row and ColorLightBody both use this same
         // value.
-        ColorLightViewModel.UiState uiState = (ColorLightViewModel.UiState) SnapshotStateKt.b(widget.getDevice(),
+        ColorLightViewModel.UiState uiState = (ColorLightViewModel.UiState) SnapshotStateKt.collectAsState(widget.getDevice(),
                 null, composer2, 8, 1).getValue();
-        composer2.e(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.i(), composer2, 0);
-        composer2.e(-1323940314);
-        int keyHash = ComposablesKt.a(composer2, 0);
-        CompositionLocalMap locals = composer2.H();
+        composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+        composer2.startReplaceableGroup(-1323940314);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-        Function0 factory = node.a();
-        Function3 content = LayoutKt.c(resolvedModifier);
-        if (composer2.y() == null) {
-            ComposablesKt.c();
+        Function0 factory = node.getConstructor();
+        Function3 content = LayoutKt.modifierMaterializerOf(resolvedModifier);
+        if (composer2.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        composer2.v();
-        if (composer2.p()) {
-            composer2.D(factory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(factory);
         } else {
-            composer2.J();
+            composer2.useNode();
         }
-        Composer updater = Updater.a(composer2);
-        Updater.c(updater, columnPolicy, node.e());
-        Updater.c(updater, locals, node.g());
-        Function2 setKeyHash = node.b();
-        if (updater.p() || !Intrinsics.b(updater.g(), keyHash)) {
-            updater.K(keyHash);
-            updater.j(keyHash, setKeyHash);
+        Composer updater = UiBridges.Updater(composer2);
+        UiBridges.set(updater, columnPolicy, node.getSetMeasurePolicy());
+        UiBridges.set(updater, locals, node.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = node.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            updater.updateRememberedValue(keyHash);
+            updater.apply(keyHash, setKeyHash);
         }
-        content.h(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-        composer2.e(2058660585);
+        content.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
+        composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // This e(...) call and the P() after the if both run whichever way showTitle goes.
-        composer2.e(2145012099);
+        composer2.startReplaceableGroup(2145012099);
         if (showTitle) {
             IconResource icon = widget.getIcon();
             boolean isOn = uiState.isOn();
@@ -109,7 +112,7 @@ public abstract class ColorLightControlView {
                 }
 
                 @Override
-                public Object d() {
+                public Object invoke() {
                     toggle();
                     return Unit.INSTANCE;
                 }
@@ -121,58 +124,57 @@ public abstract class ColorLightControlView {
             // Default mask 1 leaves the leading null to TitleToggleView's own default.
             TitleToggleViewKt.TitleToggleView(null, icon, widget.getTitle(), isOn, uiState.isToggleEnabled(), uiState.isToggleLoading(), new ColorLightToggleAction(widget), composer2, 576, 1);
         }
-        composer2.P();
+        composer2.endReplaceableGroup();
         // Slider content. It reads the uiState captured from the enclosing call, not a fresh one.
         final class ColorLightBody extends Lambda implements Function4 {
             ColorLightBody() {
                 super(4);
             }
 
-            public final void b(c0.c_2 $this$LoadingSkeleton, Modifier bodyModifier, Composer composer3, int changed3) {
-                Intrinsics.g($this$LoadingSkeleton, "$this$LoadingSkeleton");
-                Intrinsics.g(bodyModifier, "modifier");
+            public final void b(BoxScope $this$LoadingSkeleton, Modifier bodyModifier, Composer composer3, int changed3) {
+                Intrinsics.checkNotNullParameter($this$LoadingSkeleton, "$this$LoadingSkeleton");
+                Intrinsics.checkNotNullParameter(bodyModifier, "modifier");
                 if ((changed3 & 112) == 0) {
-                    changed3 |= composer3.T(bodyModifier) ? 32 : 16;
+                    changed3 |= composer3.changed(bodyModifier) ? 32 : 16;
                 }
-                if ((changed3 & 721) == 144 && composer3.w()) {
-                    composer3.C();
+                if ((changed3 & 721) == 144 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.G()) {
-                    ComposerKt.S(826948843, changed3, -1,
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(826948843, changed3, -1,
                             "com.ixtatia.mbac.ui.component.ColorLightControlView.<anonymous>.<anonymous> (ColorLightControlView.kt:51)");
                 }
-                Modifier sliderModifier = SizeKt.h(bodyModifier, 0.0f, 1, null);
+                Modifier sliderModifier = SizeKt.fillMaxWidth(bodyModifier, 1.0F);
                 boolean sliderEnabled = uiState.isSliderEnabled();
-                String label = StringResourcesKt.resolveString(uiState.getBrightnessText(), (Context) composer3.q(AndroidCompositionLocals_androidKt.g()));
+                String label = StringResourcesKt.resolveString(uiState.getBrightnessText(), (Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 int brightness = uiState.getBrightness();
                 // Default mask 128 is bit 7, the eighth argument, so that false gives way to
                 // LightSlider's default. Each new value goes to widget.onBrightnessChanged.
                 LightSliderKt.LightSlider(sliderModifier, label, LightsSliderStyle.Brightness, brightness, sliderEnabled, uiState.getBrightnessRange(), uiState.isLoading(), false, new BrightnessChangeHandler(widget), composer3, 262528, 128);
-                if (ComposerKt.G()) {
-                    ComposerKt.R();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
-            public Object m(Object o, Object o2, Object o3, Object o4) {
-                b((c0.c_2) o, (Modifier) o2, (Composer) o3, ((Number) o4).intValue());
+            public Object invoke(Object o, Object o2, Object o3, Object o4) {
+                b((BoxScope) o, (Modifier) o2, (Composer) o3, ((Number) o4).intValue());
                 return Unit.INSTANCE;
             }
         }
         // Mask 7 = 0b0111 marks the first three values as omitted, leaving only the 16 dp in
         // fourth position. isLoading() drives both the skeleton and the slider.
-        LoadingSkeletonKt.LoadingSkeleton(PaddingKt.l(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.l(16), 7,
-                null), uiState.isLoading(), ComposableLambdaKt.b(composer2, 826948843, true, new ColorLightBody()), composer2, 390, 0);
+        LoadingSkeletonKt.LoadingSkeleton(UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp(16)), uiState.isLoading(), ComposableLambdaKt.composableLambda(composer2, 826948843, true, new ColorLightBody()), composer2, 390, 0);
         // Ends the column opened above, matching its three e(...) calls and one v().
-        composer2.P();
-        composer2.Q();
-        composer2.P();
-        composer2.P();
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope updateScope = composer2.A();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             // showTitle is reassigned above, so it needs an effectively final copy before the
             // local class below can capture it.
@@ -186,16 +188,16 @@ public abstract class ColorLightControlView {
                 }
 
                 public final void b(Composer composer3, int force) {
-                    ColorLightControlView.renderColorLightControl(widget, recomposeModifier, recomposeShowTitle, composer3, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    ColorLightControlView.renderColorLightControl(widget, recomposeModifier, recomposeShowTitle, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object r(Object o, Object o2) {
+                public Object invoke(Object o, Object o2) {
                     b((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new ColorLightRecompose());
+            updateScope.updateScope(new ColorLightRecompose());
         }
     }
 }

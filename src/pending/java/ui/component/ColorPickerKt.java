@@ -1,12 +1,43 @@
 package ui.component;
 
-import G0.q0_2;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o0.A1_2;
-import o0.H0_2;
-import o0.R0_2;
-import o0.T0_2;
-import o0.l1_2;
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ColorPickerKt {
   /**
@@ -14,8 +45,8 @@ public abstract class ColorPickerKt {
    * enabled to true. $changed carries three bits per parameter: mask 14 for color and mask 112 for
    * enabled.
    */
-  private static final void drawRing(long color, boolean enabled, o0.l_2 $composer, int $changed, int $default) {
-      o0.l_2 $composer2 = $composer.t(1974043111);
+  private static final void drawRing(long color, boolean enabled, Composer $composer, int $changed, int $default) {
+      Composer $composer2 = $composer.startRestartGroup(1974043111);
       int i = $default & 1;
       int $dirty;
       if (i != 0) {
@@ -23,7 +54,7 @@ public abstract class ColorPickerKt {
           // skipped.
           $dirty = $changed | 6;
       } else if (($changed & 14) == 0) {
-          $dirty = $changed | ($composer2.l(color) ? 4 : 2);
+          $dirty = $changed | ($composer2.changed(color) ? 4 : 2);
       } else {
           $dirty = $changed;
       }
@@ -31,20 +62,20 @@ public abstract class ColorPickerKt {
       if (i2 != 0) {
           $dirty |= 48;
       } else if (($changed & 112) == 0) {
-          $dirty |= $composer2.c(enabled) ? 32 : 16;
+          $dirty |= $composer2.changed(enabled) ? 32 : 16;
       }
       // 18 is 2 + 16, the unchanged value for both slots; only then may the body be skipped.
-      if (($dirty & 91) == 18 && $composer2.w()) {
-          $composer2.C();
+      if (($dirty & 91) == 18 && $composer2.getSkipping()) {
+          $composer2.skipToGroupEnd();
       } else {
           if (i != 0) {
-              color = G0.o0_2.b.b();
+              color = Color.Companion.b();
           }
           if (i2 != 0) {
               enabled = true;
           }
-          if (o0.o_2.G()) {
-              o0.o_2.S(1974043111, $dirty, -1, "com.example.app.ui.component.Ring (ColorPicker.kt:111)");
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(1974043111, $dirty, -1, "com.example.app.ui.component.Ring (ColorPicker.kt:111)");
           }
           // A disabled ring is drawn with 40% alpha
           long origRingColor;
@@ -54,74 +85,74 @@ public abstract class ColorPickerKt {
               // origRingColor keeps the caller's color; color itself is overwritten only for
               // drawing and is restored at the end.
               origRingColor = color;
-              color = G0.o0_2.q(origRingColor, 0.4F, 0.0F, 0.0F, 0.0F, 14, null);
+              color = Color.q(origRingColor, 0.4F, 0.0F, 0.0F, 0.0F, 14, null);
           }
-          androidx.compose.ui.e_2 ringModifier = androidx.compose.foundation.layout.q_2.h(androidx.compose.foundation.layout.t_2.f(androidx.compose.ui.e_2.a_6,
-                  0.0F, 1, null), o1.h_2.l(10));
-          $composer2.e(-1316572993);
-          boolean colorChanged = $composer2.l(color);
-          Object value = $composer2.g();
+          Modifier ringModifier = UiBridges.padding(SizeKt.fillMaxSize(Modifier.Companion,
+                  1.0F), UiBridges.Dp(10));
+          $composer2.startReplaceableGroup(-1316572993);
+          boolean colorChanged = $composer2.changed(color);
+          Object value = $composer2.rememberedValue();
           // The cached lambda captures ringColor, so it must be rebuilt when colorChanged is set;
           // reusing it would draw a stale color.
-          if (colorChanged || value == o0.l_2.a.a()) {
+          if (colorChanged || value == Composer.Companion.a()) {
               long ringColor = color;
-              final class DrawRingCircle extends x9.u_2 implements w9.l_2 {
+              final class DrawRingCircle extends Lambda implements Function1 {
                   DrawRingCircle() {
                       super(1);
                   }
 
-                  public final void draw(I0.f_2 $this$Canvas) {
-                      x9.t_2.g($this$Canvas, "$this$Canvas");
-                      float strokeWidth = $this$Canvas.L0(o1.h_2.l(20));
-                      I0.f_2.I0($this$Canvas, ringColor, F0.l_2.i($this$Canvas.d()) / 2, 0L, 0.0F,
-                              new I0.k_2(strokeWidth, 0.0F, 0, 0, null, 30, null), null, 0, 108, null);
+                  public final void draw(DrawScope $this$Canvas) {
+                      Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+                      float strokeWidth = $this$Canvas.L0(UiBridges.Dp(20));
+                      DrawScope.I0($this$Canvas, ringColor, Size.i($this$Canvas.d()) / 2, 0L, 0.0F,
+                              new Stroke(strokeWidth, 0.0F, 0, 0, null, 30, null), null, 0, 108, null);
                   }
 
                   @Override
-                  public Object i(Object o) {
-                      draw((I0.f_2) o);
-                      return i9.I_2.a;
+                  public Object invoke(Object o) {
+                      draw((DrawScope) o);
+                      return Unit.INSTANCE;
                   }
               }
               value = new DrawRingCircle();
-              $composer2.K(value);
+              $composer2.updateRememberedValue(value);
           }
-          w9.l_2 drawCircle = (w9.l_2) value;
-          $composer2.P();
-          Y.i_2.a(ringModifier, drawCircle, $composer2, 6);
-          if (o0.o_2.G()) {
-              o0.o_2.R();
+          Function1 drawCircle = (Function1) value;
+          $composer2.endReplaceableGroup();
+          CanvasKt.a(ringModifier, drawCircle, $composer2, 6);
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
           }
           // Restores the caller's color before the restart lambda captures it, so a restart does
           // not begin from the dimmed value.
           color = origRingColor;
       }
-      R0_2 endRestartGroup = $composer2.A();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       if (endRestartGroup != null) {
           long restartColor = color;
           boolean restartEnabled = enabled;
-          final class RestartRing extends x9.u_2 implements w9.p_2 {
+          final class RestartRing extends Lambda implements Function2 {
               RestartRing() {
                   super(2);
               }
 
-              public final void restart(o0.l_2 composer, int changed) {
+              public final void restart(Composer composer, int changed) {
                   // $changed | 1 sets bit 0, and the original $default is passed, so defaulted
                   // arguments are filled in again on restart.
-                  ColorPickerKt.access$drawRing(restartColor, restartEnabled, composer, H0_2.a($changed | 1), $default);
+                  ColorPickerKt.access$drawRing(restartColor, restartEnabled, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
               }
 
               @Override
-              public Object r(Object p1, Object p2) {
-                  restart((o0.l_2) p1, ((Number) p2).intValue());
-                  return i9.I_2.a;
+              public Object invoke(Object p1, Object p2) {
+                  restart((Composer) p1, ((Number) p2).intValue());
+                  return Unit.INSTANCE;
               }
           }
-          endRestartGroup.a(new RestartRing());
+          endRestartGroup.updateScope(new RestartRing());
       }
   }
 
-  public static final void access$drawRing(long color, boolean enabled, o0.l_2 $composer, int $changed, int $default) {
+  public static final void access$drawRing(long color, boolean enabled, Composer $composer, int $changed, int $default) {
       drawRing(color, enabled, $composer, $changed, $default);
   }
 
@@ -130,24 +161,24 @@ public abstract class ColorPickerKt {
    * against 0.505 counts as unchanged, so small float drift never re-pushes a color.
    */
   private static final boolean isColorChanged(long newColor, long oldColor) {
-      return Math.abs(G0.o0_2.x(newColor) - G0.o0_2.x(oldColor)) > 0.01F || Math.abs(G0.o0_2.w(newColor) - G0.o0_2.w(oldColor)) > 0.01F || Math.abs(G0.o0_2.u(newColor) - G0.o0_2.u(oldColor)) > 0.01F;
+      return Math.abs(Color.x(newColor) - Color.x(oldColor)) > 0.01F || Math.abs(Color.w(newColor) - Color.w(oldColor)) > 0.01F || Math.abs(Color.u(newColor) - Color.u(oldColor)) > 0.01F;
   }
 
   /**
    * Box holding a ring and a picker. $default bits 0 to 3 default the four parameters in order,
    * and each parameter has a three-bit slot in $changed (14, 112, 896, 7168).
    */
-  public static final void ColorPicker(androidx.compose.ui.e_2 modifier, boolean showInfoPopup, long selectedDisplayColor, w9.l_2 onColorChanged, o0.l_2 $composer, int $changed, int $default) {
+  public static final void ColorPicker(Modifier modifier, boolean showInfoPopup, long selectedDisplayColor, Function1 onColorChanged, Composer $composer, int $changed, int $default) {
       int $dirty = $changed;
-      o0.l_2 $composer2 = $composer.t(-248830592);
+      Composer $composer2 = $composer.startRestartGroup(-248830592);
       int i = $default & 1;
-      androidx.compose.ui.e_2 modifier$iv;
+      Modifier modifier$iv;
       if (i != 0) {
           $dirty = $changed | 6;
           modifier$iv = modifier;
       } else if (($changed & 14) == 0) {
           modifier$iv = modifier;
-          $dirty = ($composer2.T(modifier) ? 4 : 2) | $changed;
+          $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
       } else {
           modifier$iv = modifier;
       }
@@ -155,101 +186,101 @@ public abstract class ColorPickerKt {
       if (i2 != 0) {
           $dirty |= 48;
       } else if (($changed & 112) == 0) {
-          $dirty |= $composer2.c(showInfoPopup) ? 32 : 16;
+          $dirty |= $composer2.changed(showInfoPopup) ? 32 : 16;
       }
       int i3 = $default & 4;
       if (i3 != 0) {
           $dirty |= 384;
       } else if (($changed & 896) == 0) {
-          $dirty |= $composer2.l(selectedDisplayColor) ? 256 : 128;
+          $dirty |= $composer2.changed(selectedDisplayColor) ? 256 : 128;
       }
       int i4 = $default & 8;
-      w9.l_2 onColorChanged$iv;
+      Function1 onColorChanged$iv;
       if (i4 != 0) {
           $dirty |= 3072;
           onColorChanged$iv = onColorChanged;
       } else if (($changed & 7168) == 0) {
           onColorChanged$iv = onColorChanged;
-          $dirty |= $composer2.n(onColorChanged) ? 2048 : 1024;
+          $dirty |= $composer2.changedInstance(onColorChanged) ? 2048 : 1024;
       } else {
           onColorChanged$iv = onColorChanged;
       }
       // 1170 is 2 + 16 + 128 + 1024, the no-change value of all four parameter slots.
-      if (($dirty & 5851) == 1170 && $composer2.w()) {
-          $composer2.C();
+      if (($dirty & 5851) == 1170 && $composer2.getSkipping()) {
+          $composer2.skipToGroupEnd();
       } else {
           if (i != 0) {
-              modifier$iv = androidx.compose.ui.e_2.a_6;
+              modifier$iv = Modifier.Companion;
           }
           if (i2 != 0) {
               showInfoPopup = true;
           }
           if (i3 != 0) {
-              selectedDisplayColor = G0.o0_2.b.d();
+              selectedDisplayColor = Color.Companion.d();
           }
           if (i4 != 0) {
               onColorChanged$iv = NoOpColorCallback.INSTANCE;
           }
-          if (o0.o_2.G()) {
-              o0.o_2.S(-248830592, $dirty, -1, "com.example.app.ui.component.ColorPicker (ColorPicker.kt:32)");
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(-248830592, $dirty, -1, "com.example.app.ui.component.ColorPicker (ColorPicker.kt:32)");
           }
-          $composer2.e(-38549947);
-          Object value = $composer2.g();
-          o0.l_2.a_2 composerCompanion = o0.l_2.a;
+          $composer2.startReplaceableGroup(-38549947);
+          Object value = $composer2.rememberedValue();
+          Composer.Companion composerCompanion = Composer.Companion;
           if (value == composerCompanion.a()) {
               // Seeded once from selectedDisplayColor; later argument values do not reset it. Only
               // OnColorSelected writes it afterwards.
-              value = l1_2.j(G0.o0_2.i(selectedDisplayColor), null, 2, null);
-              $composer2.K(value);
+              value = SnapshotStateKt.j(UiBridges.box(selectedDisplayColor), null, 2, null);
+              $composer2.updateRememberedValue(value);
           }
-          o0.m0_2 selectedColor$delegate = (o0.m0_2) value;
-          $composer2.P();
+          MutableState selectedColor$delegate = (MutableState) value;
+          $composer2.endReplaceableGroup();
           S5.d_2 rememberColorPickerState = S5.e_2.a($composer2, 0);
-          $composer2.e(-38549835);
-          Object value2 = $composer2.g();
+          $composer2.startReplaceableGroup(-38549835);
+          Object value2 = $composer2.rememberedValue();
           if (value2 == composerCompanion.a()) {
               // Starts false, so the first color the picker reports is not forwarded.
-              value2 = l1_2.j(Boolean.FALSE, null, 2, null);
-              $composer2.K(value2);
+              value2 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+              $composer2.updateRememberedValue(value2);
           }
-          o0.m0_2 showInfoPopup$delegate = (o0.m0_2) value2;
-          $composer2.P();
-          A0.b_2 center = A0.b_2.a.c();
-          androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.t_2.f(modifier$iv, 0.0F, 1, null);
-          $composer2.e(733328855);
-          T0.D_2 measurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, $composer2, 6);
-          $composer2.e(-1323940314);
-          int compositeKeyHash = o0.i_2.a($composer2, 0);
-          o0.w_2 localMap = $composer2.H();
-          V0.g_2.a_2 companion = V0.g_2.f_4;
-          w9.a_2 function0 = companion.a();
-          w9.q_2 content = T0.v_2.c(fillModifier);
-          if ($composer2.y() == null) {
-              o0.i_2.c();
+          MutableState showInfoPopup$delegate = (MutableState) value2;
+          $composer2.endReplaceableGroup();
+          Alignment center = Alignment.Companion.getCenter();
+          Modifier fillModifier = SizeKt.fillMaxSize(modifier$iv, 1.0F);
+          $composer2.startReplaceableGroup(733328855);
+          MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, $composer2, 6);
+          $composer2.startReplaceableGroup(-1323940314);
+          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+          ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+          Function0 function0 = companion.getConstructor();
+          Function3 content = LayoutKt.modifierMaterializerOf(fillModifier);
+          if ($composer2.getApplier() == null) {
+              ComposablesKt.invalidApplier();
           }
-          $composer2.v();
-          if ($composer2.p()) {
-              $composer2.D(function0);
+          $composer2.startReusableNode();
+          if ($composer2.getInserting()) {
+              $composer2.createNode(function0);
           } else {
-              $composer2.J();
+              $composer2.useNode();
           }
-          o0.l_2 updater = A1_2.a($composer2);
-          A1_2.c(updater, measurePolicy, companion.e());
-          A1_2.c(updater, localMap, companion.g());
-          w9.p_2 setCompositeKeyHash = companion.b();
-          if (updater.p() || !x9.t_2.b(updater.g(), compositeKeyHash)) {
-              updater.K(compositeKeyHash);
-              updater.j(compositeKeyHash, setCompositeKeyHash);
+          Composer updater = UiBridges.Updater($composer2);
+          UiBridges.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+          UiBridges.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+          Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
+          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+              updater.updateRememberedValue(compositeKeyHash);
+              updater.apply(compositeKeyHash, setCompositeKeyHash);
           }
-          content.h(T0_2.a(T0_2.b($composer2)), $composer2, 0);
-          $composer2.e(2058660585);
-          androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+          content.invoke(UiBridges.SkippableUpdater($composer2), $composer2, 0);
+          $composer2.startReplaceableGroup(2058660585);
+          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
           // targetC and transparent differ only in the first component, 0.0F against 0.01F.
-          long targetC = q0_2.e(0.0F, 1.0F, 1.0F, 0.0F, null, 24, null);
-          long transparent = q0_2.e(0.01F, 1.0F, 1.0F, 0.0F, null, 24, null);
+          long targetC = ColorKt.e(0.0F, 1.0F, 1.0F, 0.0F, null, 24, null);
+          long transparent = ColorKt.e(0.01F, 1.0F, 1.0F, 0.0F, null, 24, null);
           // A selected color equal to targetC is replaced by the slightly shifted hue
-          G0.o0_2 boxedColor = G0.o0_2.i(selectedDisplayColor);
-          if (G0.o0_2.s(boxedColor.A(), targetC)) {
+          Color boxedColor = UiBridges.box(selectedDisplayColor);
+          if (Color.s(boxedColor.A(), targetC)) {
               boxedColor = null;
           }
           // From here on, transparent is the color to show: selectedDisplayColor, or the 0.01F
@@ -266,64 +297,64 @@ public abstract class ColorPickerKt {
               // Pushes the shown color only when it has moved beyond the 0.01 tolerance from the
               // last stored color. A color that came from the picker is therefore not fed back to
               // it.
-              if (isColorChanged(transparent, ((G0.o0_2) selectedColor$delegate.getValue()).A())) {
+              if (isColorChanged(transparent, ((Color) selectedColor$delegate.getValue()).A())) {
                   rememberColorPickerState.t(transparent, true);
               }
               rememberColorPickerState.z(1.0F);
           } else {
               rememberColorPickerState.z(0.0F);
           }
-          androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.q_2.h(androidx.compose.ui.e_2.a_6,
-                  o1.h_2.l(32));
+          Modifier padded = UiBridges.padding(Modifier.Companion,
+                  UiBridges.Dp(32));
           int one = 1;
-          androidx.compose.ui.e_2 sized = androidx.compose.foundation.layout.t_2.h(padded, 0.0F, 1, null);
-          $composer2.e(-1041951302);
+          Modifier sized = SizeKt.fillMaxWidth(padded, 1.0F);
+          $composer2.startReplaceableGroup(-1041951302);
           // 32 in the enabled slot means enabled changed; the overlay lambda captures
           // showInfoPopup2 and must then be rebuilt.
           int invalid = changedEnabled == 32 ? 1 : 0;
-          Object rememberedValue = $composer2.g();
+          Object rememberedValue = $composer2.rememberedValue();
           if (invalid != 0 || rememberedValue == composerCompanion.a()) {
-              final class DrawOverlay extends x9.u_2 implements w9.l_2 {
+              final class DrawOverlay extends Lambda implements Function1 {
                   DrawOverlay() {
                       super(1);
                   }
 
-                  public final void draw(I0.c_2 $this$drawWithContent) {
-                      x9.t_2.g($this$drawWithContent, "$this$drawWithContent");
+                  public final void draw(ContentDrawScope $this$drawWithContent) {
+                      Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
                       // Content is drawn first so the overlay lies on top; the overlay is full
                       // strength when enabled and 0.4 alpha otherwise.
                       $this$drawWithContent.x1();
-                      I0.f_2.I0($this$drawWithContent,
-                              showInfoPopup2 ? G0.o0_2.b.e() : G0.o0_2.q(G0.o0_2.b.e(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F,
+                      DrawScope.I0($this$drawWithContent,
+                              showInfoPopup2 ? Color.Companion.e() : Color.q(Color.Companion.e(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F,
                               0L, 0.0F, null, null, 0, 126, null);
                   }
 
                   @Override
-                  public Object i(Object o) {
-                      draw((I0.c_2) o);
-                      return i9.I_2.a;
+                  public Object invoke(Object o) {
+                      draw((ContentDrawScope) o);
+                      return Unit.INSTANCE;
                   }
               }
               rememberedValue = new DrawOverlay();
-              $composer2.K(rememberedValue);
+              $composer2.updateRememberedValue(rememberedValue);
           }
-          w9.l_2 drawOverlay = (w9.l_2) rememberedValue;
-          $composer2.P();
-          androidx.compose.ui.e_2 pickerModifier = androidx.compose.ui.draw.b_2.d(sized, drawOverlay);
-          $composer2.e(-1041950900);
+          Function1 drawOverlay = (Function1) rememberedValue;
+          $composer2.endReplaceableGroup();
+          Modifier pickerModifier = DrawModifierKt.d(sized, drawOverlay);
+          $composer2.startReplaceableGroup(-1041950900);
           // Rebuilt when enabled changed or the callback slot reads 2048. The two state holders
           // are captured by reference and need no rebuild.
           int invalid2 = (changedEnabled == 32 ? 1 : 0) | (($dirty & 7168) != 2048 ? 0 : one);
-          Object rememberedValue2 = $composer2.g();
+          Object rememberedValue2 = $composer2.rememberedValue();
           if (invalid2 != 0 || rememberedValue2 == composerCompanion.a()) {
-              w9.l_2 callback = onColorChanged$iv;
-              final class OnColorSelected extends x9.u_2 implements w9.l_2 {
+              Function1 callback = onColorChanged$iv;
+              final class OnColorSelected extends Lambda implements Function1 {
                   OnColorSelected() {
                       super(1);
                   }
 
                   public final void select(S5.b_2 it) {
-                      x9.t_2.g(it, "it");
+                      Intrinsics.checkNotNullParameter(it, "it");
                       // While disabled, reported colors are dropped and neither the state nor the
                       // callback changes.
                       if (!showInfoPopup2) {
@@ -336,57 +367,57 @@ public abstract class ColorPickerKt {
                       }
                       // The stored value feeds the tolerance check above, and the callback always
                       // receives the same color that was stored.
-                      selectedColor$delegate.setValue(G0.o0_2.i(it.a()));
-                      callback.i(G0.o0_2.i(it.a()));
+                      selectedColor$delegate.setValue(UiBridges.box(it.a()));
+                      callback.invoke(UiBridges.box(it.a()));
                   }
 
                   @Override
-                  public Object i(Object o) {
+                  public Object invoke(Object o) {
                       select((S5.b_2) o);
-                      return i9.I_2.a;
+                      return Unit.INSTANCE;
                   }
               }
               rememberedValue2 = new OnColorSelected();
-              $composer2.K(rememberedValue2);
+              $composer2.updateRememberedValue(rememberedValue2);
           }
-          w9.l_2 onColorSelected = (w9.l_2) rememberedValue2;
-          $composer2.P();
-          S5.g_2.a(pickerModifier, rememberColorPickerState, null, null, false, onColorSelected, G0.o0_2.i(transparent), $composer2, 0, 28);
+          Function1 onColorSelected = (Function1) rememberedValue2;
+          $composer2.endReplaceableGroup();
+          S5.g_2.a(pickerModifier, rememberColorPickerState, null, null, false, onColorSelected, UiBridges.box(transparent), $composer2, 0, 28);
           // These closing calls mirror the openings made before and around the layout; keep their
           // number and order in step with them.
-          $composer2.P();
-          $composer2.Q();
-          $composer2.P();
-          $composer2.P();
-          if (o0.o_2.G()) {
-              o0.o_2.R();
+          $composer2.endReplaceableGroup();
+          $composer2.endNode();
+          $composer2.endReplaceableGroup();
+          $composer2.endReplaceableGroup();
+          if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
           }
           showInfoPopup = showInfoPopup2;
       }
-      R0_2 endRestartGroup = $composer2.A();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       if (endRestartGroup != null) {
-          androidx.compose.ui.e_2 restartModifier = modifier$iv;
+          Modifier restartModifier = modifier$iv;
           boolean restartShowInfoPopup = showInfoPopup;
           long restartColor = selectedDisplayColor;
-          w9.l_2 restartCallback = onColorChanged$iv;
-          final class RestartColorPicker extends x9.u_2 implements w9.p_2 {
+          Function1 restartCallback = onColorChanged$iv;
+          final class RestartColorPicker extends Lambda implements Function2 {
               RestartColorPicker() {
                   super(2);
               }
 
-              public final void restart(o0.l_2 composer, int changed) {
+              public final void restart(Composer composer, int changed) {
                   // Restarts with the resolved arguments but the original $default, so defaulted
                   // slots are recomputed, and with bit 0 set in $changed.
-                  ColorPickerKt.ColorPicker(restartModifier, restartShowInfoPopup, restartColor, restartCallback, composer, H0_2.a($changed | 1), $default);
+                  ColorPickerKt.ColorPicker(restartModifier, restartShowInfoPopup, restartColor, restartCallback, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
               }
 
               @Override
-              public Object r(Object p1, Object p2) {
-                  restart((o0.l_2) p1, ((Number) p2).intValue());
-                  return i9.I_2.a;
+              public Object invoke(Object p1, Object p2) {
+                  restart((Composer) p1, ((Number) p2).intValue());
+                  return Unit.INSTANCE;
               }
           }
-          endRestartGroup.a(new RestartColorPicker());
+          endRestartGroup.updateScope(new RestartColorPicker());
       }
   }
 

@@ -1,5 +1,9 @@
 package ui.component;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -32,53 +36,53 @@ final class DetailCardLambda6 extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((c0.h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(c0.h_2 DetailCard, Composer composer, int i) {
-        Intrinsics.g(DetailCard, "$this$DetailCard");
+    public final void content(ColumnScope DetailCard, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(DetailCard, "$this$DetailCard");
         // Unlike the other lambdas, this one returns early, so nothing below runs on this path.
-        if ((i & 81) == 16 && composer.w()) {
-            composer.C();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.G()) {
-            ComposerKt.S(-207431145, i, -1, "com.example.sampleapp.ui.component.ComposableSingletons$DetailCardKt.lambda-6.<anonymous> (DetailCard.kt:202)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-207431145, i, -1, "com.example.sampleapp.ui.component.ComposableSingletons$DetailCardKt.lambda-6.<anonymous> (DetailCard.kt:202)");
         }
         // Inlined column layout node holding the text rows
-        Modifier modifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
-        composer.e(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.i(), composer, 0);
-        composer.e(-1323940314);
-        int keyHash = ComposablesKt.a(composer, 0);
-        o0.w_2 localMap = composer.H();
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        Function0 factory = companion.a();
-        Function3 materialized = LayoutKt.c(modifier);
-        if (composer.y() == null) {
-            ComposablesKt.c();
+        Function0 factory = companion.getConstructor();
+        Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        composer.v();
+        composer.startReusableNode();
         // factory is handed to D only when p() is true, and J is called otherwise.
-        if (composer.p()) {
-            composer.D(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.J();
+            composer.useNode();
         }
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, measurePolicy, companion.e());
-        Updater.c(updater, localMap, companion.g());
-        Function2 setKeyHash = companion.b();
+        Composer updater = UiBridges.Updater(composer);
+        UiBridges.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+        UiBridges.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = companion.getSetCompositeKeyHash();
         // keyHash is written only when p() is true or the value from g() differs, so an unchanged
         // hash causes no write.
-        if (updater.p() || !Intrinsics.b(updater.g(), keyHash)) {
-            updater.K(keyHash);
-            updater.j(keyHash, setKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            updater.updateRememberedValue(keyHash);
+            updater.apply(keyHash, setKeyHash);
         }
         // This runs after the three Updater steps and before the first row.
-        materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-        composer.e(2058660585);
+        materialized.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         ResourceKeys resourceKeys = ResourceKeys.INSTANCE;
         // There are five rows with identical key and arguments. Mask 62 (0b111110) marks the five
@@ -90,12 +94,12 @@ final class DetailCardLambda6 extends Lambda implements Function3 {
         TextKt.c(resourceKeys.getPermissionCameraTitle(), null, 0L, 0, null, null, composer, 8, 62);
         // This closes, in reverse, the opening e, e, v, e sequence as P, Q, P, P. Add or remove
         // steps on both sides together, or the two sequences fall out of step.
-        composer.P();
-        composer.Q();
-        composer.P();
-        composer.P();
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -24,11 +24,11 @@ final class DetailCardLambda7 extends Lambda implements Function2 {
 
     public final void content(Composer composer, int i) {
         // 11 is 0b1011, so the test holds only with bit 1 set and bits 0 and 3 clear.
-        if ((i & 11) == 2 && composer.w()) {
-            composer.C();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.G()) {
-                ComposerKt.S(-189339620, i, -1, "com.example.sampleapp.ui.component.ComposableSingletons$DetailCardKt.lambda-7.<anonymous> (DetailCard.kt:193)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-189339620, i, -1, "com.example.sampleapp.ui.component.ComposableSingletons$DetailCardKt.lambda-7.<anonymous> (DetailCard.kt:193)");
             }
             StringResource lightsAll = ResourceKeys.INSTANCE.getLightsAll();
             DetailCardSingletons detailCardSingletons = DetailCardSingletons.INSTANCE;
@@ -36,8 +36,8 @@ final class DetailCardLambda7 extends Lambda implements Function2 {
             // is clear because lightsAll is supplied. The three slots are read through INSTANCE on
             // each call.
             DetailCardKt.DetailCard(null, lightsAll, false, false, null, detailCardSingletons.getLambda3$app_release(), detailCardSingletons.getLambda5$app_release(), detailCardSingletons.getLambda6$app_release(), composer, 14352448, 29);
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -8,23 +8,23 @@ import kotlin.jvm.functions.Function3;
 public final class DetailCardSingletons {
 
     // Cached composable lambda instances used by DetailCard.kt
-    public static Function3 lambda1 = ComposableLambdaKt.c(1023741229, false, DetailCardLambda1.INSTANCE);
+    public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(1023741229, false, DetailCardLambda1.INSTANCE);
 
     /**
      * Every key here equals the first argument of ComposerKt.S in the matching lambda class, for
      * example 1023741229 for DetailCardLambda1, so change both together.
      */
-    public static Function3 lambda2 = ComposableLambdaKt.c(-1555309086, false, DetailCardLambda2.INSTANCE);
+    public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1555309086, false, DetailCardLambda2.INSTANCE);
 
-    public static Function3 lambda3 = ComposableLambdaKt.c(-702421055, false, DetailCardLambda3.INSTANCE);
+    public static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(-702421055, false, DetailCardLambda3.INSTANCE);
 
-    public static Function3 lambda4 = ComposableLambdaKt.c(-742372658, false, DetailCardLambda4.INSTANCE);
+    public static Function3 lambda4 = ComposableLambdaKt.composableLambdaInstance(-742372658, false, DetailCardLambda4.INSTANCE);
 
-    public static Function3 lambda5 = ComposableLambdaKt.c(-1893331080, false, DetailCardLambda5.INSTANCE);
+    public static Function3 lambda5 = ComposableLambdaKt.composableLambdaInstance(-1893331080, false, DetailCardLambda5.INSTANCE);
 
-    public static Function3 lambda6 = ComposableLambdaKt.c(-207431145, false, DetailCardLambda6.INSTANCE);
+    public static Function3 lambda6 = ComposableLambdaKt.composableLambdaInstance(-207431145, false, DetailCardLambda6.INSTANCE);
 
-    public static Function2 lambda7 = ComposableLambdaKt.c(-189339620, false, DetailCardLambda7.INSTANCE);
+    public static Function2 lambda7 = ComposableLambdaKt.composableLambdaInstance(-189339620, false, DetailCardLambda7.INSTANCE);
     /**
      * Fields initialize in textual order, so all seven lambdas exist before INSTANCE. The fields
      * are public and non-final, and each getter reads its field anew on every call.

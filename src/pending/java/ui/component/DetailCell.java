@@ -1,5 +1,9 @@
 package ui.component;
 
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.text.style.TextAlign;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -66,10 +70,10 @@ public abstract class DetailCell {
                     ComposerKt.traceEventStart(1870538253, flags, -1, "com.ixtatia.mbac.ui.component.DetailCell.<anonymous> (DetailCell.kt:19)");
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier fillWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-                Alignment.Horizontal horizontalAlignment = Alignment.Companion.e();
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 composer2.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), horizontalAlignment, composer2, 48);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                 composer2.startReplaceableGroup(-1323940314);
                 int compositionLocalGroup = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
@@ -85,25 +89,25 @@ public abstract class DetailCell {
                 } else {
                     composer2.useNode();
                 }
-                Composer nodeComposer = Updater.a(composer2);
-                Updater.c(nodeComposer, measurePolicy, composeNode.getSetMeasurePolicy());
-                Updater.c(nodeComposer, compositionContext, composeNode.getSetResolvedCompositionLocals());
+                Composer nodeComposer = UiBridges.Updater(composer2);
+                UiBridges.set(nodeComposer, measurePolicy, composeNode.getSetMeasurePolicy());
+                UiBridges.set(nodeComposer, compositionContext, composeNode.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = composeNode.getSetCompositeKeyHash();
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositionLocalGroup))) {
                     nodeComposer.updateRememberedValue(Integer.valueOf(compositionLocalGroup));
                     nodeComposer.apply(Integer.valueOf(compositionLocalGroup), setCompositeKeyHash);
                 }
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                materializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // Shared by the title and skeleton modifiers so their spacing changes together.
                 float padding = 16;
-                Modifier titleModifier = PaddingKt.l(modifierCompanion, 0.0F, Dp.l(padding), 0.0F, Dp.l(8), 5, null);
-                TextStyle titleStyle = m0.a0_2.a.c(composer2, m0.a0_2.b).a();
-                TextKt.ResourceText(title, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getDetailTitle(), composer2, 8), 0, titleStyle, m1.i_2.h(m1.i_2.b.a()), composer2, 56, 8);
+                Modifier titleModifier = UiBridges.padding(modifierCompanion, 0.0F, UiBridges.Dp(padding), 0.0F, UiBridges.Dp(8));
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1();
+                TextKt.ResourceText(title, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getDetailTitle(), composer2, 8), 0, titleStyle, TextAlign.h(TextAlign.b.a()), composer2, 56, 8);
                 // 390 marks the first and third arguments static and leaves the middle flag for
                 // LoadingSkeleton to compare.
-                LoadingSkeleton.showLoadingSkeleton(PaddingKt.l(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.l(padding), 7, null), showDivider,
+                LoadingSkeleton.showLoadingSkeleton(UiBridges.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(padding)), showDivider,
                         ComposableLambdaKt.composableLambda(composer2, 196492059, true, new DetailCellValue(value)), composer2, 390, 0);
                 // These ends close the starts above in reverse order. An unmatched start or end
                 // corrupts the composition's group structure.

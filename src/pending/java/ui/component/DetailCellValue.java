@@ -1,5 +1,8 @@
 package ui.component;
 
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.text.style.TextAlign;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -40,11 +43,11 @@ final class DetailCellValue extends Lambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(196492059, flags, -1, "com.ixtatia.mbac.ui.component.DetailCell.<anonymous>.<anonymous>.<anonymous> (DetailCell.kt:38)");
         }
-        TextStyle style = m0.a0_2.a.c(composer, m0.a0_2.b).g();
+        TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
         long color = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8);
-        int textAlign = m1.i_2.b.a();
+        int textAlign = TextAlign.b.a();
         // Forwards only the modifier bits, so Text compares the value string itself.
-        TextKt.Text(value, modifier, color, 0, style, m1.i_2.h(textAlign), composer, flags & 112, 8);
+        TextKt.Text(value, modifier, color, 0, style, TextAlign.h(textAlign), composer, flags & 112, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

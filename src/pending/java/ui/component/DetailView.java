@@ -1,5 +1,8 @@
 package ui.component;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -72,10 +75,10 @@ public abstract class DetailView {
             }
             Modifier modifier2 = modifier;
 
-            Modifier fillWidth = SizeKt.h(modifier2, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier2, 1.0F);
             Alignment.Companion alignment = Alignment.Companion;
             restartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.l(), false, restartGroup, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             int compositionLocalGroup = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap compositionContext = restartGroup.getCurrentCompositionLocalMap();
@@ -93,9 +96,9 @@ public abstract class DetailView {
             } else {
                 restartGroup.useNode();
             }
-            Composer nodeComposer = Updater.a(restartGroup);
-            Updater.c(nodeComposer, measurePolicy, composeNode.getSetMeasurePolicy());
-            Updater.c(nodeComposer, compositionContext, composeNode.getSetResolvedCompositionLocals());
+            Composer nodeComposer = UiBridges.Updater(restartGroup);
+            UiBridges.set(nodeComposer, measurePolicy, composeNode.getSetMeasurePolicy());
+            UiBridges.set(nodeComposer, compositionContext, composeNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = composeNode.getSetCompositeKeyHash();
             // Re-applies the composite key hash only on insert or when it differs from the
             // remembered one, so unchanged recompositions do no node work.
@@ -103,14 +106,14 @@ public abstract class DetailView {
                 nodeComposer.updateRememberedValue(Integer.valueOf(compositionLocalGroup));
                 nodeComposer.apply(Integer.valueOf(compositionLocalGroup), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartGroup)), restartGroup, 0);
+            materializer.invoke(UiBridges.SkippableUpdater(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
-            Modifier modifier3 = BoxScopeInstance.INSTANCE.align(BackgroundKt.c(SizeKt.h(modifier2, 0.0F, 1, null), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getDetailViewBackground(), restartGroup, 8), i0.g_2.d(Dp.l(8))), alignment.c());
+            Modifier modifier3 = BoxScopeInstance.INSTANCE.align(BackgroundKt.c(SizeKt.fillMaxWidth(modifier2, 1.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getDetailViewBackground(), restartGroup, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(8))), alignment.getCenter());
             // Clip takes the same shape argument as the background call; change both together so
             // content stays inside the filled area.
-            Modifier clipped = ClipKt.clip(modifier3, i0.g_2.d(Dp.l(8)));
+            Modifier clipped = ClipKt.clip(modifier3, UiBridges.RoundedCornerShape(UiBridges.Dp(8)));
             restartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), alignment.i(), restartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             int compositionLocalGroup2 = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap compositionContext2 = restartGroup.getCurrentCompositionLocalMap();
@@ -125,15 +128,15 @@ public abstract class DetailView {
             } else {
                 restartGroup.useNode();
             }
-            Composer nodeComposer2 = Updater.a(restartGroup);
-            Updater.c(nodeComposer2, columnPolicy, composeNode.getSetMeasurePolicy());
-            Updater.c(nodeComposer2, compositionContext2, composeNode.getSetResolvedCompositionLocals());
+            Composer nodeComposer2 = UiBridges.Updater(restartGroup);
+            UiBridges.set(nodeComposer2, columnPolicy, composeNode.getSetMeasurePolicy());
+            UiBridges.set(nodeComposer2, compositionContext2, composeNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = composeNode.getSetCompositeKeyHash();
             if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(compositionLocalGroup2))) {
                 nodeComposer2.updateRememberedValue(Integer.valueOf(compositionLocalGroup2));
                 nodeComposer2.apply(Integer.valueOf(compositionLocalGroup2), setCompositeKeyHash2);
             }
-            materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(restartGroup)), restartGroup, 0);
+            materializer2.invoke(UiBridges.SkippableUpdater(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             // The column scope is always marked static (6). The content's own change bits from
             // dirty are forwarded so it can skip too.

@@ -1,5 +1,8 @@
 package ui.component;
 
+import androidx.compose.material.MaterialTheme;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -83,9 +86,9 @@ public abstract class DeviceView {
             // One token colors both the icon tint and the title, so the two always switch together
             // with extended.
             ColorToken token = extended ? ThemeColors.INSTANCE.getDeviceViewBackgroundExtended() : ThemeColors.INSTANCE.getDeviceViewBackgroundRetracted();
-            Alignment.Vertical verticalAlignment = Alignment.Companion.g();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             restartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), verticalAlignment, restartGroup, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartGroup, 48);
             restartGroup.startReplaceableGroup(-1323940314);
             int compositionLocalGroup = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap compositionContext = restartGroup.getCurrentCompositionLocalMap();
@@ -101,24 +104,24 @@ public abstract class DeviceView {
             } else {
                 restartGroup.useNode();
             }
-            Composer nodeComposer = Updater.a(restartGroup);
-            Updater.c(nodeComposer, measurePolicy, composeNode.getSetMeasurePolicy());
-            Updater.c(nodeComposer, compositionContext, composeNode.getSetResolvedCompositionLocals());
+            Composer nodeComposer = UiBridges.Updater(restartGroup);
+            UiBridges.set(nodeComposer, measurePolicy, composeNode.getSetMeasurePolicy());
+            UiBridges.set(nodeComposer, compositionContext, composeNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = composeNode.getSetCompositeKeyHash();
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositionLocalGroup))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(compositionLocalGroup));
                 nodeComposer.apply(Integer.valueOf(compositionLocalGroup), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartGroup)), restartGroup, 0);
+            materializer.invoke(UiBridges.SkippableUpdater(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter icon = ImageResourceKt.painterResource(IconResources.INSTANCE.getVehicle(), restartGroup, 8);
-            Modifier iconModifier = SizeKt.p(Modifier.Companion, Dp.l(24));
+            Modifier iconModifier = UiBridges.size(Modifier.Companion, UiBridges.Dp(24));
             ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(token, restartGroup, 8), 0, 2, null);
             // The content description is fixed text, whatever the title.
             ImageKt.Image(icon, "device icon", iconModifier, null, null, 0.0f, tint, restartGroup, 440, 56);
             // Title bits are forwarded in place, and the padding modifier is marked static (48).
-            TextKt.Text(title, PaddingKt.l(Modifier.Companion, Dp.l(8), 0.0f, 0.0f, 0.0f, 14, null), ColorResourcesKt.colorResource(token, restartGroup, 8), 0, m0.a0_2.a.c(restartGroup, m0.a0_2.b).a(), null, restartGroup, (dirty & 14) | 48, 40);
+            TextKt.Text(title, UiBridges.padding(Modifier.Companion, UiBridges.Dp(8), 0.0f, 0.0f, 0.0f), ColorResourcesKt.colorResource(token, restartGroup, 8), 0, MaterialTheme.INSTANCE.getTypography(restartGroup, MaterialTheme.$stable).getBody1(), null, restartGroup, (dirty & 14) | 48, 40);
             restartGroup.endReplaceableGroup();
             restartGroup.endNode();
             restartGroup.endReplaceableGroup();

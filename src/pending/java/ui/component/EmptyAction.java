@@ -1,9 +1,13 @@
 package ui.component;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A single shared no-op, used as OutlinedButton's default onClick. d does nothing.
  */
-final class EmptyAction extends x9.u_2 implements w9.a_2 {
+final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction instance = new EmptyAction();
 
     EmptyAction() {
@@ -14,8 +18,8 @@ final class EmptyAction extends x9.u_2 implements w9.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         doNothing();
-        return i9.I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package ui.component;
 
+import androidx.compose.foundation.layout.BoxScope;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -42,7 +45,7 @@ final class GroupItemsContent extends Lambda implements Function4 {
         elements = list;
     }
 
-    public final void invoke(c0.c_2 $this$LoadingSkeleton, Modifier it, Composer composer, int changed) {
+    public final void invoke(BoxScope $this$LoadingSkeleton, Modifier it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$LoadingSkeleton, "$this$LoadingSkeleton");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only `it` is compared here. When the caller left its slot undetermined, 32 marks it
@@ -78,15 +81,15 @@ final class GroupItemsContent extends Lambda implements Function4 {
         } else {
             composer.useNode();
         }
-        Composer columnUpdater = Updater.a(composer);
-        Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-        Updater.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+        Composer columnUpdater = UiBridges.Updater(composer);
+        UiBridges.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+        UiBridges.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
         Function2 setColumnHash = node.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
             columnUpdater.updateRememberedValue(columnHash);
             columnUpdater.apply(columnHash, setColumnHash);
         }
-        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        columnContent.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         composer.startReplaceableGroup(178288166);
@@ -122,7 +125,7 @@ final class GroupItemsContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        invoke((c0.c_2) o, (Modifier) o1, (Composer) o2, ((Number) o3).intValue());
+        invoke((BoxScope) o, (Modifier) o1, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 }

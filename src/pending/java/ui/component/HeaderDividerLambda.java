@@ -1,5 +1,13 @@
 package ui.component;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,25 +23,25 @@ final class HeaderDividerLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void render(c0.L_2 columnScope, o0.l_2 composer, int changed) {
+    public final void render(RowScope columnScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(columnScope, "$this$WidgetHeader");
-        if ((changed & 0x51) != 16 || !composer.w()) {
-            if (o0.o_2.G()) {
-                o0.o_2.S(-1486935395, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-3.<anonymous> (WidgetHeader.kt:65)");
+        if ((changed & 0x51) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1486935395, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-3.<anonymous> (WidgetHeader.kt:65)");
             }
             // The callback is the no-op singleton, so acting on the switch changes no state here.
-            WidgetSwitchKt.WidgetSwitch(androidx.compose.foundation.layout.q_2.j(androidx.compose.ui.e_2.a_6, 0.0f, o1.h_2.l(16), 1, null), false, true, HeaderDividerNoopAction.INSTANCE, composer, 3462, 2);
-            if (o0.o_2.G()) {
-                o0.o_2.R();
+            WidgetSwitchKt.WidgetSwitch(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp(16)), false, true, HeaderDividerNoopAction.INSTANCE, composer, 3462, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        render((c0.L_2) scope, (o0.l_2) composer, ((Number) changed).intValue());
+        render((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package ui.component;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Renders nothing. Its render only makes the o0.o_2 S and R calls, each guarded by o0.o_2.G().
+ * Renders nothing. Its render only makes the ComposerKt S and R calls, each guarded by ComposerKt.isTraceInProgress().
  */
 final class HeaderEmptyScopeLambda extends Lambda implements Function3 {
     public static final HeaderEmptyScopeLambda INSTANCE = new HeaderEmptyScopeLambda();
@@ -15,26 +19,26 @@ final class HeaderEmptyScopeLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void render(c0.L_2 columnScope, o0.l_2 composer, int changed) {
+    public final void render(RowScope columnScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(columnScope, "<this>");
-        // 0x51 keeps bits 0, 4 and 6. The composer.C() branch is taken only when the masked value
-        // is exactly 16 and composer.w() is true. For example, changed=17 masks to 17, so the body
+        // 0x51 keeps bits 0, 4 and 6. The composer.skipToGroupEnd() branch is taken only when the masked value
+        // is exactly 16 and composer.getSkipping() is true. For example, changed=17 masks to 17, so the body
         // still runs.
-        if ((changed & 0x51) != 16 || !composer.w()) {
-            if (o0.o_2.G()) {
-                o0.o_2.S(-1370034423, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-1.<anonymous> (WidgetHeader.kt:27)");
+        if ((changed & 0x51) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1370034423, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-1.<anonymous> (WidgetHeader.kt:27)");
             }
-            if (o0.o_2.G()) {
-                o0.o_2.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        render((c0.L_2) scope, (o0.l_2) composer, ((Number) changed).intValue());
+        render((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,19 @@
 package ui.component;
 
-import G0.p0_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import app.ui.util.ColorResourcesKt;
+import bridge.UiBridges;
+
+import androidx.compose.ui.graphics.ColorFilter;
 import app.resources.IconResources;
 import app.resources.ResourceKeys;
 import app.resources.ThemeColors;
@@ -20,31 +33,31 @@ final class HeaderIconLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void render(c0.L_2 columnScope, o0.l_2 composer, int changed) {
+    public final void render(RowScope columnScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(columnScope, "$this$WidgetHeader");
-        if ((changed & 0x51) != 16 || !composer.w()) {
-            if (o0.o_2.G()) {
-                o0.o_2.S(-305156022, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-7.<anonymous> (WidgetHeader.kt:87)");
+        if ((changed & 0x51) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-305156022, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-7.<anonymous> (WidgetHeader.kt:87)");
             }
             app.resources.Z_2 text = ResourceKeys.INSTANCE.getLightsAll();
-            b1.G_2 textStyle = m0.a0_2.a.c(composer, m0.a0_2.b).g();
-            StringResourceTextKt.StringResourceText(text, null, G5.c_2.a(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, textStyle, null, composer, 8, 42);
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
+            StringResourceTextKt.StringResourceText(text, null, ColorResourcesKt.a(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, textStyle, null, composer, 8, 42);
             // Passes 20 and a single 8. 14 (0b1110) flags the other three 0.0f arguments.
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.q_2.l(androidx.compose.foundation.layout.t_2.i(androidx.compose.ui.e_2.a_6, o1.h_2.l(20)), o1.h_2.l(8), 0.0f, 0.0f, 0.0f, 14, null);
+            Modifier modifier = UiBridges.padding(UiBridges.height(Modifier.Companion, UiBridges.Dp(20)), UiBridges.Dp(8), 0.0f, 0.0f, 0.0f);
             // 440 and 56 are passed as given. The icon tint and the text colour both come from
             // ThemeColors cardPrimary.
-            Y.v_2.a(G5.m.a(IconResources.INSTANCE.getSettings(), composer, 8), "settings image", modifier, null, null, 0.0f, p0_2.a_2.b(p0_2.b, G5.c_2.a(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 440, 56);
-            if (o0.o_2.G()) {
-                o0.o_2.R();
+            ImageKt.Image(G5.m.a(IconResources.INSTANCE.getSettings(), composer, 8), "settings image", modifier, null, null, 0.0f, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.a(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 440, 56);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        render((c0.L_2) scope, (o0.l_2) composer, ((Number) changed).intValue());
+        render((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

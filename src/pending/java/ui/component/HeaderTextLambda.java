@@ -1,5 +1,9 @@
 package ui.component;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,27 +16,27 @@ final class HeaderTextLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void render(c0.L_2 columnScope, o0.l_2 composer, int changed) {
+    public final void render(RowScope columnScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-        if ((changed & 0x51) != 16 || !composer.w()) {
-            if (o0.o_2.G()) {
-                o0.o_2.S(-969705757, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-8.<anonymous> (WidgetHeader.kt:85)");
+        if ((changed & 0x51) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-969705757, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-8.<anonymous> (WidgetHeader.kt:85)");
             }
             // Only icon content is supplied. The trailing 5 (0b101) sets bits 0 and 2, matching
             // the null first and third arguments; HeaderCardTextLambda passes 1 with its switch
             // content.
             WidgetHeaderKt.WidgetHeader(null, WidgetHeaderLambdas.INSTANCE.getIconContent(), null, composer, 48, 5);
-            if (o0.o_2.G()) {
-                o0.o_2.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        render((c0.L_2) scope, (o0.l_2) composer, ((Number) changed).intValue());
+        render((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package ui.component;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -15,25 +18,25 @@ final class HeaderToggleLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void render(o0.l_2 composer, int changed) {
-        // Mask 0xb keeps bits 0, 1 and 3. For example, changed=2 with composer.w() true takes
-        // composer.C(), while changed=3 runs the body.
-        if ((changed & 0xb) != 2 || !composer.w()) {
-            if (o0.o_2.G()) {
-                o0.o_2.S(-831046180, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-6.<anonymous> (WidgetHeader.kt:44)");
+    public final void render(Composer composer, int changed) {
+        // Mask 0xb keeps bits 0, 1 and 3. For example, changed=2 with composer.getSkipping() true takes
+        // composer.skipToGroupEnd(), while changed=3 runs the body.
+        if ((changed & 0xb) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-831046180, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-6.<anonymous> (WidgetHeader.kt:44)");
             }
             WidgetCardKt.Card(true, false, WidgetHeaderLambdas.INSTANCE.getCardTextContent(), WidgetHeaderLambdas.INSTANCE.getEmptyCardContent(), composer, 3462, 2);
-            if (o0.o_2.G()) {
-                o0.o_2.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.C();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        render((o0.l_2) composer, ((Number) changed).intValue());
+        render((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ui.component;
 
+import androidx.compose.material.MaterialTheme;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.SingleValueAnimationKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -969,7 +971,7 @@ public abstract class HeaderView {
                ComposerKt.traceEventStart(-1076032408, $changed, -1, "com.example.app.ui.component.Title.<anonymous>.<anonymous> (HeaderView.kt:136)");
             }
 
-            TextStyle titleStyle = m0.a0_2.a.c($composer, m0.a0_2.b).f();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH6();
             long titleColor = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8);
             StringResourceExtKt.stringResourceText(title, null, titleColor, 0, titleStyle, null, $composer, 8, 42);
             if(ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,8 @@
 package ui.component;
 
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -30,19 +33,19 @@ final class HeaderViewLambda1 extends Lambda implements Function3 {
     }
 
     public final void content(W.e_2 FadeInOutTransition, Composer composer, int i) {
-        Intrinsics.g(FadeInOutTransition, "$this$FadeInOutTransition");
+        Intrinsics.checkNotNullParameter(FadeInOutTransition, "$this$FadeInOutTransition");
         // There is no bitmask test here, so the image is emitted on every call and no path
         // bypasses it.
-        if (ComposerKt.G()) {
-            ComposerKt.S(1379304068, i, -1, "com.example.sampleapp.ui.component.ComposableSingletons$HeaderViewKt.lambda-1.<anonymous> (HeaderView.kt:115)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1379304068, i, -1, "com.example.sampleapp.ui.component.ComposableSingletons$HeaderViewKt.lambda-1.<anonymous> (HeaderView.kt:115)");
         }
-        Modifier modifier = SizeKt.i(Modifier.Companion, o1.h_2.l(24.0f));
+        Modifier modifier = UiBridges.height(Modifier.Companion, UiBridges.Dp(24.0f));
         ContentScale contentScale = ContentScale.Companion.c();
         // Mask 104 is 0b1101000. Bits 3, 5 and 6 match the null, 0.0f and null arguments, and
         // because modifier and contentScale are supplied, bits 2 and 4 are clear.
-        ImageKt.a(G5.m.a(ResExtKt.getWordmarkImage(IconResources.INSTANCE, composer, 8), composer, 8), "sampleapp wordmark", modifier, null, contentScale, 0.0f, null, composer, 25016, 104);
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        ImageKt.Image(G5.m.a(ResExtKt.getWordmarkImage(IconResources.INSTANCE, composer, 8), composer, 8), "sampleapp wordmark", modifier, null, contentScale, 0.0f, null, composer, 25016, 104);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

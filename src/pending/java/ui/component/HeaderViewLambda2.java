@@ -23,18 +23,18 @@ final class HeaderViewLambda2 extends Lambda implements Function2 {
 
     public final void content(Composer composer, int i) {
         // 11 is 0b1011, so the test holds only with bit 1 set and bits 0 and 3 clear.
-        if ((i & 11) == 2 && composer.w()) {
-            composer.C();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.G()) {
-                ComposerKt.S(-1201760948, i, -1, "com.example.sampleapp.ui.component.ComposableSingletons$HeaderViewKt.lambda-2.<anonymous> (HeaderView.kt:264)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1201760948, i, -1, "com.example.sampleapp.ui.component.ComposableSingletons$HeaderViewKt.lambda-2.<anonymous> (HeaderView.kt:264)");
             }
             AppBackgroundKt.AppBackground(null, composer, 0, 1);
             // Mask 246 is 0b11110110. Every argument except the text (bit 0) and true (bit 3) is
             // null or false and has its bit set.
             HeaderView.headerView(ResourceKeys.INSTANCE.getEmpty(), null, null, true, false, null, null, null, composer, 3080, 246);
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
 public final class HeaderViewSingletons {
 
     // Cached composable lambda instances used by HeaderView.kt
-    public static Function3 lambda1 = ComposableLambdaKt.c(1379304068, false, HeaderViewLambda1.INSTANCE);
+    public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(1379304068, false, HeaderViewLambda1.INSTANCE);
 
-    public static Function2 lambda2 = ComposableLambdaKt.c(-1201760948, false, HeaderViewLambda2.INSTANCE);
+    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(-1201760948, false, HeaderViewLambda2.INSTANCE);
 
-    public static Function2 lambda3 = ComposableLambdaKt.c(1377906708, false, HeaderViewLambda3.INSTANCE);
+    public static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(1377906708, false, HeaderViewLambda3.INSTANCE);
     /**
      * Fields initialize before INSTANCE, and each key equals the first S argument in its lambda
      * class. Only lambda1 has a getter.

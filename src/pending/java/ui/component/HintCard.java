@@ -1,13 +1,20 @@
 package ui.component;
 
-import G0.p0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -31,8 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 public abstract class HintCard {
 
@@ -87,14 +94,14 @@ public abstract class HintCard {
             // raw arguments.
             final Modifier modifier2 = modifier;
             final boolean z = showIcon;
-            DetailView.showDetailView(null, ComposableLambdaKt.composableLambda(startRestartGroup, -405213964, true, new Function3<c0.h_2, Composer, Integer, Unit>() {
+            DetailView.showDetailView(null, ComposableLambdaKt.composableLambda(startRestartGroup, -405213964, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
                 @Override // kotlin.jvm.functions.Function3
-                public Unit invoke(c0.h_2 detailScope, Composer composer2, Integer num) {
+                public Unit invoke(ColumnScope detailScope, Composer composer2, Integer num) {
                     invoke(detailScope, composer2, num.intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(c0.h_2 $this$DetailView, Composer composer2, int flags) {
+                public final void invoke(ColumnScope $this$DetailView, Composer composer2, int flags) {
                     Intrinsics.checkNotNullParameter($this$DetailView, "$this$DetailView");
                     // The body is skipped only when its flags masked with 81 equal exactly 16 and
                     // the composer permits skipping. A forced rerun sets bit 0 and always runs it.
@@ -107,22 +114,22 @@ public abstract class HintCard {
                     }
                     // This chains onto the caller's modifier, so the caller's settings come before
                     // the 12 and 16 values added here.
-                    Modifier paddingSymmetric = q_2.i(t_2.h(modifier2, 0.0f, 1, null), o1.h_2.l((float) 12), o1.h_2.l((float) 16));
+                    Modifier paddingSymmetric = PaddingKt.i(SizeKt.fillMaxWidth(modifier2, 1.0F), UiBridges.Dp((float) 12), UiBridges.Dp((float) 16));
                     boolean z2 = z;
                     Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function3 = content;
                     // Every group and node opened from here must be closed in reverse order below.
                     // An unbalanced group corrupts the composition's slot table.
                     composer2.startReplaceableGroup(-483455358);
-                    c0.b_2 arrangement = c0.b_2.a;
-                    c0.b_2.m columnArrangement = arrangement.h();
-                    A0.b_2.a_2 companion = A0.b_2.a;
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, companion.i(), composer2, 0);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.m columnArrangement = arrangement.getTop();
+                    Alignment.Companion companion = Alignment.Companion;
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> create = constructor.getConstructor();
-                    Function3 materializerOf = T0.v_2.c(paddingSymmetric);
+                    Function3 materializerOf = LayoutKt.modifierMaterializerOf(paddingSymmetric);
                     // A layout node can only be emitted with an applier present, and
                     // invalidApplier fails otherwise.
                     if (composer2.getApplier() == null) {
@@ -136,9 +143,9 @@ public abstract class HintCard {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updater = A1_2.a(composer2);
-                    A1_2.c(updater, columnMeasurePolicy, constructor.getSetMeasurePolicy());
-                    A1_2.c(updater, currentCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
+                    Composer updater = UiBridges.Updater(composer2);
+                    UiBridges.set(updater, columnMeasurePolicy, constructor.getSetMeasurePolicy());
+                    UiBridges.set(updater, currentCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = constructor.getSetCompositeKeyHash();
                     // The key hash is pushed to the node only when inserting or when it differs
                     // from the remembered value. This avoids a redundant update on every
@@ -147,22 +154,22 @@ public abstract class HintCard {
                         updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                         updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                     }
-                    materializerOf.invoke(T0_2.a(T0_2.b(composer2)), composer2, 0);
+                    materializerOf.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The icon row gets its own group whether or not it is shown, so toggling
                     // showIcon keeps the groups after it aligned.
                     composer2.startReplaceableGroup(-551910029);
                     if (z2) {
-                        Modifier paddingEdges = q_2.l(Modifier.Companion, 0.0f, 0.0f, 0.0f, o1.h_2.l((float) 4), 7, null);
-                        A0.b_2.c_2 rowAlignment = companion.g();
+                        Modifier paddingEdges = UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp((float) 4));
+                        Alignment.Vertical rowAlignment = companion.getCenterVertically();
                         composer2.startReplaceableGroup(693286680);
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.g(), rowAlignment, composer2, 48);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer2, 48);
                         composer2.startReplaceableGroup(-1323940314);
                         int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap rowCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Function0<ComposeUiNode> createRow = constructor.getConstructor();
-                        Function3 rowMaterializer = T0.v_2.c(paddingEdges);
+                        Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(paddingEdges);
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -172,23 +179,23 @@ public abstract class HintCard {
                         } else {
                             composer2.useNode();
                         }
-                        Composer rowUpdater = A1_2.a(composer2);
-                        A1_2.c(rowUpdater, rowMeasurePolicy, constructor.getSetMeasurePolicy());
-                        A1_2.c(rowUpdater, rowCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
+                        Composer rowUpdater = UiBridges.Updater(composer2);
+                        UiBridges.set(rowUpdater, rowMeasurePolicy, constructor.getSetMeasurePolicy());
+                        UiBridges.set(rowUpdater, rowCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
                         Function2 rowSetCompositeKeyHash = constructor.getSetCompositeKeyHash();
                         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                             rowUpdater.updateRememberedValue(Integer.valueOf(rowCompositeKeyHash));
                             rowUpdater.apply(Integer.valueOf(rowCompositeKeyHash), rowSetCompositeKeyHash);
                         }
-                        rowMaterializer.invoke(T0_2.a(T0_2.b(composer2)), composer2, 0);
+                        rowMaterializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
-                        ImageKt.Image(ImageResourceKt.painterResource(IconResources.Companion.getRoundAlert(), composer2, 8), "Alert Icon", t_2.p(Modifier.Companion, o1.h_2.l((float) 16)), null, null, 0.0f, p0_2.a_2.b(p0_2.b, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, 2, null), composer2, 440, 56);
-                        Modifier textPadding = q_2.l(Modifier.Companion, o1.h_2.l((float) 8), 0.0f, 0.0f, 0.0f, 14, null);
+                        ImageKt.Image(ImageResourceKt.painterResource(IconResources.Companion.getRoundAlert(), composer2, 8), "Alert Icon", UiBridges.size(Modifier.Companion, UiBridges.Dp((float) 16)), null, null, 0.0f, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, 2, null), composer2, 440, 56);
+                        Modifier textPadding = UiBridges.padding(Modifier.Companion, UiBridges.Dp((float) 8), 0.0f, 0.0f, 0.0f);
                         // Locale.ROOT makes the upper-casing independent of the device locale.
                         // Under a Turkish locale, for example, 'i' would otherwise become a dotted
                         // capital İ.
                         String hint = StringResourceKt.stringResource(ResourceKeys.Companion.getHint(), composer2, 8).toUpperCase(Locale.ROOT);
-                        TextStyle textStyle = m0.a0_2.a.c(composer2, m0.a0_2.b).h();
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle2();
                         TextKt.Text(hint, textPadding, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, textStyle, null, composer2, 48, 40);
                         // This closes the row's groups and node in the reverse of their opening
                         // order.

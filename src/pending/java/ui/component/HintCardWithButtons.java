@@ -1,13 +1,21 @@
 package ui.component;
 
-import G0.p0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -29,8 +37,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 public abstract class HintCardWithButtons {
 
@@ -55,14 +63,14 @@ public abstract class HintCardWithButtons {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1448293120, changed, -1, "com.example.app.ui.component.HintCardWithButtons (HintCardWithButtons.kt:33)");
         }
-        SimpleCardKt.SimpleCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 1165012679, true, new Function3<c0.c_2, Composer, Integer, Unit>() {
+        SimpleCardKt.SimpleCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 1165012679, true, new Function3<BoxScope, Composer, Integer, Unit>() {
             @Override // kotlin.jvm.functions.Function3
-            public Unit invoke(c0.c_2 cardScope, Composer composer2, Integer num) {
+            public Unit invoke(BoxScope cardScope, Composer composer2, Integer num) {
                 invoke(cardScope, composer2, num.intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(c0.c_2 $this$SimpleCard, Composer composer2, int flags) {
+            public final void invoke(BoxScope $this$SimpleCard, Composer composer2, int flags) {
                 Intrinsics.checkNotNullParameter($this$SimpleCard, "$this$SimpleCard");
                 // The body is skipped only when its flags masked with 81 equal exactly 16 and the
                 // composer permits skipping. A forced rerun sets bit 0 and always runs it.
@@ -75,7 +83,7 @@ public abstract class HintCardWithButtons {
                 }
                 // This component takes no modifier, so the 16, 16, 16 and 24 values are fixed and
                 // cannot be changed by the caller.
-                Modifier paddingEdges = q_2.k(t_2.h(Modifier.Companion, 0.0f, 1, null), o1.h_2.l((float) 16), o1.h_2.l((float) 16), o1.h_2.l((float) 16), o1.h_2.l((float) 24));
+                Modifier paddingEdges = PaddingKt.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), UiBridges.Dp((float) 16), UiBridges.Dp((float) 16), UiBridges.Dp((float) 16), UiBridges.Dp((float) 24));
                 Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function3 = content;
                 Function0<Unit> onPrimary = primaryAction2;
                 Function0<Unit> onSecondary = secondaryAction2;
@@ -85,16 +93,16 @@ public abstract class HintCardWithButtons {
                 // Every group and node opened from here must be closed in reverse order below. An
                 // unbalanced group corrupts the composition's slot table.
                 composer2.startReplaceableGroup(-483455358);
-                c0.b_2 arrangement = c0.b_2.a;
-                c0.b_2.m columnArrangement = arrangement.h();
-                A0.b_2.a_2 companion = A0.b_2.a;
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, companion.i(), composer2, 0);
+                Arrangement arrangement = Arrangement.INSTANCE;
+                Arrangement.m columnArrangement = arrangement.getTop();
+                Alignment.Companion companion = Alignment.Companion;
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, companion.getStart(), composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> create = constructor.getConstructor();
-                Function3 materializerOf = T0.v_2.c(paddingEdges);
+                Function3 materializerOf = LayoutKt.modifierMaterializerOf(paddingEdges);
                 if (composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -104,27 +112,27 @@ public abstract class HintCardWithButtons {
                 } else {
                     composer2.useNode();
                 }
-                Composer updater = A1_2.a(composer2);
-                A1_2.c(updater, columnMeasurePolicy, constructor.getSetMeasurePolicy());
-                A1_2.c(updater, currentCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
+                Composer updater = UiBridges.Updater(composer2);
+                UiBridges.set(updater, columnMeasurePolicy, constructor.getSetMeasurePolicy());
+                UiBridges.set(updater, currentCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = constructor.getSetCompositeKeyHash();
                 if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                     updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                 }
-                materializerOf.invoke(T0_2.a(T0_2.b(composer2)), composer2, 0);
+                materializerOf.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // The icon and title share one row with 4 below it, and the divider follows.
-                Modifier paddingEdges2 = q_2.l(Modifier.Companion, 0.0f, 0.0f, 0.0f, o1.h_2.l((float) 4), 7, null);
-                A0.b_2.c_2 rowAlignment = companion.g();
+                Modifier paddingEdges2 = UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp((float) 4));
+                Alignment.Vertical rowAlignment = companion.getCenterVertically();
                 composer2.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.g(), rowAlignment, composer2, 48);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer2, 48);
                 composer2.startReplaceableGroup(-1323940314);
                 int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap rowCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                 Function0<ComposeUiNode> createRow = constructor.getConstructor();
-                Function3 rowMaterializer = T0.v_2.c(paddingEdges2);
+                Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(paddingEdges2);
                 if (composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -134,20 +142,20 @@ public abstract class HintCardWithButtons {
                 } else {
                     composer2.useNode();
                 }
-                Composer rowUpdater = A1_2.a(composer2);
-                A1_2.c(rowUpdater, rowMeasurePolicy, constructor.getSetMeasurePolicy());
-                A1_2.c(rowUpdater, rowCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
+                Composer rowUpdater = UiBridges.Updater(composer2);
+                UiBridges.set(rowUpdater, rowMeasurePolicy, constructor.getSetMeasurePolicy());
+                UiBridges.set(rowUpdater, rowCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
                 Function2 rowSetCompositeKeyHash = constructor.getSetCompositeKeyHash();
                 if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                     rowUpdater.updateRememberedValue(Integer.valueOf(rowCompositeKeyHash));
                     rowUpdater.apply(Integer.valueOf(rowCompositeKeyHash), rowSetCompositeKeyHash);
                 }
-                rowMaterializer.invoke(T0_2.a(T0_2.b(composer2)), composer2, 0);
+                rowMaterializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 // Unlike the icon in HintCard, no size modifier is passed here.
-                ImageKt.Image(ImageResourceKt.painterResource(IconResources.Companion.getRoundAlert(), composer2, 8), "Alert Icon", null, null, null, 0.0f, p0_2.a_2.b(p0_2.b, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, 2, null), composer2, 56, 60);
-                Modifier titlePadding = q_2.l(Modifier.Companion, o1.h_2.l((float) 8), 0.0f, 0.0f, 0.0f, 14, null);
-                TextStyle titleStyle = m0.a0_2.a.c(composer2, m0.a0_2.b).g();
+                ImageKt.Image(ImageResourceKt.painterResource(IconResources.Companion.getRoundAlert(), composer2, 8), "Alert Icon", null, null, null, 0.0f, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, 2, null), composer2, 56, 60);
+                Modifier titlePadding = UiBridges.padding(Modifier.Companion, UiBridges.Dp((float) 8), 0.0f, 0.0f, 0.0f);
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle1();
                 TextKt.TextResourceText(titleText, titlePadding, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, titleStyle, null, composer2, 56, 40);
                 composer2.endReplaceableGroup();
                 composer2.endNode();
@@ -155,19 +163,19 @@ public abstract class HintCardWithButtons {
                 composer2.endReplaceableGroup();
                 // The divider's 16 above and 20 below set it apart from the heading and from the
                 // caller content.
-                CardDividerKt.CardDivider(q_2.l(Modifier.Companion, 0.0f, o1.h_2.l((float) 16), 0.0f, o1.h_2.l((float) 20), 5, null), CardStyle.Primary, composer2, 54, 0);
+                CardDividerKt.CardDivider(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp((float) 16), 0.0f, UiBridges.Dp((float) 20)), CardStyle.Primary, composer2, 54, 0);
                 // Caller content always sits between the divider and the buttons. 6 marks its
                 // scope argument as static.
                 function3.invoke(columnScope, composer2, 6);
                 // The primary button is always drawn. With primaryAction omitted, it invokes
                 // EmptyAction and nothing happens.
-                ButtonKt.Button(q_2.l(Modifier.Companion, 0.0f, o1.h_2.l((float) 32), 0.0f, 0.0f, 13, null), onPrimary, false, ComposableLambdaKt.composableLambda(composer2, -655626777, true, new ButtonLabel(buttonLabel)), composer2, 3078, 4);
+                ButtonKt.Button(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp((float) 32), 0.0f, 0.0f), onPrimary, false, ComposableLambdaKt.composableLambda(composer2, -655626777, true, new ButtonLabel(buttonLabel)), composer2, 3078, 4);
                 // The outlined button gets its own group so that its presence or absence keeps the
                 // later groups aligned.
                 composer2.startReplaceableGroup(-1527209288);
                 // The secondary button is shown only when both its action and its label are given.
                 if (onSecondary != null && secondaryText != null) {
-                    OutlinedButtonKt.OutlinedButton(q_2.l(Modifier.Companion, 0.0f, o1.h_2.l((float) 16), 0.0f, 0.0f, 13, null), onSecondary, false, ComposableLambdaKt.composableLambda(composer2, -117841686, true, new OutlinedButtonLabel(secondaryText)), composer2, 3078, 4);
+                    OutlinedButtonKt.OutlinedButton(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp((float) 16), 0.0f, 0.0f), onSecondary, false, ComposableLambdaKt.composableLambda(composer2, -117841686, true, new OutlinedButtonLabel(secondaryText)), composer2, 3078, 4);
                 }
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();

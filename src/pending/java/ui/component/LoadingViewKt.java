@@ -1,12 +1,40 @@
 package ui.component;
 
-import G0.p0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o0.A1_2;
-import o0.H0_2;
-import o0.R0_2;
-import o0.T0_2;
-import o0.v1_2;
+import androidx.compose.ui.graphics.ColorFilter;
+
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.ImageResourceKt;
 import app.resources.IconResources;
@@ -17,10 +45,10 @@ public abstract class LoadingViewKt {
      * Loading screen column: background, a 150 spacer, the brand logo at 150, a 112 spacer, then
      * the rotating loading icon.
      */
-    public static final void LoadingView(androidx.compose.ui.e_2 modifier, o0.l_2 composer, final int changed, final int defaults) {
+    public static final void LoadingView(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        androidx.compose.ui.e_2 currentModifier;
-        o0.l_2 restartGroup = composer.t(-84424640);
+        Modifier currentModifier;
+        Composer restartGroup = composer.startRestartGroup(-84424640);
         // Only modifier has a slot (14). Mask 11 keeps bit 0 and that slot's low and high bit, so
         // skipping needs a slot value of 2 or 6 with bit 0 clear. The restart ORs 1 into changed.
         if ((defaults & 1) != 0) {
@@ -29,122 +57,122 @@ public abstract class LoadingViewKt {
         } else {
             currentModifier = modifier;
             if ((changed & 14) == 0) {
-                dirty = (restartGroup.T(currentModifier) ? 4 : 2) | changed;
+                dirty = (restartGroup.changed(currentModifier) ? 4 : 2) | changed;
             }
         }
-        if ((dirty & 11) == 2 && restartGroup.w()) {
-            restartGroup.C();
+        if ((dirty & 11) == 2 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if ((defaults & 1) != 0) {
-                currentModifier = androidx.compose.ui.e_2.a_6;
+                currentModifier = Modifier.Companion;
             }
-            if (o0.o_2.G()) {
-                o0.o_2.S(-84424640, dirty, -1, "com.example.app.ui.component.LoadingView (LoadingView.kt:31)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-84424640, dirty, -1, "com.example.app.ui.component.LoadingView (LoadingView.kt:31)");
             }
             // angle runs from 0 to 360 over 1000 ms, one full turn per second.
-            final v1_2 angle = X.M_2.a(X.M_2.c("", restartGroup, 6, 0), 0.0f, 360.0f, X.j_2.d(X.j_2.i(1000, 0, X.D_2.d(), 2, null), null, 0L, 6, null), "", restartGroup, X.L_2.f | 25008 | (X.K_2.d << 9), 0);
-            androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.t_2.f(currentModifier, 0.0f, 1, null), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingBackground(), restartGroup, 8), null, 2, null);
-            A0.b_2.b_3 horizontalAlignment = A0.b_2.a.e();
-            c0.b_2.f_2 verticalArrangement = c0.b_2.a.b();
-            restartGroup.e(-483455358);
-            T0.D_2 measurePolicy = c0.g_2.a(verticalArrangement, horizontalAlignment, restartGroup, 54);
-            restartGroup.e(-1323940314);
-            int compositeKeyHash = o0.i_2.a(restartGroup, 0);
-            o0.w_2 localMap = restartGroup.H();
-            V0.g_2.a_2 nodeCompanion = V0.g_2.f_4;
-            w9.a_2 constructor = nodeCompanion.a();
-            w9.q_2 skippableUpdate = T0.v_2.c(background);
-            if (restartGroup.y() == null) {
-                o0.i_2.c();
+            final State angle = X.M_2.a(X.M_2.c("", restartGroup, 6, 0), 0.0f, 360.0f, X.j_2.d(X.j_2.i(1000, 0, X.D_2.d(), 2, null), null, 0L, 6, null), "", restartGroup, X.L_2.f | 25008 | (X.K_2.d << 9), 0);
+            Modifier background = BackgroundKt.d(SizeKt.fillMaxSize(currentModifier, 1.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingBackground(), restartGroup, 8), null, 2, null);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.f_2 verticalArrangement = Arrangement.INSTANCE.b();
+            restartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartGroup, 54);
+            restartGroup.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(background);
+            if (restartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartGroup.v();
-            if (restartGroup.p()) {
-                restartGroup.D(constructor);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
             } else {
-                restartGroup.J();
+                restartGroup.useNode();
             }
-            o0.l_2 updater = A1_2.a(restartGroup);
-            A1_2.c(updater, measurePolicy, nodeCompanion.e());
-            A1_2.c(updater, localMap, nodeCompanion.g());
-            w9.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.p() || !x9.t_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
-                updater.K(Integer.valueOf(compositeKeyHash));
-                updater.j(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            Composer updater = UiBridges.Updater(restartGroup);
+            UiBridges.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UiBridges.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            skippableUpdate.h(T0_2.a(T0_2.b(restartGroup)), restartGroup, 0);
-            restartGroup.e(2058660585);
-            c0.i_2 columnScope = c0.i_2.a;
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_6;
-            c0.O_2.a(androidx.compose.foundation.layout.t_2.i(modifierCompanion, o1.h_2.l(150.0f)), restartGroup, 6);
-            Y.v_2.a(ImageResourceKt.toPainter(IconResources.INSTANCE.getBrandLogo(), restartGroup, 8), "example brand start", androidx.compose.foundation.layout.t_2.p(modifierCompanion, o1.h_2.l(150.0f)), null, null, 0.0f, null, restartGroup, 440, 120);
-            c0.O_2.a(androidx.compose.foundation.layout.t_2.i(modifierCompanion, o1.h_2.l(112.0f)), restartGroup, 6);
-            restartGroup.e(1163239012);
+            skippableUpdate.invoke(UiBridges.SkippableUpdater(restartGroup), restartGroup, 0);
+            restartGroup.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            SpacerKt.Spacer(UiBridges.height(modifierCompanion, UiBridges.Dp(150.0f)), restartGroup, 6);
+            ImageKt.Image(ImageResourceKt.toPainter(IconResources.INSTANCE.getBrandLogo(), restartGroup, 8), "example brand start", UiBridges.size(modifierCompanion, UiBridges.Dp(150.0f)), null, null, 0.0f, null, restartGroup, 440, 120);
+            SpacerKt.Spacer(UiBridges.height(modifierCompanion, UiBridges.Dp(112.0f)), restartGroup, 6);
+            restartGroup.startReplaceableGroup(1163239012);
             // The block reads angle only when it runs, not during composition, so a new angle
             // needs no new block. It is rebuilt only when the angle check reports true or nothing
             // is stored yet.
-            boolean angleChanged = restartGroup.T(angle);
-            Object rotation = restartGroup.g();
-            if (angleChanged || rotation == o0.l_2.a.a()) {
+            boolean angleChanged = restartGroup.changed(angle);
+            Object rotation = restartGroup.rememberedValue();
+            if (angleChanged || rotation == Composer.Companion.a()) {
                 // Rotates the spinner by the animated angle
-                final class Rotate extends x9.u_2 implements w9.l_2 {
+                final class Rotate extends Lambda implements Function1 {
                     Rotate() {
                         super(1);
                     }
 
-                    public final void b(androidx.compose.ui.graphics.d_2 graphicsLayer) {
-                        x9.t_2.g(graphicsLayer, "$this$graphicsLayer");
+                    public final void b(GraphicsLayerScope graphicsLayer) {
+                        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                         graphicsLayer.h(LoadingViewKt.getSpinAngle(angle));
                     }
 
                     @Override
-                    public Object i(Object o) {
-                        b((androidx.compose.ui.graphics.d_2) o);
-                        return i9.I_2.a;
+                    public Object invoke(Object o) {
+                        b((GraphicsLayerScope) o);
+                        return Unit.INSTANCE;
                     }
                 }
                 rotation = new Rotate();
-                restartGroup.K(rotation);
+                restartGroup.updateRememberedValue(rotation);
             }
-            restartGroup.P();
+            restartGroup.endReplaceableGroup();
             // Only this icon gets the rotation block; the logo above stays still.
-            Y.v_2.a(ImageResourceKt.toPainter(IconResources.INSTANCE.getUsesLoading(), restartGroup, 8), "loading", androidx.compose.ui.graphics.c_2.a(modifierCompanion, (w9.l_2) rotation), null, null, 0.0f, p0_2.a_2.b(p0_2.b, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingTint(), restartGroup, 8), 0, 2, null), restartGroup, 56, 56);
+            ImageKt.Image(ImageResourceKt.toPainter(IconResources.INSTANCE.getUsesLoading(), restartGroup, 8), "loading", GraphicsLayerModifierKt.a(modifierCompanion, (Function1) rotation), null, null, 0.0f, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingTint(), restartGroup, 8), 0, 2, null), restartGroup, 56, 56);
             // These closes unwind the column's groups and node in reverse open order. Keep them
             // paired with the opens above.
-            restartGroup.P();
-            restartGroup.Q();
-            restartGroup.P();
-            restartGroup.P();
-            if (o0.o_2.G()) {
-                o0.o_2.R();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        R0_2 scope = restartGroup.A();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = currentModifier;
-            final class Restart extends x9.u_2 implements w9.p_2 {
+            final Modifier restartModifier = currentModifier;
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void b(o0.l_2 nextComposer, int ignored) {
-                    LoadingViewKt.LoadingView(restartModifier, nextComposer, H0_2.a(changed | 1), defaults);
+                public final void b(Composer nextComposer, int ignored) {
+                    LoadingViewKt.LoadingView(restartModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object r(Object o, Object o2) {
-                    b((o0.l_2) o, ((Number) o2).intValue());
-                    return i9.I_2.a;
+                public Object invoke(Object o, Object o2) {
+                    b((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
-    private static final float getAngle(v1_2 angle) {
+    private static final float getAngle(State angle) {
         return ((Number) angle.getValue()).floatValue();
     }
 
-    public static final float getSpinAngle(v1_2 angle) {
+    public static final float getSpinAngle(State angle) {
         return getAngle(angle);
     }
 }

@@ -1,7 +1,12 @@
 package ui.component;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Default color callback that ignores the selected color
-final class NoOpColorCallback extends x9.u_2 implements w9.l_2 {
+final class NoOpColorCallback extends Lambda implements Function1 {
     /**
      * Single shared instance that ColorPicker uses when $default bit 3 is set; it ignores the
      * color.
@@ -16,8 +21,8 @@ final class NoOpColorCallback extends x9.u_2 implements w9.l_2 {
     }
 
     @Override
-    public Object i(Object p1) {
-        accept(((G0.o0_2) p1).A());
-        return i9.I_2.a;
+    public Object invoke(Object p1) {
+        accept(((Color) p1).A());
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package ui.component;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Default value-change callback that ignores the value
-final class NoOpIntAction extends x9.u_2 implements w9.l_2 {
+final class NoOpIntAction extends Lambda implements Function1 {
    /**
     * This single shared instance is used whenever defaults bit 64 is set.
     */
@@ -15,8 +19,8 @@ final class NoOpIntAction extends x9.u_2 implements w9.l_2 {
    }
 
    @Override
-   public Object i(Object value) {
+   public Object invoke(Object value) {
       this.accept(((Number)value).intValue());
-      return i9.I_2.a;
+      return Unit.INSTANCE;
    }
 }

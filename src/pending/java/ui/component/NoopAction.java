@@ -1,7 +1,11 @@
 package ui.component;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Default click action that does nothing
-final class NoopAction extends x9.u_2 implements w9.a_2 {
+final class NoopAction extends Lambda implements Function0 {
     /**
      * Single shared instance, used when onLongClick's default bit is set.
      */
@@ -15,8 +19,8 @@ final class NoopAction extends x9.u_2 implements w9.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         doNothing();
-        return i9.I_2.a;
+        return Unit.INSTANCE;
     }
 }

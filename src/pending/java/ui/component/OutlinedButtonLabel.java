@@ -1,5 +1,7 @@
 package ui.component;
 
+import androidx.compose.material.MaterialTheme;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -40,7 +42,7 @@ final class OutlinedButtonLabel extends Lambda implements Function3<RowScope, Co
         }
         // The style and arguments match the primary button's label, so the text of both buttons
         // looks alike.
-        TextKt.LabelText(label, null, 0L, 0, m0.a0_2.a.c(composer, m0.a0_2.b).c(), null, composer, 8, 46);
+        TextKt.LabelText(label, null, 0L, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), null, composer, 8, 46);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

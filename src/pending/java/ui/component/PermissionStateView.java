@@ -1,5 +1,8 @@
 package ui.component;
 
+import androidx.compose.material.MaterialTheme;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -58,8 +61,8 @@ public abstract class PermissionStateView {
      * is no skip branch, so the body runs on every call.
      */
     public static final void show(@Nullable Modifier modifier, @NotNull final PermissionState state, @Nullable Function0<Unit> onClick, @Nullable Composer composer, final int changed, final int defaults) {
-        Intrinsics.g(state, "state");
-        Composer current = composer.t(1285028478);
+        Intrinsics.checkNotNullParameter(state, "state");
+        Composer current = composer.startRestartGroup(1285028478);
         Modifier currentModifier;
         if ((defaults & 1) != 0) {
             currentModifier = Modifier.Companion;
@@ -74,91 +77,91 @@ public abstract class PermissionStateView {
         } else {
             clickAction = onClick;
         }
-        if (ComposerKt.G()) {
-            ComposerKt.S(1285028478, changed, -1, "com.example.vehicleapp.ui.component.PermissionStateView (PermissionStateView.kt:35)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1285028478, changed, -1, "com.example.vehicleapp.ui.component.PermissionStateView (PermissionStateView.kt:35)");
         }
         // Row: permission icon next to a column with title, description and action text
-        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.g();
-        Alignment.Vertical verticalAlignment = Alignment.Companion.j();
-        current.e(693286680);
-        MeasurePolicy rowMeasurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, current, 0);
-        current.e(-1323940314);
-        int rowKeyHash = ComposablesKt.a(current, 0);
-        CompositionLocalMap rowLocals = current.H();
+        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+        current.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, current, 0);
+        current.startReplaceableGroup(-1323940314);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+        CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        Function0<ComposeUiNode> rowFactory = companion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(currentModifier);
-        if (!(current.y() instanceof Applier)) {
-            ComposablesKt.c();
+        Function0<ComposeUiNode> rowFactory = companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(currentModifier);
+        if (!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        current.v();
-        if (current.p()) {
-            current.D(rowFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(rowFactory);
         } else {
-            current.J();
+            current.useNode();
         }
-        Composer rowUpdater = Updater.a(current);
-        Updater.c(rowUpdater, rowMeasurePolicy, companion.e());
-        Updater.c(rowUpdater, rowLocals, companion.g());
-        Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = companion.b();
-        if (rowUpdater.p() || !Intrinsics.b(rowUpdater.g(), rowKeyHash)) {
-            rowUpdater.K(rowKeyHash);
-            rowUpdater.j(rowKeyHash, setRowKeyHash);
+        Composer rowUpdater = UiBridges.Updater(current);
+        UiBridges.set(rowUpdater, rowMeasurePolicy, companion.getSetMeasurePolicy());
+        UiBridges.set(rowUpdater, rowLocals, companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = companion.getSetCompositeKeyHash();
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, setRowKeyHash);
         }
-        rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
-        current.e(2058660585);
+        rowContent.invoke(UiBridges.SkippableUpdater(current), current, 0);
+        current.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // 8 serves as the icon's end padding and as the top padding of both the description and
         // the action text.
         float f = 8;
         // Mask 11 (binary 1011) leaves start, top and bottom at their defaults, so only the end
         // padding of 8 is set. The square size comes from CommonUtil.getIconSize.
-        Modifier iconModifier = SizeKt.p(PaddingKt.l(Modifier.Companion, 0.0f, 0.0f, Dp.l((float) f), 0.0f, 11, null), Dp.l(CommonUtil.getIconSize(current, 0)));
+        Modifier iconModifier = UiBridges.size(UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, UiBridges.Dp((float) f), 0.0f), UiBridges.Dp(CommonUtil.getIconSize(current, 0)));
         Painter permissionIcon = PainterResolver.resolve(state.getPermission().getIcon(), current, 8);
         ColorFilter.Companion colorFilters = ColorFilter.Companion;
         ThemeColors themeColors = ThemeColors.INSTANCE;
-        ImageKt.a(permissionIcon, "permissionIcon", iconModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilters, ColorResolver.resolve(themeColors.getCardPrimary(), current, 8), 0, 2, null), current, 56, 56);
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.i();
-        current.e(-483455358);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), horizontalAlignment, current, 48);
-        current.e(-1323940314);
-        int columnKeyHash = ComposablesKt.a(current, 0);
-        CompositionLocalMap columnLocals = current.H();
-        Function0<ComposeUiNode> columnFactory = companion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(Modifier.Companion);
-        if (!(current.y() instanceof Applier)) {
-            ComposablesKt.c();
+        ImageKt.Image(permissionIcon, "permissionIcon", iconModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilters, ColorResolver.resolve(themeColors.getCardPrimary(), current, 8), 0, 2, null), current, 56, 56);
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        current.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, current, 48);
+        current.startReplaceableGroup(-1323940314);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+        CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> columnFactory = companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(Modifier.Companion);
+        if (!(current.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        current.v();
-        if (current.p()) {
-            current.D(columnFactory);
+        current.startReusableNode();
+        if (current.getInserting()) {
+            current.createNode(columnFactory);
         } else {
-            current.J();
+            current.useNode();
         }
-        Composer columnUpdater = Updater.a(current);
-        Updater.c(columnUpdater, columnMeasurePolicy, companion.e());
-        Updater.c(columnUpdater, columnLocals, companion.g());
-        Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = companion.b();
-        if (columnUpdater.p() || !Intrinsics.b(columnUpdater.g(), columnKeyHash)) {
-            columnUpdater.K(columnKeyHash);
-            columnUpdater.j(columnKeyHash, setColumnKeyHash);
+        Composer columnUpdater = UiBridges.Updater(current);
+        UiBridges.set(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
+        UiBridges.set(columnUpdater, columnLocals, companion.getSetResolvedCompositionLocals());
+        Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = companion.getSetCompositeKeyHash();
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
         }
-        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
-        current.e(2058660585);
+        columnContent.invoke(UiBridges.SkippableUpdater(current), current, 0);
+        current.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The title is drawn with a font scale of 1
-        CompositionLocalKt.a(CompositionLocalsKt.e().c(DensityKt.Density(((Density) current.q(CompositionLocalsKt.e())).getDensity(), 1.0f)), ComposableLambdaKt.b(current, -747262568, true, new Function2() {
+        CompositionLocalKt.a(CompositionLocalsKt.e().c(DensityKt.Density(((Density) current.consume(CompositionLocalsKt.e())).getDensity(), 1.0f)), ComposableLambdaKt.composableLambda(current, -747262568, true, new Function2() {
             public final void invoke(@Nullable Composer titleComposer, int titleChanged) {
-                if ((titleChanged & 11) == 2 && titleComposer.w()) {
-                    titleComposer.C();
+                if ((titleChanged & 11) == 2 && titleComposer.getSkipping()) {
+                    titleComposer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.G()) {
-                    ComposerKt.S(-747262568, titleChanged, -1, "com.example.vehicleapp.ui.component.PermissionStateView.<anonymous>.<anonymous>.<anonymous> (PermissionStateView.kt:50)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-747262568, titleChanged, -1, "com.example.vehicleapp.ui.component.PermissionStateView.<anonymous>.<anonymous>.<anonymous> (PermissionStateView.kt:50)");
                 }
                 PermissionTitle.show(state, titleComposer, 8);
-                if (ComposerKt.G()) {
-                    ComposerKt.R();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
@@ -170,17 +173,17 @@ public abstract class PermissionStateView {
         }), current, 48 | ProvidedValue.$stable);
         // Mask 13 (binary 1101) leaves every side but top at its default, giving 8 of space
         // between the title and the description.
-        Modifier descriptionModifier = PaddingKt.l(Modifier.Companion, 0.0f, Dp.l((float) f), 0.0f, 0.0f, 13, null);
+        Modifier descriptionModifier = UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp((float) f), 0.0f, 0.0f);
         TextResource description = state.getPermission().getDescription();
-        m0.a0_2 materialTheme = m0.a0_2.a;
-        int themeStable = m0.a0_2.b;
-        TextStyle descriptionStyle = materialTheme.c(current, themeStable).a();
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
+        TextStyle descriptionStyle = materialTheme.getTypography(current, themeStable).a();
         AppText.resourceText(description, descriptionModifier, ColorResolver.resolve(themeColors.getCardTertiary(), current, 8), 0, descriptionStyle, null, current, 56, 40);
-        Modifier actionModifier = PaddingKt.l(Modifier.Companion, 0.0f, Dp.l((float) f), 0.0f, 0.0f, 13, null);
-        current.e(865478090);
+        Modifier actionModifier = UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp((float) f), 0.0f, 0.0f);
+        current.startReplaceableGroup(865478090);
         // The remembered click callback is only re-created when onClick changed
-        boolean actionChanged = (((changed & 896) ^ 384) > 256 && current.T(clickAction)) || (changed & 384) == 256;
-        Object remembered = current.g();
+        boolean actionChanged = (((changed & 896) ^ 384) > 256 && current.changed(clickAction)) || (changed & 384) == 256;
+        Object remembered = current.rememberedValue();
         if (actionChanged || remembered == Composer.Companion.getEmpty()) {
             // The callback invokes the clickAction captured when it was built. It therefore has to
             // be replaced whenever onClick changes, or a click would run the earlier action.
@@ -195,37 +198,37 @@ public abstract class PermissionStateView {
                     return Unit.INSTANCE;
                 }
             };
-            current.K(remembered);
+            current.updateRememberedValue(remembered);
         }
-        current.P();
+        current.endReplaceableGroup();
         // Only the action text carries the click modifier; the icon, title and description do not
         // respond to taps.
         Modifier clickableModifier = ClickableKt.e(actionModifier, false, null, null, (Function0) remembered, 7, null);
         TextResource actionText = state.getActionText();
-        TextStyle actionStyle = materialTheme.c(current, themeStable).a();
+        TextStyle actionStyle = materialTheme.getTypography(current, themeStable).a();
         AppText.resourceText(actionText, clickableModifier, ColorResolver.resolve(themeColors.getBlue(), current, 8), 0, actionStyle, null, current, 8, 40);
         // These P() and Q() calls mirror the e() and v() calls above in reverse order: the
         // column's e(2058660585), v(), e(-1323940314) and e(-483455358), then the same four for
         // the row. Adding or removing a layout level must keep this mirror intact.
-        current.P();
-        current.Q();
-        current.P();
-        current.P();
-        current.P();
-        current.Q();
-        current.P();
-        current.P();
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope key = current.A();
+        ScopeUpdateScope key = current.endRestartGroup();
         if (key != null) {
-            key.a(new Function2() {
+            key.updateScope(new Function2() {
                 public final void invoke(@Nullable Composer scopeComposer, int scopeChanged) {
                     // Re-enters show with the resolved modifier and click action and with changed
                     // | 1. Because defaults is passed on unchanged, defaulted arguments are
                     // substituted again.
-                    PermissionStateView.show(currentModifier, state, clickAction, scopeComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    PermissionStateView.show(currentModifier, state, clickAction, scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override

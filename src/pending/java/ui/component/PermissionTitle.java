@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.UiBridges;
+
 import android.content.Context;
 
 import androidx.compose.foundation.ImageKt;
@@ -52,22 +54,22 @@ import ui.util.TextResolver;
 
 public abstract class PermissionTitle {
     public static final void show(@NotNull final PermissionState state, @Nullable Composer composer, final int changed) {
-        Intrinsics.g(state, "state");
-        Composer current = composer.t(1299183919);
-        if (ComposerKt.G()) {
-            ComposerKt.S(1299183919, changed, -1, "com.example.vehicleapp.ui.component.PermissionTitle (PermissionTitle.kt:40)");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Composer current = composer.startRestartGroup(1299183919);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1299183919, changed, -1, "com.example.vehicleapp.ui.component.PermissionTitle (PermissionTitle.kt:40)");
         }
         // A new PermissionState is built from the permission, isGranted and canAsk and feeds the
         // inline icon, so only those three values reach it.
         AppText.annotatedText(createTitleString(state.getPermission().getTitle(), state.getPermission().getSubtitle(), current, 72), null, 0L, inlineContentMap(new PermissionState(state.getPermission(), state.isGranted(), state.getCanAsk())), 0, null, null, current, 4096, 118);
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope key = current.A();
+        ScopeUpdateScope key = current.endRestartGroup();
         if (key != null) {
-            key.a(new Function2() {
+            key.updateScope(new Function2() {
                 public final void invoke(@Nullable Composer scopeComposer, int scopeChanged) {
-                    PermissionTitle.show(state, scopeComposer, RecomposeScopeImplKt.a(changed | 1));
+                    PermissionTitle.show(state, scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -84,19 +86,19 @@ public abstract class PermissionTitle {
         // The map is rebuilt on every show call from the state passed in, so the tint always
         // follows that call's isGranted value. Its only key has to match the id appended in
         // createTitleString.
-        return MapsKt.mapOf(TuplesKt.to("checkmarkIcon", new InlineTextContent(new Placeholder(TextUnitKt.d(24), TextUnitKt.d(24), PlaceholderVerticalAlign.Companion.e(), null), ComposableLambdaKt.c(241588061, true, new Function3() {
+        return MapsKt.mapOf(TuplesKt.to("checkmarkIcon", new InlineTextContent(new Placeholder(TextUnitKt.d(24), TextUnitKt.d(24), PlaceholderVerticalAlign.Companion.e(), null), ComposableLambdaKt.composableLambdaInstance(241588061, true, new Function3() {
             public final void invoke(String it, Composer iconComposer, int iconChanged) {
-                Intrinsics.g(it, "it");
-                if ((iconChanged & 81) == 16 && iconComposer.w()) {
-                    iconComposer.C();
+                Intrinsics.checkNotNullParameter(it, "it");
+                if ((iconChanged & 81) == 16 && iconComposer.getSkipping()) {
+                    iconComposer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.G()) {
-                    ComposerKt.S(241588061, iconChanged, -1, "com.example.vehicleapp.ui.component.checkmarkIcon.<anonymous> (PermissionTitle.kt:82)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(241588061, iconChanged, -1, "com.example.vehicleapp.ui.component.checkmarkIcon.<anonymous> (PermissionTitle.kt:82)");
                 }
                 // Mask 14 leaves every side but start at its default. The 4 of start padding
                 // separates the checkmark from the preceding text.
-                Modifier iconModifier = PaddingKt.l(SizeKt.p(Modifier.Companion, Dp.l(CommonUtil.getIconSize(iconComposer, 0))), Dp.l(4), 0.0f, 0.0f, 0.0f, 14, null);
+                Modifier iconModifier = UiBridges.padding(UiBridges.size(Modifier.Companion, UiBridges.Dp(CommonUtil.getIconSize(iconComposer, 0))), UiBridges.Dp(4), 0.0f, 0.0f, 0.0f);
                 Painter checkmark = PainterResolver.resolve(Images.INSTANCE.getCheckmark(), iconComposer, 8);
                 ColorFilter.Companion colorFilters = ColorFilter.Companion;
                 ThemeColor tint;
@@ -104,17 +106,17 @@ public abstract class PermissionTitle {
                 // lookup closes it. A branch that opened none or two would leave these calls
                 // unbalanced.
                 if (permissionState.isGranted()) {
-                    iconComposer.e(115767799);
+                    iconComposer.startReplaceableGroup(115767799);
                     tint = ThemeColors.INSTANCE.getGrantedColor();
                 } else {
-                    iconComposer.e(115767836);
+                    iconComposer.startReplaceableGroup(115767836);
                     tint = ThemeColors.INSTANCE.getDeniedColor();
                 }
                 long tintColor = ColorResolver.resolve(tint, iconComposer, 8);
-                iconComposer.P();
-                ImageKt.a(checkmark, "checkmarkIcon", iconModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilters, tintColor, 0, 2, null), iconComposer, 56, 56);
-                if (ComposerKt.G()) {
-                    ComposerKt.R();
+                iconComposer.endReplaceableGroup();
+                ImageKt.Image(checkmark, "checkmarkIcon", iconModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilters, tintColor, 0, 2, null), iconComposer, 56, 56);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
@@ -131,9 +133,9 @@ public abstract class PermissionTitle {
      * it with the checkmark placeholder.
      */
     private static final AnnotatedString createTitleString(TextResource title, TextResource subtitle, Composer composer, int changed) {
-        composer.e(-1747439238);
-        if (ComposerKt.G()) {
-            ComposerKt.S(-1747439238, changed, -1, "com.example.vehicleapp.ui.component.createTitleString (PermissionTitle.kt:51)");
+        composer.startReplaceableGroup(-1747439238);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1747439238, changed, -1, "com.example.vehicleapp.ui.component.createTitleString (PermissionTitle.kt:51)");
         }
         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
         // Mask 443 clears bits 2 and 6, so only the line height of 27 and the LineBreak value are
@@ -149,17 +151,17 @@ public abstract class PermissionTitle {
         // every other argument as defaulted.
         SpanStyle subtitleStyle = SpanStyle.b(titleStyle, ColorResolver.resolve(themeColors.getCardTertiary(), composer, 8), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
         builder.n(titleStyle);
-        builder.i(TextResolver.resolve(title, (Context) composer.q(AndroidCompositionLocals_androidKt.g())));
+        builder.i(TextResolver.resolve(title, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
         builder.n(subtitleStyle);
-        builder.i(TextResolver.resolve(subtitle, (Context) composer.q(AndroidCompositionLocals_androidKt.g())));
+        builder.i(TextResolver.resolve(subtitle, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
         // This id must equal the "checkmarkIcon" key in inlineContentMap. If the two differ, the
         // placeholder finds no content and no checkmark is drawn.
         InlineTextContentKt.b(builder, "checkmarkIcon", null, 2, null);
         AnnotatedString titleString = builder.o();
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceableGroup();
         return titleString;
     }
 }

@@ -26,8 +26,8 @@ public final class RadioButtonElement {
     private final Boolean enabled;
 
     public RadioButtonElement(@NotNull FormattedResource title, @Nullable ColorRole icon, boolean selected, @Nullable Boolean enabled, @NotNull Function0<Unit> onSelect) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         this.title = title;
         this.icon = icon;
         this.selected = selected;
@@ -68,21 +68,21 @@ public final class RadioButtonElement {
             return false;
         }
         RadioButtonElement radioButtonElement = (RadioButtonElement) other;
-        if (!Intrinsics.b(this.title, radioButtonElement.title)) {
+        if (!Intrinsics.areEqual(this.title, radioButtonElement.title)) {
             return false;
         }
-        if (!Intrinsics.b(this.icon, radioButtonElement.icon)) {
+        if (!Intrinsics.areEqual(this.icon, radioButtonElement.icon)) {
             return false;
         }
         if (this.selected != radioButtonElement.selected) {
             return false;
         }
-        if (!Intrinsics.b(this.enabled, radioButtonElement.enabled)) {
+        if (!Intrinsics.areEqual(this.enabled, radioButtonElement.enabled)) {
             return false;
         }
         // onSelect takes part in equality. Two elements with the same title, icon and flags still
         // differ whenever their onSelect objects are not equal.
-        if (!Intrinsics.b(this.onSelect, radioButtonElement.onSelect)) {
+        if (!Intrinsics.areEqual(this.onSelect, radioButtonElement.onSelect)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package ui.component;
 
+import androidx.compose.material.MaterialTheme;
+import bridge.UiBridges;
+
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
@@ -99,9 +102,9 @@ public abstract class RadioButtonGroup {
         } else {
             $composer.useNode();
         }
-        Composer columnUpdater = Updater.a($composer);
-        Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-        Updater.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+        Composer columnUpdater = UiBridges.Updater($composer);
+        UiBridges.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+        UiBridges.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
         Function2 setColumnHash = node.getSetCompositeKeyHash();
         // The key hash is written to the node only when it is new or differs from the remembered
         // one, so most passes skip the write.
@@ -109,10 +112,10 @@ public abstract class RadioButtonGroup {
             columnUpdater.updateRememberedValue(columnHash);
             columnUpdater.apply(columnHash, setColumnHash);
         }
-        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+        columnContent.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        Alignment.Vertical rowAlignment = alignment.g();
+        Alignment.Vertical rowAlignment = alignment.getCenterVertically();
         Modifier fillWidth = SizeKt.fillMaxWidth$default(itemModifier, 0.0F, 1, null);
         // enabled has three states. Only TRUE makes the row clickable, while the title takes the
         // disabled color only for FALSE. A null value therefore gives a non-clickable row with
@@ -149,8 +152,8 @@ public abstract class RadioButtonGroup {
         // every pass.
         Function0 clickAction = (Function0) rememberedClick;
         $composer.endReplaceableGroup();
-        Modifier rowModifier = PaddingKt.j(ClickableKt.e(fillWidth,
-                clickEnabled, null, null, clickAction, 6, null), 0.0F, Dp.l(12), 1, null);
+        Modifier rowModifier = UiBridges.padding(ClickableKt.e(fillWidth,
+                clickEnabled, null, null, clickAction, 6, null), 0.0F, UiBridges.Dp(12));
         // Clickable row with selector, text and optional icon
         $composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, $composer, 48);
@@ -168,24 +171,24 @@ public abstract class RadioButtonGroup {
         } else {
             $composer.useNode();
         }
-        Composer rowUpdater = Updater.a($composer);
-        Updater.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-        Updater.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+        Composer rowUpdater = UiBridges.Updater($composer);
+        UiBridges.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+        UiBridges.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
         Function2 setRowHash = node.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
             rowUpdater.updateRememberedValue(rowHash);
             rowUpdater.apply(rowHash, setRowHash);
         }
-        rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+        rowContent.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Shifting right by 6 moves selected (bits 10-12) and enabled (bits 13-15) down to bits
         // 4-9, the slots of the selector's second and third parameters. The 0x3f0 mask drops
         // everything else. $default 1 lets the selector default its modifier.
         ComposeSelectorKt.ComposeSelector(null, selected, enabled, $composer, $changed >> 6 & 0x3f0, 1);
-        ResourceTextKt.FormattedResourceText(title, PaddingKt.l(companion, Dp.l(16), 0.0F, Dp.l(8), 0.0F, 10, null),
+        ResourceTextKt.FormattedResourceText(title, UiBridges.padding(companion, UiBridges.Dp(16), 0.0F, UiBridges.Dp(8), 0.0F),
                 ColorRoleKt.toColor(Intrinsics.areEqual(enabled, Boolean.FALSE) ? ColorRoles.INSTANCE.getDisabledText() : ColorRoles.INSTANCE.getPrimaryText(), $composer, 8), 0,
-                m0.a0_2.a.c($composer, m0.a0_2.b).h(), null, $composer, 56, 40);
+                MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getSubtitle2(), null, $composer, 56, 40);
         $composer.startReplaceableGroup(2091239698);
         // The icon has its own group so that adding or removing it does not shift the slots of
         // what follows.
@@ -277,11 +280,11 @@ public abstract class RadioButtonGroup {
                     ComposerKt.traceEventStart(2086062842, contentChanged, -1,
                             "com.example.app.ui.component.RadioButtonGroup.<anonymous> (RadioButtonGroup.kt:34)");
                 }
-                Modifier topPadded = PaddingKt.l(SizeKt.fillMaxWidth$default(Modifier.Companion,
-                        0.0F, 1, null), 0.0F, Dp.l(12), 0.0F, 0.0F, 13, null);
+                Modifier topPadded = UiBridges.padding(SizeKt.fillMaxWidth$default(Modifier.Companion,
+                        0.0F, 1, null), 0.0F, UiBridges.Dp(12), 0.0F, 0.0F);
                 float f = 16;
-                Modifier contentModifier = PaddingKt.j(PaddingKt.l(topPadded,
-                        0.0F, 0.0F, 0.0F, Dp.l(f), 7, null), Dp.l(f), 0.0F, 2, null);
+                Modifier contentModifier = UiBridges.padding(UiBridges.padding(topPadded,
+                        0.0F, 0.0F, 0.0F, UiBridges.Dp(f)), UiBridges.Dp(f), 0.0F);
                 StringResource groupTitle = title;
                 boolean loading = animateRadioButtons;
                 List list = elements;
@@ -302,18 +305,18 @@ public abstract class RadioButtonGroup {
                 } else {
                     contentComposer.useNode();
                 }
-                Composer columnUpdater = Updater.a(contentComposer);
-                Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                Updater.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                Composer columnUpdater = UiBridges.Updater(contentComposer);
+                UiBridges.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                UiBridges.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
                 Function2 setColumnHash = node.getSetCompositeKeyHash();
                 if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                     columnUpdater.updateRememberedValue(columnHash);
                     columnUpdater.apply(columnHash, setColumnHash);
                 }
-                columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                columnContent.invoke(UiBridges.SkippableUpdater(contentComposer), contentComposer, 0);
                 contentComposer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                TextStyle titleStyle = m0.a0_2.a.c(contentComposer, m0.a0_2.b).a();
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getBody1();
                 ResourceTextKt.StringResourceText(groupTitle, null, ColorRoleKt.toColor(ColorRoles.INSTANCE.getTitleText(), contentComposer, 8), 0, titleStyle, null, contentComposer, 8, 42);
                 // The items are built in a composable lambda keyed 431646344, the same key
                 // GroupItemsContent uses for its trace.

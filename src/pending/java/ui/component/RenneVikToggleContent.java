@@ -1,7 +1,36 @@
 package ui.component;
 
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 import app.ui.util.ColorResourcesKt;
 import app.resources.StringResource;
 import app.resources.ThemeColors;
@@ -10,7 +39,7 @@ import app.resources.ThemeColors;
  * Carries selected, enabled and the label from RenneVikToggle into the row body. It takes four
  * arguments, hence super(4).
  */
-final class RenneVikToggleContent extends x9.u_2 implements w9.r_2 {
+final class RenneVikToggleContent extends Lambda implements Function4 {
     final boolean selected;
     final boolean enabled;
     final StringResource identifier;
@@ -22,122 +51,122 @@ final class RenneVikToggleContent extends x9.u_2 implements w9.r_2 {
         this.identifier = identifier;
     }
 
-    public final void invoke(c0.c_2 $this$LoadingSkeleton, androidx.compose.ui.e_2 it, o0.l_2 composer, int changed) {
-        x9.t_2.g($this$LoadingSkeleton, "$this$LoadingSkeleton");
-        x9.t_2.g(it, "it");
+    public final void invoke(BoxScope $this$LoadingSkeleton, Modifier it, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$LoadingSkeleton, "$this$LoadingSkeleton");
+        Intrinsics.checkNotNullParameter(it, "it");
         // When the caller left the slot for it (bits 4–6) at zero, it is filled with 32 or 16 from
-        // composer.T(it) before the skip test.
+        // composer.changed(it) before the skip test.
         if ((changed & 0x70) == 0) {
-            changed |= composer.T(it) ? 32 : 16;
+            changed |= composer.changed(it) ? 32 : 16;
         }
         // 0x2d1 keeps bit 0, it's slot and bits 7 and 9. The body is skipped only when that equals
-        // 144 (0x90) and composer.w() is true.
-        if ((changed & 0x2d1) == 144 && composer.w()) {
-            composer.C();
+        // 144 (0x90) and composer.getSkipping() is true.
+        if ((changed & 0x2d1) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o0.o_2.G()) {
-            o0.o_2.S(-531083409, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-531083409, changed, -1,
                     "com.example.app.ui.component.RenneVikToggle.<anonymous>.<anonymous> (RenneVikToggle.kt:39)");
         }
-        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.t_2.h(it, 0.0F, 1, null);
-        c0.b_2 arrangement = c0.b_2.a;
-        c0.b_2.f_2 horizontalArrangement = arrangement.e();
-        A0.b_2.a_2 alignment = A0.b_2.a;
-        A0.b_2.c_2 verticalAlignment = alignment.g();
+        Modifier rowModifier = SizeKt.fillMaxWidth(it, 1.0F);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.f_2 horizontalArrangement = arrangement.e();
+        Alignment.Companion alignment = Alignment.Companion;
+        Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         boolean isSelected = selected;
         boolean isEnabled = enabled;
         StringResource label = identifier;
         // Row: label column on the left, toggle on the right.
-        composer.e(693286680);
-        T0.D_2 rowMeasurePolicy = c0.K_2.a(horizontalArrangement, verticalAlignment, composer, 54);
-        composer.e(-1323940314);
-        int rowKeyHash = o0.i_2.a(composer, 0);
-        o0.w_2 rowLocals = composer.H();
-        V0.g_2.a_2 node = V0.g_2.f_4;
-        w9.a_2 rowFactory = node.a();
-        w9.q_2 rowContent = T0.v_2.c(rowModifier);
-        // A new node is built from the factory only when composer.p() is true. Otherwise
-        // composer.J() runs instead.
-        if (composer.y() == null) {
-            o0.i_2.c();
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 rowFactory = node.getConstructor();
+        Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+        // A new node is built from the factory only when composer.getInserting() is true. Otherwise
+        // composer.useNode() runs instead.
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        composer.v();
-        if (composer.p()) {
-            composer.D(rowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowFactory);
         } else {
-            composer.J();
+            composer.useNode();
         }
-        o0.l_2 rowUpdater = A1_2.a(composer);
-        A1_2.c(rowUpdater, rowMeasurePolicy, node.e());
-        A1_2.c(rowUpdater, rowLocals, node.g());
-        w9.p_2 setRowKeyHash = node.b();
-        // The key hash is written only on the composer.p() path or when the stored value differs
+        Composer rowUpdater = UiBridges.Updater(composer);
+        UiBridges.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+        UiBridges.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+        Function2 setRowKeyHash = node.getSetCompositeKeyHash();
+        // The key hash is written only on the composer.getInserting() path or when the stored value differs
         // from rowKeyHash. That avoids repeating the j call when nothing changed.
-        if (rowUpdater.p() || !x9.t_2.b(rowUpdater.g(), rowKeyHash)) {
-            rowUpdater.K(rowKeyHash);
-            rowUpdater.j(rowKeyHash, setRowKeyHash);
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, setRowKeyHash);
         }
-        rowContent.h(T0_2.a(T0_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        c0.M_2 rowScope = c0.M_2.a;
-        androidx.compose.ui.e_2.a_2 emptyModifier = androidx.compose.ui.e_2.a_6;
+        rowContent.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         // The label column's modifier gets 5.0F and false from rowScope. The toggle after it gets
         // no such argument.
-        androidx.compose.ui.e_2 columnModifier = c0.L_2.b(rowScope, emptyModifier, 5.0F, false, 2, null);
-        composer.e(-483455358);
-        T0.D_2 columnMeasurePolicy = c0.g_2.a(arrangement.h(), alignment.i(), composer, 0);
-        composer.e(-1323940314);
-        int columnKeyHash = o0.i_2.a(composer, 0);
-        o0.w_2 columnLocals = composer.H();
-        w9.a_2 columnFactory = node.a();
-        w9.q_2 columnContent = T0.v_2.c(columnModifier);
-        if (composer.y() == null) {
-            o0.i_2.c();
+        Modifier columnModifier = RowScope.b(rowScope, emptyModifier, 5.0F, false, 2, null);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Function0 columnFactory = node.getConstructor();
+        Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        composer.v();
-        if (composer.p()) {
-            composer.D(columnFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(columnFactory);
         } else {
-            composer.J();
+            composer.useNode();
         }
-        o0.l_2 columnUpdater = A1_2.a(composer);
-        A1_2.c(columnUpdater, columnMeasurePolicy, node.e());
-        A1_2.c(columnUpdater, columnLocals, node.g());
-        w9.p_2 setColumnKeyHash = node.b();
-        if (columnUpdater.p() || !x9.t_2.b(columnUpdater.g(), columnKeyHash)) {
-            columnUpdater.K(columnKeyHash);
-            columnUpdater.j(columnKeyHash, setColumnKeyHash);
+        Composer columnUpdater = UiBridges.Updater(composer);
+        UiBridges.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+        UiBridges.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+        Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
         }
-        columnContent.h(T0_2.a(T0_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        c0.i_2 columnScope = c0.i_2.a;
+        columnContent.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The same 16 padding is used around the label and around the toggle.
         float padding = 16;
-        StringResourceTextKt.StringResourceText(label, androidx.compose.foundation.layout.q_2.h(emptyModifier, o1.h_2.l(padding)),
+        StringResourceTextKt.StringResourceText(label, UiBridges.padding(emptyModifier, UiBridges.Dp(padding)),
                 ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0,
-                m0.a0_2.a.c(composer, m0.a0_2.b).h(), null, composer, 56, 40);
+                MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle2(), null, composer, 56, 40);
         // These four calls close, in reverse order, the four opens made for the column above. The
         // four after the toggle close the row. Adding or removing an open without its matching
         // close breaks the group structure.
-        composer.P();
-        composer.Q();
-        composer.P();
-        composer.P();
-        RadioToggleKt.RadioToggleContent(androidx.compose.foundation.layout.q_2.h(emptyModifier, o1.h_2.l(padding)),
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        RadioToggleKt.RadioToggleContent(UiBridges.padding(emptyModifier, UiBridges.Dp(padding)),
                 isSelected, isEnabled, composer, 6, 0);
-        composer.P();
-        composer.Q();
-        composer.P();
-        composer.P();
-        if (o0.o_2.G()) {
-            o0.o_2.R();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object m(Object scope, Object modifier, Object composer, Object changed) {
-        invoke((c0.c_2) scope, (androidx.compose.ui.e_2) modifier, (o0.l_2) composer, ((Number) changed).intValue());
-        return i9.I_2.a;
+    public Object invoke(Object scope, Object modifier, Object composer, Object changed) {
+        invoke((BoxScope) scope, (Modifier) modifier, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package ui.component;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One shared instance serves as the onClick default. Invoking it does nothing and returns the
- * i9.I_2.a value.
+ * Unit.INSTANCE value.
  */
-final class RenneVikToggleNoOp extends x9.u_2 implements w9.a_2 {
+final class RenneVikToggleNoOp extends Lambda implements Function0 {
     public static final RenneVikToggleNoOp instance = new RenneVikToggleNoOp();
 
     RenneVikToggleNoOp() {
@@ -15,8 +19,8 @@ final class RenneVikToggleNoOp extends x9.u_2 implements w9.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         invoke();
-        return i9.I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.UiBridges;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -80,16 +82,16 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
             Density density = (Density) composer1.consume(CompositionLocalsKt.getLocalDensity());
             Modifier.Companion companion = Modifier.Companion;
             float spacing = 16;
-            float startPadding = Dp.l(spacing);
-            float endPadding = Dp.l(spacing);
-            float topPadding = Dp.l(24);
+            float startPadding = UiBridges.Dp(spacing);
+            float endPadding = UiBridges.Dp(spacing);
+            float topPadding = UiBridges.Dp(24);
             // Bottom padding follows the window insets
             composer1.startReplaceableGroup(1085163988);
             float bottomPadding = density.o(WindowInsets_androidKt.b(WindowInsets.Companion, composer1, 8).d(density));
             composer1.endReplaceableGroup();
             // Padding comes first in the chain, so full width and the 180 dp height apply to the
             // area inside the padding.
-            Modifier modifier = SizeKt.i(SizeKt.fillMaxWidth$default(PaddingKt.k(companion, startPadding, topPadding, endPadding, bottomPadding), 0.0f, 1, null), Dp.l(180));
+            Modifier modifier = UiBridges.height(SizeKt.fillMaxWidth$default(PaddingKt.k(companion, startPadding, topPadding, endPadding, bottomPadding), 0.0f, 1, null), UiBridges.Dp(180));
 
             composer1.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -117,9 +119,9 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
                 composer1.useNode();
             }
 
-            Composer updater = Updater.a(composer1);
-            Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, compositionLocalMap, node.getSetResolvedCompositionLocals());
+            Composer updater = UiBridges.Updater(composer1);
+            UiBridges.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            UiBridges.set(updater, compositionLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insertion or when it differs from the
             // remembered value.
@@ -128,12 +130,12 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer1)), composer1, 0);
+            materializerOf.invoke(UiBridges.SkippableUpdater(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Mask 7 leaves start, top and end at their defaults, so only the 16 dp gap under the
             // title is set.
-            Modifier titleModifier = PaddingKt.l(companion, 0.0f, 0.0f, 0.0f, Dp.l(spacing), 7, null);
+            Modifier titleModifier = UiBridges.padding(companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp(spacing));
             ResourceKeys resourceKeys = ResourceKeys.INSTANCE;
             StringResource title = resourceKeys.getLight_scenarios_reset_title();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
@@ -147,7 +149,7 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
             // action is passed as is, so a new instance from the caller rebuilds this modifier.
             Modifier resetClickable = ClickableKt.e(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), false, null, null, actionLightScenariosReset1, 7, null);
             float rowHeight = 64;
-            Modifier resetRowModifier = SizeKt.i(resetClickable, Dp.l(rowHeight));
+            Modifier resetRowModifier = UiBridges.height(resetClickable, UiBridges.Dp(rowHeight));
             composer1.startReplaceableGroup(693286680);
             MeasurePolicy resetRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer1, 48);
             composer1.startReplaceableGroup(-1323940314);
@@ -166,16 +168,16 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
                 composer1.useNode();
             }
 
-            Composer resetUpdater = Updater.a(composer1);
-            Updater.c(resetUpdater, resetRowPolicy, node.getSetMeasurePolicy());
-            Updater.c(resetUpdater, resetLocalMap, node.getSetResolvedCompositionLocals());
+            Composer resetUpdater = UiBridges.Updater(composer1);
+            UiBridges.set(resetUpdater, resetRowPolicy, node.getSetMeasurePolicy());
+            UiBridges.set(resetUpdater, resetLocalMap, node.getSetResolvedCompositionLocals());
             Function2 resetSetKeyHash = node.getSetCompositeKeyHash();
             if (resetUpdater.getInserting() || !Intrinsics.areEqual(resetUpdater.rememberedValue(), resetKeyHash)) {
                 resetUpdater.updateRememberedValue(resetKeyHash);
                 resetUpdater.apply(resetKeyHash, resetSetKeyHash);
             }
 
-            resetMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer1)), composer1, 0);
+            resetMaterializer.invoke(UiBridges.SkippableUpdater(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             StringResource resetLabel = resourceKeys.getLight_scenarios_reset();
@@ -219,7 +221,7 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
             }
             Function0 onCancelClick = (Function0) rememberedClick;
             composer1.endReplaceableGroup();
-            Modifier cancelRowModifier = SizeKt.i(ClickableKt.e(cancelWidth, false, null, null, onCancelClick, 7, null), Dp.l(rowHeight));
+            Modifier cancelRowModifier = UiBridges.height(ClickableKt.e(cancelWidth, false, null, null, onCancelClick, 7, null), UiBridges.Dp(rowHeight));
             composer1.startReplaceableGroup(693286680);
             MeasurePolicy cancelRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically1, composer1, 48);
             composer1.startReplaceableGroup(-1323940314);
@@ -238,16 +240,16 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
                 composer1.useNode();
             }
 
-            Composer cancelUpdater = Updater.a(composer1);
-            Updater.c(cancelUpdater, cancelRowPolicy, node.getSetMeasurePolicy());
-            Updater.c(cancelUpdater, cancelLocalMap, node.getSetResolvedCompositionLocals());
+            Composer cancelUpdater = UiBridges.Updater(composer1);
+            UiBridges.set(cancelUpdater, cancelRowPolicy, node.getSetMeasurePolicy());
+            UiBridges.set(cancelUpdater, cancelLocalMap, node.getSetResolvedCompositionLocals());
             Function2 cancelSetKeyHash = node.getSetCompositeKeyHash();
             if (cancelUpdater.getInserting() || !Intrinsics.areEqual(cancelUpdater.rememberedValue(), cancelKeyHash)) {
                 cancelUpdater.updateRememberedValue(cancelKeyHash);
                 cancelUpdater.apply(cancelKeyHash, cancelSetKeyHash);
             }
 
-            cancelMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer1)), composer1, 0);
+            cancelMaterializer.invoke(UiBridges.SkippableUpdater(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             StringResource cancelLabel = resourceKeys.getCancel();
             TextStyle cancelStyle = materialTheme.getTypography(composer1, themeStable).j();

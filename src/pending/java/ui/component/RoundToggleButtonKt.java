@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -87,18 +89,18 @@ public abstract class RoundToggleButtonKt {
             // the color choice.
             ColorToken activeColorToken = enabled1 ? ThemeColors.INSTANCE.getRoundButtonBackgroundOnEnabled() : ThemeColors.INSTANCE.getRoundButtonBackgroundOffEnabled();
             ColorToken inactiveColorToken = enabled1 ? ThemeColors.INSTANCE.getRoundButtonBackgroundOnDisabled() : ThemeColors.INSTANCE.getRoundButtonBackgroundOffDisabled();
-            Modifier sizedModifier = SizeKt.p(modifier, Dp.l(48));
+            Modifier sizedModifier = UiBridges.size(modifier, UiBridges.Dp(48));
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             float noPadding = 0;
             // Zero content padding and zero elevation let the content fill the whole circle with
             // no raised shadow.
-            PaddingValues buttonContentPadding = PaddingKt.a(Dp.l(noPadding));
+            PaddingValues buttonContentPadding = PaddingKt.a(UiBridges.Dp(noPadding));
             ButtonDefaults defaults = ButtonDefaults.INSTANCE;
             long inactiveContent = ColorResourcesKt.colorResource(activeColorToken, composer1, 8);
             long inactiveBackground = ColorResourcesKt.colorResource(inactiveColorToken, composer1, 8);
             int defaultsStable = ButtonDefaults.$stable;
             ButtonColors colors = defaults.a(inactiveContent, 0L, inactiveBackground, 0L, composer1, defaultsStable << 12, 10);
-            ButtonElevation sizes = defaults.b(Dp.l(noPadding), 0.0f, 0.0f, 0.0f, 0.0f, composer1, defaultsStable << 15 | 6, 30);
+            ButtonElevation sizes = defaults.b(UiBridges.Dp(noPadding), 0.0f, 0.0f, 0.0f, 0.0f, composer1, defaultsStable << 15 | 6, 30);
             // Flags are moved into the Button's slots: onClick bits go to slot 0, checked bits to
             // slot 2, and content bits shift left 15 into 0x70000000 (slot 9). 100859904 reports
             // the locally built arguments as static. Reordering the arguments requires these

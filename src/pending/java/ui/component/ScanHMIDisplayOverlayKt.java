@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.UiBridges;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -59,7 +61,7 @@ public abstract class ScanHMIDisplayOverlayKt {
                         float height = Size.g($this$Canvas.d());
                         // Canvas width minus 40 dp, in pixels. Example: 1080 px wide at density 3
                         // gives 1080 − 120 = 960 px.
-                        float ICON_SIZE = Size.i($this$Canvas.d()) - $this$Canvas.L0(Dp.l(40));
+                        float ICON_SIZE = Size.i($this$Canvas.d()) - $this$Canvas.L0(UiBridges.Dp(40));
                         Canvas ct = AndroidCanvas_androidKt.getNativeCanvas($this$Canvas.getDrawContext().getCanvas());
                         long color = backgroundColor;
                         // Offscreen layer, so the clearing draw removes only this fill and not

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.UiBridges;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -69,14 +71,14 @@ public abstract class SimpleCardKt {
          ThemeColors themeColors = ThemeColors.INSTANCE;
          // The gradient goes from the top-border color into the card background color, so the
          // border blends into the card.
-         borderColors[0] = Color.i(ColorResourcesKt.colorResource(themeColors.getCardTopBorder(), composer1, 8));
-         borderColors[1] = Color.i(ColorResourcesKt.colorResource(themeColors.getCardBackground(), composer1, 8));
+         borderColors[0] = UiBridges.box(ColorResourcesKt.colorResource(themeColors.getCardTopBorder(), composer1, 8));
+         borderColors[1] = UiBridges.box(ColorResourcesKt.colorResource(themeColors.getCardBackground(), composer1, 8));
          // Mask 14 leaves the three remaining gradient arguments at their defaults.
          Brush brush = Brush.Companion.h(brushCompanion, CollectionsKt.listOf(borderColors), 0.0f, 0.0f, 0, 14, null);
-         float borderWidth = Dp.l(1);
+         float borderWidth = UiBridges.Dp(1);
          float cornerRadius = 8;
          // Gradient border, then shadow, then background, all with the same rounded shape
-         Modifier cardModifier = BackgroundKt.c(ShadowKt.b(BorderKt.g(modifier, borderWidth, brush, RoundedCornerShapeKt.d(Dp.l(cornerRadius))), Dp.l(cornerRadius), RoundedCornerShapeKt.d(Dp.l(cornerRadius)), false, 0L, ColorResourcesKt.colorResource(themeColors.getCardShadow(), composer1, 8), 12, null), ColorResourcesKt.colorResource(themeColors.getCardSurface(), composer1, 8), RoundedCornerShapeKt.d(Dp.l(cornerRadius)));
+         Modifier cardModifier = BackgroundKt.c(ShadowKt.b(BorderKt.g(modifier, borderWidth, brush, UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius))), UiBridges.Dp(cornerRadius), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)), false, 0L, ColorResourcesKt.colorResource(themeColors.getCardShadow(), composer1, 8), 12, null), ColorResourcesKt.colorResource(themeColors.getCardSurface(), composer1, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)));
          composer1.startReplaceableGroup(733328855);
          // false: the card's minimum size is not forced onto its children.
          MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
@@ -97,16 +99,16 @@ public abstract class SimpleCardKt {
             composer1.useNode();
          }
 
-         Composer updater = Updater.a(composer1);
-         Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-         Updater.c(updater, compositionLocalMap, node.getSetResolvedCompositionLocals());
+         Composer updater = UiBridges.Updater(composer1);
+         UiBridges.set(updater, measurePolicy, node.getSetMeasurePolicy());
+         UiBridges.set(updater, compositionLocalMap, node.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer1)), composer1, 0);
+         materializerOf.invoke(UiBridges.SkippableUpdater(composer1), composer1, 0);
          composer1.startReplaceableGroup(2058660585);
          // Content's own flag bits are forwarded in slot 1. 6 marks the scope argument static,
          // since it is the shared BoxScopeInstance.

@@ -1,6 +1,32 @@
 package ui.component;
 
-import G0.p0_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -11,10 +37,10 @@ import app.slider.SliderRange;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.ImageResourceKt;
 import app.ui.util.SoundControlSliderStyle;
-import o0.A1_2;
-import o0.H0_2;
-import o0.R0_2;
-import o0.T0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import o0.b1_2;
 
 public abstract class SoundControlSlider {
@@ -22,123 +48,123 @@ public abstract class SoundControlSlider {
     * Renders a titled column above a row holding the min icon, an optional step slider and the max
     * icon. The defaults bits select default arguments, and changed carries per-argument flags.
     */
-   public static final void soundControlSlider(Modifier modifier, final String title, final SoundControlSliderStyle style, int initialValue, final SliderRange.State rangeConfig, final boolean hideSlider, w9.l_2 onValueChange, o0.l_2 parentComposer, final int changed, final int defaults) {
-      x9.t_2.g(title, "title");
-      x9.t_2.g(style, "style");
-      x9.t_2.g(rangeConfig, "rangeConfig");
-      o0.l_2 composer = parentComposer.t(1470773812);
+   public static final void soundControlSlider(Modifier modifier, final String title, final SoundControlSliderStyle style, int initialValue, final SliderRange.State rangeConfig, final boolean hideSlider, Function1 onValueChange, Composer parentComposer, final int changed, final int defaults) {
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(style, "style");
+      Intrinsics.checkNotNullParameter(rangeConfig, "rangeConfig");
+      Composer composer = parentComposer.startRestartGroup(1470773812);
       // Each defaults bit matches a parameter position: 1 for modifier (position 0), 8 for
       // initialValue (3) and 64 for onValueChange (6).
       modifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
       initialValue = (defaults & 8) != 0 ? 0 : initialValue;
       onValueChange = (defaults & 64) != 0 ? NoOpIntAction.instance : onValueChange;
-      if (o0.o_2.G()) {
-         o0.o_2.S(1470773812, changed, -1, "com.ixtatia.mbac.ui.component.SoundControlSlider (SoundControlSlider.kt:42)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1470773812, changed, -1, "com.ixtatia.mbac.ui.component.SoundControlSlider (SoundControlSlider.kt:42)");
       }
 
-      composer.e(-458256430);
-      Object remembered = composer.g();
-      o0.l_2.a_2 composerCompanion = o0.l_2.a;
+      composer.startReplaceableGroup(-458256430);
+      Object remembered = composer.rememberedValue();
+      Composer.Companion composerCompanion = Composer.Companion;
       // The slider state is created from initialValue only on the first pass, so a later change of
       // initialValue does not reset it.
       if (remembered == composerCompanion.a()) {
          remembered = b1_2.a(initialValue);
-         composer.K(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
       final o0.k0_2 sliderState = (o0.k0_2)remembered;
-      composer.P();
-      composer.e(-483455358);
-      T0.D_2 measurePolicy = c0.g_2.a(c0.b_2.a.h(), A0.b_2.a.i(), composer, 0);
-      composer.e(-1323940314);
-      int keyHash = o0.i_2.a(composer, 0);
-      o0.w_2 localMap = composer.H();
-      V0.g_2.a_2 nodeFactory = V0.g_2.f_4;
-      w9.a_2 constructor = nodeFactory.a();
-      w9.q_2 content = T0.v_2.c(modifier);
-      if (composer.y() == null) {
-         o0.i_2.c();
+      composer.endReplaceableGroup();
+      composer.startReplaceableGroup(-483455358);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+      composer.startReplaceableGroup(-1323940314);
+      int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+      Function0 constructor = nodeFactory.getConstructor();
+      Function3 content = LayoutKt.modifierMaterializerOf(modifier);
+      if (composer.getApplier() == null) {
+         ComposablesKt.invalidApplier();
       }
 
-      composer.v();
-      if (composer.p()) {
-         composer.D(constructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(constructor);
       } else {
-         composer.J();
+         composer.useNode();
       }
 
-      o0.l_2 updater = A1_2.a(composer);
-      A1_2.c(updater, measurePolicy, nodeFactory.e());
-      A1_2.c(updater, localMap, nodeFactory.g());
-      w9.p_2 setKeyHash = nodeFactory.b();
+      Composer updater = UiBridges.Updater(composer);
+      UiBridges.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+      UiBridges.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+      Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
       // The key hash is written only on first insertion or when the stored one differs.
-      if (updater.p() || !x9.t_2.b(updater.g(), keyHash)) {
-         updater.K(keyHash);
-         updater.j(keyHash, setKeyHash);
+      if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+         updater.updateRememberedValue(keyHash);
+         updater.apply(keyHash, setKeyHash);
       }
 
-      content.h(T0_2.a(T0_2.b(composer)), composer, 0);
-      composer.e(2058660585);
-      c0.i_2 columnScope = c0.i_2.a;
-      b1.G_2 titleStyle = m0.a0_2.a.c(composer, m0.a0_2.b).h();
+      content.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+      TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle2();
       // changed >> 3 & 14 moves title's flag bits (mask 0x70) to the first-argument slot, so 0x20
       // becomes 0x04.
-      TextComponents.titleText(title, PaddingKt.l(Modifier.Companion, 0.0F, 0.0F, 0.0F, o1.h_2.l(8), 7, null), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardShadow(), composer, 8), 0, titleStyle, null, composer, changed >> 3 & 14 | 48, 40);
-      composer.e(693286680);
-      measurePolicy = c0.K_2.a(c0.b_2.a.e(), A0.b_2.a.g(), composer, 54);
-      composer.e(-1323940314);
-      keyHash = o0.i_2.a(composer, 0);
-      localMap = composer.H();
-      constructor = nodeFactory.a();
-      content = T0.v_2.c(SizeKt.p(SizeKt.h(Modifier.Companion, 0.0F, 1, null), o1.h_2.l(24)));
-      if (composer.y() == null) {
-         o0.i_2.c();
+      TextComponents.titleText(title, UiBridges.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(8)), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardShadow(), composer, 8), 0, titleStyle, null, composer, changed >> 3 & 14 | 48, 40);
+      composer.startReplaceableGroup(693286680);
+      measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), Alignment.Companion.getCenterVertically(), composer, 54);
+      composer.startReplaceableGroup(-1323940314);
+      keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      localMap = composer.getCurrentCompositionLocalMap();
+      constructor = nodeFactory.getConstructor();
+      content = LayoutKt.modifierMaterializerOf(UiBridges.size(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), UiBridges.Dp(24)));
+      if (composer.getApplier() == null) {
+         ComposablesKt.invalidApplier();
       }
 
-      composer.v();
-      if (composer.p()) {
-         composer.D(constructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(constructor);
       } else {
-         composer.J();
+         composer.useNode();
       }
 
-      updater = A1_2.a(composer);
-      A1_2.c(updater, measurePolicy, nodeFactory.e());
-      A1_2.c(updater, localMap, nodeFactory.g());
-      setKeyHash = nodeFactory.b();
-      if (updater.p() || !x9.t_2.b(updater.g(), keyHash)) {
-         updater.K(keyHash);
-         updater.j(keyHash, setKeyHash);
+      updater = UiBridges.Updater(composer);
+      UiBridges.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+      UiBridges.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+      setKeyHash = nodeFactory.getSetCompositeKeyHash();
+      if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+         updater.updateRememberedValue(keyHash);
+         updater.apply(keyHash, setKeyHash);
       }
 
-      content.h(T0_2.a(T0_2.b(composer)), composer, 0);
-      composer.e(2058660585);
-      c0.M_2 rowScope = c0.M_2.a;
+      content.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       D9.e_2 valueRange = D9.j_2.b(rangeConfig.getMinValue(), rangeConfig.getMaxValue());
-      Y.v_2.a(ImageResourceKt.iconPainter(style.getMinIcon(), composer, 8), title + " min icon", null, null, null, 0.0F, p0_2.a_2.b(p0_2.b, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 8, 60);
-      // This sits outside the branch so the closing composer.P() after it runs whether or not the
+      ImageKt.Image(ImageResourceKt.iconPainter(style.getMinIcon(), composer, 8), title + " min icon", null, null, null, 0.0F, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 8, 60);
+      // This sits outside the branch so the closing composer.endReplaceableGroup() after it runs whether or not the
       // slider is shown.
-      composer.e(-801841095);
+      composer.startReplaceableGroup(-801841095);
       // With hideSlider set, the two icons sit side by side under the title.
       if (!hideSlider) {
-         Modifier sliderModifier = SizeKt.g(PaddingKt.j(Modifier.Companion, o1.h_2.l(8), 0.0F, 2, null), 0.9F);
+         Modifier sliderModifier = SizeKt.fillMaxWidth(UiBridges.padding(Modifier.Companion, UiBridges.Dp(8), 0.0F), 0.9F);
          // changed >> 6 & 14 moves style's flag bits (mask 0x380) down to 0x0E for sliderColors.
          StepSliderColors sliderColors = style.sliderColors(composer, changed >> 6 & 14);
-         composer.e(-801840964);
+         composer.startReplaceableGroup(-801840964);
          // The change handler is rebuilt only when the callback argument changed
          boolean callbackChanged = true;
          // If (changed & 0x180000) is 0x100000, the handler is always rebuilt. Otherwise it is
          // kept when the xor test passes, and when that test fails a true result from
-         // composer.T(onValueChange) forces the rebuild.
-         if (((0x380000 & changed ^ 0x180000) <= 1048576 || !composer.T(onValueChange)) && (0x180000 & changed) != 1048576) {
+         // composer.changed(onValueChange) forces the rebuild.
+         if (((0x380000 & changed ^ 0x180000) <= 1048576 || !composer.changed(onValueChange)) && (0x180000 & changed) != 1048576) {
             callbackChanged = false;
          }
 
-         final w9.l_2 valueCallback = onValueChange;
-         Object onChange = composer.g();
+         final Function1 valueCallback = onValueChange;
+         Object onChange = composer.rememberedValue();
          // A handler is also built when nothing has been remembered yet.
          if (callbackChanged || onChange == composerCompanion.a()) {
-            final class SliderChangeHandler extends x9.u_2 implements w9.l_2 {
+            final class SliderChangeHandler extends Lambda implements Function1 {
                SliderChangeHandler() {
                   super(1);
                }
@@ -147,67 +173,67 @@ public abstract class SoundControlSlider {
                   sliderState.p(z9.a_2.c(value));
                   // The callback gets the value read back from sliderState after the store, not
                   // the raw float.
-                  valueCallback.i(sliderState.a());
+                  valueCallback.invoke(sliderState.a());
                }
 
                @Override
-               public Object i(Object value) {
+               public Object invoke(Object value) {
                   this.onSliderChange(((Number)value).floatValue());
-                  return i9.I_2.a;
+                  return Unit.INSTANCE;
                }
             }
 
             onChange = new SliderChangeHandler();
-            composer.K(onChange);
+            composer.updateRememberedValue(onChange);
          }
 
-         composer.P();
+         composer.endReplaceableGroup();
          // Range and step count come from rangeConfig, and the slider is seeded with initialValue
          // as a float.
-         StepSlider.stepSlider((float)initialValue, (w9.l_2)onChange, sliderModifier, false, valueRange, rangeConfig.getSteps(), null, 0.0F, 0.0F, sliderColors, null, true, false, composer, 384, 48, 5576);
+         StepSlider.stepSlider((float)initialValue, (Function1)onChange, sliderModifier, false, valueRange, rangeConfig.getSteps(), null, 0.0F, 0.0F, sliderColors, null, true, false, composer, 384, 48, 5576);
       }
 
-      composer.P();
-      Y.v_2.a(ImageResourceKt.iconPainter(style.getMaxIcon(), composer, 8), title + " max icon", PaddingKt.l(Modifier.Companion, o1.h_2.l(4), 0.0F, 0.0F, 0.0F, 14, null), null, null, 0.0F, p0_2.a_2.b(p0_2.b, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 392, 56);
+      composer.endReplaceableGroup();
+      ImageKt.Image(ImageResourceKt.iconPainter(style.getMaxIcon(), composer, 8), title + " max icon", UiBridges.padding(Modifier.Companion, UiBridges.Dp(4), 0.0F, 0.0F, 0.0F), null, null, 0.0F, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 392, 56);
       // These eight calls close the row and then the column in reverse order of opening, and each
       // Q pairs with an earlier v.
-      composer.P();
-      composer.Q();
-      composer.P();
-      composer.P();
-      composer.P();
-      composer.Q();
-      composer.P();
-      composer.P();
-      if (o0.o_2.G()) {
-         o0.o_2.R();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       // When the scope is null, no restart action is registered.
-      R0_2 scope = composer.A();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final Modifier recomposeModifier = modifier;
          final int recomposeValue = initialValue;
-         final w9.l_2 recomposeCallback = onValueChange;
-         final class SliderRecomposeAction extends x9.u_2 implements w9.p_2 {
+         final Function1 recomposeCallback = onValueChange;
+         final class SliderRecomposeAction extends Lambda implements Function2 {
             SliderRecomposeAction() {
                super(2);
             }
 
-            public final void recompose(o0.l_2 nextComposer, int force) {
+            public final void recompose(Composer nextComposer, int force) {
                // The restart reuses the resolved arguments and the same defaults, so bits that are
                // set pick the defaults again.
-               SoundControlSlider.soundControlSlider(recomposeModifier, title, style, recomposeValue, rangeConfig, hideSlider, recomposeCallback, nextComposer, H0_2.a(changed | 1), defaults);
+               SoundControlSlider.soundControlSlider(recomposeModifier, title, style, recomposeValue, rangeConfig, hideSlider, recomposeCallback, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
 
             @Override
-            public Object r(Object nextComposer, Object force) {
-               this.recompose((o0.l_2)nextComposer, ((Number)force).intValue());
-               return i9.I_2.a;
+            public Object invoke(Object nextComposer, Object force) {
+               this.recompose((Composer)nextComposer, ((Number)force).intValue());
+               return Unit.INSTANCE;
             }
          }
 
-         scope.a(new SliderRecomposeAction());
+         scope.updateScope(new SliderRecomposeAction());
       }
 
    }

@@ -1,6 +1,30 @@
 package ui.component;
 
-import G0.p0_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -9,18 +33,18 @@ import androidx.compose.ui.Modifier;
 import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.ImageResourceKt;
-import o0.A1_2;
-import o0.H0_2;
-import o0.R0_2;
-import o0.T0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import widget.FocusWidget;
 
 public abstract class SoundFocusRadioButton {
-   public static final void soundFocusRadioButton(final boolean enabled, final FocusWidget widget, final boolean selected, o0.l_2 parentComposer, final int changed) {
-      x9.t_2.g(widget, "widget");
-      o0.l_2 composer = parentComposer.t(-724093812);
-      if (o0.o_2.G()) {
-         o0.o_2.S(-724093812, changed, -1, "com.ixtatia.mbac.ui.component.SoundFocusRadioButton (SoundFocusRadioButton.kt:31)");
+   public static final void soundFocusRadioButton(final boolean enabled, final FocusWidget widget, final boolean selected, Composer parentComposer, final int changed) {
+      Intrinsics.checkNotNullParameter(widget, "widget");
+      Composer composer = parentComposer.startRestartGroup(-724093812);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-724093812, changed, -1, "com.ixtatia.mbac.ui.component.SoundFocusRadioButton (SoundFocusRadioButton.kt:31)");
       }
 
       ThemeColors themeColors = ThemeColors.INSTANCE;
@@ -32,7 +56,7 @@ public abstract class SoundFocusRadioButton {
       // color.
       long shadowColor = ColorResourcesKt.colorResource(selected && enabled ? themeColors.getRadioButtonPrimaryBackgroundShadow() : themeColors.getClear(), composer, 8);
       Modifier modifier = Modifier.Companion;
-      final class ClickHandler extends x9.u_2 implements w9.a_2 {
+      final class ClickHandler extends Lambda implements Function0 {
          ClickHandler() {
             super(0);
          }
@@ -42,82 +66,82 @@ public abstract class SoundFocusRadioButton {
          }
 
          @Override
-         public Object d() {
+         public Object invoke() {
             this.onClick();
-            return i9.I_2.a;
+            return Unit.INSTANCE;
          }
       }
 
       // Shadow and background share the same rounded shape. enabled is forwarded to the clickable
       // modifier, whose handler calls widget.onClick().
-      modifier = ClickableKt.e(BackgroundKt.c(D0.j_2.b(modifier, o1.h_2.l(4), i0.g_2.d(o1.h_2.l(100)), false, 0L, shadowColor, 12, null), backgroundColor, i0.g_2.d(o1.h_2.l(100))), enabled, null, null, new ClickHandler(), 6, null);
-      A0.b_2.c_2 verticalAlignment = A0.b_2.a.g();
-      composer.e(693286680);
-      T0.D_2 measurePolicy = c0.K_2.a(c0.b_2.a.g(), verticalAlignment, composer, 48);
-      composer.e(-1323940314);
-      int keyHash = o0.i_2.a(composer, 0);
-      o0.w_2 localMap = composer.H();
-      V0.g_2.a_2 nodeFactory = V0.g_2.f_4;
-      w9.a_2 constructor = nodeFactory.a();
-      w9.q_2 content = T0.v_2.c(modifier);
-      if (composer.y() == null) {
-         o0.i_2.c();
+      modifier = ClickableKt.e(BackgroundKt.c(ShadowKt.b(modifier, UiBridges.Dp(4), UiBridges.RoundedCornerShape(UiBridges.Dp(100)), false, 0L, shadowColor, 12, null), backgroundColor, UiBridges.RoundedCornerShape(UiBridges.Dp(100))), enabled, null, null, new ClickHandler(), 6, null);
+      Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+      composer.startReplaceableGroup(693286680);
+      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+      composer.startReplaceableGroup(-1323940314);
+      int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+      Function0 constructor = nodeFactory.getConstructor();
+      Function3 content = LayoutKt.modifierMaterializerOf(modifier);
+      if (composer.getApplier() == null) {
+         ComposablesKt.invalidApplier();
       }
 
-      composer.v();
-      if (composer.p()) {
-         composer.D(constructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+         composer.createNode(constructor);
       } else {
-         composer.J();
+         composer.useNode();
       }
 
-      o0.l_2 updater = A1_2.a(composer);
-      A1_2.c(updater, measurePolicy, nodeFactory.e());
-      A1_2.c(updater, localMap, nodeFactory.g());
-      w9.p_2 setKeyHash = nodeFactory.b();
-      if (updater.p() || !x9.t_2.b(updater.g(), keyHash)) {
-         updater.K(keyHash);
-         updater.j(keyHash, setKeyHash);
+      Composer updater = UiBridges.Updater(composer);
+      UiBridges.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+      UiBridges.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+      Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
+      if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+         updater.updateRememberedValue(keyHash);
+         updater.apply(keyHash, setKeyHash);
       }
 
-      content.h(T0_2.a(T0_2.b(composer)), composer, 0);
-      composer.e(2058660585);
-      c0.M_2 rowScope = c0.M_2.a;
+      content.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       modifier = Modifier.Companion;
-      modifier = SizeKt.p(PaddingKt.j(PaddingKt.l(modifier, o1.h_2.l(12), 0.0F, o1.h_2.l(4), 0.0F, 10, null), 0.0F, o1.h_2.l(6), 1, null), o1.h_2.l(16));
+      modifier = UiBridges.size(UiBridges.padding(UiBridges.padding(modifier, UiBridges.Dp(12), 0.0F, UiBridges.Dp(4), 0.0F), 0.0F, UiBridges.Dp(6)), UiBridges.Dp(16));
       // The icon is tinted with textColor so it follows the same state as the label.
-      Y.v_2.a(ImageResourceKt.iconPainter(widget.getIcon(), composer, 8), widget.getTitle() + " icon", modifier, null, null, 0.0F, p0_2.a_2.b(p0_2.b, textColor, 0, 2, null), composer, 392, 56);
-      TextComponents.labelText(widget.getTitle(), PaddingKt.l(Modifier.Companion, 0.0F, 0.0F, o1.h_2.l(12), 0.0F, 11, null), textColor, 0, m0.a0_2.a.c(composer, m0.a0_2.b).i(), null, composer, 56, 40);
+      ImageKt.Image(ImageResourceKt.iconPainter(widget.getIcon(), composer, 8), widget.getTitle() + " icon", modifier, null, null, 0.0F, ColorFilter.Companion.b(ColorFilter.Companion, textColor, 0, 2, null), composer, 392, 56);
+      TextComponents.labelText(widget.getTitle(), UiBridges.padding(Modifier.Companion, 0.0F, 0.0F, UiBridges.Dp(12), 0.0F), textColor, 0, MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).i(), null, composer, 56, 40);
       // These calls close the row in reverse order of opening, and Q pairs with the earlier v.
-      composer.P();
-      composer.Q();
-      composer.P();
-      composer.P();
-      if (o0.o_2.G()) {
-         o0.o_2.R();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       // When the scope is null, no restart action is registered.
-      R0_2 scope = composer.A();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final class RadioRecomposeAction extends x9.u_2 implements w9.p_2 {
+         final class RadioRecomposeAction extends Lambda implements Function2 {
             RadioRecomposeAction() {
                super(2);
             }
 
-            public final void recompose(o0.l_2 nextComposer, int force) {
-               // The restart passes the same arguments with changed | 1 through H0_2.a.
-               SoundFocusRadioButton.soundFocusRadioButton(enabled, widget, selected, nextComposer, H0_2.a(changed | 1));
+            public final void recompose(Composer nextComposer, int force) {
+               // The restart passes the same arguments with changed | 1 through RecomposeScopeImplKt.a.
+               SoundFocusRadioButton.soundFocusRadioButton(enabled, widget, selected, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override
-            public Object r(Object nextComposer, Object force) {
-               this.recompose((o0.l_2)nextComposer, ((Number)force).intValue());
-               return i9.I_2.a;
+            public Object invoke(Object nextComposer, Object force) {
+               this.recompose((Composer)nextComposer, ((Number)force).intValue());
+               return Unit.INSTANCE;
             }
          }
 
-         scope.a(new RadioRecomposeAction());
+         scope.updateScope(new RadioRecomposeAction());
       }
 
    }

@@ -1,11 +1,15 @@
 package ui.component;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import app.lights.spots.BrightnessViewModel;
 
 /**
  * Forwards each slider value to setBrightness on the spot captured at construction.
  */
-final class SpotBrightnessChangeLambda extends x9.u_2 implements w9.l_2 {
+final class SpotBrightnessChangeLambda extends Lambda implements Function1 {
     final BrightnessViewModel $spot;
 
     SpotBrightnessChangeLambda(BrightnessViewModel spot) {
@@ -18,9 +22,9 @@ final class SpotBrightnessChangeLambda extends x9.u_2 implements w9.l_2 {
     }
 
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         // The incoming Number is narrowed with intValue(), so any fractional part is dropped.
         changeBrightness(((Number) o).intValue());
-        return i9.I_2.a;
+        return Unit.INSTANCE;
     }
 }

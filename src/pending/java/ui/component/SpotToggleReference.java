@@ -1,16 +1,20 @@
 package ui.component;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import app.lights.spots.BrightnessViewModel;
 
-final class SpotToggleReference extends x9.q_2 implements w9.a_2 {
+final class SpotToggleReference extends FunctionReferenceImpl implements Function0 {
     SpotToggleReference(Object receiver) {
         super(0, receiver, BrightnessViewModel.class, "toggleOnOff", "toggleOnOff()V", 0);
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         toggle();
-        return i9.I_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,11 +1,25 @@
 package ui.component;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import o0.H0_2;
-import o0.R0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import resources.StringResource;
 import app.resources.ThemeColors;
@@ -17,83 +31,83 @@ import app.widget.model.SliderWidget;
  * the card draws the title itself.
  */
 public abstract class StepperCardKt {
-    public static final void StepperCard(StringResource title, SliderWidget widget, o0.l_2 parentComposer, int changed) {
-        x9.t_2.g(title, "title");
-        x9.t_2.g(widget, "widget");
-        o0.l_2 composer = parentComposer.t(271335503);
-        if (o0.o_2.G()) {
-            o0.o_2.S(271335503, changed, -1, "com.example.app.ui.component.StepperCard (StepperCard.kt:23)");
+    public static final void StepperCard(StringResource title, SliderWidget widget, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Composer composer = parentComposer.startRestartGroup(271335503);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(271335503, changed, -1, "com.example.app.ui.component.StepperCard (StepperCard.kt:23)");
         }
         // Card body: title text followed by the stepper control
-        final class CardContent extends x9.u_2 implements w9.q_2 {
+        final class CardContent extends Lambda implements Function3 {
             CardContent() {
                 super(3);
             }
 
-            public final void content(c0.h_2 detailScope, o0.l_2 cardComposer, int changedFlags) {
-                x9.t_2.g(detailScope, "$this$DetailView");
+            public final void content(ColumnScope detailScope, Composer cardComposer, int changedFlags) {
+                Intrinsics.checkNotNullParameter(detailScope, "$this$DetailView");
                 // The body is skipped only when the bits under 0x51 (64 + 16 + 1) equal 16 and
-                // cardComposer.w() is true.
-                if ((changedFlags & 0x51) == 16 && cardComposer.w()) {
-                    cardComposer.C();
+                // cardComposer.getSkipping() is true.
+                if ((changedFlags & 0x51) == 16 && cardComposer.getSkipping()) {
+                    cardComposer.skipToGroupEnd();
                     return;
                 }
-                if (o0.o_2.G()) {
-                    o0.o_2.S(888485123, changedFlags, -1,
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(888485123, changedFlags, -1,
                             "com.example.app.ui.component.StepperCard.<anonymous> (StepperCard.kt:25)");
                 }
-                b1.G_2 titleStyle = m0.a0_2.a.c(cardComposer, m0.a0_2.b).a();
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getBody1();
                 long titleColor = ColorResolverKt.resolveColor(ThemeColors.INSTANCE.getCardLinkButton(), cardComposer, 8);
                 Modifier.Companion companion = Modifier.Companion;
-                float verticalPadding = o1.h_2.l(12);
-                // horizontalPadding is a plain 16 that goes through o1.h_2.l at each use. The same
+                float verticalPadding = UiBridges.Dp(12);
+                // horizontalPadding is a plain 16 that goes through Dp.l at each use. The same
                 // value sets the title's horizontal padding and one side of the control's padding,
                 // so changing it moves both.
                 float horizontalPadding = 16;
-                Modifier titleModifier = PaddingKt.i(companion, o1.h_2.l(horizontalPadding), verticalPadding);
+                Modifier titleModifier = PaddingKt.i(companion, UiBridges.Dp(horizontalPadding), verticalPadding);
                 StyledTextKt.StyledText(title, titleModifier, titleColor, 0, titleStyle, null, cardComposer, 8, 40);
                 // The 76 is applied around the control in addition to the 16 from
                 // horizontalPadding.
-                StepperControlKt.StepperControlView(PaddingKt.j(PaddingKt.l(companion, 0.0F, 0.0F,
-                        0.0F, o1.h_2.l(horizontalPadding), 7, null), o1.h_2.l(76), 0.0F, 2, null), widget, false, cardComposer, 454, 0);
-                if (o0.o_2.G()) {
-                    o0.o_2.R();
+                StepperControlKt.StepperControlView(UiBridges.padding(UiBridges.padding(companion, 0.0F, 0.0F,
+                        0.0F, UiBridges.Dp(horizontalPadding)), UiBridges.Dp(76), 0.0F), widget, false, cardComposer, 454, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
-            public Object h(Object o, Object o2, Object o3) {
-                content((c0.h_2) o, (o0.l_2) o2, ((Number) o3).intValue());
-                return i9.I_2.a;
+            public Object invoke(Object o, Object o2, Object o3) {
+                content((ColumnScope) o, (Composer) o2, ((Number) o3).intValue());
+                return Unit.INSTANCE;
             }
         }
-        DetailViewKt.DetailView(SizeKt.h(Modifier.Companion, 0.0F, 1, null),
-                w0.c_2.b(composer, 888485123, true, new CardContent()), composer, 54, 0);
-        if (o0.o_2.G()) {
-            o0.o_2.R();
+        DetailViewKt.DetailView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                ComposableLambdaKt.composableLambda(composer, 888485123, true, new CardContent()), composer, 54, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        // When composer.A() returns null, no Restart is registered.
-        R0_2 scope = composer.A();
+        // When composer.endRestartGroup() returns null, no Restart is registered.
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed
-            final class Restart extends x9.u_2 implements w9.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void restart(o0.l_2 restartComposer, int flags) {
-                    // Passes changed with bit 0 set, through H0_2.a. StepperCard takes no defaults
+                public final void restart(Composer restartComposer, int flags) {
+                    // Passes changed with bit 0 set, through RecomposeScopeImplKt.a. StepperCard takes no defaults
                     // mask, so no arguments are replaced on restart.
-                    StepperCardKt.StepperCard(title, widget, restartComposer, H0_2.a(changed | 1));
+                    StepperCardKt.StepperCard(title, widget, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object r(Object o, Object o2) {
-                    restart((o0.l_2) o, ((Number) o2).intValue());
-                    return i9.I_2.a;
+                public Object invoke(Object o, Object o2) {
+                    restart((Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.UiBridges;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -118,13 +120,13 @@ public abstract class SwitchKt {
             // Every group and the reusable node opened from here are closed in reverse order after
             // the content. An early return in between would leave the composer unbalanced.
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.j(), composer2, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
-            Function3 materializer = LayoutKt.c(rowModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -135,9 +137,9 @@ public abstract class SwitchKt {
             } else {
                 composer2.useNode();
             }
-            Composer updater = Updater.a(composer2);
-            Updater.c(updater, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, companion.getSetCompositionLocalMap());
+            Composer updater = UiBridges.Updater(composer2);
+            UiBridges.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            UiBridges.set(updater, localMap, companion.getSetCompositionLocalMap());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The composite key hash reaches the node only on insertion or when it differs from
             // the remembered one.
@@ -145,7 +147,7 @@ public abstract class SwitchKt {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            materializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // These copies are taken after defaults are applied, so the content lambda sees the

@@ -1,5 +1,7 @@
 package ui.component;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -25,32 +27,32 @@ final class SwitchSkeletonContent extends Lambda implements Function4 {
         this.onCheckedChanged = onCheckedChanged;
     }
 
-    public final void drawSkeleton(c0.c_2 LoadingSkeleton, Modifier modifier, Composer composer, int changed) {
-        Intrinsics.g(LoadingSkeleton, "$this$LoadingSkeleton");
-        Intrinsics.g(modifier, "modifier");
+    public final void drawSkeleton(BoxScope LoadingSkeleton, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(LoadingSkeleton, "$this$LoadingSkeleton");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         if ((changed & 112) == 0) {
-            changed |= composer.T(modifier) ? 32 : 16;
+            changed |= composer.changed(modifier) ? 32 : 16;
         }
         // 721 covers bits 0, 4, 6, 7 and 9. The switch is skipped only when they read 144 = 16 +
         // 128.
-        if ((changed & 721) == 144 && composer.w()) {
-            composer.C();
+        if ((changed & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.G()) {
-            ComposerKt.S(1009764105, changed, -1, "com.ixtatia.mbac.ui.component.CardWithSwitch.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CardWithSwitch.kt:51)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1009764105, changed, -1, "com.ixtatia.mbac.ui.component.CardWithSwitch.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CardWithSwitch.kt:51)");
         }
         // (changed >> 3) & 14 moves the modifier's slot, bits 4 to 6, into Switch's first slot.
         // For example, 32 becomes 4 and 16 becomes 2.
         SwitchKt.Switch(modifier, this.checked, this.enabled, this.onCheckedChanged, composer, (changed >> 3) & 14, 0);
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object m(Object o, Object o1, Object o2, Object o3) {
-        drawSkeleton((c0.c_2) o, (Modifier) o1, (Composer) o2, ((Number) o3).intValue());
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
+        drawSkeleton((BoxScope) o, (Modifier) o1, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package ui.component;
 
-import A0.Alignment;
+import bridge.UiBridges;
+
+import androidx.compose.ui.Alignment;
 import D0.AlphaKt;
-import G0.ColorFilter;
-import T0.LayoutKt;
-import T0.MeasurePolicy;
-import V0.ComposeUiNode;
-import Y.ImageKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -18,31 +20,31 @@ import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.IconResourcesKt;
 import app.widgets.WidgetTab;
-import c0.Arrangement;
-import c0.ColumnKt;
-import c0.ColumnScopeInstance;
-import c0.RowKt;
-import c0.RowScope;
-import c0.RowScopeInstance;
-import c0.SpacerKt;
-import i0.RoundedCornerShapeKt;
-import i9.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.Unit;
 import java.util.List;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
-import o1.Dp;
-import w9.Function0;
-import w9.Function1;
-import w9.Function2;
-import w9.Function3;
-import x9.Intrinsics;
-import x9.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class TabBarView {
 
@@ -67,16 +69,16 @@ public abstract class TabBarView {
             ComposerKt.traceEventStart(74818122, $changed, -1, "com.ixtatia.mbac.ui.component.WidgetTabBarView (WidgetTabBarView.kt:37)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier barModifier = SizeKt.h(SizeKt.i(PaddingKt.j(BackgroundKt.d(companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getTabBarBackground(), composer, 8), null, 2, null), Dp.l(16), 0.0F, 2, null), Dp.l(64.0F)), 0.0F, 1, null);
+        Modifier barModifier = SizeKt.fillMaxWidth(UiBridges.height(UiBridges.padding(BackgroundKt.d(companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getTabBarBackground(), composer, 8), null, 2, null), UiBridges.Dp(16), 0.0F), UiBridges.Dp(64.0F)), 1.0F);
         // Row holding the tabs between two spacers
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.j(), composer, 0);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 factory = nodeCompanion.getConstructor();
-        Function3 materializer = LayoutKt.c(barModifier);
+        Function3 materializer = LayoutKt.modifierMaterializerOf(barModifier);
         // Nodes can only be emitted with an applier, so this check comes before any node is
         // created or reused.
         if (composer.getApplier() == null) {
@@ -90,9 +92,9 @@ public abstract class TabBarView {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater = UiBridges.Updater(composer);
+        UiBridges.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        UiBridges.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is applied only when the node is new or the remembered hash differs, which
         // avoids setting it again on every pass.
@@ -100,10 +102,10 @@ public abstract class TabBarView {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        SpacerKt.Spacer(SizeKt.t(companion, Dp.l(30)), composer, 6);
+        SpacerKt.Spacer(UiBridges.width(companion, UiBridges.Dp(30)), composer, 6);
         composer.startReplaceableGroup(1499492194);
         // An empty tabs list still draws the bar, with only the two spacers inside it.
         for (Object element : tabs) {
@@ -114,7 +116,7 @@ public abstract class TabBarView {
             if (selectedTab == tab) {
                 onTabSelected.invoke(selectedTab);
             }
-            Modifier tabModifier = PaddingKt.j(RowScope.b(rowScope, companion, 1.0F, false, 2, null), 0.0F, Dp.l(10), 1, null);
+            Modifier tabModifier = UiBridges.padding(RowScope.b(rowScope, companion, 1.0F, false, 2, null), 0.0F, UiBridges.Dp(10));
             // Click handler is remembered per tab and callback
             composer.startReplaceableGroup(142902845);
             // The non-short-circuit | keeps composer.changed(tab) running on every pass, so its
@@ -148,7 +150,7 @@ public abstract class TabBarView {
             composer.endReplaceableGroup();
             Modifier clickableModifier = SizeKt.d(ClickableKt.e(tabModifier, false, null, null, onClickAction, 7, null), 0.0F, 1, null);
             Arrangement.f_2 verticalArrangement = Arrangement.INSTANCE.b();
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.e();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Column with the tab icon and its selection marker
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
@@ -157,7 +159,7 @@ public abstract class TabBarView {
             CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion tabNodeCompanion = ComposeUiNode.Companion;
             Function0 tabFactory = tabNodeCompanion.getConstructor();
-            Function3 tabMaterializer = LayoutKt.c(clickableModifier);
+            Function3 tabMaterializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -167,15 +169,15 @@ public abstract class TabBarView {
             } else {
                 composer.useNode();
             }
-            Composer tabUpdater = Updater.a(composer);
-            Updater.c(tabUpdater, columnMeasurePolicy, tabNodeCompanion.getSetMeasurePolicy());
-            Updater.c(tabUpdater, tabLocalMap, tabNodeCompanion.getSetResolvedCompositionLocals());
+            Composer tabUpdater = UiBridges.Updater(composer);
+            UiBridges.set(tabUpdater, columnMeasurePolicy, tabNodeCompanion.getSetMeasurePolicy());
+            UiBridges.set(tabUpdater, tabLocalMap, tabNodeCompanion.getSetResolvedCompositionLocals());
             Function2 tabSetCompositeKeyHash = tabNodeCompanion.getSetCompositeKeyHash();
             if (tabUpdater.getInserting() || !Intrinsics.areEqual(tabUpdater.rememberedValue(), Integer.valueOf(tabHash))) {
                 tabUpdater.updateRememberedValue(Integer.valueOf(tabHash));
                 tabUpdater.apply(Integer.valueOf(tabHash), tabSetCompositeKeyHash);
             }
-            tabMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            tabMaterializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ColorToken iconColor;
@@ -190,7 +192,7 @@ public abstract class TabBarView {
             // when those strings differ.
             ImageKt.Image(IconResourcesKt.painterResource(tab.content(), composer, 8), "tabbar icon " + tab, null, null, null, 0.0F, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(iconColor, composer, 8), 0, 2, null), composer, 8, 60);
             // Marker under the icon, visible only for the selected tab
-            BoxKt.Box(BackgroundKt.c(AlphaKt.alpha(SizeKt.i(SizeKt.t(PaddingKt.l(companion, 0.0F, Dp.l(4), 0.0F, 0.0F, 13, null), Dp.l(12.0F)), Dp.l(4.0F)), selectedTab == tab ? 1.0F : 0.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), RoundedCornerShapeKt.d(Dp.l(2.0F))), composer, 0);
+            BoxKt.Box(BackgroundKt.c(AlphaKt.alpha(UiBridges.height(UiBridges.width(UiBridges.padding(companion, 0.0F, UiBridges.Dp(4), 0.0F, 0.0F), UiBridges.Dp(12.0F)), UiBridges.Dp(4.0F)), selectedTab == tab ? 1.0F : 0.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(2.0F))), composer, 0);
             // These ends close this tab's column in reverse order of its starts. They must stay
             // paired with the starts above.
             composer.endReplaceableGroup();
@@ -204,7 +206,7 @@ public abstract class TabBarView {
         final Function1 tabClickedCallback = onTabClicked;
         // This closes the group opened before the loop, after the last tab.
         composer.endReplaceableGroup();
-        SpacerKt.Spacer(SizeKt.t(Modifier.Companion, Dp.l(30)), composer, 6);
+        SpacerKt.Spacer(UiBridges.width(Modifier.Companion, UiBridges.Dp(30)), composer, 6);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();

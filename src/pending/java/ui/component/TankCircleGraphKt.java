@@ -1,5 +1,8 @@
 package ui.component;
 
+import androidx.compose.foundation.layout.BoxScope;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -108,7 +111,7 @@ public abstract class TankCircleGraphKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-903369313, dirty, -1, "com.example.app.ui.component.TankCircleGraph (TankCircleGraph.kt:34)");
             }
-            Alignment alignment = Alignment.Companion.c();
+            Alignment alignment = Alignment.Companion.getCenter();
             // Every group and the reusable node opened from here are closed in reverse order at
             // the end of the body. Returning early in between would unbalance the composer.
             composer2.startReplaceableGroup(733328855);
@@ -118,7 +121,7 @@ public abstract class TankCircleGraphKt {
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
-            Function3 materializer = LayoutKt.c(modifier2);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier2);
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -128,19 +131,19 @@ public abstract class TankCircleGraphKt {
             } else {
                 composer2.useNode();
             }
-            Composer updater = Updater.a(composer2);
-            Updater.c(updater, boxMeasurePolicy, companion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, companion.getSetCompositionLocalMap());
+            Composer updater = UiBridges.Updater(composer2);
+            UiBridges.set(updater, boxMeasurePolicy, companion.getSetMeasurePolicy());
+            UiBridges.set(updater, localMap, companion.getSetCompositionLocalMap());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 updater.updateRememberedValue(currentCompositeKeyHash);
                 updater.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            materializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier canvasModifier = SizeKt.p(Modifier.Companion,
-                    Dp.l(208));
+            Modifier canvasModifier = UiBridges.size(Modifier.Companion,
+                    UiBridges.Dp(208));
             composer2.startReplaceableGroup(-331023322);
             // The draw lambda is rebuilt only when backgroundColor (0x4000 within 0xe000), percent
             // (0x20 within 0x70) or progressColor (0x20000 within 0x70000) reported changed.
@@ -156,7 +159,7 @@ public abstract class TankCircleGraphKt {
 
                     public final void invoke(DrawScope $this$Canvas) {
                         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-                        float strokeWidth = $this$Canvas.L0(Dp.l(4));
+                        float strokeWidth = $this$Canvas.L0(UiBridges.Dp(4));
                         float width = Size.i($this$Canvas.d());
                         float divisor = 2;
                         // Example: width 416 and strokeWidth 8 give strokeCenter 4, topLeft (4, 4)
@@ -205,7 +208,7 @@ public abstract class TankCircleGraphKt {
                      * from LoadingSkeleton and goes straight to AppText with its changed bits (i &
                      * 0x70).
                      */
-                    public final void invoke(c0.c_2 $this$LoadingSkeleton, Modifier modifier, Composer composer3,
+                    public final void invoke(BoxScope $this$LoadingSkeleton, Modifier modifier, Composer composer3,
                             int i) {
                         Intrinsics.checkNotNullParameter($this$LoadingSkeleton, "$this$LoadingSkeleton");
                         Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -230,7 +233,7 @@ public abstract class TankCircleGraphKt {
 
                     @Override
                     public Object invoke(Object object, Object object2, Object object3, Object object4) {
-                        invoke((c0.c_2) object, (Modifier) object2, (Composer) object3, ((Number) object4).intValue());
+                        invoke((BoxScope) object, (Modifier) object2, (Composer) object3, ((Number) object4).intValue());
                         return Unit.INSTANCE;
                     }
                 }

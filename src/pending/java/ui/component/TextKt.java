@@ -27,7 +27,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import m0.C0_2;
+import androidx.compose.material.TextKt;
 
 /**
  * These four Text overloads share the same defaults. An omitted modifier becomes
@@ -43,11 +43,11 @@ public abstract class TextKt {
     public static final void Text(AnnotatedString text, Modifier modifier, long color, Map inlineContent,
             int maxLines, TextStyle style, TextAlign textAlign, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.t(1124000873);
+        Composer restartComposer = composer.startRestartGroup(1124000873);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.T(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier currentModifier;
@@ -56,7 +56,7 @@ public abstract class TextKt {
             currentModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -64,7 +64,7 @@ public abstract class TextKt {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.l(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
         int inlineContentDefault = defaults & 8;
         // inlineContent is never compared. Only an omitted map sets the lower flag 0x400, so a
@@ -76,7 +76,7 @@ public abstract class TextKt {
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.k(maxLines) ? 16384 : 8192;
+            dirty |= restartComposer.changed(maxLines) ? 16384 : 8192;
         }
         TextStyle currentStyle;
         if ((0x70000 & changed) == 0) {
@@ -85,7 +85,7 @@ public abstract class TextKt {
             // value is only read further down.
             if ((defaults & 0x20) == 0) {
                 currentStyle = style;
-                if (restartComposer.T(style)) {
+                if (restartComposer.changed(style)) {
                     styleFlag = 131072;
                 } else {
                     styleFlag = 65536;
@@ -105,7 +105,7 @@ public abstract class TextKt {
             currentTextAlign = textAlign;
         } else if ((0x380000 & changed) == 0) {
             currentTextAlign = textAlign;
-            dirty |= restartComposer.T(textAlign) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(textAlign) ? 1048576 : 524288;
         } else {
             currentTextAlign = textAlign;
         }
@@ -113,16 +113,16 @@ public abstract class TextKt {
         // 0x2db6db keeps bit 0 and the upper two bits of all seven slots. 599186 is 0x92492, which
         // is the lower flag (2) in every slot. The shortcut also requires inlineContent to be
         // omitted, since a passed map was never checked.
-        if (inlineContentDefault == 8 && (0x2db6db & dirty) == 599186 && restartComposer.w()) {
-            restartComposer.C();
+        if (inlineContentDefault == 8 && (0x2db6db & dirty) == 599186 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             currentInlineContent = inlineContent;
         } else {
-            restartComposer.s();
+            restartComposer.startDefaults();
             // With bit 0 of changed set and I() false, the arguments already hold values resolved
             // on an earlier pass and are used as they are. Only a defaulted style's slot is still
             // cleared.
-            if ((changed & 1) != 0 && !restartComposer.I()) {
-                restartComposer.C();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -143,7 +143,7 @@ public abstract class TextKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x20) != 0) {
-                    currentStyle = (TextStyle) restartComposer.q(C0_2.e());
+                    currentStyle = (TextStyle) restartComposer.consume(TextKt.e());
                     // Style now comes from a read at this point rather than from the caller, so
                     // the earlier flag no longer describes it.
                     dirty &= ~0x70000;
@@ -152,22 +152,22 @@ public abstract class TextKt {
                     currentTextAlign = null;
                 }
             }
-            restartComposer.R();
-            if (ComposerKt.G()) {
-                ComposerKt.S(1124000873, dirty, -1, "com.example.app.ui.component.Text (Text.kt:92)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1124000873, dirty, -1, "com.example.app.ui.component.Text (Text.kt:92)");
             }
             // text, modifier and color (bits 1-9) pass through in place. textAlign moves from bits
             // 19-21 to 28-30 (<< 9). In the second word, maxLines moves from 13-15 to 10-12 (>> 3)
             // and style from 16-18 to 22-24 (<< 6).
-            C0_2.c(text, currentModifier, color, 0L, null, null, null, 0L, null, currentTextAlign, 0L,
+            TextKt.c(text, currentModifier, color, 0L, null, null, null, 0L, null, currentTextAlign, 0L,
                     TextOverflow.Companion.b(), false, maxLines, 0, currentInlineContent, null, currentStyle,
                     restartComposer, dirty & 0x3fe | dirty << 9 & 0x70000000,
                     dirty >> 3 & 0x1c00 | 0x40030 | dirty << 6 & 0x1c00000, 87544);
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // These are captured after resolution, so a restart receives the values this pass used
             // together with the original defaults mask.
@@ -185,7 +185,7 @@ public abstract class TextKt {
 
                 public final void invoke(Composer nextComposer, int ignored) {
                     TextKt.Text(text, finalModifier, finalColor, finalInlineContent, finalMaxLines, finalStyle,
-                            finalTextAlign, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                            finalTextAlign, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -194,7 +194,7 @@ public abstract class TextKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartAnnotatedText());
+            scope.updateScope(new RestartAnnotatedText());
         }
     }
 
@@ -205,11 +205,11 @@ public abstract class TextKt {
     public static final void Text(String text, Modifier modifier, long color, int maxLines, TextStyle style,
             TextAlign textAlign, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.t(-1359705129);
+        Composer restartComposer = composer.startRestartGroup(-1359705129);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.T(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier currentModifier;
@@ -218,7 +218,7 @@ public abstract class TextKt {
             currentModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -226,20 +226,20 @@ public abstract class TextKt {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.l(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
         int maxLinesDefault = defaults & 8;
         if (maxLinesDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.k(maxLines) ? 2048 : 1024;
+            dirty |= restartComposer.changed(maxLines) ? 2048 : 1024;
         }
         TextStyle currentStyle;
         if ((0xe000 & changed) == 0) {
             int styleFlag;
             if ((defaults & 0x10) == 0) {
                 currentStyle = style;
-                if (restartComposer.T(style)) {
+                if (restartComposer.changed(style)) {
                     styleFlag = 16384;
                 } else {
                     styleFlag = 8192;
@@ -259,18 +259,18 @@ public abstract class TextKt {
             currentTextAlign = textAlign;
         } else if ((0x70000 & changed) == 0) {
             currentTextAlign = textAlign;
-            dirty |= restartComposer.T(textAlign) ? 131072 : 65536;
+            dirty |= restartComposer.changed(textAlign) ? 131072 : 65536;
         } else {
             currentTextAlign = textAlign;
         }
         // 0x5b6db keeps bit 0 and the upper two bits of the six slots. 74898 is 0x12492, which is
         // the lower flag in each slot.
-        if ((0x5b6db & dirty) == 74898 && restartComposer.w()) {
-            restartComposer.C();
+        if ((0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.s();
-            if ((changed & 1) != 0 && !restartComposer.I()) {
-                restartComposer.C();
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -285,27 +285,27 @@ public abstract class TextKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x10) != 0) {
-                    currentStyle = (TextStyle) restartComposer.q(C0_2.e());
+                    currentStyle = (TextStyle) restartComposer.consume(TextKt.e());
                     dirty &= ~0xe000;
                 }
                 if (textAlignDefault != 0) {
                     currentTextAlign = null;
                 }
             }
-            restartComposer.R();
-            if (ComposerKt.G()) {
-                ComposerKt.S(-1359705129, dirty, -1, "com.example.app.ui.component.Text (Text.kt:70)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1359705129, dirty, -1, "com.example.app.ui.component.Text (Text.kt:70)");
             }
             // textAlign moves from bits 16-18 to 28-30 (<< 12). maxLines stays at bits 10-12, and
             // style moves from 13-15 to 19-21 (<< 6).
-            C0_2.b(text, currentModifier, color, 0L, null, null, null, 0L, null, currentTextAlign, 0L,
+            TextKt.b(text, currentModifier, color, 0L, null, null, null, 0L, null, currentTextAlign, 0L,
                     TextOverflow.Companion.b(), false, maxLines, 0, null, currentStyle, restartComposer,
                     dirty & 0x3fe | dirty << 12 & 0x70000000, dirty & 0x1c00 | 0x30 | dirty << 6 & 0x380000, 54776);
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             long finalColor = color;
@@ -320,7 +320,7 @@ public abstract class TextKt {
 
                 public final void invoke(Composer nextComposer, int ignored) {
                     TextKt.Text(text, finalModifier, finalColor, finalMaxLines, finalStyle, finalTextAlign,
-                            nextComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                            nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -329,7 +329,7 @@ public abstract class TextKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartText());
+            scope.updateScope(new RestartText());
         }
     }
 
@@ -339,14 +339,14 @@ public abstract class TextKt {
      */
     public static final void Text(StringResource stringResource, Modifier modifier, long color, int maxLines,
             TextStyle style, TextAlign textAlign, Composer composer, int changed, int defaults) {
-        Composer restartComposer = composer.t(-1309022999);
+        Composer restartComposer = composer.startRestartGroup(-1309022999);
         Modifier currentModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         long currentColor = (defaults & 4) != 0 ? Color.Companion.f() : color;
         int currentMaxLines = (defaults & 8) != 0 ? Integer.MAX_VALUE : maxLines;
         int dirty;
         TextStyle currentStyle;
         if ((defaults & 0x10) != 0) {
-            currentStyle = (TextStyle) restartComposer.q(C0_2.e());
+            currentStyle = (TextStyle) restartComposer.consume(TextKt.e());
             // A defaulted style clears its slot in changed, the same as in the overloads that
             // compare arguments.
             dirty = changed & ~0xe000;
@@ -360,12 +360,12 @@ public abstract class TextKt {
         } else {
             currentTextAlign = textAlign;
         }
-        if (ComposerKt.G()) {
-            ComposerKt.S(-1309022999, dirty, -1, "com.example.app.ui.component.Text (Text.kt:28)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1309022999, dirty, -1, "com.example.app.ui.component.Text (Text.kt:28)");
         }
         // The first argument is derived from stringResource rather than passed by the caller. For
         // that reason 0x3f0 drops bits 1-3 and forwards only the modifier and color slots.
-        C0_2.b(StringResources_androidKt.a(KeyMapping.toKeyCode(stringResource), restartComposer, 0),
+        TextKt.b(StringResources_androidKt.a(KeyMapping.toKeyCode(stringResource), restartComposer, 0),
                 currentModifier, currentColor, 0L, null, null, null, 0L, null, currentTextAlign, 0L,
                 TextOverflow.Companion.b(), false, currentMaxLines, 0, null, currentStyle, restartComposer,
                 dirty & 0x3f0 | dirty << 12 & 0x70000000, dirty & 0x1c00 | 0x30 | dirty << 6 & 0x380000, 54776);
@@ -373,10 +373,10 @@ public abstract class TextKt {
         long finalColor = currentColor;
         TextAlign finalTextAlign = currentTextAlign;
         int finalMaxLines = currentMaxLines;
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             TextStyle finalStyle = currentStyle;
             // Re-runs this composable with the same arguments when its scope recomposes
@@ -387,7 +387,7 @@ public abstract class TextKt {
 
                 public final void invoke(Composer nextComposer, int ignored) {
                     TextKt.Text(stringResource, finalModifier, finalColor, finalMaxLines, finalStyle,
-                            finalTextAlign, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                            finalTextAlign, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -396,7 +396,7 @@ public abstract class TextKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartStringResourceText());
+            scope.updateScope(new RestartStringResourceText());
         }
     }
 
@@ -406,7 +406,7 @@ public abstract class TextKt {
      */
     public static final void Text(FormattedResource textResource, Modifier modifier, long color, int maxLines,
             TextStyle style, TextAlign textAlign, Composer composer, int changed, int defaults) {
-        Composer restartComposer = composer.t(-1457143027);
+        Composer restartComposer = composer.startRestartGroup(-1457143027);
         Modifier currentModifier;
         if ((defaults & 2) != 0) {
             currentModifier = Modifier.Companion;
@@ -422,7 +422,7 @@ public abstract class TextKt {
         int dirty;
         TextStyle currentStyle;
         if ((defaults & 0x10) != 0) {
-            currentStyle = (TextStyle) restartComposer.q(C0_2.e());
+            currentStyle = (TextStyle) restartComposer.consume(TextKt.e());
             dirty = changed & ~0xe000;
         } else {
             currentStyle = style;
@@ -434,23 +434,23 @@ public abstract class TextKt {
         } else {
             currentTextAlign = textAlign;
         }
-        if (ComposerKt.G()) {
-            ComposerKt.S(-1457143027, dirty, -1, "com.example.app.ui.component.Text (Text.kt:49)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1457143027, dirty, -1, "com.example.app.ui.component.Text (Text.kt:49)");
         }
         // The text is resolved through resolveText against the Context read via restartComposer.q,
         // so the text slot (bits 1-3) is masked off with 0x3f0.
-        C0_2.b(ResourceResolverKt.resolveText(textResource,
-                (Context) restartComposer.q(AndroidCompositionLocals_androidKt.g())), currentModifier, color, 0L,
+        TextKt.b(ResourceResolverKt.resolveText(textResource,
+                (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), currentModifier, color, 0L,
                 null, null, null, 0L, null, currentTextAlign, 0L, TextOverflow.Companion.b(), false, maxLines, 0,
                 null, currentStyle, restartComposer, dirty & 0x3f0 | dirty << 12 & 0x70000000,
                 dirty & 0x1c00 | 0x30 | dirty << 6 & 0x380000, 54776);
         Modifier finalModifier = currentModifier;
         long finalColor = color;
         TextAlign finalTextAlign = currentTextAlign;
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope scope = restartComposer.A();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // maxLines and style are captured after defaulting. The unchanged defaults mask means
             // a restart replaces omitted values again anyway.
@@ -464,7 +464,7 @@ public abstract class TextKt {
 
                 public final void invoke(Composer nextComposer, int ignored) {
                     TextKt.Text(textResource, finalModifier, finalColor, finalMaxLines, finalStyle,
-                            finalTextAlign, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                            finalTextAlign, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -473,7 +473,7 @@ public abstract class TextKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new RestartTextResourceText());
+            scope.updateScope(new RestartTextResourceText());
         }
     }
 }

@@ -1,5 +1,7 @@
 package ui.component;
 
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -27,11 +29,11 @@ final class TitleToggleLoadingContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        renderLoadingSkeleton((c0.c_2) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        renderLoadingSkeleton((BoxScope) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderLoadingSkeleton(c0.c_2 loadingScope, Modifier modifier, Composer composer, int changed) {
+    public final void renderLoadingSkeleton(BoxScope loadingScope, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(loadingScope, "$this$LoadingSkeleton");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         // When the caller gave no flags for modifier (mask 112), the composer compares it here. It

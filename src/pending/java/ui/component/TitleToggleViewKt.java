@@ -1,5 +1,8 @@
 package ui.component;
 
+import androidx.compose.material.MaterialTheme;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -64,7 +67,7 @@ public abstract class TitleToggleViewKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(505997162, changed, -1, "com.example.app.ui.component.TitleToggleView (TitleToggleView.kt:33)");
         }
-        Modifier padding = PaddingKt.l(modifier2, 0.0f, Dp.l(16), 0.0f, Dp.l(8), 5, null);
+        Modifier padding = UiBridges.padding(modifier2, 0.0f, UiBridges.Dp(16), 0.0f, UiBridges.Dp(8));
         // Left slot of WidgetHeader: a weighted column holding one row with the tinted icon
         // followed by the title text.
         final class HeaderContent extends Lambda implements Function3 {
@@ -107,7 +110,7 @@ public abstract class TitleToggleViewKt {
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                     Function0 constructor = companion2.getConstructor();
-                    Function3 materializer = LayoutKt.c(columnModifier);
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
                     // A node can only be emitted when an applier is present. Without one,
                     // invalidApplier fails the composition.
                     if (composer2.getApplier() == null) {
@@ -121,9 +124,9 @@ public abstract class TitleToggleViewKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer nodeComposer = Updater.a(composer2);
-                    Updater.c(nodeComposer, columnMeasurePolicy, companion2.getSetMeasurePolicy());
-                    Updater.c(nodeComposer, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
+                    Composer nodeComposer = UiBridges.Updater(composer2);
+                    UiBridges.set(nodeComposer, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+                    UiBridges.set(nodeComposer, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
                     // The key hash is pushed to the node only on insert or when it differs from
                     // the remembered value. An unchanged node therefore gets no repeated update.
@@ -131,17 +134,17 @@ public abstract class TitleToggleViewKt {
                         nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                         nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                     }
-                    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    materializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    Alignment.Vertical rowAlignment = companion.g();
+                    Alignment.Vertical rowAlignment = companion.getCenterVertically();
                     composer2.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer2, 48);
                     composer2.startReplaceableGroup(-1323940314);
                     int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Function0 constructor2 = companion2.getConstructor();
-                    Function3 materializer2 = LayoutKt.c(modifierCompanion);
+                    Function3 materializer2 = LayoutKt.modifierMaterializerOf(modifierCompanion);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -151,15 +154,15 @@ public abstract class TitleToggleViewKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer nodeComposer2 = Updater.a(composer2);
-                    Updater.c(nodeComposer2, rowMeasurePolicy, companion2.getSetMeasurePolicy());
-                    Updater.c(nodeComposer2, compositionLocalMap2, companion2.getSetResolvedCompositionLocals());
+                    Composer nodeComposer2 = UiBridges.Updater(composer2);
+                    UiBridges.set(nodeComposer2, rowMeasurePolicy, companion2.getSetMeasurePolicy());
+                    UiBridges.set(nodeComposer2, compositionLocalMap2, companion2.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
                     if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         nodeComposer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                         nodeComposer2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
                     }
-                    materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    materializer2.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                     Painter painterResource = ImageResourceKt.painterResource(iconResource, composer2, 8);
@@ -170,8 +173,8 @@ public abstract class TitleToggleViewKt {
                     ThemeColors themeColors = ThemeColors.INSTANCE;
                     // Icon and title are both coloured with cardPrimary.
                     ImageKt.Image(painterResource, contentDescription, null, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), 0, 2, null), composer2, 8, 60);
-                    Modifier textModifier = PaddingKt.l(modifierCompanion, Dp.l(8), 0.0f, 0.0f, 0.0f, 14, null);
-                    TextStyle textStyle = m0.a0_2.a.c(composer2, m0.a0_2.b).g();
+                    Modifier textModifier = UiBridges.padding(modifierCompanion, UiBridges.Dp(8), 0.0f, 0.0f, 0.0f);
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle1();
                     TextKt.StringResourceText(titleResource, textModifier, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), 2, textStyle, null, composer2, 3128, 32);
                     composer2.endReplaceableGroup();
                     composer2.endNode();

@@ -1,5 +1,10 @@
 package ui.component;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.text.style.TextAlign;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -68,7 +73,7 @@ public abstract class TriggerDataRefreshViewKt {
                     super(3);
                 }
 
-                public final void renderDetail(c0.h_2 detailScope, Composer composer2, int changed2) {
+                public final void renderDetail(ColumnScope detailScope, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter(detailScope, "$this$DetailView");
                     if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -93,8 +98,8 @@ public abstract class TriggerDataRefreshViewKt {
                     // onClick is the remembered RefreshAction, so a recomposition with the same
                     // refreshData keeps the same handler instance.
                     Modifier clickable = ClickableKt.e(companion, false, null, null, onClick, 7, null);
-                    Modifier padding = PaddingKt.h(SizeKt.h(clickable, 0.0f, 1, null), Dp.l(16));
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.e();
+                    Modifier padding = UiBridges.padding(SizeKt.fillMaxWidth(clickable, 1.0F), UiBridges.Dp(16));
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Each start call below pairs with an end call further down: three replaceable
                     // groups and one node, closed in reverse order.
                     composer2.startReplaceableGroup(-483455358);
@@ -104,7 +109,7 @@ public abstract class TriggerDataRefreshViewKt {
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                     Function0 constructor = companion2.getConstructor();
-                    Function3 materializer = LayoutKt.c(padding);
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(padding);
                     // A node can only be emitted when an applier is present. Without one,
                     // invalidApplier fails the composition.
                     if (composer2.getApplier() == null) {
@@ -118,9 +123,9 @@ public abstract class TriggerDataRefreshViewKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer nodeComposer = Updater.a(composer2);
-                    Updater.c(nodeComposer, columnMeasurePolicy, companion2.getSetMeasurePolicy());
-                    Updater.c(nodeComposer, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
+                    Composer nodeComposer = UiBridges.Updater(composer2);
+                    UiBridges.set(nodeComposer, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+                    UiBridges.set(nodeComposer, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
                     // The key hash is written to the node only on insert or when it differs from
                     // the remembered value.
@@ -128,7 +133,7 @@ public abstract class TriggerDataRefreshViewKt {
                         nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                         nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                     }
-                    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    materializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Painter painter = ImageResourceKt.painterResource(IconResources.INSTANCE.getReload(), composer2, 8);
@@ -137,11 +142,11 @@ public abstract class TriggerDataRefreshViewKt {
                     // The icon always carries the fixed description "Reload image" and the
                     // cardPrimary tint.
                     ImageKt.Image(painter, "Reload image", null, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), 0, 2, null), composer2, 56, 60);
-                    Modifier textModifier = PaddingKt.l(companion, 0.0f, Dp.l(8), 0.0f, 0.0f, 13, null);
+                    Modifier textModifier = UiBridges.padding(companion, 0.0f, UiBridges.Dp(8), 0.0f, 0.0f);
                     StringResource description = ResourceKeys.INSTANCE.getDataRefreshDesc();
-                    TextStyle textStyle = m0.a0_2.a.c(composer2, m0.a0_2.b).a();
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1();
                     // The description text uses cardInfo, while the icon uses cardPrimary.
-                    TextKt.StringResourceText(description, textModifier, ColorResourcesKt.colorResource(themeColors.getCardInfo(), composer2, 8), 0, textStyle, m1.i_2.h(m1.i_2.b.a()), composer2, 56, 8);
+                    TextKt.StringResourceText(description, textModifier, ColorResourcesKt.colorResource(themeColors.getCardInfo(), composer2, 8), 0, textStyle, TextAlign.h(TextAlign.b.a()), composer2, 56, 8);
                     composer2.endReplaceableGroup();
                     composer2.endNode();
                     composer2.endReplaceableGroup();
@@ -153,12 +158,12 @@ public abstract class TriggerDataRefreshViewKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    renderDetail((c0.h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    renderDetail((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // The key 1854839147 matches the trace key inside DetailContent.
-            DetailView.showDetailView(SizeKt.h(Modifier.Companion, 0.0f, 1, null), ComposableLambdaKt.composableLambda(startRestartGroup, 1854839147, true, new DetailContent()), startRestartGroup, 54, 0);
+            DetailView.showDetailView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposableLambdaKt.composableLambda(startRestartGroup, 1854839147, true, new DetailContent()), startRestartGroup, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

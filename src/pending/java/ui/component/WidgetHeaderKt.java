@@ -1,25 +1,47 @@
 package ui.component;
 
-import o0.A1_2;
-import o0.H0_2;
-import o0.R0_2;
-import o0.T0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import bridge.UiBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
 public abstract class WidgetHeaderKt {
     /**
      * leadingContent is always null-checked. trailingContent is replaced by
      * getDefaultTrailingContent when bit 0x4 of defaults is set.
      */
-    public static final void WidgetHeader(androidx.compose.ui.e_2 modifier, w9.q_2 leadingContent, w9.q_2 trailingContent,
-            o0.l_2 composer, int changed, int defaults) {
-        x9.t_2.g(leadingContent, "leadingContent");
-        o0.l_2 restartComposer = composer.t(-1629713296);
+    public static final void WidgetHeader(Modifier modifier, Function3 leadingContent, Function3 trailingContent,
+            Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(leadingContent, "leadingContent");
+        Composer restartComposer = composer.startRestartGroup(-1629713296);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -28,94 +50,94 @@ public abstract class WidgetHeaderKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.n(leadingContent) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(leadingContent) ? 32 : 16;
         }
         int trailingDefault = defaults & 4;
         if (trailingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.n(trailingContent) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(trailingContent) ? 256 : 128;
         }
         // 0x2db keeps bit 0 and the low two bits of three slots. 146 is 2 + 16 + 128, and only
-        // then, with restartComposer.w(), is the row skipped.
-        if ((dirty & 0x2db) == 146 && restartComposer.w()) {
-            restartComposer.C();
+        // then, with restartComposer.getSkipping(), is the row skipped.
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e_2.a_6;
+                modifier = Modifier.Companion;
             }
             if (trailingDefault != 0) {
                 trailingContent = WidgetHeaderSingletons.INSTANCE.getDefaultTrailingContent();
             }
-            if (o0.o_2.G()) {
-                o0.o_2.S(-1629713296, dirty, -1, "com.example.app.ui.component.WidgetHeader (WidgetHeader.kt:28)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1629713296, dirty, -1, "com.example.app.ui.component.WidgetHeader (WidgetHeader.kt:28)");
             }
-            A0.b_2.c_2 verticalAlignment = A0.b_2.a.g();
-            restartComposer.e(693286680);
-            T0.D_2 rowMeasurePolicy = c0.K_2.a(c0.b_2.a.g(), verticalAlignment, restartComposer, 48);
-            restartComposer.e(-1323940314);
-            int rowKeyHash = o0.i_2.a(restartComposer, 0);
-            o0.w_2 rowLocals = restartComposer.H();
-            V0.g_2.a_2 node = V0.g_2.f_4;
-            w9.a_2 rowFactory = node.a();
-            w9.q_2 rowContent = T0.v_2.c(modifier);
-            if (restartComposer.y() == null) {
-                o0.i_2.c();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 rowFactory = node.getConstructor();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(modifier);
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.v();
-            if (restartComposer.p()) {
-                restartComposer.D(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            o0.l_2 rowUpdater = A1_2.a(restartComposer);
-            A1_2.c(rowUpdater, rowMeasurePolicy, node.e());
-            A1_2.c(rowUpdater, rowLocals, node.g());
-            w9.p_2 setRowKeyHash = node.b();
-            if (rowUpdater.p() || !x9.t_2.b(rowUpdater.g(), rowKeyHash)) {
-                rowUpdater.K(rowKeyHash);
-                rowUpdater.j(rowKeyHash, setRowKeyHash);
+            Composer rowUpdater = UiBridges.Updater(restartComposer);
+            UiBridges.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            UiBridges.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowContent.h(T0_2.a(T0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            c0.M_2 rowScope = c0.M_2.a;
+            rowContent.invoke(UiBridges.SkippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // leadingContent's slot is already at 0x70. trailingContent's slot (0x380) is shifted
             // right by 3 into 0x70 further down.
-            leadingContent.h(rowScope, restartComposer, dirty & 0x70 | 6);
+            leadingContent.invoke(rowScope, restartComposer, dirty & 0x70 | 6);
             // Spacer pushes the trailing content to the end of the row.
-            c0.O_2.a(c0.L_2.b(rowScope, androidx.compose.ui.e_2.a_6, 1.0F, false, 2, null), restartComposer, 0);
-            trailingContent.h(rowScope, restartComposer, dirty >> 3 & 0x70 | 6);
-            restartComposer.P();
-            restartComposer.Q();
-            restartComposer.P();
-            restartComposer.P();
-            if (o0.o_2.G()) {
-                o0.o_2.R();
+            SpacerKt.Spacer(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), restartComposer, 0);
+            trailingContent.invoke(rowScope, restartComposer, dirty >> 3 & 0x70 | 6);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // On the skipped path these hold the raw arguments. Passing defaults again to Restart
         // makes the next pass substitute the defaulted ones.
-        androidx.compose.ui.e_2 restartModifier = modifier;
-        w9.q_2 restartTrailingContent = trailingContent;
-        R0_2 scopeUpdater = restartComposer.A();
+        Modifier restartModifier = modifier;
+        Function3 restartTrailingContent = trailingContent;
+        ScopeUpdateScope scopeUpdater = restartComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            final class Restart extends x9.u_2 implements w9.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void invoke(o0.l_2 nextComposer, int ignored) {
+                public final void invoke(Composer nextComposer, int ignored) {
                     WidgetHeaderKt.WidgetHeader(restartModifier, leadingContent, restartTrailingContent, nextComposer,
-                            H0_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object r(Object nextComposer, Object force) {
-                    invoke((o0.l_2) nextComposer, ((Number) force).intValue());
-                    return i9.I_2.a;
+                public Object invoke(Object nextComposer, Object force) {
+                    invoke((Composer) nextComposer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdater.a(new Restart());
+            scopeUpdater.updateScope(new Restart());
         }
     }
 }

@@ -1,5 +1,8 @@
 package ui.component;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -12,23 +15,23 @@ public final class WidgetHeaderLambdas {
 
     /**
      * Each field is built once when the class loads, from a fixed int key, false and a singleton.
-     * The key must equal the first argument that singleton's render passes to o0.o_2.S. For
+     * The key must equal the first argument that singleton's render passes to ComposerKt.S. For
      * example, -1370034423 is used both here and in HeaderEmptyScopeLambda.
      */
-    public static Function3 emptyContent$delegate = w0.c_2.c(-1370034423, false, HeaderEmptyScopeLambda.INSTANCE);
-    public static Function3 settingsIconContent$delegate = w0.c_2.c(1298010076, false, HeaderSettingsIconLambda.INSTANCE);
-    public static Function3 dividerContent$delegate = w0.c_2.c(-1486935395, false, HeaderDividerLambda.INSTANCE);
-    public static Function3 cardTextContent$delegate = w0.c_2.c(-252171787, false, HeaderCardTextLambda.INSTANCE);
-    public static Function3 emptyCardContent$delegate = w0.c_2.c(-1451175060, false, HeaderEmptyCardLambda.INSTANCE);
+    public static Function3 emptyContent$delegate = ComposableLambdaKt.composableLambdaInstance(-1370034423, false, HeaderEmptyScopeLambda.INSTANCE);
+    public static Function3 settingsIconContent$delegate = ComposableLambdaKt.composableLambdaInstance(1298010076, false, HeaderSettingsIconLambda.INSTANCE);
+    public static Function3 dividerContent$delegate = ComposableLambdaKt.composableLambdaInstance(-1486935395, false, HeaderDividerLambda.INSTANCE);
+    public static Function3 cardTextContent$delegate = ComposableLambdaKt.composableLambdaInstance(-252171787, false, HeaderCardTextLambda.INSTANCE);
+    public static Function3 emptyCardContent$delegate = ComposableLambdaKt.composableLambdaInstance(-1451175060, false, HeaderEmptyCardLambda.INSTANCE);
     /**
      * toggleContent and layoutContent are Function2 and have no getter here. They are read through
      * these public fields.
      */
-    public static Function2 toggleContent$delegate = w0.c_2.c(-831046180, false, HeaderToggleLambda.INSTANCE);
-    public static Function3 iconContent$delegate = w0.c_2.c(-305156022, false, HeaderIconLambda.INSTANCE);
-    public static Function3 textContent$delegate = w0.c_2.c(-969705757, false, HeaderTextLambda.INSTANCE);
-    public static Function3 placeholderContent$delegate = w0.c_2.c(375274458, false, HeaderPlaceholderLambda.INSTANCE);
-    public static Function2 layoutContent$delegate = w0.c_2.c(1575394704, false, HeaderLayoutLambda.INSTANCE);
+    public static Function2 toggleContent$delegate = ComposableLambdaKt.composableLambdaInstance(-831046180, false, HeaderToggleLambda.INSTANCE);
+    public static Function3 iconContent$delegate = ComposableLambdaKt.composableLambdaInstance(-305156022, false, HeaderIconLambda.INSTANCE);
+    public static Function3 textContent$delegate = ComposableLambdaKt.composableLambdaInstance(-969705757, false, HeaderTextLambda.INSTANCE);
+    public static Function3 placeholderContent$delegate = ComposableLambdaKt.composableLambdaInstance(375274458, false, HeaderPlaceholderLambda.INSTANCE);
+    public static Function2 layoutContent$delegate = ComposableLambdaKt.composableLambdaInstance(1575394704, false, HeaderLayoutLambda.INSTANCE);
 
     public final Function3 getEmptyContent() {
         return emptyContent$delegate;

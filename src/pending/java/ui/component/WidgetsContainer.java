@@ -1,13 +1,15 @@
 package ui.component;
 
-import A0.Alignment;
-import F0.Offset;
-import T0.LayoutCoordinates;
-import T0.LayoutCoordinatesKt;
-import T0.LayoutKt;
-import T0.MeasurePolicy;
-import V0.ComposeUiNode;
-import Y.ScrollKt;
+import bridge.UiBridges;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -16,29 +18,29 @@ import app.resources.StringResource;
 import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
 import app.widgets.WidgetTab;
-import b1.TextStyle;
-import c0.Arrangement;
-import c0.ColumnKt;
-import c0.ColumnScopeInstance;
-import i9.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.Unit;
 import java.util.List;
-import m0.MaterialTheme;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
-import o1.Dp;
-import o1.IntSize;
-import w9.Function0;
-import w9.Function1;
-import w9.Function2;
-import w9.Function3;
-import x9.Intrinsics;
-import x9.Lambda;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class WidgetsContainer {
 
@@ -69,19 +71,19 @@ public abstract class WidgetsContainer {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2002406673, $changed, -1, "com.ixtatia.mbac.ui.component.WidgetsContainerView (WidgetsContainerView.kt:39)");
         }
-        Modifier fillWidthModifier = SizeKt.h(contentModifier, 0.0F, 1, null);
+        Modifier fillWidthModifier = SizeKt.fillMaxWidth(contentModifier, 1.0F);
         // Outer column: title followed by the scrollable widget list
         composer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.m verticalArrangement = arrangement.h();
+        Arrangement.m verticalArrangement = arrangement.getTop();
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.i(), composer, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 factory = nodeCompanion.getConstructor();
-        Function3 materializer = LayoutKt.c(fillWidthModifier);
+        Function3 materializer = LayoutKt.modifierMaterializerOf(fillWidthModifier);
         // Node emission needs an applier. A first pass creates the node, and later passes reuse
         // it.
         if (composer.getApplier() == null) {
@@ -93,20 +95,20 @@ public abstract class WidgetsContainer {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.a(composer);
-        Updater.c(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater = UiBridges.Updater(composer);
+        UiBridges.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        UiBridges.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         StringResource definitions = widgetTab.definitions();
         Modifier.Companion companion = Modifier.Companion;
-        Modifier titleModifier = PaddingKt.l(companion, Dp.l(16), 0.0F, 0.0F, Dp.l(20), 6, null);
+        Modifier titleModifier = UiBridges.padding(companion, UiBridges.Dp(16), 0.0F, 0.0F, UiBridges.Dp(20));
         // Positioning callback is remembered per width callback
         composer.startReplaceableGroup(-1716673780);
         // The positioning lambda is rebuilt only when the caller's flags mark widthChanged as
@@ -125,9 +127,9 @@ public abstract class WidgetsContainer {
                     // Bottom edge of the title, reported without its 20dp bottom padding
                     float bottom = Offset.p(LayoutCoordinatesKt.f(layoutCoordinates)) + IntSize.f(layoutCoordinates.a());
                     // Despite its name, the callback receives this derived value, not a width.
-                    // Example: coordinates giving 100 and 60 sum to 160, and the Dp.l(20) value is
+                    // Example: coordinates giving 100 and 60 sum to 160, and the UiBridges.Dp(20) value is
                     // subtracted from that before the call.
-                    widthChanged.invoke(bottom - Dp.l(20));
+                    widthChanged.invoke(bottom - UiBridges.Dp(20));
                 }
 
                 @Override
@@ -149,15 +151,15 @@ public abstract class WidgetsContainer {
         StringResourceTextKt.StringResourceText(definitions, titleModifier2, titleColor, 0, textStyle, null, composer, 8, 40);
         // rememberScrollState keeps the scroll position across recompositions. A fresh composition
         // starts again at 0.
-        Modifier listModifier = ScrollKt.d(PaddingKt.j(SizeKt.f(companion, 0.0F, 1, null), Dp.l(12), 0.0F, 2, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+        Modifier listModifier = ScrollKt.d(UiBridges.padding(SizeKt.fillMaxSize(companion, 1.0F), UiBridges.Dp(12), 0.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
         // Inner column holding the widgets
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy listMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.i(), composer, 0);
+        MeasurePolicy listMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int listHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
         Function0 listFactory = nodeCompanion.getConstructor();
-        Function3 listMaterializer = LayoutKt.c(listModifier);
+        Function3 listMaterializer = LayoutKt.modifierMaterializerOf(listModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -167,15 +169,15 @@ public abstract class WidgetsContainer {
         } else {
             composer.useNode();
         }
-        Composer listUpdater = Updater.a(composer);
-        Updater.c(listUpdater, listMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(listUpdater, listLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer listUpdater = UiBridges.Updater(composer);
+        UiBridges.set(listUpdater, listMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        UiBridges.set(listUpdater, listLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 listSetCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (listUpdater.getInserting() || !Intrinsics.areEqual(listUpdater.rememberedValue(), Integer.valueOf(listHash))) {
             listUpdater.updateRememberedValue(Integer.valueOf(listHash));
             listUpdater.apply(Integer.valueOf(listHash), listSetCompositeKeyHash);
         }
-        listMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        listMaterializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         // This forwards the caller's flags for onWidgetSelected into the bits drawWidgets reads
         // for its second argument. Shifting right by 6 moves bits 10–12 down to bits 4–6, and the

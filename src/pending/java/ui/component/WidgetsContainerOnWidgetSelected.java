@@ -1,10 +1,10 @@
 package ui.component;
 
 import com.ixtatia.mbac.DetailItem;
-import x9.Intrinsics;
-import x9.Lambda;
-import w9.Function1;
-import i9.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared no-op used when onWidgetSelected is omitted. Like the tab defaults, it rejects a null

@@ -1,8 +1,8 @@
 package ui.component;
 
-import x9.Lambda;
-import w9.Function1;
-import i9.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared no-op default for onWidthChanged. Unlike the other defaults, it has no null check.

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import M9.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Receives two e_2 values in the order given; this file does not call it.
+ * Receives two Flow values in the order given; this file does not call it.
  */
 public interface WidgetUpdateListener {
-    void update(e_2 first, e_2 second);
+    void update(Flow first, Flow second);
 
     /**
      * Immutable snapshot of the widget state. Changes go through copy, which returns a new

@@ -5,37 +5,37 @@ import android.view.ViewTreeObserver;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.H_2;
-import o0.I_2;
-import o0.K_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import o0.Z0_2;
 import o0.i0_2;
-import o0.v1_2;
-import w9.Function1;
-import x9.Intrinsics;
-import x9.Lambda;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class AvailableFractionHeightKt {
 	/**
 	 * Returns the holder created below, which starts at 1.0 and is updated by a global layout
 	 * listener for as long as the effect keyed on view is active.
 	 */
-	public static final v1_2 availableFractionHeightAsState(Composer composer, int changed) {
-		composer.e(-520518870);
-		if (ComposerKt.G()) {
-			ComposerKt.S(-520518870, changed, -1, "com.example.app.ui.util.availableFractionHeightAsState (AvailableFractionHeight.kt:13)");
+	public static final State availableFractionHeightAsState(Composer composer, int changed) {
+		composer.startReplaceableGroup(-520518870);
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(-520518870, changed, -1, "com.example.app.ui.util.availableFractionHeightAsState (AvailableFractionHeight.kt:13)");
 		}
-		composer.e(-2103110400);
-		Object value = composer.g();
-		if (value == Composer.a.a()) {
+		composer.startReplaceableGroup(-2103110400);
+		Object value = composer.rememberedValue();
+		if (value == Composer.Companion.a()) {
 			value = Z0_2.a(1.0);
-			composer.K(value);
+			composer.updateRememberedValue(value);
 		}
 		final i0_2 fractionHeight = (i0_2) value;
-		composer.P();
-		android.view.View view = (android.view.View) composer.q(AndroidCompositionLocals_androidKt.k());
+		composer.endReplaceableGroup();
+		android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.k());
 
 		final class LayoutListenerEffect extends Lambda implements Function1 {
 			LayoutListenerEffect() {
@@ -44,8 +44,8 @@ public abstract class AvailableFractionHeightKt {
 
 			// Reduces the fraction by the share of the root view that lies below the visible display frame.
 			private static final void updateFraction(android.view.View view, double fraction, i0_2 fractionHeight) {
-				Intrinsics.g(view, "$view");
-				Intrinsics.g(fractionHeight, "$fractionHeight");
+				Intrinsics.checkNotNullParameter(view, "$view");
+				Intrinsics.checkNotNullParameter(fractionHeight, "$fractionHeight");
 				Rect rect = new Rect();
 				view.getWindowVisibleDisplayFrame(rect);
 
@@ -58,8 +58,8 @@ public abstract class AvailableFractionHeightKt {
 				fractionHeight.y(Math.min(fraction, fraction -keypadRatio));
 			}
 
-			public final H_2 invoke(I_2 scope) {
-				Intrinsics.g(scope, "$this$DisposableEffect");
+			public final DisposableEffectResult invoke(DisposableEffectScope scope) {
+				Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
 				// Always passes 1.0, so each layout recomputes from full height instead of
 				// shrinking the previous result.
 				ViewTreeObserver.OnGlobalLayoutListener listener = () -> updateFraction(view, 1.0, fractionHeight);
@@ -71,14 +71,14 @@ public abstract class AvailableFractionHeightKt {
 
 			@Override
 			public Object invoke(Object o) {
-				return invoke((I_2) o);
+				return invoke((DisposableEffectScope) o);
 			}
 		}
-		K_2.c(view, new LayoutListenerEffect(), composer, 8);
-		if (ComposerKt.G()) {
-			ComposerKt.R();
+		EffectsKt.c(view, new LayoutListenerEffect(), composer, 8);
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
-		composer.P();
+		composer.endReplaceableGroup();
 		return fractionHeight;
 	}
 }

@@ -9,14 +9,14 @@ import java.util.Collection;
 import app.resources.FormattedStringResource;
 import app.resources.KeyMapping;
 import app.resources.StringResource;
-import j9.CollectionsKt;
-import x9.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompositeResourceKt {
 	public static final String resolveComposite(FormattedStringResource resource, Context context) {
 		String stringResolved;
-		Intrinsics.g(resource, "<this>");
-		Intrinsics.g(context, "context");
+		Intrinsics.checkNotNullParameter(resource, "<this>");
+		Intrinsics.checkNotNullParameter(context, "context");
 		Iterable values = resource.getValues();
 		Collection resolvedValues = new ArrayList(CollectionsKt.u(values, 10));
 		// StringResource values become their text. Any other value, including null, is passed
@@ -41,7 +41,7 @@ public abstract class CompositeResourceKt {
 				keyCode,
 				Arrays.copyOf(array, array.length)
 		);
-		Intrinsics.f(string, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		return string;
 	}
 }

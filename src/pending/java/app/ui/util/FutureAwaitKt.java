@@ -1,5 +1,7 @@
 package app.ui.util;
 
+import kotlin.Result;
+
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -8,10 +10,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-import n9.Continuation;
+import kotlin.coroutines.Continuation;
 import o9.b_2;
 import p9.h_2;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FutureAwaitKt {
 
@@ -28,12 +30,12 @@ public abstract class FutureAwaitKt {
 			public final void run() {
 				try {
 					Continuation continuation = resumer;
-					i9.s_2.a_2 companion = i9.s_2.u;
+					Result.Companion companion = Result.u;
 					// Runs only from the listener, after the future has completed. If get()
 					// throws, the exception leaves run() as is and the continuation is resumed
 					// only on success.
 					Object result = future.get();
-					continuation.j(i9.s_2.a(result));
+					continuation.j(Result.a(result));
 				} catch (Throwable th) {
 					throw rethrow(th);
 				}
@@ -52,9 +54,9 @@ public abstract class FutureAwaitKt {
 	}
 
 	public static final Executor mainExecutor(Context context) {
-		Intrinsics.g(context, "<this>");
+		Intrinsics.checkNotNullParameter(context, "<this>");
 		Executor executor = ContextCompat.h(context);
-		Intrinsics.f(executor, "getMainExecutor(...)");
+		Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
 		return executor;
 	}
 }

@@ -1,27 +1,30 @@
 package app.ui.util;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import app.resources.ColorRole;
 import app.resources.ColorSchemeMapper;
-import o0.Composer;
-import o0.ComposerKt;
-import x9.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageResourceKt {
 	/**
 	 * Although it is typed as ColorRole, the value is mapped with ColorSchemeMapper.toColorRes and
-	 * the id is given to Y0.c_2.d.
+	 * the id is given to PainterResources_androidKt.d.
 	 */
-	public static final J0.c_2 painterResource(ColorRole imageResource, Composer composer, int changed) {
-		Intrinsics.g(imageResource, "imageResource");
-		composer.e(290001850);
-		if (ComposerKt.G()) {
-			ComposerKt.S(290001850, changed, -1, "com.example.app.ui.util.painterResource (ImageResource.kt:8)");
+	public static final Painter painterResource(ColorRole imageResource, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(imageResource, "imageResource");
+		composer.startReplaceableGroup(290001850);
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(290001850, changed, -1, "com.example.app.ui.util.painterResource (ImageResource.kt:8)");
 		}
-		J0.c_2 painter = Y0.c_2.d(ColorSchemeMapper.toColorRes(imageResource), composer, 0);
-		if (ComposerKt.G()) {
-			ComposerKt.R();
+		Painter painter = PainterResources_androidKt.d(ColorSchemeMapper.toColorRes(imageResource), composer, 0);
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
-		composer.P();
+		composer.endReplaceableGroup();
 		return painter;
 	}
 }

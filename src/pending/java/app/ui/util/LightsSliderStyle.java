@@ -1,7 +1,10 @@
 package app.ui.util;
 
-import G0.e0_2;
-import G0.o0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.Arrays;
 
@@ -10,10 +13,10 @@ import app.resources.ColorStopExtensions;
 import app.resources.ColorStopPresets;
 import app.resources.IconResources;
 import app.resources.ThemeColors;
-import o0.Composer;
-import o0.ComposerKt;
-import q9.EnumEntries;
-import q9.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import y8.c_2;
 import y8.d_2;
 import y8.e_2;
@@ -26,64 +29,64 @@ public enum LightsSliderStyle {
 	Brightness,
 	Temperature;
 
-	private static final EnumEntries entries = b_2.a(values());
+	private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 	public final c_2 colors(Composer composer, int i) {
 		c_2 sliderColors;
-		composer.e(2011988952);
-		if (ComposerKt.G()) {
-			ComposerKt.S(2011988952, i, -1, "com.example.app.ui.util.LightsSliderStyle.colors (LightsSliderStyle.kt:31)");
+		composer.startReplaceableGroup(2011988952);
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(2011988952, i, -1, "com.example.app.ui.util.LightsSliderStyle.colors (LightsSliderStyle.kt:31)");
 		}
 		switch (this) {
 			case Brightness: {
-				composer.e(-1582048444);
+				composer.startReplaceableGroup(-1582048444);
 				// Solid colors: white steps, blue thumb and gray active track. The inactive track
-				// and overlay come from o0_2.b.e().
+				// and overlay come from Color.Companion.e().
 				d_2 defaults = d_2.a;
 				e_2 stepColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), null, 2, null);
 				e_2 thumbColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), null, 2, null);
 				e_2 progressActiveColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getGray(), composer, 8), null, 2, null);
-				o0_2.a_2 colorCompanion = o0_2.b;
+				Color.Companion colorCompanion = Color.Companion;
 				e_2 progressInactiveColor = new e_2(colorCompanion.e(), null, 2, null);
 				e_2 overlayColor = new e_2(colorCompanion.e(), null, 2, null);
 				int colorFlags = e_2.d;
 				// The flag word, d_2.b and 810 are identical in every slider color builder here
 				// and in SoundControlSliderStyle. (0 << 3) adds nothing.
 				sliderColors = defaults.l(stepColor, null, thumbColor, null, progressActiveColor, null, progressInactiveColor, overlayColor, null, null, composer, (0 << 3) | colorFlags | (colorFlags << 6) | (colorFlags << 12) | (colorFlags << 18) | (colorFlags << 21), d_2.b, 810);
-				composer.P();
+				composer.endReplaceableGroup();
 				break;
 			}
 			case Temperature: {
-				composer.e(-1582048006);
-				e0_2.a_2 brushCompanion = e0_2.b;
+				composer.startReplaceableGroup(-1582048006);
+				Brush.Companion brushCompanion = Brush.Companion;
 				// The stops come from ColorStopPresets and are converted in composition, so the
 				// gradient follows the current resources.
-				i9.r_2[] colorStops = ColorStopExtensions.toStopPairs(ColorStopPresets.INSTANCE.getStops(), composer, 8);
-				e0_2 gradientBrush = e0_2.a_2.b(brushCompanion, Arrays.copyOf(colorStops, colorStops.length), 0.0f, 0.0f, 0, 14, null);
+				Pair[] colorStops = ColorStopExtensions.toStopPairs(ColorStopPresets.INSTANCE.getStops(), composer, 8);
+				Brush gradientBrush = Brush.Companion.b(brushCompanion, Arrays.copyOf(colorStops, colorStops.length), 0.0f, 0.0f, 0, 14, null);
 				d_2 defaults = d_2.a;
 				// The thumb and the active track share this one gradient brush. Only the steps
 				// keep a solid white.
 				e_2 thumbColor = new e_2(0L, gradientBrush, 1, null);
 				e_2 progressActiveColor = new e_2(0L, gradientBrush, 1, null);
 				e_2 stepColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), null, 2, null);
-				o0_2.a_2 colorCompanion = o0_2.b;
+				Color.Companion colorCompanion = Color.Companion;
 				e_2 progressInactiveColor = new e_2(colorCompanion.e(), null, 2, null);
 				e_2 overlayColor = new e_2(colorCompanion.e(), null, 2, null);
 				int colorFlags = e_2.d;
 				sliderColors = defaults.l(stepColor, null, thumbColor, null, progressActiveColor, null, progressInactiveColor, overlayColor, null, null, composer, (0 << 3) | colorFlags | (colorFlags << 6) | (colorFlags << 12) | (colorFlags << 18) | (colorFlags << 21), d_2.b, 810);
-				composer.P();
+				composer.endReplaceableGroup();
 				break;
 			}
-			// Reached only if a constant is added without its own branch. It throws i9.p_2.
+			// Reached only if a constant is added without its own branch. It throws NoWhenBranchMatchedException.
 			default:
-				composer.e(-1582048503);
-				composer.P();
-				throw new i9.p_2();
+				composer.startReplaceableGroup(-1582048503);
+				composer.endReplaceableGroup();
+				throw new NoWhenBranchMatchedException();
 		}
-		if (ComposerKt.G()) {
-			ComposerKt.R();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
-		composer.P();
+		composer.endReplaceableGroup();
 		return sliderColors;
 	}
 
@@ -94,7 +97,7 @@ public enum LightsSliderStyle {
 			case Temperature:
 				return IconResources.INSTANCE.getSunIcon();
 			default:
-				throw new i9.p_2();
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -105,7 +108,7 @@ public enum LightsSliderStyle {
 			case Temperature:
 				return IconResources.INSTANCE.getSnowflakeIcon();
 			default:
-				throw new i9.p_2();
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 }

@@ -5,12 +5,12 @@ import android.content.res.Resources;
 
 import app.resources.KeyMapping;
 import app.resources.PluralStringResource;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QuantityStringKt {
 	public static final String resolveQuantityString(PluralStringResource pluralStringResource, Context context) {
-		Intrinsics.g(pluralStringResource, "<this>");
-		Intrinsics.g(context, "context");
+		Intrinsics.checkNotNullParameter(pluralStringResource, "<this>");
+		Intrinsics.checkNotNullParameter(context, "context");
 
 		String quantityString;
 		Resources resources = context.getResources();
@@ -20,7 +20,7 @@ public abstract class QuantityStringKt {
 		// For example, 3 picks the form for 3 and prints 3.
 		quantityString = resources.getQuantityString(keyCode, pluralStringResource.getQuantity(), Integer.valueOf(pluralStringResource.getQuantity()));
 
-		Intrinsics.f(quantityString, "getQuantityString(...)");
+		Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
 		return quantityString;
 	}
 }

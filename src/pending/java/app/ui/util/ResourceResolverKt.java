@@ -6,13 +6,13 @@ import app.resources.FormattedResource;
 import app.resources.FormattedStringResource;
 import app.resources.PluralStringResource;
 import app.resources.StringResource;
-import x9.Intrinsics;
-import x9.M_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ResourceResolverKt {
 	public static final String resolveResource(FormattedResource formattedResource, Context context) {
-		Intrinsics.g(formattedResource, "<this>");
-		Intrinsics.g(context, "context");
+		Intrinsics.checkNotNullParameter(formattedResource, "<this>");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// The order of checks matters: a type that is both a FormattedStringResource and a
 		// StringResource takes the composite path.
 		if (formattedResource instanceof FormattedStringResource) {
@@ -23,7 +23,7 @@ public abstract class ResourceResolverKt {
 		}
 		// Any other subtype throws IllegalArgumentException naming its class.
 		if (!(formattedResource instanceof PluralStringResource)) {
-			throw new IllegalArgumentException("Class " + M_2.b(formattedResource.getClass()).a() + " is not supported!");
+			throw new IllegalArgumentException("Class " + Reflection.b(formattedResource.getClass()).a() + " is not supported!");
 		}
 		return QuantityStringKt.resolveQuantityString((PluralStringResource) formattedResource, context);
 	}

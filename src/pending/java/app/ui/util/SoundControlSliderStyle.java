@@ -1,14 +1,16 @@
 package app.ui.util;
 
-import G0.o0_2;
+import kotlin.NoWhenBranchMatchedException;
+
+import androidx.compose.ui.graphics.Color;
 
 import app.resources.ColorRole;
 import app.resources.ThemeColors;
 import app.resources.IconResources;
-import o0.Composer;
-import o0.ComposerKt;
-import q9.EnumEntries;
-import q9.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import y8.c_2;
 import y8.d_2;
 import y8.e_2;
@@ -17,35 +19,35 @@ public enum SoundControlSliderStyle {
 	Bass,
 	Volume;
 
-	private static final EnumEntries entries = b_2.a(values());
+	private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 	/**
 	 * Does not depend on this constant, so Bass and Volume get the same colors, matching
 	 * LightsSliderStyle.Brightness.
 	 */
 	public final c_2 color(Composer composer, int i) {
-		composer.e(-1959702653);
-		if (ComposerKt.G()) {
-			ComposerKt.S(-1959702653, i, -1, "com.example.app.ui.util.SoundControlSliderStyle.color (SoundControlSliderStyle.kt:27)");
+		composer.startReplaceableGroup(-1959702653);
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(-1959702653, i, -1, "com.example.app.ui.util.SoundControlSliderStyle.color (SoundControlSliderStyle.kt:27)");
 		}
 		d_2 defaults = d_2.a;
 		e_2 stepColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), null, 2, null);
 		e_2 thumbColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), null, 2, null);
 		e_2 progressActiveColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getGray(), composer, 8), null, 2, null);
-		o0_2.a_2 colorCompanion = o0_2.b;
+		Color.Companion colorCompanion = Color.Companion;
 		e_2 progressInactiveColor = new e_2(colorCompanion.e(), null, 2, null);
 		e_2 overlayColor = new e_2(colorCompanion.e(), null, 2, null);
 		int colorFlags = e_2.d;
 		c_2 sliderColors = defaults.l(stepColor, null, thumbColor, null, progressActiveColor, null, progressInactiveColor, overlayColor, null, null, composer, (0 << 3) | colorFlags | (colorFlags << 6) | (colorFlags << 12) | (colorFlags << 18) | (colorFlags << 21), d_2.b, 810);
-		if (ComposerKt.G()) {
-			ComposerKt.R();
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
-		composer.P();
+		composer.endReplaceableGroup();
 		return sliderColors;
 	}
 
 	/**
-	 * Bass uses Minus and Volume uses VolumeDown. The default branch throws i9.p_2 if a constant
+	 * Bass uses Minus and Volume uses VolumeDown. The default branch throws NoWhenBranchMatchedException if a constant
 	 * has no branch.
 	 */
 	public final ColorRole icon() {
@@ -55,7 +57,7 @@ public enum SoundControlSliderStyle {
 			case Volume:
 				return IconResources.INSTANCE.getVolumeDown();
 			default:
-				throw new i9.p_2();
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -66,7 +68,7 @@ public enum SoundControlSliderStyle {
 			case Volume:
 				return IconResources.INSTANCE.getVolumeUp();
 			default:
-				throw new i9.p_2();
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 }

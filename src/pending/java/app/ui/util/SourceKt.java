@@ -5,7 +5,7 @@ import W1.n_2;
 import W1.s_2;
 
 import app.screen.Screen;
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SourceKt {
 	/**
@@ -13,7 +13,7 @@ public abstract class SourceKt {
 	 * Screen.Companion.fromString decides the result.
 	 */
 	public static final Screen toSourceOrNull(s_2 host) {
-		Intrinsics.g(host, "<this>");
+		Intrinsics.checkNotNullParameter(host, "<this>");
 		g_2 entry = host.A();
 		n_2 destination = entry != null ? entry.h() : null;
 		String id = destination != null ? destination.I() : null;

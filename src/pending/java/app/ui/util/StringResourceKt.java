@@ -6,21 +6,21 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.resources.KeyMapping;
 import app.resources.StringResource;
-import o0.Composer;
-import o0.ComposerKt;
-import x9.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StringResourceKt {
 	/**
 	 * Usable outside composition. Nothing is cached, so every call looks up the string again.
 	 */
 	public static final String resolveString(StringResource stringResource, Context context) {
-		Intrinsics.g(stringResource, "<this>");
-		Intrinsics.g(context, "context");
+		Intrinsics.checkNotNullParameter(stringResource, "<this>");
+		Intrinsics.checkNotNullParameter(context, "context");
 		String string = context.getString(
 				KeyMapping.toKeyCode(stringResource)
 		);
-		Intrinsics.f(string, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		return string;
 	}
 
@@ -28,16 +28,16 @@ public abstract class StringResourceKt {
 	 * Reads the Context from the composition and resolves on every call, with no stored value.
 	 */
 	public static final String stringResource(StringResource resource, Composer composer, int changed) {
-		Intrinsics.g(resource, "resource");
-		composer.e(-92293538);
-		if (ComposerKt.G()) {
-			ComposerKt.S(-92293538, changed, -1, "com.example.app.ui.util.stringResource (StringResource.kt:9)");
+		Intrinsics.checkNotNullParameter(resource, "resource");
+		composer.startReplaceableGroup(-92293538);
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventStart(-92293538, changed, -1, "com.example.app.ui.util.stringResource (StringResource.kt:9)");
 		}
-		String s = resolveString(resource, (Context) composer.q(AndroidCompositionLocals_androidKt.g()));
-		if (ComposerKt.G()) {
-			ComposerKt.R();
+		String s = resolveString(resource, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+		if (ComposerKt.isTraceInProgress()) {
+			ComposerKt.traceEventEnd();
 		}
-		composer.P();
+		composer.endReplaceableGroup();
 		return s;
 	}
 }

@@ -3,13 +3,13 @@ package app.ui.util;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import o0.H_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Keeps the exact listener that was registered, so c() can remove it from the view's current
  * observer.
  */
-public final class ViewListenerDisposable implements H_2 {
+public final class ViewListenerDisposable implements DisposableEffectResult {
 
 	final android.view.View view;
 	final ViewTreeObserver.OnGlobalLayoutListener listener;

@@ -1,17 +1,20 @@
 package app.ui.vehiclestatus;
 
-import A0.Alignment;
+import androidx.lifecycle.compose.FlowExtKt;
+import bridge.UiBridges;
 
-import G0.ColorFilter;
+import androidx.compose.ui.Alignment;
 
-import J0.Painter;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import V0.ComposeUiNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Y.ImageKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.foundation.ImageKt;
 
 import android.content.Context;
 
@@ -19,7 +22,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.Y_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.resources.IconResources;
 import app.resources.ResourceKeys;
@@ -31,51 +34,51 @@ import app.ui.util.CommonUtil;
 import app.ui.util.ImageResourceKt;
 import app.ui.util.ResourceResolverKt;
 
-import b1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import c0.Arrangement;
-import c0.ColumnKt;
-import c0.ColumnScope;
-import c0.ColumnScopeInstance;
-import c0.O_2;
-import c0.RowKt;
-import c0.RowScope;
-import c0.RowScopeInstance;
-import c0.c_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
 
 import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryViewModel;
 import com.ixtatia.mbac.DetailScreen;
 
-import i9.Unit;
+import kotlin.Unit;
 
-import m0.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.DisposableEffectResult;
-import o0.DisposableEffectScope;
-import o0.EffectsKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import ui.component.SimpleCardKt;
 import ui.component.TextKt;
 import ui.component.WidgetHeaderKt;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import w9.Function0;
-import w9.Function1;
-import w9.Function2;
-import w9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the aux battery card composable; it has no instances.
@@ -88,20 +91,20 @@ public abstract class AuxBatteryWidgetContent {
    */
   public static final void AuxBatteryWidget(final AuxBatteryViewModel viewModel,
       final Function1 openDetailScreen, Composer composer, final int changed) {
-    Intrinsics.g(viewModel, "widget");
-    Intrinsics.g(openDetailScreen, "openDetailScreen");
-    Composer tmpComposer = composer.t(-1189558564);
-    if (ComposerKt.G()) {
-      ComposerKt.S(-1189558564, changed, -1, "com.ixtatia.mbac.ui.widget.status.AuxBatteryMWidget (AuxBatteryMWidget.kt:47)");
+    Intrinsics.checkNotNullParameter(viewModel, "widget");
+    Intrinsics.checkNotNullParameter(openDetailScreen, "openDetailScreen");
+    Composer tmpComposer = composer.startRestartGroup(-1189558564);
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-1189558564, changed, -1, "com.ixtatia.mbac.ui.widget.status.AuxBatteryMWidget (AuxBatteryMWidget.kt:47)");
     }
 
     // The state is read from the view model's flow here, so new emissions redraw the card.
-    final AuxBatteryViewModel.UiState uiState = (AuxBatteryViewModel.UiState) R1.a_2.b(viewModel.getState(), null, null, null, tmpComposer, 8, 7).getValue();
+    final AuxBatteryViewModel.UiState uiState = (AuxBatteryViewModel.UiState) FlowExtKt.b(viewModel.getState(), null, null, null, tmpComposer, 8, 7).getValue();
     // The key never changes, so observing starts once when the card enters composition and is not
     // restarted on redraws.
     EffectsKt.c(Unit.INSTANCE, (Function1)(new Function1<DisposableEffectScope, DisposableEffectResult>() {
       public final DisposableEffectResult invoke(final DisposableEffectScope $this$DisposableEffect) {
-        Intrinsics.g($this$DisposableEffect, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         viewModel.startObserving();
         // Stops observing when the card leaves, pairing each start with one stop.
         return (DisposableEffectResult)(new DisposableEffectResult() {
@@ -112,69 +115,69 @@ public abstract class AuxBatteryWidgetContent {
       }
     }), tmpComposer, 6);
 
-    SimpleCardKt.SimpleCard(SizeKt.h(Modifier.Companion, 0.0F, 1, null),
-        ComposableLambdaKt.b(tmpComposer, 83741027, true, new Function3<c_2, Composer, Integer, Unit>() {
+    SimpleCardKt.SimpleCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+        ComposableLambdaKt.composableLambda(tmpComposer, 83741027, true, new Function3<BoxScope, Composer, Integer, Unit>() {
 
-          public Unit invoke(c_2 $this$SimpleCard, Composer cardComposer, Integer cardChanged) {
-            Intrinsics.g($this$SimpleCard, "$this$SimpleCard");
+          public Unit invoke(BoxScope $this$SimpleCard, Composer cardComposer, Integer cardChanged) {
+            Intrinsics.checkNotNullParameter($this$SimpleCard, "$this$SimpleCard");
             // When this test passes the body is skipped and nothing below runs for this pass.
-            if ((cardChanged & 0x51) == 16 && cardComposer.w()) {
-              cardComposer.C();
+            if ((cardChanged & 0x51) == 16 && cardComposer.getSkipping()) {
+              cardComposer.skipToGroupEnd();
               return Unit.INSTANCE;
             }
-            if (ComposerKt.G()) {
-              ComposerKt.S(83741027, cardChanged, -1,
+            if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(83741027, cardChanged, -1,
                   "com.ixtatia.mbac.ui.widget.status.AuxBatteryMWidget.<anonymous> (AuxBatteryMWidget.kt:56)");
             }
             Modifier.Companion companion = Modifier.Companion;
             // Top inset is 8 dp; bottom and side insets use the 16 dp below.
-            float topPadding = Dp.l(8);
+            float topPadding = UiBridges.Dp(8);
             float padding = 16;
-            Modifier columnModifier = SizeKt.h(PaddingKt.j(PaddingKt.l(companion,
-                0.0F, topPadding, 0.0F, Dp.l(padding), 5, null), Dp.l(padding), 0.0F, 2, null), 0.0F, 1, null);
+            Modifier columnModifier = SizeKt.fillMaxWidth(UiBridges.padding(UiBridges.padding(companion,
+                0.0F, topPadding, 0.0F, UiBridges.Dp(padding)), UiBridges.Dp(padding), 0.0F), 1.0F);
             // Each e(...) opened in this body is closed by the P/Q calls at its end; add or remove
             // them only together.
-            cardComposer.e(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.h(), Alignment.Companion.i(), cardComposer, 0);
-            cardComposer.e(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(cardComposer, 0);
-            CompositionLocalMap localMap = cardComposer.H();
+            cardComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), cardComposer, 0);
+            cardComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+            CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-            Function0 nodeConstructor = uiNode.a();
-            Function3 skippableContent = LayoutKt.c(columnModifier);
-            if (cardComposer.y() == null) {
-              ComposablesKt.c();
+            Function0 nodeConstructor = uiNode.getConstructor();
+            Function3 skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (cardComposer.getApplier() == null) {
+              ComposablesKt.invalidApplier();
             }
-            cardComposer.v();
-            if (cardComposer.p()) {
-              cardComposer.D(nodeConstructor);
+            cardComposer.startReusableNode();
+            if (cardComposer.getInserting()) {
+              cardComposer.createNode(nodeConstructor);
             } else {
-              cardComposer.J();
+              cardComposer.useNode();
             }
-            Composer updater = Updater.a(cardComposer);
-            Updater.c(updater, measurePolicy, uiNode.e());
-            Updater.c(updater, localMap, uiNode.g());
-            Function2 setCompositeKeyHash = uiNode.b();
-            if (updater.p() || !Intrinsics.b(updater.g(), compositeKeyHash)) {
-              updater.K(compositeKeyHash);
-              updater.j(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = UiBridges.Updater(cardComposer);
+            UiBridges.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            UiBridges.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+              updater.updateRememberedValue(compositeKeyHash);
+              updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.invoke(SkippableUpdater.a(SkippableUpdater.b(cardComposer)), cardComposer, 0);
-            cardComposer.e(2058660585);
+            skippableContent.invoke(UiBridges.SkippableUpdater(cardComposer), cardComposer, 0);
+            cardComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The header row and its icons are built in their own lambda with the same open/close
             // pairing.
-            WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.b(cardComposer, -977723674, true,
+            WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.composableLambda(cardComposer, -977723674, true,
                 new Function3<RowScope, Composer, Integer, Unit>() {
 
                   public Unit invoke(RowScope $this$WidgetHeader, Composer headerComposer, Integer headerChanged) {
-                    Intrinsics.g($this$WidgetHeader, "$this$WidgetHeader");
-                    if ((headerChanged & 0x51) == 16 && headerComposer.w()) {
-                      headerComposer.C();
+                    Intrinsics.checkNotNullParameter($this$WidgetHeader, "$this$WidgetHeader");
+                    if ((headerChanged & 0x51) == 16 && headerComposer.getSkipping()) {
+                      headerComposer.skipToGroupEnd();
                       return Unit.INSTANCE;
                     }
-                    if (ComposerKt.G()) {
-                      ComposerKt.S(-977723674, headerChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                      ComposerKt.traceEventStart(-977723674, headerChanged, -1,
                           "com.ixtatia.mbac.ui.widget.status.AuxBatteryMWidget.<anonymous>.<anonymous>.<anonymous> (AuxBatteryMWidget.kt:67)");
                     }
                     Modifier.Companion headerCompanion = Modifier.Companion;
@@ -186,60 +189,60 @@ public abstract class AuxBatteryWidgetContent {
                         return Unit.INSTANCE;
                       }
                     }, 7, null);
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.g();
-                    headerComposer.e(693286680);
-                    MeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.INSTANCE.g(), verticalAlignment, headerComposer, 48);
-                    headerComposer.e(-1323940314);
-                    int rowKeyHash = ComposablesKt.a(headerComposer, 0);
-                    CompositionLocalMap rowLocalMap = headerComposer.H();
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    headerComposer.startReplaceableGroup(693286680);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, headerComposer, 48);
+                    headerComposer.startReplaceableGroup(-1323940314);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(headerComposer, 0);
+                    CompositionLocalMap rowLocalMap = headerComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
-                    Function0 rowConstructor = rowNode.a();
-                    Function3 rowContent = LayoutKt.c(rowModifier);
-                    if (headerComposer.y() == null) {
-                      ComposablesKt.c();
+                    Function0 rowConstructor = rowNode.getConstructor();
+                    Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (headerComposer.getApplier() == null) {
+                      ComposablesKt.invalidApplier();
                     }
-                    headerComposer.v();
-                    if (headerComposer.p()) {
-                      headerComposer.D(rowConstructor);
+                    headerComposer.startReusableNode();
+                    if (headerComposer.getInserting()) {
+                      headerComposer.createNode(rowConstructor);
                     } else {
-                      headerComposer.J();
+                      headerComposer.useNode();
                     }
-                    Composer rowUpdater = Updater.a(headerComposer);
-                    Updater.c(rowUpdater, rowMeasurePolicy, rowNode.e());
-                    Updater.c(rowUpdater, rowLocalMap, rowNode.g());
-                    Function2 setRowKeyHash = rowNode.b();
-                    if (rowUpdater.p() || !Intrinsics.b(rowUpdater.g(), rowKeyHash)) {
-                      rowUpdater.K(rowKeyHash);
-                      rowUpdater.j(rowKeyHash, setRowKeyHash);
+                    Composer rowUpdater = UiBridges.Updater(headerComposer);
+                    UiBridges.set(rowUpdater, rowMeasurePolicy, rowNode.getSetMeasurePolicy());
+                    UiBridges.set(rowUpdater, rowLocalMap, rowNode.getSetResolvedCompositionLocals());
+                    Function2 setRowKeyHash = rowNode.getSetCompositeKeyHash();
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                      rowUpdater.updateRememberedValue(rowKeyHash);
+                      rowUpdater.apply(rowKeyHash, setRowKeyHash);
                     }
-                    rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(headerComposer)), headerComposer, 0);
-                    headerComposer.e(2058660585);
+                    rowContent.invoke(UiBridges.SkippableUpdater(headerComposer), headerComposer, 0);
+                    headerComposer.startReplaceableGroup(2058660585);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     float spacing = 8;
                     // Battery icon: padded by 8 dp on one side, sized by CommonUtil.iconSize.
-                    Modifier batteryIconModifier = SizeKt.p(PaddingKt.l(headerCompanion,
-                        0.0F, 0.0F, 0.0F, Dp.l(spacing), 7, null), Dp.l(CommonUtil.iconSize(headerComposer, 0)));
+                    Modifier batteryIconModifier = UiBridges.size(UiBridges.padding(headerCompanion,
+                        0.0F, 0.0F, 0.0F, UiBridges.Dp(spacing)), UiBridges.Dp(CommonUtil.iconSize(headerComposer, 0)));
                     IconResources icons = IconResources.INSTANCE;
                     Painter batteryPainter = ImageResourceKt.iconPainter(icons.getAuxBatteryIcon(), headerComposer, 8);
                     ColorFilter.Companion colorFilter = ColorFilter.Companion;
                     ThemeColors headerColors = ThemeColors.INSTANCE;
                     // Both icons are tinted with the card primary colour, so they match the title.
-                    ImageKt.a(batteryPainter, "Aux Battery Icon", batteryIconModifier, null, null, 0.0F,
+                    ImageKt.Image(batteryPainter, "Aux Battery Icon", batteryIconModifier, null, null, 0.0F,
                         ColorFilter.Companion.b(colorFilter, ColorResourcesKt.colorResource(headerColors.getCardPrimary(), headerComposer, 8), 0, 2, null),
                         headerComposer, 56, 56);
                     // Settings icon: padded by 8 dp on all sides, same size as the battery icon.
-                    Modifier settingsIconModifier = SizeKt.p(PaddingKt.h(headerCompanion,
-                        Dp.l(spacing)), Dp.l(CommonUtil.iconSize(headerComposer, 0)));
-                    ImageKt.a(ImageResourceKt.iconPainter(icons.getSettingsIcon(), headerComposer, 8), "settings image", settingsIconModifier, null, null, 0.0F,
+                    Modifier settingsIconModifier = UiBridges.size(UiBridges.padding(headerCompanion,
+                        UiBridges.Dp(spacing)), UiBridges.Dp(CommonUtil.iconSize(headerComposer, 0)));
+                    ImageKt.Image(ImageResourceKt.iconPainter(icons.getSettingsIcon(), headerComposer, 8), "settings image", settingsIconModifier, null, null, 0.0F,
                         ColorFilter.Companion.b(colorFilter, ColorResourcesKt.colorResource(headerColors.getCardPrimary(), headerComposer, 8), 0, 2, null),
                         headerComposer, 56, 56);
                     // Closes what this row's e(...) calls and node start opened, in reverse order.
-                    headerComposer.P();
-                    headerComposer.Q();
-                    headerComposer.P();
-                    headerComposer.P();
-                    if (ComposerKt.G()) {
-                      ComposerKt.R();
+                    headerComposer.endReplaceableGroup();
+                    headerComposer.endNode();
+                    headerComposer.endReplaceableGroup();
+                    headerComposer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                      ComposerKt.traceEventEnd();
                     }
                     return Unit.INSTANCE;
                   }
@@ -253,51 +256,51 @@ public abstract class AuxBatteryWidgetContent {
             }, 7, null);
             StringResource title = viewModel.getTitle();
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.b;
+            int themeStable = MaterialTheme.$stable;
             // Title, values and label all take the same text style from the theme.
-            TextStyle titleStyle = theme.c(cardComposer, themeStable).h();
+            TextStyle titleStyle = theme.getTypography(cardComposer, themeStable).h();
             ThemeColors colors = ThemeColors.INSTANCE;
             TextKt.Text(title, titleModifier, ColorResourcesKt.colorResource(colors.getCardPrimary(), cardComposer, 8), 1, titleStyle, null, cardComposer, 3080, 32);
             // Formatting uses the Android Context obtained through the composer, so it follows the
             // current locale and resources.
-            String primaryValue = ResourceResolverKt.formatValue(uiState.getPrimaryValue(), (Context) cardComposer.q(Y_2.g()));
-            TextStyle primaryValueStyle = theme.c(cardComposer, themeStable).h();
+            String primaryValue = ResourceResolverKt.formatValue(uiState.getPrimaryValue(), (Context) cardComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            TextStyle primaryValueStyle = theme.getTypography(cardComposer, themeStable).h();
             TextKt.Text(primaryValue, null, ColorResourcesKt.colorResource(colors.getCardValue(), cardComposer, 8), 1, primaryValueStyle, null, cardComposer, 3072, 34);
             // Space factors of 1.0 here and 0.5 further down set the gaps after the primary value
             // and at the bottom of the column.
-            O_2.a(ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), cardComposer, 0);
+            SpacerKt.Spacer(ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), cardComposer, 0);
             // The secondary label comes from shared resource keys, not from the view model.
             StringResource secondaryLabel = ResourceKeys.instance.getSecondaryLabel();
-            TextStyle secondaryLabelStyle = theme.c(cardComposer, themeStable).h();
+            TextStyle secondaryLabelStyle = theme.getTypography(cardComposer, themeStable).h();
             TextKt.Text(secondaryLabel, null, ColorResourcesKt.colorResource(colors.getCardLabel(), cardComposer, 8), 1, secondaryLabelStyle, null, cardComposer, 3080, 34);
-            String secondaryValue = ResourceResolverKt.formatValue(uiState.getSecondaryValue(), (Context) cardComposer.q(Y_2.g()));
-            TextStyle secondaryValueStyle = theme.c(cardComposer, themeStable).h();
+            String secondaryValue = ResourceResolverKt.formatValue(uiState.getSecondaryValue(), (Context) cardComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            TextStyle secondaryValueStyle = theme.getTypography(cardComposer, themeStable).h();
             TextKt.Text(secondaryValue, null, ColorResourcesKt.colorResource(colors.getCardValue(), cardComposer, 8), 1, secondaryValueStyle, null, cardComposer, 3072, 34);
-            O_2.a(ColumnScope.c(columnScope, companion, 0.5F, false, 2, null), cardComposer, 0);
+            SpacerKt.Spacer(ColumnScope.c(columnScope, companion, 0.5F, false, 2, null), cardComposer, 0);
             // Closes what the column's e(...) calls and node start opened; keep this in step with
             // the openings above.
-            cardComposer.P();
-            cardComposer.Q();
-            cardComposer.P();
-            cardComposer.P();
-            if (ComposerKt.G()) {
-              ComposerKt.R();
+            cardComposer.endReplaceableGroup();
+            cardComposer.endNode();
+            cardComposer.endReplaceableGroup();
+            cardComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
             }
             return Unit.INSTANCE;
           }
         }), tmpComposer, 54, 0);
-    if (ComposerKt.G()) {
-      ComposerKt.R();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
 
     // The scope is null when nothing is registered for restart; then no re-entry is set up.
-    ScopeUpdateScope scope = tmpComposer.A();
+    ScopeUpdateScope scope = tmpComposer.endRestartGroup();
     if (scope != null) {
-      scope.a((Function2)(new Function2() {
+      scope.updateScope((Function2)(new Function2() {
 
         public Object invoke(Object restartComposer, Object force) {
           // Re-enters with the same view model and callback, with 1 ORed into the original flags.
-          AuxBatteryWidgetContent.AuxBatteryWidget(viewModel, openDetailScreen, (Composer) restartComposer, RecomposeScopeImplKt.a(changed | 1));
+          AuxBatteryWidgetContent.AuxBatteryWidget(viewModel, openDetailScreen, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
           return Unit.INSTANCE;
         }
       }));

@@ -2,7 +2,7 @@ package app.ui.vehiclestatus;
 
 import ui.component.WidgetHeaderKt;
 
-import c0.L_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ final class CardContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void drawCard(L_2 card, Composer composer, int changed) {
+    public final void drawCard(RowScope card, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(card, "$this$Card");
         // Same skip rule as the header: nothing changed and the composer is skipping, checked
         // before tracing begins.
@@ -43,7 +43,7 @@ final class CardContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object card, Object composer, Object changed) {
-        drawCard((L_2) card, (Composer) composer, ((Number) changed).intValue());
+        drawCard((RowScope) card, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

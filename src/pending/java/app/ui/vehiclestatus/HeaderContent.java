@@ -6,11 +6,11 @@ import ui.component.TextKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import c0.L_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -34,7 +34,7 @@ final class HeaderContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void drawHeader(L_2 widgetHeader, Composer composer, int changed) {
+    public final void drawHeader(RowScope widgetHeader, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(widgetHeader, "$this$WidgetHeader");
         // Skips only when the change flags report nothing relevant changed and the composer
         // permits skipping. Returning before tracing starts keeps the start and end calls paired.
@@ -47,14 +47,14 @@ final class HeaderContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(1574337015, changed, -1, "com.ixtatia.mbac.ui.widget.status.ComposableSingletons$VehicleStatusLWidgetKt.lambda-1.<anonymous> (VehicleStatusLWidget.kt:74)");
 
         StringResource text = ResourceKeys.instance.getStatusVehicle();
-        TextStyle style = a0_2.a.c(composer, a0_2.b).g();
+        TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
         TextKt.Text(text, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, style, null, composer, 8, 42);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
 
     @Override
     public Object invoke(Object widgetHeader, Object composer, Object changed) {
-        drawHeader((L_2) widgetHeader, (Composer) composer, ((Number) changed).intValue());
+        drawHeader((RowScope) widgetHeader, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

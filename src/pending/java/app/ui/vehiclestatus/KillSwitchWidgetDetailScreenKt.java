@@ -1,5 +1,18 @@
 package app.ui.vehiclestatus;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Dp;
+import app.ui.util.ColorResourcesKt;
+import bridge.UiBridges;
+import kotlin.jvm.functions.Function0;
+
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget;
 
 import ui.component.DetailCardKt;
@@ -8,16 +21,16 @@ import ui.component.HintCardWithButtons;
 import ui.component.TextKt;
 import ui.component.WidgetHeaderKt;
 
-import G0.o0_2;
-import G0.p0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import T0.D_2;
-import T0.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import V0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import Y.Q_2;
-import Y.S;
+import androidx.compose.foundation.S;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -28,26 +41,26 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
-import b1.G_2;
+import androidx.compose.ui.text.TextStyle;
 
-import c0.L_2;
-import c0.O_2;
-import c0.h_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
-import o0.A1_2;
-import o0.H0_2;
-import o0.R0_2;
-import o0.T0_2;
-import o0.i_2;
-import o0.l1_2;
-import o0.l_2;
-import o0.m0_2;
-import o0.o_2;
-import o0.w_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.resources.Z_2;
 
@@ -55,11 +68,11 @@ import app.resources.IconResources;
 import app.resources.ResourceKeys;
 import app.resources.ThemeColors;
 
-import w9.p_2;
-import w9.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import x9.t_2;
-import x9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class KillSwitchWidgetDetailScreenKt {
 
@@ -67,10 +80,10 @@ public abstract class KillSwitchWidgetDetailScreenKt {
     * Detail screen for a KillSwitchWidget: a card with the widget title and a trigger view.
     * Tapping the trigger opens a confirmation dialog, and only confirming runs executeKillSwitch.
     */
-   public static final void killSwitchWidgetDetailScreen(final KillSwitchWidget widget, w9.a_2 onClose, l_2 $composer, final int $changed, final int $default) {
-      t_2.g(widget, "widget");
-      $composer = $composer.t(908869432);
-      final w9.a_2 onClose2;
+   public static final void killSwitchWidgetDetailScreen(final KillSwitchWidget widget, Function0 onClose, Composer $composer, final int $changed, final int $default) {
+      Intrinsics.checkNotNullParameter(widget, "widget");
+      $composer = $composer.startRestartGroup(908869432);
+      final Function0 onClose2;
       // Bit 2 of $default marks onClose as not supplied. DefaultOnClose is then used and the
       // passed value is ignored, even if non-null. For example, $default = 2 means onClose2 is
       // always DefaultOnClose.
@@ -79,84 +92,84 @@ public abstract class KillSwitchWidgetDetailScreenKt {
       } else {
          onClose2 = onClose;
       }
-      if (o_2.G()) {
-         o_2.S(908869432, $changed, -1, "com.example.mbac.ui.widget.status.KillSwitchWidgetDetailScreen (KillSwitchWidgetDetailScreen.kt:45)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(908869432, $changed, -1, "com.example.mbac.ui.widget.status.KillSwitchWidgetDetailScreen (KillSwitchWidgetDetailScreen.kt:45)");
       }
 
-      $composer.e(1599010422);
-      Object cachedState = $composer.g();
-      l_2.a_2 composerCompanion = l_2.a;
+      $composer.startReplaceableGroup(1599010422);
+      Object cachedState = $composer.rememberedValue();
+      Composer.Companion composerCompanion = Composer.Companion;
       if (cachedState == composerCompanion.a()) {
          // The dialog flag starts as false, so the screen first appears without the confirmation
          // dialog.
-         cachedState = l1_2.j(Boolean.FALSE, null, 2, null);
-         $composer.K(cachedState);
+         cachedState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+         $composer.updateRememberedValue(cachedState);
       }
       // This one state object is the only switch for the dialog. ShowDialogAction sets it true,
       // and both dialog buttons set it back to false.
-      final m0_2 showDialogState = (m0_2) cachedState;
-      $composer.P();
+      final MutableState showDialogState = (MutableState) cachedState;
+      $composer.endReplaceableGroup();
 
-      final class HeaderContent extends u_2 implements q_2 {
+      final class HeaderContent extends Lambda implements Function3 {
          HeaderContent() {
             super(3);
          }
 
-         public final void render(L_2 $this$DetailCard, l_2 $composer2, int $changed2) {
-            t_2.g($this$DetailCard, "$this$DetailCard");
-            if (($changed2 & 0x51) == 16 && $composer2.w()) {
-               $composer2.C();
+         public final void render(RowScope $this$DetailCard, Composer $composer2, int $changed2) {
+            Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
+            if (($changed2 & 0x51) == 16 && $composer2.getSkipping()) {
+               $composer2.skipToGroupEnd();
                return;
             }
-            if (o_2.G()) {
-               o_2.S(156650483, $changed2, -1, "com.example.mbac.ui.widget.status.KillSwitchWidgetDetailScreen.<anonymous> (KillSwitchWidgetDetailScreen.kt:52)");
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(156650483, $changed2, -1, "com.example.mbac.ui.widget.status.KillSwitchWidgetDetailScreen.<anonymous> (KillSwitchWidgetDetailScreen.kt:52)");
             }
-            WidgetHeaderKt.WidgetHeader(null, w0.c_2.b($composer2, -284747284, true, new WidgetHeaderTitle(widget)), null, $composer2, 48, 5);
-            if (o_2.G()) {
-               o_2.R();
+            WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.composableLambda($composer2, -284747284, true, new WidgetHeaderTitle(widget)), null, $composer2, 48, 5);
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          }
 
          @Override
-         public Object h(Object obj1, Object obj2, Object obj3) {
-            render((L_2) obj1, (l_2) obj2, ((Number) obj3).intValue());
-            return I_2.a;
+         public Object invoke(Object obj1, Object obj2, Object obj3) {
+            render((RowScope) obj1, (Composer) obj2, ((Number) obj3).intValue());
+            return Unit.INSTANCE;
          }
       }
 
-      final class TriggerContent extends u_2 implements q_2 {
+      final class TriggerContent extends Lambda implements Function3 {
          TriggerContent() {
             super(3);
          }
 
-         public final void render(h_2 $this$DetailCard, l_2 $composer2, int $changed2) {
-            t_2.g($this$DetailCard, "$this$DetailCard");
-            if (($changed2 & 0x51) == 16 && $composer2.w()) {
-               $composer2.C();
+         public final void render(ColumnScope $this$DetailCard, Composer $composer2, int $changed2) {
+            Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
+            if (($changed2 & 0x51) == 16 && $composer2.getSkipping()) {
+               $composer2.skipToGroupEnd();
                return;
             }
-            if (o_2.G()) {
-               o_2.S(2112236765, $changed2, -1, "com.example.mbac.ui.widget.status.KillSwitchWidgetDetailScreen.<anonymous> (KillSwitchWidgetDetailScreen.kt:63)");
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(2112236765, $changed2, -1, "com.example.mbac.ui.widget.status.KillSwitchWidgetDetailScreen.<anonymous> (KillSwitchWidgetDetailScreen.kt:63)");
             }
-            O_2.a(SizeKt.i(Modifier.Companion, o1.h_2.l(32)), $composer2, 6);
-            $composer2.e(898876280);
-            Object cachedAction = $composer2.g();
-            if (cachedAction == l_2.a.a()) {
+            SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(32)), $composer2, 6);
+            $composer2.startReplaceableGroup(898876280);
+            Object cachedAction = $composer2.rememberedValue();
+            if (cachedAction == Composer.Companion.a()) {
                cachedAction = new ShowDialogAction(showDialogState);
-               $composer2.K(cachedAction);
+               $composer2.updateRememberedValue(cachedAction);
             }
-            w9.a_2 showDialogAction = (w9.a_2) cachedAction;
-            $composer2.P();
+            Function0 showDialogAction = (Function0) cachedAction;
+            $composer2.endReplaceableGroup();
             KillSwitchWidgetDetailScreenKt.triggerKillSwitchView(showDialogAction, $composer2, 6);
-            if (o_2.G()) {
-               o_2.R();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
          }
 
          @Override
-         public Object h(Object obj1, Object obj2, Object obj3) {
-            render((h_2) obj1, (l_2) obj2, ((Number) obj3).intValue());
-            return I_2.a;
+         public Object invoke(Object obj1, Object obj2, Object obj3) {
+            render((ColumnScope) obj1, (Composer) obj2, ((Number) obj3).intValue());
+            return Unit.INSTANCE;
          }
       }
 
@@ -164,13 +177,13 @@ public abstract class KillSwitchWidgetDetailScreenKt {
       // of DetailCard's fifth argument. For example, $changed = 0x10 gives 0x2000, and OR-ing in
       // 0xc30040 gives 0xc32040. The last argument, 77 = 0b1001101, sets bits 0, 2, 3 and 6. These
       // are the positions passed as null, false, false and null.
-      DetailCardKt.DetailCard(null, widget.getTitle(), false, false, onClose2, w0.c_2.b($composer, 156650483, true, new HeaderContent()), null,
-            w0.c_2.b($composer, 2112236765, true, new TriggerContent()), $composer, $changed << 9 & 0xe000 | 0xc30040, 77);
+      DetailCardKt.DetailCard(null, widget.getTitle(), false, false, onClose2, ComposableLambdaKt.composableLambda($composer, 156650483, true, new HeaderContent()), null,
+            ComposableLambdaKt.composableLambda($composer, 2112236765, true, new TriggerContent()), $composer, $changed << 9 & 0xe000 | 0xc30040, 77);
 
       // The dialog is part of this screen's content and is drawn only while showDialogState is
       // true.
       if ((Boolean) showDialogState.getValue()) {
-         final class ConfirmKillSwitch extends u_2 implements w9.a_2 {
+         final class ConfirmKillSwitch extends Lambda implements Function0 {
             ConfirmKillSwitch() {
                super(0);
             }
@@ -182,23 +195,23 @@ public abstract class KillSwitchWidgetDetailScreenKt {
             public final void invoke() {
                showDialogState.setValue(Boolean.FALSE);
                widget.executeKillSwitch();
-               onClose2.d();
+               onClose2.invoke();
             }
 
             @Override
-            public Object d() {
+            public Object invoke() {
                invoke();
-               return I_2.a;
+               return Unit.INSTANCE;
             }
          }
          // ConfirmKillSwitch captures widget and onClose2, which can differ between calls, so it
          // is built anew on every pass that shows the dialog.
          ConfirmKillSwitch shouldExecuteAction = new ConfirmKillSwitch();
-         $composer.e(1599011357);
-         Object cachedDismiss = $composer.g();
+         $composer.startReplaceableGroup(1599011357);
+         Object cachedDismiss = $composer.rememberedValue();
          // DismissDialog captures only showDialogState, so one instance can serve every pass.
          if (cachedDismiss == composerCompanion.a()) {
-            final class DismissDialog extends u_2 implements w9.a_2 {
+            final class DismissDialog extends Lambda implements Function0 {
                DismissDialog() {
                   super(0);
                }
@@ -208,46 +221,46 @@ public abstract class KillSwitchWidgetDetailScreenKt {
                }
 
                @Override
-               public Object d() {
+               public Object invoke() {
                   invoke();
-                  return I_2.a;
+                  return Unit.INSTANCE;
                }
             }
             cachedDismiss = new DismissDialog();
-            $composer.K(cachedDismiss);
+            $composer.updateRememberedValue(cachedDismiss);
          }
-         w9.a_2 dismissAction = (w9.a_2) cachedDismiss;
-         $composer.P();
+         Function0 dismissAction = (Function0) cachedDismiss;
+         $composer.endReplaceableGroup();
          shouldExecuteKillSwitchDialog(shouldExecuteAction, dismissAction, $composer, 48);
       }
 
-      if (o_2.G()) {
-         o_2.R();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      R0_2 scope = $composer.A();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       // With no scope, no restart lambda is registered for this call.
       if (scope != null) {
          // Restarts this composable with the same arguments on recomposition
-         final class RecomposeScreen extends u_2 implements p_2 {
+         final class RecomposeScreen extends Lambda implements Function2 {
             RecomposeScreen() {
                super(2);
             }
 
-            public final void render(l_2 $composer2, int $changed2) {
+            public final void render(Composer $composer2, int $changed2) {
                // onClose2 is passed together with the same $default. When bit 2 is set, the
                // restart still uses DefaultOnClose. Bit 0 of $changed is set, and the skip tests
                // in this file only skip when bit 0 is clear.
-               KillSwitchWidgetDetailScreenKt.killSwitchWidgetDetailScreen(widget, onClose2, $composer2, H0_2.a($changed | 1), $default);
+               KillSwitchWidgetDetailScreenKt.killSwitchWidgetDetailScreen(widget, onClose2, $composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
 
             @Override
-            public Object r(Object obj1, Object obj2) {
-               render((l_2) obj1, ((Number) obj2).intValue());
-               return I_2.a;
+            public Object invoke(Object obj1, Object obj2) {
+               render((Composer) obj1, ((Number) obj2).intValue());
+               return Unit.INSTANCE;
             }
          }
-         scope.a(new RecomposeScreen());
+         scope.updateScope(new RecomposeScreen());
       }
    }
 
@@ -255,189 +268,188 @@ public abstract class KillSwitchWidgetDetailScreenKt {
     * Full-screen confirmation overlay. The centered, horizontally padded column holds a hint card
     * whose confirm and cancel buttons forward to onConfirm and onDismiss.
     */
-   private static final void shouldExecuteKillSwitchDialog(final w9.a_2 onConfirm, final w9.a_2 onDismiss, l_2 $composer, final int $changed) {
+   private static final void shouldExecuteKillSwitchDialog(final Function0 onConfirm, final Function0 onDismiss, Composer $composer, final int $changed) {
       int $dirty = $changed;
-      $composer = $composer.t(-1477929063);
+      $composer = $composer.startRestartGroup(-1477929063);
       // For each callback, the first bit of its 3-bit slot records whether it differs from the
       // last call. onConfirm gets 4 when it differs and 2 when it is the same. onDismiss gets 32
       // or 16.
       if (($changed & 0xe) == 0) {
-         $dirty = ($composer.n(onConfirm) ? 4 : 2) | $changed;
+         $dirty = ($composer.changedInstance(onConfirm) ? 4 : 2) | $changed;
       }
       if (($changed & 0x70) == 0) {
-         $dirty |= $composer.n(onDismiss) ? 32 : 16;
+         $dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
       }
       // The mask 0x5b keeps bit 0 and the differs/same bits of both slots. The result is 18 only
       // when onConfirm is the same (2), onDismiss is the same (16) and bit 0 is clear. For
       // example, $dirty = 0x14 (onConfirm differs) gives 0x10, so the content is drawn again.
-      if (($dirty & 0x5b) == 18 && $composer.w()) {
-         $composer.C();
+      if (($dirty & 0x5b) == 18 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (o_2.G()) {
-            o_2.S(-1477929063, $dirty, -1, "com.example.mbac.ui.widget.status.ShouldExecuteKillSwitchDialog (KillSwitchWidgetDetailScreen.kt:111)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1477929063, $dirty, -1, "com.example.mbac.ui.widget.status.ShouldExecuteKillSwitchDialog (KillSwitchWidgetDetailScreen.kt:111)");
          }
          S scrollState = Q_2.a(0, $composer, 0, 1);
-         A0.b_2.a_2 alignment = A0.b_2.a;
-         A0.b_2 center = alignment.c();
+         Alignment.Companion alignment = Alignment.Companion;
+         Alignment center = alignment.getCenter();
          Modifier.Companion modifier = Modifier.Companion;
          // Dimmed full-screen overlay that consumes clicks behind the dialog
-         Modifier overlayModifier = ClickableKt.e(SizeKt.f(BackgroundKt.d(modifier,
-               o0_2.q(o0_2.b.a(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), 0.0F, 1, null), false, null,
+         Modifier overlayModifier = ClickableKt.e(SizeKt.fillMaxSize(BackgroundKt.d(modifier,
+               Color.q(Color.Companion.a(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), 1.0F), false, null,
                null, BlockerClick.INSTANCE, 6, null);
-         $composer.e(733328855);
-         D_2 boxMeasurePolicy = BoxKt.g(center, false, $composer, 6);
-         $composer.e(-1323940314);
-         int boxKeyHash = i_2.a($composer, 0);
-         w_2 boxLocalMap = $composer.H();
-         g_2.a_2 node = g_2.f_4;
-         w9.a_2 boxFactory = node.a();
-         q_2 boxContent = v_2.c(overlayModifier);
-         if ($composer.y() == null) {
-            i_2.c();
+         $composer.startReplaceableGroup(733328855);
+         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, $composer, 6);
+         $composer.startReplaceableGroup(-1323940314);
+         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+         CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         Function0 boxFactory = node.getConstructor();
+         Function3 boxContent = LayoutKt.modifierMaterializerOf(overlayModifier);
+         if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer.v();
-         if ($composer.p()) {
-            $composer.D(boxFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(boxFactory);
          } else {
-            $composer.J();
+            $composer.useNode();
          }
-         l_2 boxUpdater = A1_2.a($composer);
-         A1_2.c(boxUpdater, boxMeasurePolicy, node.e());
-         A1_2.c(boxUpdater, boxLocalMap, node.g());
-         p_2 setBoxKeyHash = node.b();
-         if (boxUpdater.p() || !t_2.b(boxUpdater.g(), boxKeyHash)) {
-            boxUpdater.K(boxKeyHash);
-            boxUpdater.j(boxKeyHash, setBoxKeyHash);
+         Composer boxUpdater = UiBridges.Updater($composer);
+         UiBridges.set(boxUpdater, boxMeasurePolicy, node.getSetMeasurePolicy());
+         UiBridges.set(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+         Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
+         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            boxUpdater.updateRememberedValue(boxKeyHash);
+            boxUpdater.apply(boxKeyHash, setBoxKeyHash);
          }
-         boxContent.h(T0_2.a(T0_2.b($composer)), $composer, 0);
-         $composer.e(2058660585);
+         boxContent.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
+         $composer.startReplaceableGroup(2058660585);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         Modifier columnModifier = Q_2.d(PaddingKt.j(modifier, o1.h_2.l(16), 0.0F, 2,
-               null), scrollState, false, null, false, 14, null);
-         $composer.e(-483455358);
-         D_2 columnMeasurePolicy = c0.g_2.a(c0.b_2.a.h(), alignment.i(), $composer, 0);
-         $composer.e(-1323940314);
-         int columnKeyHash = i_2.a($composer, 0);
-         w_2 columnLocalMap = $composer.H();
-         w9.a_2 columnFactory = node.a();
-         q_2 columnContent = v_2.c(columnModifier);
-         if ($composer.y() == null) {
-            i_2.c();
+         Modifier columnModifier = Q_2.d(UiBridges.padding(modifier, UiBridges.Dp(16), 0.0F), scrollState, false, null, false, 14, null);
+         $composer.startReplaceableGroup(-483455358);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
+         $composer.startReplaceableGroup(-1323940314);
+         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+         CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+         Function0 columnFactory = node.getConstructor();
+         Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+         if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
-         $composer.v();
-         if ($composer.p()) {
-            $composer.D(columnFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(columnFactory);
          } else {
-            $composer.J();
+            $composer.useNode();
          }
-         l_2 columnUpdater = A1_2.a($composer);
-         A1_2.c(columnUpdater, columnMeasurePolicy, node.e());
-         A1_2.c(columnUpdater, columnLocalMap, node.g());
-         p_2 setColumnKeyHash = node.b();
-         if (columnUpdater.p() || !t_2.b(columnUpdater.g(), columnKeyHash)) {
-            columnUpdater.K(columnKeyHash);
-            columnUpdater.j(columnKeyHash, setColumnKeyHash);
+         Composer columnUpdater = UiBridges.Updater($composer);
+         UiBridges.set(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+         UiBridges.set(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+         Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
          }
-         columnContent.h(T0_2.a(T0_2.b($composer)), $composer, 0);
-         $composer.e(2058660585);
-         c0.i_2 columnScope = c0.i_2.a;
+         columnContent.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
+         $composer.startReplaceableGroup(2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          ResourceKeys strings = ResourceKeys.INSTANCE;
          Z_2 dialogText = strings.getKillSwitchDialogText();
          Z_2 confirmLabel = strings.getKillSwitchConfirmLabel();
          Z_2 cancelLabel = strings.getCancelLabel();
 
-         $composer.e(-295960863);
+         $composer.startReplaceableGroup(-295960863);
          // This is true only when the check above set 4, meaning onConfirm differs from the last
          // call.
          boolean onConfirmChanged = ($dirty & 0xe) == 4;
-         Object cachedConfirm = $composer.g();
+         Object cachedConfirm = $composer.rememberedValue();
          // ConfirmAction captures onConfirm at construction. Rebuilding it when onConfirm changes
          // keeps the button from calling an old callback.
-         if (onConfirmChanged || cachedConfirm == l_2.a.a()) {
-            final class ConfirmAction extends u_2 implements w9.a_2 {
+         if (onConfirmChanged || cachedConfirm == Composer.Companion.a()) {
+            final class ConfirmAction extends Lambda implements Function0 {
                ConfirmAction() {
                   super(0);
                }
 
                public final void invoke() {
-                  onConfirm.d();
+                  onConfirm.invoke();
                }
 
                @Override
-               public Object d() {
+               public Object invoke() {
                   invoke();
-                  return I_2.a;
+                  return Unit.INSTANCE;
                }
             }
             cachedConfirm = new ConfirmAction();
-            $composer.K(cachedConfirm);
+            $composer.updateRememberedValue(cachedConfirm);
          }
-         w9.a_2 confirmAction = (w9.a_2) cachedConfirm;
-         $composer.P();
+         Function0 confirmAction = (Function0) cachedConfirm;
+         $composer.endReplaceableGroup();
 
-         $composer.e(-295960771);
+         $composer.startReplaceableGroup(-295960771);
          // The value 32 in the onDismiss slot means it differs from the last call.
          boolean onDismissChanged = ($dirty & 0x70) == 32;
-         Object cachedDismiss = $composer.g();
+         Object cachedDismiss = $composer.rememberedValue();
          // This is rebuilt for the same reason as ConfirmAction, so the cancel button always
          // reaches the current onDismiss.
-         if (onDismissChanged || cachedDismiss == l_2.a.a()) {
-            final class DismissAction extends u_2 implements w9.a_2 {
+         if (onDismissChanged || cachedDismiss == Composer.Companion.a()) {
+            final class DismissAction extends Lambda implements Function0 {
                DismissAction() {
                   super(0);
                }
 
                public final void invoke() {
-                  onDismiss.d();
+                  onDismiss.invoke();
                }
 
                @Override
-               public Object d() {
+               public Object invoke() {
                   invoke();
-                  return I_2.a;
+                  return Unit.INSTANCE;
                }
             }
             cachedDismiss = new DismissAction();
-            $composer.K(cachedDismiss);
+            $composer.updateRememberedValue(cachedDismiss);
          }
-         w9.a_2 dismissAction = (w9.a_2) cachedDismiss;
-         $composer.P();
+         Function0 dismissAction = (Function0) cachedDismiss;
+         $composer.endReplaceableGroup();
 
          // The confirm label is paired with confirmAction and the cancel label with dismissAction.
          // Swapping the two actions would run the kill switch from the cancel button.
          HintCardWithButtons.HintCardWithButtons(dialogText, confirmLabel, cancelLabel, confirmAction, dismissAction,
                KillSwitchComposables.INSTANCE.getHintCardContent(), $composer, 197192, 0);
-         $composer.P();
-         $composer.Q();
-         $composer.P();
-         $composer.P();
-         $composer.P();
-         $composer.Q();
-         $composer.P();
-         $composer.P();
-         if (o_2.G()) {
-            o_2.R();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      R0_2 scope = $composer.A();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         final class RecomposeDialog extends u_2 implements p_2 {
+         final class RecomposeDialog extends Lambda implements Function2 {
             RecomposeDialog() {
                super(2);
             }
 
-            public final void render(l_2 $composer2, int $changed2) {
-               KillSwitchWidgetDetailScreenKt.shouldExecuteKillSwitchDialog(onConfirm, onDismiss, $composer2, H0_2.a($changed | 1));
+            public final void render(Composer $composer2, int $changed2) {
+               KillSwitchWidgetDetailScreenKt.shouldExecuteKillSwitchDialog(onConfirm, onDismiss, $composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
-            public Object r(Object obj1, Object obj2) {
-               render((l_2) obj1, ((Number) obj2).intValue());
-               return I_2.a;
+            public Object invoke(Object obj1, Object obj2) {
+               render((Composer) obj1, ((Number) obj2).intValue());
+               return Unit.INSTANCE;
             }
          }
-         scope.a(new RecomposeDialog());
+         scope.updateScope(new RecomposeDialog());
       }
    }
 
@@ -445,141 +457,141 @@ public abstract class KillSwitchWidgetDetailScreenKt {
     * Tappable icon and label that only call showKillSwitchDialog. This view never executes the
     * kill switch itself.
     */
-   public static final void triggerKillSwitchView(final w9.a_2 showKillSwitchDialog, l_2 $composer, final int $changed) {
-      t_2.g(showKillSwitchDialog, "showKillSwitchDialog");
-      $composer = $composer.t(-1177723872);
+   public static final void triggerKillSwitchView(final Function0 showKillSwitchDialog, Composer $composer, final int $changed) {
+      Intrinsics.checkNotNullParameter(showKillSwitchDialog, "showKillSwitchDialog");
+      $composer = $composer.startRestartGroup(-1177723872);
       int $dirty;
       if (($changed & 0xe) == 0) {
-         $dirty = ($composer.n(showKillSwitchDialog) ? 4 : 2) | $changed;
+         $dirty = ($composer.changedInstance(showKillSwitchDialog) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
       // The mask 0xb keeps bit 0 and the differs/same bits of the single parameter. A value of 2
       // means the callback is the same and bit 0 is clear.
-      if (($dirty & 0xb) == 2 && $composer.w()) {
-         $composer.C();
+      if (($dirty & 0xb) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (o_2.G()) {
-            o_2.S(-1177723872, $dirty, -1, "com.example.mbac.ui.widget.status.TriggerKillSwitchView (KillSwitchWidgetDetailScreen.kt:81)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1177723872, $dirty, -1, "com.example.mbac.ui.widget.status.TriggerKillSwitchView (KillSwitchWidgetDetailScreen.kt:81)");
          }
 
-         final class TriggerViewContent extends u_2 implements q_2 {
+         final class TriggerViewContent extends Lambda implements Function3 {
             TriggerViewContent() {
                super(3);
             }
 
-            public final void render(h_2 $this$DetailView, l_2 $composer2, int $changed2) {
-               t_2.g($this$DetailView, "$this$DetailView");
-               if (($changed2 & 0x51) == 16 && $composer2.w()) {
-                  $composer2.C();
+            public final void render(ColumnScope $this$DetailView, Composer $composer2, int $changed2) {
+               Intrinsics.checkNotNullParameter($this$DetailView, "$this$DetailView");
+               if (($changed2 & 0x51) == 16 && $composer2.getSkipping()) {
+                  $composer2.skipToGroupEnd();
                   return;
                }
-               if (o_2.G()) {
-                  o_2.S(-1998003500, $changed2, -1, "com.example.mbac.ui.widget.status.TriggerKillSwitchView.<anonymous> (KillSwitchWidgetDetailScreen.kt:83)");
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventStart(-1998003500, $changed2, -1, "com.example.mbac.ui.widget.status.TriggerKillSwitchView.<anonymous> (KillSwitchWidgetDetailScreen.kt:83)");
                }
                Modifier.Companion modifier = Modifier.Companion;
-               $composer2.e(-1946918468);
-               boolean actionChanged = $composer2.T(showKillSwitchDialog);
-               Object cachedClick = $composer2.g();
+               $composer2.startReplaceableGroup(-1946918468);
+               boolean actionChanged = $composer2.changed(showKillSwitchDialog);
+               Object cachedClick = $composer2.rememberedValue();
                // ShowKillSwitchDialogAction holds the callback it was built with. It is rebuilt
                // whenever actionChanged is true, so a tap never calls a replaced callback.
-               if (actionChanged || cachedClick == l_2.a.a()) {
+               if (actionChanged || cachedClick == Composer.Companion.a()) {
                   cachedClick = new ShowKillSwitchDialogAction(showKillSwitchDialog);
-                  $composer2.K(cachedClick);
+                  $composer2.updateRememberedValue(cachedClick);
                }
-               w9.a_2 clickAction = (w9.a_2) cachedClick;
-               $composer2.P();
+               Function0 clickAction = (Function0) cachedClick;
+               $composer2.endReplaceableGroup();
                // The click handler is attached before the padding. This makes the whole full-width
                // area, padding included, respond to taps.
-               Modifier columnModifier = PaddingKt.h(SizeKt.h(ClickableKt.e(modifier,
-                     false, null, null, clickAction, 7, null), 0.0F, 1, null), o1.h_2.l(16));
-               A0.b_2.b_3 horizontalAlignment = A0.b_2.a.e();
-               $composer2.e(-483455358);
-               D_2 measurePolicy = c0.g_2.a(c0.b_2.a.h(), horizontalAlignment, $composer2, 48);
-               $composer2.e(-1323940314);
-               int keyHash = i_2.a($composer2, 0);
-               w_2 localMap = $composer2.H();
-               g_2.a_2 node = g_2.f_4;
-               w9.a_2 factory = node.a();
-               q_2 content = v_2.c(columnModifier);
-               if ($composer2.y() == null) {
-                  i_2.c();
+               Modifier columnModifier = UiBridges.padding(SizeKt.fillMaxWidth(ClickableKt.e(modifier,
+                     false, null, null, clickAction, 7, null), 1.0F), UiBridges.Dp(16));
+               Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+               $composer2.startReplaceableGroup(-483455358);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
+               $composer2.startReplaceableGroup(-1323940314);
+               int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+               CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+               ComposeUiNode.Companion node = ComposeUiNode.Companion;
+               Function0 factory = node.getConstructor();
+               Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
+               if ($composer2.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                }
-               $composer2.v();
-               if ($composer2.p()) {
-                  $composer2.D(factory);
+               $composer2.startReusableNode();
+               if ($composer2.getInserting()) {
+                  $composer2.createNode(factory);
                } else {
-                  $composer2.J();
+                  $composer2.useNode();
                }
-               l_2 updater = A1_2.a($composer2);
-               A1_2.c(updater, measurePolicy, node.e());
-               A1_2.c(updater, localMap, node.g());
-               p_2 setKeyHash = node.b();
-               if (updater.p() || !t_2.b(updater.g(), keyHash)) {
-                  updater.K(keyHash);
-                  updater.j(keyHash, setKeyHash);
+               Composer updater = UiBridges.Updater($composer2);
+               UiBridges.set(updater, measurePolicy, node.getSetMeasurePolicy());
+               UiBridges.set(updater, localMap, node.getSetResolvedCompositionLocals());
+               Function2 setKeyHash = node.getSetCompositeKeyHash();
+               if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                  updater.updateRememberedValue(keyHash);
+                  updater.apply(keyHash, setKeyHash);
                }
-               content.h(T0_2.a(T0_2.b($composer2)), $composer2, 0);
-               $composer2.e(2058660585);
-               c0.i_2 columnScope = c0.i_2.a;
-               J0.c_2 reloadPainter = G5.m.a(IconResources.INSTANCE.getKillSwitchReloadIcon(), $composer2, 8);
-               p0_2.a_2 colorFilterCompanion = p0_2.b;
+               content.invoke(UiBridges.SkippableUpdater($composer2), $composer2, 0);
+               $composer2.startReplaceableGroup(2058660585);
+               ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+               Painter reloadPainter = G5.m.a(IconResources.INSTANCE.getKillSwitchReloadIcon(), $composer2, 8);
+               ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
                ThemeColors colors = ThemeColors.INSTANCE;
-               Y.v_2.a(reloadPainter, "Reload image", null, null, null, 0.0F,
-                     p0_2.a_2.b(colorFilterCompanion, G5.c_2.a(colors.getPrimaryTextColor(), $composer2, 8), 0, 2, null), $composer2, 56, 60);
-               Modifier labelModifier = PaddingKt.l(modifier, 0.0F, o1.h_2.l(8), 0.0F,
-                     0.0F, 13, null);
+               ImageKt.Image(reloadPainter, "Reload image", null, null, null, 0.0F,
+                     ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.a(colors.getPrimaryTextColor(), $composer2, 8), 0, 2, null), $composer2, 56, 60);
+               Modifier labelModifier = UiBridges.padding(modifier, 0.0F, UiBridges.Dp(8), 0.0F,
+                     0.0F);
                Z_2 label = ResourceKeys.INSTANCE.getKillSwitchTriggerLabel();
-               G_2 labelStyle = a0_2.a.c($composer2, a0_2.b).a();
-               TextKt.Text(label, labelModifier, G5.c_2.a(colors.getSecondaryTextColor(), $composer2, 8), 0, labelStyle, m1.i_2.h(m1.i_2.b.a()), $composer2, 56, 8);
-               $composer2.P();
-               $composer2.Q();
-               $composer2.P();
-               $composer2.P();
-               if (o_2.G()) {
-                  o_2.R();
+               TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getBody1();
+               TextKt.Text(label, labelModifier, ColorResourcesKt.a(colors.getSecondaryTextColor(), $composer2, 8), 0, labelStyle, TextAlign.h(TextAlign.b.a()), $composer2, 56, 8);
+               $composer2.endReplaceableGroup();
+               $composer2.endNode();
+               $composer2.endReplaceableGroup();
+               $composer2.endReplaceableGroup();
+               if (ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
                }
             }
 
             @Override
-            public Object h(Object obj1, Object obj2, Object obj3) {
-               render((h_2) obj1, (l_2) obj2, ((Number) obj3).intValue());
-               return I_2.a;
+            public Object invoke(Object obj1, Object obj2, Object obj3) {
+               render((ColumnScope) obj1, (Composer) obj2, ((Number) obj3).intValue());
+               return Unit.INSTANCE;
             }
          }
 
-         DetailView.DetailView(SizeKt.h(Modifier.Companion, 0.0F, 1, null),
-               w0.c_2.b($composer, -1998003500, true, new TriggerViewContent()), $composer, 54, 0);
-         if (o_2.G()) {
-            o_2.R();
+         DetailView.DetailView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+               ComposableLambdaKt.composableLambda($composer, -1998003500, true, new TriggerViewContent()), $composer, 54, 0);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      R0_2 scope = $composer.A();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         final class RecomposeTriggerView extends u_2 implements p_2 {
+         final class RecomposeTriggerView extends Lambda implements Function2 {
             RecomposeTriggerView() {
                super(2);
             }
 
-            public final void render(l_2 $composer2, int $changed2) {
+            public final void render(Composer $composer2, int $changed2) {
                // The same callback is passed again, with bit 0 of $changed set so the skip test
                // above does not apply.
-               KillSwitchWidgetDetailScreenKt.triggerKillSwitchView(showKillSwitchDialog, $composer2, H0_2.a($changed | 1));
+               KillSwitchWidgetDetailScreenKt.triggerKillSwitchView(showKillSwitchDialog, $composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
-            public Object r(Object obj1, Object obj2) {
-               render((l_2) obj1, ((Number) obj2).intValue());
-               return I_2.a;
+            public Object invoke(Object obj1, Object obj2) {
+               render((Composer) obj1, ((Number) obj2).intValue());
+               return Unit.INSTANCE;
             }
          }
-         scope.a(new RecomposeTriggerView());
+         scope.updateScope(new RecomposeTriggerView());
       }
    }
 
    // Default close action used when no onClose is passed
-   private static final class DefaultOnClose extends u_2 implements w9.a_2 {
+   private static final class DefaultOnClose extends Lambda implements Function0 {
       static final DefaultOnClose INSTANCE = new DefaultOnClose();
 
       DefaultOnClose() {
@@ -590,14 +602,14 @@ public abstract class KillSwitchWidgetDetailScreenKt {
       }
 
       @Override
-      public Object d() {
+      public Object invoke() {
          invoke();
-         return I_2.a;
+         return Unit.INSTANCE;
       }
    }
 
    // Click handler of the dialog overlay; intentionally does nothing
-   private static final class BlockerClick extends u_2 implements w9.a_2 {
+   private static final class BlockerClick extends Lambda implements Function0 {
       static final BlockerClick INSTANCE = new BlockerClick();
 
       BlockerClick() {
@@ -608,9 +620,9 @@ public abstract class KillSwitchWidgetDetailScreenKt {
       }
 
       @Override
-      public Object d() {
+      public Object invoke() {
          invoke();
-         return I_2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -618,7 +630,7 @@ public abstract class KillSwitchWidgetDetailScreenKt {
     * Header title content. It renders widget.getTitle() in the primary text color, which is the
     * same title DetailCard receives.
     */
-   private static final class WidgetHeaderTitle extends u_2 implements q_2 {
+   private static final class WidgetHeaderTitle extends Lambda implements Function3 {
       final KillSwitchWidget widget;
 
       WidgetHeaderTitle(KillSwitchWidget widget) {
@@ -626,27 +638,27 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          this.widget = widget;
       }
 
-      public final void render(L_2 $this$WidgetHeader, l_2 $composer, int $changed) {
-         t_2.g($this$WidgetHeader, "$this$WidgetHeader");
-         if (($changed & 0x51) == 16 && $composer.w()) {
-            $composer.C();
+      public final void render(RowScope $this$WidgetHeader, Composer $composer, int $changed) {
+         Intrinsics.checkNotNullParameter($this$WidgetHeader, "$this$WidgetHeader");
+         if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
          }
-         if (o_2.G()) {
-            o_2.S(-284747284, $changed, -1, "com.example.mbac.ui.widget.status.KillSwitchWidgetDetailScreen.<anonymous>.<anonymous> (KillSwitchWidgetDetailScreen.kt:54)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-284747284, $changed, -1, "com.example.mbac.ui.widget.status.KillSwitchWidgetDetailScreen.<anonymous>.<anonymous> (KillSwitchWidgetDetailScreen.kt:54)");
          }
          Z_2 title = widget.getTitle();
-         G_2 titleStyle = a0_2.a.c($composer, a0_2.b).e();
-         TextKt.Text(title, null, G5.c_2.a(ThemeColors.INSTANCE.getPrimaryTextColor(), $composer, 8), 0, titleStyle, null, $composer, 8, 42);
-         if (o_2.G()) {
-            o_2.R();
+         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH5();
+         TextKt.Text(title, null, ColorResourcesKt.a(ThemeColors.INSTANCE.getPrimaryTextColor(), $composer, 8), 0, titleStyle, null, $composer, 8, 42);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
       @Override
-      public Object h(Object obj1, Object obj2, Object obj3) {
-         render((L_2) obj1, (l_2) obj2, ((Number) obj3).intValue());
-         return I_2.a;
+      public Object invoke(Object obj1, Object obj2, Object obj3) {
+         render((RowScope) obj1, (Composer) obj2, ((Number) obj3).intValue());
+         return Unit.INSTANCE;
       }
    }
 
@@ -654,10 +666,10 @@ public abstract class KillSwitchWidgetDetailScreenKt {
     * Opens the confirmation dialog by setting the shared flag. It captures only showDialogState,
     * so one cached instance stays valid for the screen.
     */
-   private static final class ShowDialogAction extends u_2 implements w9.a_2 {
-      final m0_2 showDialogState;
+   private static final class ShowDialogAction extends Lambda implements Function0 {
+      final MutableState showDialogState;
 
-      ShowDialogAction(m0_2 showDialogState) {
+      ShowDialogAction(MutableState showDialogState) {
          super(0);
          this.showDialogState = showDialogState;
       }
@@ -667,9 +679,9 @@ public abstract class KillSwitchWidgetDetailScreenKt {
       }
 
       @Override
-      public Object d() {
+      public Object invoke() {
          invoke();
-         return I_2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -677,22 +689,22 @@ public abstract class KillSwitchWidgetDetailScreenKt {
     * Forwards a tap to the callback given at construction. A new instance is needed whenever that
     * callback changes.
     */
-   private static final class ShowKillSwitchDialogAction extends u_2 implements w9.a_2 {
-      final w9.a_2 showKillSwitchDialog;
+   private static final class ShowKillSwitchDialogAction extends Lambda implements Function0 {
+      final Function0 showKillSwitchDialog;
 
-      ShowKillSwitchDialogAction(w9.a_2 showKillSwitchDialog) {
+      ShowKillSwitchDialogAction(Function0 showKillSwitchDialog) {
          super(0);
          this.showKillSwitchDialog = showKillSwitchDialog;
       }
 
       public final void invoke() {
-         showKillSwitchDialog.d();
+         showKillSwitchDialog.invoke();
       }
 
       @Override
-      public Object d() {
+      public Object invoke() {
          invoke();
-         return I_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,8 @@
 package app.ui.vehiclestatus;
 
+import androidx.compose.foundation.layout.BoxScope;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -36,7 +39,7 @@ final class LoadingSkeletonItem extends Lambda implements Function4 {
      * Skips when the modifier is unchanged and the composer allows skipping. The item is fixed per
      * instance, so showing a different item needs a new instance.
      */
-    public final void invoke(c0.c_2 $this$LoadingSkeleton, Modifier modifier, Composer composer, int $changed) {
+    public final void invoke(BoxScope $this$LoadingSkeleton, Modifier modifier, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$LoadingSkeleton, "$this$LoadingSkeleton");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         if (($changed & 0x70) == 0) {
@@ -53,8 +56,8 @@ final class LoadingSkeletonItem extends Lambda implements Function4 {
         // then gets the status-colored 4 dp rounded background, then 2 dp padding inside it. The
         // icon is therefore 4 dp smaller than the tile on each axis; a 24 dp tile draws a 20 dp
         // icon.
-        Modifier modifierBuildModifierPaddingAll = PaddingKt.h(BackgroundKt.c(SizeKt.p(modifier,
-                Dp.l(CommonUtil.getStatusIconHeightRatio(composer, 0))), ColorResourcesKt.colorResource(VehicleStatusLWidgetKt.getIconColor(this.$item.getStatus()), composer, 8), RoundedCornerShapeKt.d(Dp.l(4))), Dp.l(2));
+        Modifier modifierBuildModifierPaddingAll = UiBridges.padding(BackgroundKt.c(UiBridges.size(modifier,
+                UiBridges.Dp(CommonUtil.getStatusIconHeightRatio(composer, 0))), ColorResourcesKt.colorResource(VehicleStatusLWidgetKt.getIconColor(this.$item.getStatus()), composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(4))), UiBridges.Dp(2));
         Painter painterPainterResource = ImageResourceKt.painterResource(this.$item.getIcon().getResource(), composer, 8);
         ColorFilter colorFilterTint$default = ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(VehicleStatusLWidgetKt.getTextColor(this.$item.getStatus()), composer, 8), 0, 2, null);
         // The content description is the icon's enum name plus " icon". The tint follows the
@@ -67,7 +70,7 @@ final class LoadingSkeletonItem extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object o, Object o2, Object o3, Object o4) {
-        invoke((c0.c_2) o, (Modifier) o2, (Composer) o3, ((Number) o4).intValue());
+        invoke((BoxScope) o, (Modifier) o2, (Composer) o3, ((Number) o4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.vehiclestatus;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.MaterialTheme;
+import bridge.UiBridges;
+
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -173,11 +178,11 @@ public abstract class VehicleStatusLWidgetKt {
         Function1 effect = (Function1) it$iv;
         $composer2.endReplaceableGroup();
         EffectsKt.DisposableEffect(unit, effect, $composer2, 6);
-        Alignment.Horizontal horizontal = Alignment.Companion.e();
+        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion companion = Modifier.Companion;
         // Only vertical padding is set. Mask 1 leaves the horizontal padding at its default of
         // zero.
-        Modifier modifierBuildModifierPaddingSymmetric = PaddingKt.j(companion, 0.0F, Dp.l(12), 1, null);
+        Modifier modifierBuildModifierPaddingSymmetric = UiBridges.padding(companion, 0.0F, UiBridges.Dp(12));
         $composer2.startReplaceableGroup(1719226755);
         // The click lambda is recreated only when onClick changes, so the clickable modifier sees
         // the same instance across recompositions.
@@ -229,9 +234,9 @@ public abstract class VehicleStatusLWidgetKt {
         } else {
             $composer2.useNode();
         }
-        Composer composer$iv = Updater.a($composer2);
-        Updater.c(composer$iv, measurePolicyColumnMeasurePolicy, factory$iv.getSetMeasurePolicy());
-        Updater.c(composer$iv, localMap$iv, factory$iv.getSetResolvedCompositionLocals());
+        Composer composer$iv = UiBridges.Updater($composer2);
+        UiBridges.set(composer$iv, measurePolicyColumnMeasurePolicy, factory$iv.getSetMeasurePolicy());
+        UiBridges.set(composer$iv, localMap$iv, factory$iv.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash$iv = factory$iv.getSetCompositeKeyHash();
         // The composite key hash is written to the node only when the node is new or the hash
         // changed, not on every recomposition.
@@ -239,13 +244,13 @@ public abstract class VehicleStatusLWidgetKt {
             composer$iv.updateRememberedValue(compositeKeyHash$iv);
             composer$iv.apply(compositeKeyHash$iv, setCompositeKeyHash$iv);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+        materializerOf.invoke(UiBridges.SkippableUpdater($composer2), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance $this$Column = ColumnScopeInstance.INSTANCE;
         // The icon is a square whose side comes from CommonUtil, with 4 dp below it. Mask 7 leaves
         // start, top and end padding at their defaults.
-        Modifier modifierIcon = PaddingKt.l(SizeKt.p(companion, Dp.l(CommonUtil.getCapacityIconSize($composer2, 0))),
-                0.0F, 0.0F, 0.0F, Dp.l(4), 7, null);
+        Modifier modifierIcon = UiBridges.padding(UiBridges.size(companion, UiBridges.Dp(CommonUtil.getCapacityIconSize($composer2, 0))),
+                0.0F, 0.0F, 0.0F, UiBridges.Dp(4));
         // These copies are captured by the restart lambda, which must call this function again
         // with the same callbacks and flags.
         final Function0 onStop3 = onStop2;
@@ -261,7 +266,7 @@ public abstract class VehicleStatusLWidgetKt {
                 super(4);
             }
 
-            public final void invoke(c0.c_2 $this$LoadingSkeleton, Modifier modifier, Composer composer, int $changed2) {
+            public final void invoke(BoxScope $this$LoadingSkeleton, Modifier modifier, Composer composer, int $changed2) {
                 Intrinsics.checkNotNullParameter($this$LoadingSkeleton, "$this$LoadingSkeleton");
                 Intrinsics.checkNotNullParameter(modifier, "modifier");
                 // Only the modifier is compared. If it is unchanged and the composer allows
@@ -278,14 +283,13 @@ public abstract class VehicleStatusLWidgetKt {
                 }
                 // The background is applied before the 10 dp horizontal padding, so the padding
                 // lies inside the colored badge. Its color comes from the state's action token.
-                Modifier modifierBuildModifierPaddingSymmetric2 = PaddingKt.j(BackgroundKt.c(SizeKt.B(modifier,
-                        null, false, 3, null), ColorResourcesKt.colorResource(uiState.getAction(), composer, 8), RoundedCornerShapeKt.d(Dp.l(4.0F))), Dp.l(10), 0.0F,
-                        2, null);
+                Modifier modifierBuildModifierPaddingSymmetric2 = UiBridges.padding(BackgroundKt.c(SizeKt.B(modifier,
+                        null, false, 3, null), ColorResourcesKt.colorResource(uiState.getAction(), composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(4.0F))), UiBridges.Dp(10), 0.0F);
                 // The label is resolved against the context from the composition, so it follows
                 // the current configuration's resources.
                 String labelString = ResourceResolverKt.resolveResource(uiState.getLabel(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 int textAlign = TextAlign.Companion.a();
-                TextStyle body = m0.a0_2.a.c(composer, m0.a0_2.b).a();
+                TextStyle body = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1();
                 TextKt.Text(labelString, modifierBuildModifierPaddingSymmetric2, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), 0, body, TextAlign.h(textAlign), composer, 0, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -294,7 +298,7 @@ public abstract class VehicleStatusLWidgetKt {
 
             @Override
             public Object invoke(Object o, Object o2, Object o3, Object o4) {
-                invoke((c0.c_2) o, (Modifier) o2, (Composer) o3, ((Number) o4).intValue());
+                invoke((BoxScope) o, (Modifier) o2, (Composer) o3, ((Number) o4).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -387,7 +391,7 @@ public abstract class VehicleStatusLWidgetKt {
                 super(3);
             }
 
-            public final void invoke(c0.h_2 $this$Card, Composer $composer3, int $changed2) {
+            public final void invoke(ColumnScope $this$Card, Composer $composer3, int $changed2) {
                 Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // Skips only when the card scope is unchanged and the composer allows skipping.
                 if (($changed2 & 0x51) == 16 && $composer3.getSkipping()) {
@@ -401,13 +405,13 @@ public abstract class VehicleStatusLWidgetKt {
                 // Used as the 16 dp gap between status rows, between icons in a row and between
                 // capacity tiles.
                 float spacing = 16;
-                Arrangement.HorizontalOrVertical vertical = arrangement.o(Dp.l(spacing));
-                Alignment.Horizontal horizontal = Alignment.Companion.e();
-                Modifier modifierFillWidth = SizeKt.h(Modifier.Companion, 0.0F, 1, null);
+                Arrangement.HorizontalOrVertical vertical = arrangement.o(UiBridges.Dp(spacing));
+                Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                Modifier modifierFillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // Used as 24 dp vertical padding around the status section and as the bottom
                 // padding of the capacity panel.
                 float verticalPadding = 24;
-                Modifier modifierBuildModifierPaddingSymmetric = PaddingKt.j(modifierFillWidth, 0.0F, Dp.l(verticalPadding), 1, null);
+                Modifier modifierBuildModifierPaddingSymmetric = UiBridges.padding(modifierFillWidth, 0.0F, UiBridges.Dp(verticalPadding));
                 $composer3.startReplaceableGroup(254288331);
                 boolean invalid$iv = $composer3.changed(density2);
                 float density3 = density2;
@@ -442,15 +446,15 @@ public abstract class VehicleStatusLWidgetKt {
                 } else {
                     $composer3.useNode();
                 }
-                Composer composer$iv = Updater.a($composer3);
-                Updater.c(composer$iv, measurePolicyColumnMeasurePolicy, factory$iv.getSetMeasurePolicy());
-                Updater.c(composer$iv, localMap$iv, factory$iv.getSetResolvedCompositionLocals());
+                Composer composer$iv = UiBridges.Updater($composer3);
+                UiBridges.set(composer$iv, measurePolicyColumnMeasurePolicy, factory$iv.getSetMeasurePolicy());
+                UiBridges.set(composer$iv, localMap$iv, factory$iv.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash$iv = factory$iv.getSetCompositeKeyHash();
                 if (composer$iv.getInserting() || !Intrinsics.areEqual(composer$iv.rememberedValue(), compositeKeyHash$iv)) {
                     composer$iv.updateRememberedValue(compositeKeyHash$iv);
                     composer$iv.apply(compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
-                materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
+                materializerOf.invoke(UiBridges.SkippableUpdater($composer3), $composer3, 0);
                 $composer3.startReplaceableGroup(2058660585);
                 ColumnScopeInstance $this$Column = ColumnScopeInstance.INSTANCE;
                 List capacityIcons = uiState2.getActiveIcons();
@@ -461,8 +465,8 @@ public abstract class VehicleStatusLWidgetKt {
                 // never called with a count below 1; in that case no status row is drawn.
                 if (statusIconPerRow > 0) {
                     for (List items : (List<List>) vehicleStatusWidget.chunkIcons(statusIconPerRow, capacityIcons)) {
-                        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.o(Dp.l(spacing));
-                        Alignment.Vertical verticalAlignment = Alignment.Companion.g();
+                        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.o(UiBridges.Dp(spacing));
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         $composer3.startReplaceableGroup(693286680);
                         Modifier.Companion rowModifier = Modifier.Companion;
                         MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer3, 54);
@@ -481,15 +485,15 @@ public abstract class VehicleStatusLWidgetKt {
                         } else {
                             $composer3.useNode();
                         }
-                        Composer composer$iv2 = Updater.a($composer3);
-                        Updater.c(composer$iv2, measurePolicyRowMeasurePolicy, factory$iv3.getSetMeasurePolicy());
-                        Updater.c(composer$iv2, localMap$iv2, factory$iv3.getSetResolvedCompositionLocals());
+                        Composer composer$iv2 = UiBridges.Updater($composer3);
+                        UiBridges.set(composer$iv2, measurePolicyRowMeasurePolicy, factory$iv3.getSetMeasurePolicy());
+                        UiBridges.set(composer$iv2, localMap$iv2, factory$iv3.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash$iv2 = factory$iv3.getSetCompositeKeyHash();
                         if (composer$iv2.getInserting() || !Intrinsics.areEqual(composer$iv2.rememberedValue(), compositeKeyHash$iv2)) {
                             composer$iv2.updateRememberedValue(compositeKeyHash$iv2);
                             composer$iv2.apply(compositeKeyHash$iv2, setCompositeKeyHash$iv2);
                         }
-                        materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
+                        materializerOf2.invoke(UiBridges.SkippableUpdater($composer3), $composer3, 0);
                         $composer3.startReplaceableGroup(2058660585);
                         RowScopeInstance $this$Row = RowScopeInstance.INSTANCE;
                         $composer3.startReplaceableGroup(-1061515757);
@@ -510,13 +514,13 @@ public abstract class VehicleStatusLWidgetKt {
                 $composer3.endNode();
                 $composer3.endReplaceableGroup();
                 $composer3.endReplaceableGroup();
-                Alignment.Horizontal horizontal2 = Alignment.Companion.e();
+                Alignment.Horizontal horizontal2 = Alignment.Companion.getCenterHorizontally();
                 Arrangement.HorizontalOrVertical vertical2 = Arrangement.INSTANCE.d();
                 // The bottom padding is applied before the size and background, so the 24 dp gap
                 // lies outside the rounded panel.
-                Modifier modifierBackground = BackgroundKt.c(SizeKt.h(PaddingKt.l(Modifier.Companion,
-                        0.0F, 0.0F, 0.0F, Dp.l(verticalPadding), 7, null), 0.0F, 1, null), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getVehicleStatusBackground(), $composer3, 8),
-                        RoundedCornerShapeKt.d(Dp.l(4.0F)));
+                Modifier modifierBackground = BackgroundKt.c(SizeKt.fillMaxWidth(UiBridges.padding(Modifier.Companion,
+                        0.0F, 0.0F, 0.0F, UiBridges.Dp(verticalPadding)), 1.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getVehicleStatusBackground(), $composer3, 8),
+                        UiBridges.RoundedCornerShape(UiBridges.Dp(4.0F)));
                 List capacityRows = chunkedCapacityWidgets;
                 Function1 onDetail = openDetailScreen;
                 $composer3.startReplaceableGroup(-483455358);
@@ -536,21 +540,21 @@ public abstract class VehicleStatusLWidgetKt {
                 } else {
                     $composer3.useNode();
                 }
-                Composer composer$iv3 = Updater.a($composer3);
-                Updater.c(composer$iv3, measurePolicyColumnMeasurePolicy2, factory$iv5.getSetMeasurePolicy());
-                Updater.c(composer$iv3, localMap$iv3, factory$iv5.getSetResolvedCompositionLocals());
+                Composer composer$iv3 = UiBridges.Updater($composer3);
+                UiBridges.set(composer$iv3, measurePolicyColumnMeasurePolicy2, factory$iv5.getSetMeasurePolicy());
+                UiBridges.set(composer$iv3, localMap$iv3, factory$iv5.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash$iv3 = factory$iv5.getSetCompositeKeyHash();
                 if (composer$iv3.getInserting() || !Intrinsics.areEqual(composer$iv3.rememberedValue(), compositeKeyHash$iv3)) {
                     composer$iv3.updateRememberedValue(compositeKeyHash$iv3);
                     composer$iv3.apply(compositeKeyHash$iv3, setCompositeKeyHash$iv3);
                 }
-                materializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
+                materializerOf3.invoke(UiBridges.SkippableUpdater($composer3), $composer3, 0);
                 $composer3.startReplaceableGroup(2058660585);
                 ColumnScopeInstance $this$Column2 = ColumnScopeInstance.INSTANCE;
                 $composer3.startReplaceableGroup(254291252);
                 for (List capacityRow : (List<List>) capacityRows) {
-                    Arrangement.HorizontalOrVertical horizontalArrangement2 = Arrangement.INSTANCE.o(Dp.l(spacing));
-                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.g();
+                    Arrangement.HorizontalOrVertical horizontalArrangement2 = Arrangement.INSTANCE.o(UiBridges.Dp(spacing));
+                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     $composer3.startReplaceableGroup(693286680);
                     Modifier.Companion rowModifier2 = Modifier.Companion;
                     MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement2, verticalAlignment2, $composer3, 54);
@@ -569,15 +573,15 @@ public abstract class VehicleStatusLWidgetKt {
                     } else {
                         $composer3.useNode();
                     }
-                    Composer composer$iv4 = Updater.a($composer3);
-                    Updater.c(composer$iv4, measurePolicyRowMeasurePolicy2, factory$iv7.getSetMeasurePolicy());
-                    Updater.c(composer$iv4, localMap$iv4, factory$iv7.getSetResolvedCompositionLocals());
+                    Composer composer$iv4 = UiBridges.Updater($composer3);
+                    UiBridges.set(composer$iv4, measurePolicyRowMeasurePolicy2, factory$iv7.getSetMeasurePolicy());
+                    UiBridges.set(composer$iv4, localMap$iv4, factory$iv7.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash$iv4 = factory$iv7.getSetCompositeKeyHash();
                     if (composer$iv4.getInserting() || !Intrinsics.areEqual(composer$iv4.rememberedValue(), compositeKeyHash$iv4)) {
                         composer$iv4.updateRememberedValue(compositeKeyHash$iv4);
                         composer$iv4.apply(compositeKeyHash$iv4, setCompositeKeyHash$iv4);
                     }
-                    materializerOf4.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
+                    materializerOf4.invoke(UiBridges.SkippableUpdater($composer3), $composer3, 0);
                     $composer3.startReplaceableGroup(2058660585);
                     RowScopeInstance $this$Row2 = RowScopeInstance.INSTANCE;
                     $composer3.startReplaceableGroup(-1061513752);
@@ -613,7 +617,7 @@ public abstract class VehicleStatusLWidgetKt {
 
             @Override
             public Object invoke(Object o, Object o2, Object o3) {
-                invoke((c0.h_2) o, (Composer) o2, ((Number) o3).intValue());
+                invoke((ColumnScope) o, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }

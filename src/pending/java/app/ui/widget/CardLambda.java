@@ -1,20 +1,20 @@
 package app.ui.widget;
 
-import c0.L_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import o0.l_2;
-import o0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import ui.component.WidgetHeaderKt;
 
-import w9.q_2;
+import kotlin.jvm.functions.Function3;
 
-import x9.t_2;
-import x9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class CardLambda extends u_2 implements q_2 {
+final class CardLambda extends Lambda implements Function3 {
 
     public static final CardLambda INSTANCE = new CardLambda();
 
@@ -25,27 +25,27 @@ final class CardLambda extends u_2 implements q_2 {
     /**
      * Renders the card header and hands it lambda1, the title text, as content.
      */
-    public final void render(L_2 $this$Card, l_2 $composer, int $changed) {
-        t_2.g($this$Card, "$this$Card");
-        if ((($changed & 81) != 16 ? 1 : 0) != 0 || !$composer.w()) {
-            if (o_2.G()) {
-                o_2.S(-1855269721, $changed, -1, "com.example.app.ui.widget.ComposableSingletons$UiConfigErrorLWidgetKt.lambda-2.<anonymous> (UiConfigErrorLWidget.kt:24)");
+    public final void render(RowScope $this$Card, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+        if ((($changed & 81) != 16 ? 1 : 0) != 0 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1855269721, $changed, -1, "com.example.app.ui.widget.ComposableSingletons$UiConfigErrorLWidgetKt.lambda-2.<anonymous> (UiConfigErrorLWidget.kt:24)");
             }
             // lambda1 is read through INSTANCE at render time; by then class loading has already
             // set the field.
             WidgetHeaderKt.WidgetHeader(null, ComposableSingletons$UiConfigErrorLWidgetKt.INSTANCE.getLambda1(), null, $composer, 48, 5);
-            if (o_2.G()) {
-                o_2.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.C();
+        $composer.skipToGroupEnd();
     }
 
     @Override
-    public Object h(Object widgetScope, Object composer, Object num) {
-        render((L_2) widgetScope, (l_2) composer, ((Number) num).intValue());
-        return I_2.a;
+    public Object invoke(Object widgetScope, Object composer, Object num) {
+        render((RowScope) widgetScope, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
     }
 }

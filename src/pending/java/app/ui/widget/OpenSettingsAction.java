@@ -31,7 +31,7 @@ final class OpenSettingsAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         invoke();
         return Unit.INSTANCE;
     }

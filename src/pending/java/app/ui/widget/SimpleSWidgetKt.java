@@ -1,5 +1,7 @@
 package app.ui.widget;
 
+import bridge.UiBridges;
+
 import ui.component.SimpleCardKt;
 import ui.component.TextKt;
 
@@ -39,7 +41,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 
-import c0.c_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +51,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
 import app.resources.IconResources;
 import app.resources.StringResource;
@@ -65,81 +67,81 @@ public abstract class SimpleSWidgetKt {
      * with bit 0 set (i | 1), so a restart never receives the caller's exact flags.
      */
     public static final void simpleSWidget(TitledWidget widget, Function1 openDetailScreen, Composer composer, int i) {
-        Intrinsics.g(widget, "widget");
-        Intrinsics.g(openDetailScreen, "openDetailScreen");
-        Composer t = composer.t(1931696405);
-        if (ComposerKt.G()) {
-            ComposerKt.S(1931696405, i, -1, "com.example.app.ui.widget.SimpleSWidget (SimpleSWidget.kt:44)");
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Intrinsics.checkNotNullParameter(openDetailScreen, "openDetailScreen");
+        Composer t = composer.startRestartGroup(1931696405);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1931696405, i, -1, "com.example.app.ui.widget.SimpleSWidget (SimpleSWidget.kt:44)");
         }
         final class CardContent extends Lambda implements Function3 {
             CardContent() {
                 super(3);
             }
 
-            public final void invoke(c_2 SimpleCard, Composer composer2, int i2) {
-                Intrinsics.g(SimpleCard, "$this$SimpleCard");
+            public final void invoke(BoxScope SimpleCard, Composer composer2, int i2) {
+                Intrinsics.checkNotNullParameter(SimpleCard, "$this$SimpleCard");
                 // Mask 14 covers bits 1 to 3, which hold the receiver's flag. If none is set yet,
-                // 4 or 2 is stored there depending on composer2.T(SimpleCard).
+                // 4 or 2 is stored there depending on composer2.changed(SimpleCard).
                 if ((i2 & 14) == 0) {
-                    i2 |= composer2.T(SimpleCard) ? 4 : 2;
+                    i2 |= composer2.changed(SimpleCard) ? 4 : 2;
                 }
                 // Mask 91 keeps bits 0, 1, 3, 4 and 6. Example: i2 = 2 | 16 = 18 gives 18 & 91 =
-                // 18, so the body is skipped when composer2.w() is also true. A receiver flag of 4
+                // 18, so the body is skipped when composer2.getSkipping() is also true. A receiver flag of 4
                 // gives 20, which never skips.
-                if ((i2 & 91) == 18 && composer2.w()) {
-                    composer2.C();
+                if ((i2 & 91) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.G()) {
-                    ComposerKt.S(-791114258, i2, -1, "com.example.app.ui.widget.SimpleSWidget.<anonymous> (SimpleSWidget.kt:46)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-791114258, i2, -1, "com.example.app.ui.widget.SimpleSWidget.<anonymous> (SimpleSWidget.kt:46)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 // The padding and the click handler wrap the whole row modifier, so a tap anywhere
                 // in the row opens the detail screen, not only on the icon. The padding values are
                 // 20, 16 and 6 dp.
-                Modifier l = ClickableKt.e(PaddingKt.l(PaddingKt.j(SizeKt.f(companion, 0.0f, 1, null), 0.0f, Dp.l(20), 1, null), Dp.l(16), 0.0f, Dp.l(6), 0.0f, 10, null), false, null, null, new OpenDetailAction(openDetailScreen, widget), 7, null);
+                Modifier l = ClickableKt.e(UiBridges.padding(UiBridges.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0f, UiBridges.Dp(20)), UiBridges.Dp(16), 0.0f, UiBridges.Dp(6), 0.0f), false, null, null, new OpenDetailAction(openDetailScreen, widget), 7, null);
                 Alignment.Companion companion2 = Alignment.Companion;
-                Alignment.Vertical verticalG = companion2.g();
+                Alignment.Vertical verticalG = companion2.getCenterVertically();
                 // Captured as a local so the nested layout code reads one reference for the icon,
                 // the title and the content description.
                 TitledWidget titledWidget = widget;
-                composer2.e(693286680);
+                composer2.startReplaceableGroup(693286680);
                 Arrangement arrangement = Arrangement.INSTANCE;
-                MeasurePolicy measurePolicyA = RowKt.a(arrangement.g(), verticalG, composer2, 48);
-                composer2.e(-1323940314);
-                int iA = ComposablesKt.a(composer2, 0);
-                CompositionLocalMap localMap = composer2.H();
+                MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalG, composer2, 48);
+                composer2.startReplaceableGroup(-1323940314);
+                int iA = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                Function0 constructor = nodeCompanion.a();
-                Function3 skippableContent = LayoutKt.c(l);
-                if (composer2.y() == null) {
-                    ComposablesKt.c();
+                Function0 constructor = nodeCompanion.getConstructor();
+                Function3 skippableContent = LayoutKt.modifierMaterializerOf(l);
+                if (composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer2.v();
-                if (composer2.p()) {
-                    composer2.D(constructor);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(constructor);
                 } else {
-                    composer2.J();
+                    composer2.useNode();
                 }
-                Composer composerA2 = Updater.a(composer2);
-                Updater.c(composerA2, measurePolicyA, nodeCompanion.e());
-                Updater.c(composerA2, localMap, nodeCompanion.g());
-                Function2 function2B = nodeCompanion.b();
-                // The value is rewritten only when composerA2.p() is true or the stored value
+                Composer composerA2 = UiBridges.Updater(composer2);
+                UiBridges.set(composerA2, measurePolicyA, nodeCompanion.getSetMeasurePolicy());
+                UiBridges.set(composerA2, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 function2B = nodeCompanion.getSetCompositeKeyHash();
+                // The value is rewritten only when composerA2.getInserting() is true or the stored value
                 // differs from iA. An unchanged value therefore skips both calls.
-                if (composerA2.p() || !Intrinsics.b(composerA2.g(), iA)) {
-                    composerA2.K(iA);
-                    composerA2.j(iA, function2B);
+                if (composerA2.getInserting() || !Intrinsics.areEqual(composerA2.rememberedValue(), iA)) {
+                    composerA2.updateRememberedValue(iA);
+                    composerA2.apply(iA, function2B);
                 }
-                skippableContent.h(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                composer2.e(2058660585);
+                skippableContent.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
+                composer2.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 // f is used for both the row icon's padding and the settings icon's padding.
                 // Changing it moves both icons.
                 float f = 8;
                 // Both icons take their size from CommonUtil.iconSize, so they always stay the
                 // same size.
-                Modifier modifierP = SizeKt.p(PaddingKt.l(companion, 0.0f, 0.0f, Dp.l(f), 0.0f, 11, null), Dp.l(CommonUtil.iconSize(composer2, 0)));
+                Modifier modifierP = UiBridges.size(UiBridges.padding(companion, 0.0f, 0.0f, UiBridges.Dp(f), 0.0f), UiBridges.Dp(CommonUtil.iconSize(composer2, 0)));
                 Painter painter = ImageResourceKt.imagePainter(titledWidget.getIcon(), composer2, 8);
                 ColorFilter.Companion companion3 = ColorFilter.Companion;
                 ThemeColors themeColors = ThemeColors.INSTANCE;
@@ -149,108 +151,108 @@ public abstract class SimpleSWidgetKt {
                 // The content description comes from string concatenation, so it depends on
                 // StringResource.toString() followed by " icon", not on the resolved localized
                 // text.
-                ImageKt.a(painter, titledWidget.getTitle() + " icon", modifierP, null, null, 0.0f, colorFilter, composer2, 8, 56);
+                ImageKt.Image(painter, titledWidget.getTitle() + " icon", modifierP, null, null, 0.0f, colorFilter, composer2, 8, 56);
                 Arrangement.HorizontalOrVertical columnArrangement = arrangement.b();
-                composer2.e(-483455358);
-                MeasurePolicy measurePolicyA2 = ColumnKt.a(columnArrangement, companion2.i(), composer2, 6);
-                composer2.e(-1323940314);
-                int iA2 = ComposablesKt.a(composer2, 0);
-                CompositionLocalMap compositionLocalMapH = composer2.H();
-                Function0 constructor2 = nodeCompanion.a();
-                Function3 skippableContent2 = LayoutKt.c(companion);
-                if (composer2.y() == null) {
-                    ComposablesKt.c();
+                composer2.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(columnArrangement, companion2.getStart(), composer2, 6);
+                composer2.startReplaceableGroup(-1323940314);
+                int iA2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                CompositionLocalMap compositionLocalMapH = composer2.getCurrentCompositionLocalMap();
+                Function0 constructor2 = nodeCompanion.getConstructor();
+                Function3 skippableContent2 = LayoutKt.modifierMaterializerOf(companion);
+                if (composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer2.v();
-                if (composer2.p()) {
-                    composer2.D(constructor2);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(constructor2);
                 } else {
-                    composer2.J();
+                    composer2.useNode();
                 }
-                Composer composerA3 = Updater.a(composer2);
-                Updater.c(composerA3, measurePolicyA2, nodeCompanion.e());
-                Updater.c(composerA3, compositionLocalMapH, nodeCompanion.g());
-                Function2 function2B2 = nodeCompanion.b();
-                if (composerA3.p() || !Intrinsics.b(composerA3.g(), iA2)) {
-                    composerA3.K(iA2);
-                    composerA3.j(iA2, function2B2);
+                Composer composerA3 = UiBridges.Updater(composer2);
+                UiBridges.set(composerA3, measurePolicyA2, nodeCompanion.getSetMeasurePolicy());
+                UiBridges.set(composerA3, compositionLocalMapH, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 function2B2 = nodeCompanion.getSetCompositeKeyHash();
+                if (composerA3.getInserting() || !Intrinsics.areEqual(composerA3.rememberedValue(), iA2)) {
+                    composerA3.updateRememberedValue(iA2);
+                    composerA3.apply(iA2, function2B2);
                 }
-                skippableContent2.h(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                composer2.e(2058660585);
+                skippableContent2.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
+                composer2.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 StringResource title = titledWidget.getTitle();
-                TextStyle textStyle = a0_2.a.c(composer2, a0_2.b).h();
+                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle2();
                 // The title uses the same foreground color as both icons, so a theme change
                 // affects all three together.
                 TextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 2, textStyle, null, composer2, 3080, 34);
-                composer2.P();
-                composer2.Q();
-                composer2.P();
-                composer2.P();
-                composer2.P();
-                composer2.Q();
-                composer2.P();
-                composer2.P();
+                composer2.endReplaceableGroup();
+                composer2.endNode();
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
+                composer2.endNode();
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
                 // The settings box is a separate tap target placed through the card receiver,
                 // outside the row. Its action still passes a HeatingTimeProfileAction to
                 // openDetailScreen, the same as the row.
                 Modifier settingsModifier = ClickableKt.e(SimpleCard.b(companion, companion2.b()), false, null, null, new OpenSettingsAction(openDetailScreen, widget), 7, null);
-                Alignment boxAlignment = companion2.c();
-                composer2.e(733328855);
-                MeasurePolicy measurePolicyA3 = BoxKt.g(boxAlignment, false, composer2, 6);
-                composer2.e(-1323940314);
-                int iA3 = ComposablesKt.a(composer2, 0);
-                CompositionLocalMap compositionLocalMapH2 = composer2.H();
-                Function0 constructor3 = nodeCompanion.a();
-                Function3 skippableContent3 = LayoutKt.c(settingsModifier);
-                if (composer2.y() == null) {
-                    ComposablesKt.c();
+                Alignment boxAlignment = companion2.getCenter();
+                composer2.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicyA3 = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 6);
+                composer2.startReplaceableGroup(-1323940314);
+                int iA3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                CompositionLocalMap compositionLocalMapH2 = composer2.getCurrentCompositionLocalMap();
+                Function0 constructor3 = nodeCompanion.getConstructor();
+                Function3 skippableContent3 = LayoutKt.modifierMaterializerOf(settingsModifier);
+                if (composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer2.v();
-                if (composer2.p()) {
-                    composer2.D(constructor3);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(constructor3);
                 } else {
-                    composer2.J();
+                    composer2.useNode();
                 }
-                Composer composerA4 = Updater.a(composer2);
-                Updater.c(composerA4, measurePolicyA3, nodeCompanion.e());
-                Updater.c(composerA4, compositionLocalMapH2, nodeCompanion.g());
-                Function2 function2B3 = nodeCompanion.b();
-                if (composerA4.p() || !Intrinsics.b(composerA4.g(), iA3)) {
-                    composerA4.K(iA3);
-                    composerA4.j(iA3, function2B3);
+                Composer composerA4 = UiBridges.Updater(composer2);
+                UiBridges.set(composerA4, measurePolicyA3, nodeCompanion.getSetMeasurePolicy());
+                UiBridges.set(composerA4, compositionLocalMapH2, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 function2B3 = nodeCompanion.getSetCompositeKeyHash();
+                if (composerA4.getInserting() || !Intrinsics.areEqual(composerA4.rememberedValue(), iA3)) {
+                    composerA4.updateRememberedValue(iA3);
+                    composerA4.apply(iA3, function2B3);
                 }
-                skippableContent3.h(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                composer2.e(2058660585);
+                skippableContent3.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
+                composer2.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                 // This padding comes from the same f as the row icon's padding, applied here
                 // through a different PaddingKt call.
-                Modifier modifierP2 = SizeKt.p(PaddingKt.h(companion, Dp.l(f)), Dp.l(CommonUtil.iconSize(composer2, 0)));
-                ImageKt.a(ImageResourceKt.imagePainter(IconResources.INSTANCE.getSettings(), composer2, 8), "settings icon", modifierP2, null, null, 0.0f, ColorFilter.Companion.b(companion3, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 0, 2, null), composer2, 56, 56);
-                composer2.P();
-                composer2.Q();
-                composer2.P();
-                composer2.P();
-                if (ComposerKt.G()) {
-                    ComposerKt.R();
+                Modifier modifierP2 = UiBridges.size(UiBridges.padding(companion, UiBridges.Dp(f)), UiBridges.Dp(CommonUtil.iconSize(composer2, 0)));
+                ImageKt.Image(ImageResourceKt.imagePainter(IconResources.INSTANCE.getSettings(), composer2, 8), "settings icon", modifierP2, null, null, 0.0f, ColorFilter.Companion.b(companion3, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 0, 2, null), composer2, 56, 56);
+                composer2.endReplaceableGroup();
+                composer2.endNode();
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
-            public Object h(Object obj, Object obj2, Object obj3) {
-                invoke((c_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            public Object invoke(Object obj, Object obj2, Object obj3) {
+                invoke((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
         }
         // The key -791114258 must stay equal to the one in CardContent's trace call so the lambda
         // and its trace entry match.
-        SimpleCardKt.SimpleCard(null, ComposableLambdaKt.b(t, -791114258, true, new CardContent()), t, 48, 1);
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        SimpleCardKt.SimpleCard(null, ComposableLambdaKt.composableLambda(t, -791114258, true, new CardContent()), t, 48, 1);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        // t.A() may return null. In that case no Restart is registered and nothing re-invokes this
+        // t.endRestartGroup() may return null. In that case no Restart is registered and nothing re-invokes this
         // function.
-        ScopeUpdateScope scopeUpdateScopeA = t.A();
+        ScopeUpdateScope scopeUpdateScopeA = t.endRestartGroup();
         if (scopeUpdateScopeA != null) {
             // Recomposes this widget with the same arguments when its scope is invalidated.
             final class Restart extends Lambda implements Function2 {
@@ -259,16 +261,16 @@ public abstract class SimpleSWidgetKt {
                 }
 
                 public final void invoke(Composer composer2, int i2) {
-                    SimpleSWidgetKt.simpleSWidget(widget, openDetailScreen, composer2, RecomposeScopeImplKt.a(i | 1));
+                    SimpleSWidgetKt.simpleSWidget(widget, openDetailScreen, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
-                public Object r(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeA.a(new Restart());
+            scopeUpdateScopeA.updateScope(new Restart());
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import c0.c_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -29,34 +29,34 @@ final class ToggleLoadingContent extends Lambda implements Function4 {
         val$widget = widget;
     }
 
-    public final void invoke(c_2 LoadingSkeleton, Modifier it, Composer composer, int i) {
-        Intrinsics.g(LoadingSkeleton, "$this$LoadingSkeleton");
-        Intrinsics.g(it, "it");
+    public final void invoke(BoxScope LoadingSkeleton, Modifier it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(LoadingSkeleton, "$this$LoadingSkeleton");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Mask 112 covers bits 4 to 6, which hold the flag for it. If none is set, 32 or 16 is
-        // stored depending on composer.T(it).
+        // stored depending on composer.changed(it).
         if ((i & 112) == 0) {
-            i |= composer.T(it) ? 32 : 16;
+            i |= composer.changed(it) ? 32 : 16;
         }
         // Mask 721 keeps bits 0, 4, 6, 7 and 9. Example: 16 | 128 = 144 matches, so the switch is
-        // skipped when composer.w() is also true.
-        if ((i & 721) == 144 && composer.w()) {
-            composer.C();
+        // skipped when composer.getSkipping() is also true.
+        if ((i & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.G()) {
-            ComposerKt.S(-930298083, i, -1, "com.example.app.ui.widget.ToggleSWidget.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ToggleSWidget.kt:66)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-930298083, i, -1, "com.example.app.ui.widget.ToggleSWidget.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ToggleSWidget.kt:66)");
         }
         // The flag for it is shifted down into bits 1 to 3 for ToggleSwitch. Example: i = 32 gives
         // (32 >> 3) & 14 = 4.
         SwitchKt.ToggleSwitch(it, this.val$state.isOn(), this.val$state.isEnabled(), new ToggleOnOffAction(this.val$widget), composer, (i >> 3) & 14, 0);
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((c_2) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((BoxScope) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

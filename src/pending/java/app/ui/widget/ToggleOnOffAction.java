@@ -16,7 +16,7 @@ final class ToggleOnOffAction extends FunctionReferenceImpl implements Function0
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         toggle();
         return Unit.INSTANCE;
     }

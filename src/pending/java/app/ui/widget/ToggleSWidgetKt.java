@@ -1,5 +1,7 @@
 package app.ui.widget;
 
+import bridge.UiBridges;
+
 import ui.component.LoadingSkeletonKt;
 import ui.component.SimpleCardKt;
 import ui.component.TextKt;
@@ -37,7 +39,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 
-import c0.c_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,9 +48,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
-import o0.l1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.resources.StringResource;
 import app.resources.ThemeColors;
@@ -62,142 +64,142 @@ public abstract class ToggleSWidgetKt {
      * i is handed on to Restart with bit 0 set (i | 1).
      */
     public static final void toggleSWidget(final TimerWidget widget, Composer composer, int i) {
-        Intrinsics.g(widget, "widget");
-        Composer composerT = composer.t(-6158738);
-        if (ComposerKt.G()) {
-            ComposerKt.S(-6158738, i, -1, "com.example.app.ui.widget.ToggleSWidget (ToggleSWidget.kt:42)");
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Composer composerT = composer.startRestartGroup(-6158738);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-6158738, i, -1, "com.example.app.ui.widget.ToggleSWidget (ToggleSWidget.kt:42)");
         }
         // The state is read once per call and captured by CardContent. The loading, on and enabled
         // flags shown below all come from this same snapshot.
-        final TimerWidget.TimerWidgetState timerWidgetState = (TimerWidget.TimerWidgetState) l1_2.b(widget.getState(), null, composerT, 8, 1).getValue();
+        final TimerWidget.TimerWidgetState timerWidgetState = (TimerWidget.TimerWidgetState) SnapshotStateKt.collectAsState(widget.getState(), null, composerT, 8, 1).getValue();
         final class CardContent extends Lambda implements Function3 {
             CardContent() {
                 super(3);
             }
 
-            public final void invoke(c_2 SimpleCard, Composer composer2, int i2) {
-                Intrinsics.g(SimpleCard, "$this$SimpleCard");
+            public final void invoke(BoxScope SimpleCard, Composer composer2, int i2) {
+                Intrinsics.checkNotNullParameter(SimpleCard, "$this$SimpleCard");
                 // Mask 81 keeps bits 0, 4 and 6, and skipping requires exactly 16 among them. The
                 // receiver bits are never checked here because the card receiver is not used in
                 // this body.
-                if ((i2 & 81) == 16 && composer2.w()) {
-                    composer2.C();
+                if ((i2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.G()) {
-                    ComposerKt.S(-743324025, i2, -1, "com.example.app.ui.widget.ToggleSWidget.<anonymous> (ToggleSWidget.kt:46)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-743324025, i2, -1, "com.example.app.ui.widget.ToggleSWidget.<anonymous> (ToggleSWidget.kt:46)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 // The column fills the card width with 16 dp padding, and the icon row and title
                 // are laid out inside it.
-                Modifier modifierJ = PaddingKt.j(SizeKt.f(companion, 0.0f, 1, null), Dp.l(16), 0.0f, 2, null);
+                Modifier modifierJ = UiBridges.padding(SizeKt.fillMaxSize(companion, 1.0F), UiBridges.Dp(16), 0.0f);
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.HorizontalOrVertical columnArrangement = arrangement.b();
                 Alignment.Companion alignment = Alignment.Companion;
-                Alignment.Horizontal horizontalI = alignment.i();
+                Alignment.Horizontal horizontalI = alignment.getStart();
                 TimerWidget timerWidget = widget;
                 TimerWidget.TimerWidgetState timerWidgetState2 = timerWidgetState;
-                composer2.e(-483455358);
-                MeasurePolicy measurePolicyA = ColumnKt.a(columnArrangement, horizontalI, composer2, 54);
-                composer2.e(-1323940314);
-                int iA = ComposablesKt.a(composer2, 0);
-                CompositionLocalMap compositionLocalMapH = composer2.H();
+                composer2.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalI, composer2, 54);
+                composer2.startReplaceableGroup(-1323940314);
+                int iA = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                CompositionLocalMap compositionLocalMapH = composer2.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                Function0 function0A = nodeCompanion.a();
-                Function3 skippableContent = LayoutKt.c(modifierJ);
-                if (composer2.y() == null) {
-                    ComposablesKt.c();
+                Function0 function0A = nodeCompanion.getConstructor();
+                Function3 skippableContent = LayoutKt.modifierMaterializerOf(modifierJ);
+                if (composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer2.v();
-                if (composer2.p()) {
-                    composer2.D(function0A);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(function0A);
                 } else {
-                    composer2.J();
+                    composer2.useNode();
                 }
-                Composer composerA = Updater.a(composer2);
-                Updater.c(composerA, measurePolicyA, nodeCompanion.e());
-                Updater.c(composerA, compositionLocalMapH, nodeCompanion.g());
-                Function2 function2B = nodeCompanion.b();
-                if (composerA.p() || !Intrinsics.b(composerA.g(), iA)) {
-                    composerA.K(iA);
-                    composerA.j(iA, function2B);
+                Composer composerA = UiBridges.Updater(composer2);
+                UiBridges.set(composerA, measurePolicyA, nodeCompanion.getSetMeasurePolicy());
+                UiBridges.set(composerA, compositionLocalMapH, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 function2B = nodeCompanion.getSetCompositeKeyHash();
+                if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), iA)) {
+                    composerA.updateRememberedValue(iA);
+                    composerA.apply(iA, function2B);
                 }
-                skippableContent.h(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                composer2.e(2058660585);
+                skippableContent.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
+                composer2.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                 // 8 dp separates the icon-and-switch row from the title below it.
-                Modifier modifierC = SizeKt.h(PaddingKt.l(companion, 0.0f, 0.0f, 0.0f, Dp.l(8), 7, null), 0.0f, 1, null);
+                Modifier modifierC = SizeKt.fillMaxWidth(UiBridges.padding(companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp(8)), 1.0F);
                 Arrangement.HorizontalOrVertical rowArrangement = arrangement.e();
-                composer2.e(693286680);
-                MeasurePolicy measurePolicyA2 = RowKt.a(rowArrangement, alignment.j(), composer2, 6);
-                composer2.e(-1323940314);
-                int iA2 = ComposablesKt.a(composer2, 0);
-                CompositionLocalMap compositionLocalMapH2 = composer2.H();
-                Function0 function0A2 = nodeCompanion.a();
-                Function3 skippableContent2 = LayoutKt.c(modifierC);
-                if (composer2.y() == null) {
-                    ComposablesKt.c();
+                composer2.startReplaceableGroup(693286680);
+                MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer2, 6);
+                composer2.startReplaceableGroup(-1323940314);
+                int iA2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                CompositionLocalMap compositionLocalMapH2 = composer2.getCurrentCompositionLocalMap();
+                Function0 function0A2 = nodeCompanion.getConstructor();
+                Function3 skippableContent2 = LayoutKt.modifierMaterializerOf(modifierC);
+                if (composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer2.v();
-                if (composer2.p()) {
-                    composer2.D(function0A2);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(function0A2);
                 } else {
-                    composer2.J();
+                    composer2.useNode();
                 }
-                Composer composerA2 = Updater.a(composer2);
-                Updater.c(composerA2, measurePolicyA2, nodeCompanion.e());
-                Updater.c(composerA2, compositionLocalMapH2, nodeCompanion.g());
-                Function2 function2B2 = nodeCompanion.b();
-                if (composerA2.p() || !Intrinsics.b(composerA2.g(), iA2)) {
-                    composerA2.K(iA2);
-                    composerA2.j(iA2, function2B2);
+                Composer composerA2 = UiBridges.Updater(composer2);
+                UiBridges.set(composerA2, measurePolicyA2, nodeCompanion.getSetMeasurePolicy());
+                UiBridges.set(composerA2, compositionLocalMapH2, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 function2B2 = nodeCompanion.getSetCompositeKeyHash();
+                if (composerA2.getInserting() || !Intrinsics.areEqual(composerA2.rememberedValue(), iA2)) {
+                    composerA2.updateRememberedValue(iA2);
+                    composerA2.apply(iA2, function2B2);
                 }
-                skippableContent2.h(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                composer2.e(2058660585);
+                skippableContent2.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
+                composer2.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 // The icon size comes from CommonUtil.iconSize, the same value the simple widget
                 // uses.
-                Modifier modifierP = SizeKt.p(companion, Dp.l(CommonUtil.iconSize(composer2, 0)));
+                Modifier modifierP = UiBridges.size(companion, UiBridges.Dp(CommonUtil.iconSize(composer2, 0)));
                 Painter painter = ImageResourceKt.imagePainter(timerWidget.getIcon(), composer2, 8);
                 ColorFilter.Companion companion2 = ColorFilter.Companion;
                 ThemeColors themeColors = ThemeColors.INSTANCE;
                 ColorFilter colorFilter = ColorFilter.Companion.b(companion2, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 0, 2, null);
                 // The content description depends on StringResource.toString() followed by "
                 // icon", not on the resolved localized text.
-                ImageKt.a(painter, timerWidget.getTitle() + " icon", modifierP, null, null, 0.0f, colorFilter, composer2, 8, 56);
+                ImageKt.Image(painter, timerWidget.getTitle() + " icon", modifierP, null, null, 0.0f, colorFilter, composer2, 8, 56);
                 // isLoading comes from the snapshot taken above. The switch itself receives the
                 // same snapshot, so the on and enabled values match the loading flag of this pass.
-                LoadingSkeletonKt.LoadingSkeleton(null, timerWidgetState2.isLoading(), ComposableLambdaKt.b(composer2, -930298083, true, new ToggleLoadingContent(timerWidgetState2, timerWidget)), composer2, 384, 1);
-                composer2.P();
-                composer2.Q();
-                composer2.P();
-                composer2.P();
+                LoadingSkeletonKt.LoadingSkeleton(null, timerWidgetState2.isLoading(), ComposableLambdaKt.composableLambda(composer2, -930298083, true, new ToggleLoadingContent(timerWidgetState2, timerWidget)), composer2, 384, 1);
+                composer2.endReplaceableGroup();
+                composer2.endNode();
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
                 StringResource title = timerWidget.getTitle();
-                TextStyle textStyle = a0_2.a.c(composer2, a0_2.b).h();
+                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle2();
                 // The title shares the foreground color with the icon.
                 TextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 2, textStyle, null, composer2, 3080, 34);
-                composer2.P();
-                composer2.Q();
-                composer2.P();
-                composer2.P();
-                if (ComposerKt.G()) {
-                    ComposerKt.R();
+                composer2.endReplaceableGroup();
+                composer2.endNode();
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
-            public Object h(Object obj, Object obj2, Object obj3) {
-                invoke((c_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            public Object invoke(Object obj, Object obj2, Object obj3) {
+                invoke((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
         }
         // The key -743324025 must stay equal to the one in CardContent's trace call.
-        SimpleCardKt.SimpleCard(null, ComposableLambdaKt.b(composerT, -743324025, true, new CardContent()), composerT, 48, 1);
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        SimpleCardKt.SimpleCard(null, ComposableLambdaKt.composableLambda(composerT, -743324025, true, new CardContent()), composerT, 48, 1);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        // composerT.A() may return null. In that case no Restart is registered.
-        ScopeUpdateScope scopeUpdateScopeA = composerT.A();
+        // composerT.endRestartGroup() may return null. In that case no Restart is registered.
+        ScopeUpdateScope scopeUpdateScopeA = composerT.endRestartGroup();
         if (scopeUpdateScopeA != null) {
             // Recomposes this widget with the same arguments when its scope is invalidated.
             final class Restart extends Lambda implements Function2 {
@@ -206,16 +208,16 @@ public abstract class ToggleSWidgetKt {
                 }
 
                 public final void invoke(Composer composer2, int i2) {
-                    ToggleSWidgetKt.toggleSWidget(widget, composer2, RecomposeScopeImplKt.a(i | 1));
+                    ToggleSWidgetKt.toggleSWidget(widget, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
-                public Object r(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeA.a(new Restart());
+            scopeUpdateScopeA.updateScope(new Restart());
         }
     }
 

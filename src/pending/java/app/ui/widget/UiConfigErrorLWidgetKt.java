@@ -16,24 +16,24 @@ import kotlin.jvm.internal.Lambda;
  */
 public abstract class UiConfigErrorLWidgetKt {
     public static final void uiConfigErrorLWidget(Composer composer, int i) {
-        Composer composerT = composer.t(1224611022);
-        // The body is skipped only when i is 0 and composerT.w() is true. Any nonzero i always
+        Composer composerT = composer.startRestartGroup(1224611022);
+        // The body is skipped only when i is 0 and composerT.getSkipping() is true. Any nonzero i always
         // composes the card again.
-        if (i != 0 || !composerT.w()) {
-            if (ComposerKt.G()) {
-                ComposerKt.S(1224611022, i, -1, "com.example.app.ui.widget.UiConfigErrorLWidget (UiConfigErrorLWidget.kt:20)");
+        if (i != 0 || !composerT.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1224611022, i, -1, "com.example.app.ui.widget.UiConfigErrorLWidget (UiConfigErrorLWidget.kt:20)");
             }
             // The singleton lambdas capture nothing, so the card content is identical on every
             // call.
             CardKt.Card(false, false, ComposableSingletons$UiConfigErrorLWidgetKt.INSTANCE.getLambda2$app_prodRelease(), ComposableSingletons$UiConfigErrorLWidgetKt.INSTANCE.getLambda3$app_prodRelease(), composerT, 3504, 1);
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerT.C();
+            composerT.skipToGroupEnd();
         }
-        // composerT.A() may return null. In that case no Restart is registered.
-        ScopeUpdateScope scopeUpdateScopeA = composerT.A();
+        // composerT.endRestartGroup() may return null. In that case no Restart is registered.
+        ScopeUpdateScope scopeUpdateScopeA = composerT.endRestartGroup();
         if (scopeUpdateScopeA != null) {
             // Recomposes this widget when its scope is invalidated.
             final class Restart extends Lambda implements Function2 {
@@ -43,16 +43,16 @@ public abstract class UiConfigErrorLWidgetKt {
 
                 public final void invoke(Composer composer2, int i2) {
                     // i is passed on with bit 0 set (i | 1).
-                    UiConfigErrorLWidgetKt.uiConfigErrorLWidget(composer2, RecomposeScopeImplKt.a(i | 1));
+                    UiConfigErrorLWidgetKt.uiConfigErrorLWidget(composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
-                public Object r(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeA.a(new Restart());
+            scopeUpdateScopeA.updateScope(new Restart());
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.widget2;
 
+import bridge.UiBridges;
+
 import ui.component.CardDividerKt;
 import ui.component.CardStyle;
 import ui.component.SpotBrightnessLightControlKt;
@@ -18,17 +20,17 @@ import app.lights.spots.LightSpotsViewModel;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.ImageResourceKt;
 
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import text.TextStyle;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import core.Unit;
 
@@ -38,12 +40,12 @@ import material.MaterialTheme;
 
 import node.ComposeUiNode;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
 import app.resources.StringResource;
 import app.resources.ThemeColors;
@@ -57,8 +59,8 @@ import functions.Function0;
 import functions.Function2;
 import functions.Function3;
 
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the detail view: a padded column holding an icon and name row, then a divider and a
@@ -73,129 +75,129 @@ final class DetailContent extends Lambda implements Function3 {
    }
 
    public final void invoke(ColumnScope scope, Composer composer, int changed) {
-      Intrinsics.g(scope, "$this$DetailView");
-      if((changed & 81) != 16 || !composer.w()) {
-         if(ComposerKt.G()) {
-            ComposerKt.S(1372146926, changed, -1, "com.example.app.ui.widget.light.lightgroup.LightGroupWidgetDetailScreen.<anonymous>.<anonymous> (LightGroupWidgetDetailScreen.kt:61)");
+      Intrinsics.checkNotNullParameter(scope, "$this$DetailView");
+      if((changed & 81) != 16 || !composer.getSkipping()) {
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1372146926, changed, -1, "com.example.app.ui.widget.light.lightgroup.LightGroupWidgetDetailScreen.<anonymous>.<anonymous> (LightGroupWidgetDetailScreen.kt:61)");
          }
 
-         Modifier.Companion companion = Modifier.a_6;
+         Modifier.Companion companion = Modifier.Companion;
          // This 16 dp value is shared by the column's side padding, the row's vertical padding and
          // the bottom padding of every divider and control. Changing it moves all of them.
          float spacing = 16;
-         Modifier columnModifier = q_2.j(companion, Dp.l(spacing), 0.0F, 2, null);
+         Modifier columnModifier = UiBridges.padding(companion, UiBridges.Dp(spacing), 0.0F);
          LightSpotsViewModel widget = this.widget;
          // Every composer.e call in this method is matched by one composer.P, and every composer.v
          // by one composer.Q, closed in reverse order of opening: 7 and 2 pairs here. Adding a
          // call on only one side breaks the nesting.
-         composer.e(-483455358);
-         Arrangement arrangement = Arrangement.a;
-         Arrangement.Vertical verticalArrangement = arrangement.h();
-         Alignment.Companion alignment = Alignment.a;
-         MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.i(), composer, 0);
-         composer.e(-1323940314);
-         int columnKeyHash = ComposablesKt.a(composer, 0);
-         CompositionLocalMap columnLocals = composer.H();
-         ComposeUiNode.Companion node = ComposeUiNode.f_4;
-         Function0 columnFactory = node.a();
-         Function3 columnContent = LayoutKt.c(columnModifier);
-         if(composer.y() == null) {
-            ComposablesKt.c();
+         composer.startReplaceableGroup(-483455358);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Arrangement.Vertical verticalArrangement = arrangement.getTop();
+         Alignment.Companion alignment = Alignment.Companion;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
+         composer.startReplaceableGroup(-1323940314);
+         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         Function0 columnFactory = node.getConstructor();
+         Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+         if(composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.v();
-         if(composer.p()) {
-            composer.D(columnFactory);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(columnFactory);
          } else {
-            composer.J();
+            composer.useNode();
          }
 
-         Composer columnUpdater = Updater.a(composer);
-         Updater.c(columnUpdater, columnPolicy, node.e());
-         Updater.c(columnUpdater, columnLocals, node.g());
-         Function2 columnSetKeyHash = node.b();
-         if(columnUpdater.p() || !Intrinsics.b(columnUpdater.g(), columnKeyHash)) {
-            columnUpdater.K(columnKeyHash);
-            columnUpdater.j(columnKeyHash, columnSetKeyHash);
+         Composer columnUpdater = UiBridges.Updater(composer);
+         UiBridges.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         UiBridges.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+         Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+         if(columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
 
-         columnContent.h(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-         composer.e(2058660585);
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-         Alignment.Vertical verticalAlignment = alignment.g();
-         Modifier rowModifier = q_2.j(companion, 0.0F, Dp.l(spacing), 1, null);
-         composer.e(693286680);
-         MeasurePolicy rowPolicy = RowKt.a(arrangement.g(), verticalAlignment, composer, 48);
-         composer.e(-1323940314);
-         int rowKeyHash = ComposablesKt.a(composer, 0);
-         CompositionLocalMap rowLocals = composer.H();
-         Function0 rowFactory = node.a();
-         Function3 rowContent = LayoutKt.c(rowModifier);
-         if(composer.y() == null) {
-            ComposablesKt.c();
+         columnContent.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
+         composer.startReplaceableGroup(2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+         Modifier rowModifier = UiBridges.padding(companion, 0.0F, UiBridges.Dp(spacing));
+         composer.startReplaceableGroup(693286680);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
+         composer.startReplaceableGroup(-1323940314);
+         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Function0 rowFactory = node.getConstructor();
+         Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+         if(composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.v();
-         if(composer.p()) {
-            composer.D(rowFactory);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(rowFactory);
          } else {
-            composer.J();
+            composer.useNode();
          }
 
-         Composer rowUpdater = Updater.a(composer);
-         Updater.c(rowUpdater, rowPolicy, node.e());
-         Updater.c(rowUpdater, rowLocals, node.g());
-         Function2 rowSetKeyHash = node.b();
-         if(rowUpdater.p() || !Intrinsics.b(rowUpdater.g(), rowKeyHash)) {
-            rowUpdater.K(rowKeyHash);
-            rowUpdater.j(rowKeyHash, rowSetKeyHash);
+         Composer rowUpdater = UiBridges.Updater(composer);
+         UiBridges.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         UiBridges.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+         Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
+         if(rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, rowSetKeyHash);
          }
 
-         rowContent.h(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-         composer.e(2058660585);
-         RowScopeInstance rowScope = RowScopeInstance.a;
+         rowContent.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
+         composer.startReplaceableGroup(2058660585);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          Painter icon = ImageResourceKt.imageResource(widget.getLightDevice().getIcon(), composer, 8);
          // The description uses the name's resource key, not its resolved text. A key "kitchen"
          // gives "kitchen icon".
          String description = widget.getLightDevice().getName().getKey() + " icon";
-         ColorFilter.Companion filters = ColorFilter.b;
+         ColorFilter.Companion filters = ColorFilter.Companion;
          ThemeColors colors = ThemeColors.INSTANCE;
-         ImageKt.a(icon, description, null, null, null, 0.0F, ColorFilter.Companion.b(filters, ColorResourcesKt.colorResource(colors.getCardPrimary(), composer, 8), 0, 2, null), composer, 8, 60);
-         Modifier titleModifier = q_2.l(companion, Dp.l((float)8), 0.0F, 0.0F, 0.0F, 14, null);
+         ImageKt.Image(icon, description, null, null, null, 0.0F, ColorFilter.Companion.b(filters, ColorResourcesKt.colorResource(colors.getCardPrimary(), composer, 8), 0, 2, null), composer, 8, 60);
+         Modifier titleModifier = UiBridges.padding(companion, UiBridges.Dp((float)8), 0.0F, 0.0F, 0.0F);
          StringResource name = widget.getLightDevice().getName();
-         TextStyle style = MaterialTheme.a.c(composer, MaterialTheme.b).g();
+         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
          TextKt.StringResourceText(name, titleModifier, ColorResourcesKt.colorResource(colors.getCardPrimary(), composer, 8), 0, style, null, composer, 56, 40);
          // These four calls close the row opened above, before the spot list starts.
-         composer.P();
-         composer.Q();
-         composer.P();
-         composer.P();
-         composer.e(-966268563);
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.startReplaceableGroup(-966268563);
          // An empty spot list leaves only the icon and name row. Each spot gets a divider above
          // its control, and both have 16 dp bottom padding.
          for(BrightnessViewModel spot : (List<BrightnessViewModel>)widget.getSpots()) {
-            Modifier.Companion spotCompanion = Modifier.a_6;
-            CardDividerKt.CardDivider(q_2.l(spotCompanion, 0.0F, 0.0F, 0.0F, Dp.l(spacing), 7, null), CardStyle.Secondary, composer, 54, 0);
-            SpotBrightnessLightControlKt.SpotBrightnessLightControlWidget(q_2.l(spotCompanion, 0.0F, 0.0F, 0.0F, Dp.l(spacing), 7, null), spot, composer, 70, 0);
+            Modifier.Companion spotCompanion = Modifier.Companion;
+            CardDividerKt.CardDivider(UiBridges.padding(spotCompanion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(spacing)), CardStyle.Secondary, composer, 54, 0);
+            SpotBrightnessLightControlKt.SpotBrightnessLightControlWidget(UiBridges.padding(spotCompanion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(spacing)), spot, composer, 70, 0);
          }
 
-         composer.P();
-         composer.P();
-         composer.Q();
-         composer.P();
-         composer.P();
-         if(ComposerKt.G()) {
-            ComposerKt.R();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
    }
 
    @Override
-   public Object h(Object scope, Object composer, Object changed) {
+   public Object invoke(Object scope, Object composer, Object changed) {
       this.invoke((ColumnScope)scope, (Composer)composer, ((Number)changed).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

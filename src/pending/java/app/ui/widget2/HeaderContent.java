@@ -7,22 +7,22 @@ import app.ui.util.ColorResourcesKt;
 
 import text.TextStyle;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import core.Unit;
 
 import material.MaterialTheme;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.resources.StringResource;
 import app.resources.ThemeColors;
 
 import functions.Function3;
 
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Header text for the detail card. It keeps the view model, so the name is read on every run
@@ -37,30 +37,30 @@ final class HeaderContent extends Lambda implements Function3 {
    }
 
    public final void invoke(RowScope scope, Composer composer, int changed) {
-      Intrinsics.g(scope, "$this$WidgetHeader");
+      Intrinsics.checkNotNullParameter(scope, "$this$WidgetHeader");
       // Same 81/16 test as the other lambdas. The text is emitted unless the masked bits equal
-      // exactly 16 and composer.w() is true.
-      if((changed & 81) != 16 || !composer.w()) {
-         if(ComposerKt.G()) {
-            ComposerKt.S(-403909965, changed, -1, "com.example.app.ui.widget.light.lightgroup.LightGroupWidgetDetailScreen.<anonymous>.<anonymous> (LightGroupWidgetDetailScreen.kt:49)");
+      // exactly 16 and composer.getSkipping() is true.
+      if((changed & 81) != 16 || !composer.getSkipping()) {
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-403909965, changed, -1, "com.example.app.ui.widget.light.lightgroup.LightGroupWidgetDetailScreen.<anonymous>.<anonymous> (LightGroupWidgetDetailScreen.kt:49)");
          }
 
          StringResource name = this.widget.getLightDevice().getName();
-         TextStyle style = MaterialTheme.a.c(composer, MaterialTheme.b).e();
+         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH5();
          // Uses the card primary color, the same color as the detail row's icon tint and title.
          TextKt.StringResourceText(name, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, style, null, composer, 8, 42);
-         if(ComposerKt.G()) {
-            ComposerKt.R();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
    }
 
    @Override
-   public Object h(Object scope, Object composer, Object changed) {
+   public Object invoke(Object scope, Object composer, Object changed) {
       this.invoke((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui.widget2;
 
+import bridge.UiBridges;
+
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
@@ -25,54 +27,54 @@ import ui.component.SimpleCardKt;
 import ui.component.TextKt;
 import ui.component.WidgetHeaderKt;
 
-import G0.ColorFilter;
-import J0.Painter;
-import R1.FlowExtKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import T0.LayoutKt;
-import T0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import V0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import Y.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import A0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import b1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import c0.Arrangement;
-import c0.ColumnKt;
-import c0.ColumnScope;
-import c0.ColumnScopeInstance;
-import c0.L_2;
-import c0.SpacerKt;
-import c0.c_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxScope;
 
-import i9.Unit;
+import kotlin.Unit;
 
-import m0.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import o1.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import w0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import w9.Function0;
-import w9.Function1;
-import w9.Function2;
-import w9.Function3;
-import w9.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composables for the light group card. The nested classes are the lambdas handed to the card, the
@@ -87,13 +89,13 @@ public abstract class LightGroupMWidgetKt {
      */
     public static final void lightGroupWidget(final LightSpotsViewModel widget, final Function1 openDetailScreen, final Composer parentComposer, final int changed) {
         Composer composer = parentComposer;
-        Intrinsics.g(widget, "widget");
-        Intrinsics.g(openDetailScreen, "openDetailScreen");
-        Composer composer2 = composer.t(-568169077);
-        if (ComposerKt.G()) {
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Intrinsics.checkNotNullParameter(openDetailScreen, "openDetailScreen");
+        Composer composer2 = composer.startRestartGroup(-568169077);
+        if (ComposerKt.isTraceInProgress()) {
             // Each S call here and in the lambdas is followed by R under the same G check before
             // every return. A new return path has to keep that pairing.
-            ComposerKt.S(-568169077, changed, -1, "com.example.carapp.ui.widget.light.lightgroup.LightGroupMWidget (LightGroupMWidget.kt:48)");
+            ComposerKt.traceEventStart(-568169077, changed, -1, "com.example.carapp.ui.widget.light.lightgroup.LightGroupMWidget (LightGroupMWidget.kt:48)");
         }
         // Read once per composition and captured by SimpleCardContent and the skeleton content. A
         // new emission recomposes and builds new lambdas that hold the new state.
@@ -103,90 +105,90 @@ public abstract class LightGroupMWidgetKt {
                 super(3);
             }
 
-            public final void b(c_2 simpleCardScope, Composer composer, int changedFlags) {
-                Intrinsics.g(simpleCardScope, "$this$SimpleCard");
+            public final void b(BoxScope simpleCardScope, Composer composer, int changedFlags) {
+                Intrinsics.checkNotNullParameter(simpleCardScope, "$this$SimpleCard");
                 // 81 is binary 1010001, which keeps bits 0, 4 and 6. Only when those equal 16 and
-                // composer.w() is true does composer.C() run instead of the body.
-                if ((changedFlags & 81) == 16 && composer.w()) {
-                    composer.C();
+                // composer.getSkipping() is true does composer.skipToGroupEnd() run instead of the body.
+                if ((changedFlags & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.G()) {
-                    ComposerKt.S(-1647889582, changedFlags, -1, "com.example.carapp.ui.widget.light.lightgroup.LightGroupMWidget.<anonymous> (LightGroupMWidget.kt:52)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1647889582, changedFlags, -1, "com.example.carapp.ui.widget.light.lightgroup.LightGroupMWidget.<anonymous> (LightGroupMWidget.kt:52)");
                 }
                 // The whole column gets a click handler. The title text and the header settings
                 // icon carry their own handlers with the same item.
-                Modifier hvcModifier = ClickableKt.e(SizeKt.h(PaddingKt.j(PaddingKt.l(Modifier.Companion, 0.0f, Dp.l((float) 8), 0.0f, Dp.l((float) 16), 5, null), Dp.l((float) 16), 0.0f, 2, null), 0.0f, 1, null), false, null, null, new OpenDetailAction(openDetailScreen, widget), 7, null);
+                Modifier hvcModifier = ClickableKt.e(SizeKt.fillMaxWidth(UiBridges.padding(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp((float) 8), 0.0f, UiBridges.Dp((float) 16)), UiBridges.Dp((float) 16), 0.0f), 1.0F), false, null, null, new OpenDetailAction(openDetailScreen, widget), 7, null);
                 LightSpotsViewModel lightSpotsViewModel = widget;
                 LightSpotsViewModel.UiState state = uiState;
                 Function1 openDetail = openDetailScreen;
                 // The calls from here to 299 open the column node, and the four calls after the
                 // skeleton close it in reverse order. Children belong only between 300 and 309,
                 // and no return may sit between the opening and the closing calls.
-                composer.e(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.i(), composer, 0);
-                composer.e(-1323940314);
-                int compositeKeyHash = ComposablesKt.a(composer, 0);
-                CompositionLocalMap localMap = composer.H();
+                composer.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-                Function0 nodeFactory = companion.a();
-                Function3 materializer = LayoutKt.c(hvcModifier);
-                if (composer.y() == null) {
-                    ComposablesKt.c();
+                Function0 nodeFactory = companion.getConstructor();
+                Function3 materializer = LayoutKt.modifierMaterializerOf(hvcModifier);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.v();
-                if (composer.p()) {
-                    composer.D(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.J();
+                    composer.useNode();
                 }
-                Composer updater = Updater.a(composer);
-                Updater.c(updater, measurePolicy, companion.e());
-                Updater.c(updater, localMap, companion.g());
-                Function2 setKeyHash = companion.b();
+                Composer updater = UiBridges.Updater(composer);
+                UiBridges.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+                UiBridges.set(updater, localMap, companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = companion.getSetCompositeKeyHash();
                 // The key hash is written only when the node is new or the stored value differs,
                 // so an unchanged recomposition leaves it as it is.
-                if (updater.p() || !Intrinsics.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
-                    updater.K(Integer.valueOf(compositeKeyHash));
-                    updater.j(Integer.valueOf(compositeKeyHash), setKeyHash);
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                 }
-                materializer.h(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                composer.e(2058660585);
-                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-                WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.b(composer, 287555861, true, new HeaderContent(lightSpotsViewModel, openDetail)), null, composer, 48, 5);
-                Modifier modifier = ClickableKt.e(PaddingKt.l(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.l((float) 8), 7, null), false, null, null, new OpenDetailFromBodyAction(openDetail, lightSpotsViewModel), 7, null);
+                materializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.composableLambda(composer, 287555861, true, new HeaderContent(lightSpotsViewModel, openDetail)), null, composer, 48, 5);
+                Modifier modifier = ClickableKt.e(UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp((float) 8)), false, null, null, new OpenDetailFromBodyAction(openDetail, lightSpotsViewModel), 7, null);
                 StringResource name = lightSpotsViewModel.getLightDevice().getName();
-                TextStyle textStyle = MaterialTheme.a.c(composer, MaterialTheme.b).h();
+                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle2();
                 TextKt.ResourceText(name, modifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, textStyle, null, composer, 8, 40);
                 Modifier.Companion companion2 = Modifier.Companion;
-                SpacerKt.a(ColumnScope.c(columnScope, companion2, 1.0f, false, 2, null), composer, 0);
+                SpacerKt.Spacer(ColumnScope.c(columnScope, companion2, 1.0f, false, 2, null), composer, 0);
                 // The skeleton takes isLoading from the captured state. Its content draws the on
                 // and off counts from that same snapshot.
-                LoadingSkeletonKt.LoadingSkeleton(null, state.isLoading(), ComposableLambdaKt.b(composer, -532157984, true, new LoadingSkeletonContent(state)), composer, 384, 1);
-                composer.P();
-                composer.Q();
-                composer.P();
-                composer.P();
-                if (ComposerKt.G()) {
-                    ComposerKt.R();
+                LoadingSkeletonKt.LoadingSkeleton(null, state.isLoading(), ComposableLambdaKt.composableLambda(composer, -532157984, true, new LoadingSkeletonContent(state)), composer, 384, 1);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
-            public Object h(Object obj, Object obj2, Object obj3) {
-                b((c_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return Unit.a;
+            public Object invoke(Object obj, Object obj2, Object obj3) {
+                b((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             }
         }
-        SimpleCardKt.SimpleCard(SizeKt.h(Modifier.Companion, 0.0f, 1, null), ComposableLambdaKt.b(composer2, -1647889582, true, new SimpleCardContent()), composer2, 54, 0);
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        SimpleCardKt.SimpleCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposableLambdaKt.composableLambda(composer2, -1647889582, true, new SimpleCardContent()), composer2, 54, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope restartScope = composer2.A();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         // A null scope means no restart lambda is kept for this call.
         if (restartScope != null) {
             // Re-runs this composable when its scope is recomposed
-            restartScope.a(new RestartContent(widget, changed, openDetailScreen));
+            restartScope.updateScope(new RestartContent(widget, changed, openDetailScreen));
         }
     }
 
@@ -201,13 +203,13 @@ public abstract class LightGroupMWidgetKt {
         }
 
         public final void b() {
-            openDetailScreen.i(new com.ixtatia.mbac.DetailItem.HeatingTimeProfileAction(widget));
+            openDetailScreen.invoke(new com.ixtatia.mbac.DetailItem.HeatingTimeProfileAction(widget));
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             b();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -221,37 +223,37 @@ public abstract class LightGroupMWidgetKt {
             this.openDetailScreen = openDetailScreen;
         }
 
-        public final void b(L_2 headerScope, Composer composer, int changedFlags) {
-            Intrinsics.g(headerScope, "$this$WidgetHeader");
-            if ((changedFlags & 81) != 16 || !composer.w()) {
-                if (ComposerKt.G()) {
-                    ComposerKt.S(287555861, changedFlags, -1, "com.example.carapp.ui.widget.light.lightgroup.LightGroupMWidget.<anonymous>.<anonymous>.<anonymous> (LightGroupMWidget.kt:65)");
+        public final void b(RowScope headerScope, Composer composer, int changedFlags) {
+            Intrinsics.checkNotNullParameter(headerScope, "$this$WidgetHeader");
+            if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(287555861, changedFlags, -1, "com.example.carapp.ui.widget.light.lightgroup.LightGroupMWidget.<anonymous>.<anonymous>.<anonymous> (LightGroupMWidget.kt:65)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier iconModifier = SizeKt.p(PaddingKt.j(companion, 0.0f, Dp.l((float) 8), 1, null), Dp.l(CommonUtil.getIconHeightRatio(composer, 0)));
+                Modifier iconModifier = UiBridges.size(UiBridges.padding(companion, 0.0f, UiBridges.Dp((float) 8)), UiBridges.Dp(CommonUtil.getIconHeightRatio(composer, 0)));
                 Painter icon = ImageResourceKt.painterResource(widget.getLightDevice().getIcon(), composer, 8);
                 // Built from the name's resource key, not its resolved text, so a key "ceiling"
                 // gives "ceiling icon" in every locale.
                 String iconDescription = widget.getLightDevice().getName().getKey() + " icon";
                 ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
-                ImageKt.a(icon, iconDescription, iconModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 8, 56);
+                ImageKt.Image(icon, iconDescription, iconModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 8, 56);
                 // The settings icon uses the same height ratio and the same card color tint as the
                 // device icon.
-                Modifier settingsModifier = SizeKt.p(PaddingKt.h(ClickableKt.e(companion, false, null, null, new OpenDetailFromHeaderAction(openDetailScreen, widget), 7, null), Dp.l((float) 8)), Dp.l(CommonUtil.getIconHeightRatio(composer, 0)));
-                ImageKt.a(ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), composer, 8), "settings image", settingsModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 56, 56);
-                if (ComposerKt.G()) {
-                    ComposerKt.R();
+                Modifier settingsModifier = UiBridges.size(UiBridges.padding(ClickableKt.e(companion, false, null, null, new OpenDetailFromHeaderAction(openDetailScreen, widget), 7, null), UiBridges.Dp((float) 8)), UiBridges.Dp(CommonUtil.getIconHeightRatio(composer, 0)));
+                ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), composer, 8), "settings image", settingsModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 56, 56);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                     return;
                 }
                 return;
             }
-            composer.C();
+            composer.skipToGroupEnd();
         }
 
         @Override
-        public Object h(Object obj, Object obj2, Object obj3) {
-            b((L_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-            return Unit.a;
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            b((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            return Unit.INSTANCE;
         }
     }
 
@@ -266,13 +268,13 @@ public abstract class LightGroupMWidgetKt {
         }
 
         public final void b() {
-            openDetailScreen.i(new com.ixtatia.mbac.DetailItem.HeatingTimeProfileAction(widget));
+            openDetailScreen.invoke(new com.ixtatia.mbac.DetailItem.HeatingTimeProfileAction(widget));
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             b();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -287,13 +289,13 @@ public abstract class LightGroupMWidgetKt {
         }
 
         public final void b() {
-            openDetailScreen.i(new com.ixtatia.mbac.DetailItem.HeatingTimeProfileAction(widget));
+            openDetailScreen.invoke(new com.ixtatia.mbac.DetailItem.HeatingTimeProfileAction(widget));
         }
 
         @Override
-        public Object d() {
+        public Object invoke() {
             b();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -305,14 +307,14 @@ public abstract class LightGroupMWidgetKt {
             this.uiState = uiState;
         }
 
-        public final void b(c_2 skeletonScope, Modifier it, Composer composer, int changedFlags) {
-            Intrinsics.g(skeletonScope, "$this$LoadingSkeleton");
-            Intrinsics.g(it, "it");
-            // 641 is binary 1010000001, which keeps bits 0, 7 and 9. composer.C() replaces the
-            // content only when those equal 128 and composer.w() is true.
-            if ((changedFlags & 641) != 128 || !composer.w()) {
-                if (ComposerKt.G()) {
-                    ComposerKt.S(-532157984, changedFlags, -1, "com.example.carapp.ui.widget.light.lightgroup.LightGroupMWidget.<anonymous>.<anonymous>.<anonymous> (LightGroupMWidget.kt:98)");
+        public final void b(BoxScope skeletonScope, Modifier it, Composer composer, int changedFlags) {
+            Intrinsics.checkNotNullParameter(skeletonScope, "$this$LoadingSkeleton");
+            Intrinsics.checkNotNullParameter(it, "it");
+            // 641 is binary 1010000001, which keeps bits 0, 7 and 9. composer.skipToGroupEnd() replaces the
+            // content only when those equal 128 and composer.getSkipping() is true.
+            if ((changedFlags & 641) != 128 || !composer.getSkipping()) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-532157984, changedFlags, -1, "com.example.carapp.ui.widget.light.lightgroup.LightGroupMWidget.<anonymous>.<anonymous>.<anonymous> (LightGroupMWidget.kt:98)");
                 }
                 // With no lightsOff count nothing is drawn, not even the on text, until the state
                 // supplies one.
@@ -324,7 +326,7 @@ public abstract class LightGroupMWidgetKt {
                     if (onColor == null) {
                         onText = null;
                     } else {
-                        onText = QuantityStringKt.resolveQuantityString(onColor, (Context) composer.q(AndroidCompositionLocals_androidKt.g()));
+                        onText = QuantityStringKt.resolveQuantityString(onColor, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     }
                     // A missing onColor, or one that resolves to null, falls back to an empty
                     // string. The first Text always gets a non-null value, and the column keeps
@@ -332,68 +334,68 @@ public abstract class LightGroupMWidgetKt {
                     if (onText == null) {
                         onText = "";
                     }
-                    String offText = ResourceResolverKt.resolveResource(uiState.getOffColor(), (Context) composer.q(AndroidCompositionLocals_androidKt.g()));
+                    String offText = ResourceResolverKt.resolveResource(uiState.getOffColor(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     // The off text is blue only when no lights are off: 0 off gives blue, and 2
                     // off gives the tertiary color. The on text is always blue.
                     ColorToken offTextColor = intValue == 0 ? ThemeColors.INSTANCE.getBlue() : ThemeColors.INSTANCE.getCardTertiary();
-                    composer.e(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.h(), Alignment.a.i(), composer, 0);
-                    composer.e(-1323940314);
-                    int compositeKeyHash = ComposablesKt.a(composer, 0);
-                    CompositionLocalMap localMap = composer.H();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-                    Function0 nodeFactory = companion2.a();
-                    Function3 materializer = LayoutKt.c(companion);
-                    if (composer.y() == null) {
-                        ComposablesKt.c();
+                    Function0 nodeFactory = companion2.getConstructor();
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.v();
-                    if (composer.p()) {
-                        composer.D(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.J();
+                        composer.useNode();
                     }
-                    Composer updater = Updater.a(composer);
-                    Updater.c(updater, measurePolicy, companion2.e());
-                    Updater.c(updater, localMap, companion2.g());
-                    Function2 setKeyHash = companion2.b();
-                    if (updater.p() || !Intrinsics.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
-                        updater.K(Integer.valueOf(compositeKeyHash));
-                        updater.j(Integer.valueOf(compositeKeyHash), setKeyHash);
+                    Composer updater = UiBridges.Updater(composer);
+                    UiBridges.set(updater, measurePolicy, companion2.getSetMeasurePolicy());
+                    UiBridges.set(updater, localMap, companion2.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = companion2.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
-                    materializer.h(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                    composer.e(2058660585);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-                    MaterialTheme materialTheme = MaterialTheme.a;
-                    int themeStable = MaterialTheme.b;
-                    TextStyle textStyle = materialTheme.c(composer, themeStable).h();
+                    materializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                    int themeStable = MaterialTheme.$stable;
+                    TextStyle textStyle = materialTheme.getTypography(composer, themeStable).h();
                     TextKt.Text(onText, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), 0, textStyle, null, composer, 0, 42);
-                    TextStyle textStyle2 = materialTheme.c(composer, themeStable).h();
+                    TextStyle textStyle2 = materialTheme.getTypography(composer, themeStable).h();
                     TextKt.Text(offText, null, ColorResourcesKt.colorResource(offTextColor, composer, 8), 0, textStyle2, null, composer, 0, 42);
-                    composer.P();
-                    composer.Q();
-                    composer.P();
-                    composer.P();
-                    if (ComposerKt.G()) {
-                        ComposerKt.R();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                         return;
                     }
                     return;
                 }
-                if (ComposerKt.G()) {
-                    ComposerKt.R();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                     return;
                 }
                 return;
             }
-            composer.C();
+            composer.skipToGroupEnd();
         }
 
         @Override
-        public Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-            b((c_2) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
-            return Unit.a;
+        public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+            b((BoxScope) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
+            return Unit.INSTANCE;
         }
     }
 
@@ -412,13 +414,13 @@ public abstract class LightGroupMWidgetKt {
         public final void b(Composer composer, int changedFlags) {
             // Bit 0 is forced on before the call, so changed 6 becomes 7 and 7 stays 7. The widget
             // and callback are the ones captured from the first call.
-            LightGroupMWidgetKt.lightGroupWidget(widget, openDetailScreen, composer, RecomposeScopeImplKt.a(changed | 1));
+            LightGroupMWidgetKt.lightGroupWidget(widget, openDetailScreen, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
 
         @Override
-        public Object r(Object obj, Object obj2) {
+        public Object invoke(Object obj, Object obj2) {
             b((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.ui.widget2;
 
+import bridge.UiBridges;
+
 import ui.component.DetailCardKt;
 import ui.component.DetailView;
 import ui.component.WidgetHeaderKt;
 
 import androidx.compose.animation.f_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.lights.spots.LightSpotsViewModel;
@@ -16,21 +18,21 @@ import functions.Function0;
 import functions.Function2;
 import functions.Function3;
 
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdaKt;
 
-import layout.ColumnScope;
-import layout.RowScope;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import app.resources.ResourceKeys;
 
-import runtime.ChangedFlagsKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ChangedFlagsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import units.Dp;
 
@@ -40,13 +42,13 @@ import units.Dp;
  */
 public abstract class LightGroupWidgetDetailScreenKt {
    public static final void LightGroupWidgetDetailScreen(Modifier modifier, LightSpotsViewModel widget, Function0 action, Composer composer, int changed, int defaults) {
-      Intrinsics.g(widget, "widget");
-      Composer restartComposer = composer.t(1689203175);
+      Intrinsics.checkNotNullParameter(widget, "widget");
+      Composer restartComposer = composer.startRestartGroup(1689203175);
       Modifier actualModifier;
-      // Bit 1 of defaults replaces modifier with Modifier.a_6 and bit 4 replaces action with
+      // Bit 1 of defaults replaces modifier with Modifier.Companion and bit 4 replaces action with
       // NoOpAction, so defaults = 5 ignores both passed values.
       if((defaults & 1) != 0) {
-         actualModifier = Modifier.a_6;
+         actualModifier = Modifier.Companion;
       } else {
          actualModifier = modifier;
       }
@@ -58,8 +60,8 @@ public abstract class LightGroupWidgetDetailScreenKt {
          actualAction = action;
       }
 
-      if(ComposerKt.G()) {
-         ComposerKt.S(1689203175, changed, -1, "com.example.app.ui.widget.light.lightgroup.LightGroupWidgetDetailScreen (LightGroupWidgetDetailScreen.kt:41)");
+      if(ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1689203175, changed, -1, "com.example.app.ui.widget.light.lightgroup.LightGroupWidgetDetailScreen (LightGroupWidgetDetailScreen.kt:41)");
       }
 
       final class HeaderLambda extends Lambda implements Function3 {
@@ -68,29 +70,29 @@ public abstract class LightGroupWidgetDetailScreenKt {
          }
 
          public final void invoke(RowScope scope, Composer innerComposer, int innerChanged) {
-            Intrinsics.g(scope, "$this$DetailCard");
+            Intrinsics.checkNotNullParameter(scope, "$this$DetailCard");
             // 81 is 1 + 16 + 64. The body runs unless those bits equal exactly 16 and
-            // innerComposer.w() is true.
-            if((innerChanged & 81) != 16 || !innerComposer.w()) {
-               if(ComposerKt.G()) {
-                  ComposerKt.S(-1500955316, innerChanged, -1, "com.example.app.ui.widget.light.lightgroup.LightGroupWidgetDetailScreen.<anonymous> (LightGroupWidgetDetailScreen.kt:47)");
+            // innerComposer.getSkipping() is true.
+            if((innerChanged & 81) != 16 || !innerComposer.getSkipping()) {
+               if(ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventStart(-1500955316, innerChanged, -1, "com.example.app.ui.widget.light.lightgroup.LightGroupWidgetDetailScreen.<anonymous> (LightGroupWidgetDetailScreen.kt:47)");
                }
 
                // The key -403909965 must stay equal to the key in HeaderContent's trace call.
-               WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.b(innerComposer, -403909965, true, new HeaderContent(widget)), null, innerComposer, 48, 5);
-               if(ComposerKt.G()) {
-                  ComposerKt.R();
+               WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.composableLambda(innerComposer, -403909965, true, new HeaderContent(widget)), null, innerComposer, 48, 5);
+               if(ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
                }
 
             } else {
-               innerComposer.C();
+               innerComposer.skipToGroupEnd();
             }
          }
 
          @Override
-         public Object h(Object scope, Object innerComposer, Object innerChanged) {
+         public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
             this.invoke((RowScope)scope, (Composer)innerComposer, ((Number)innerChanged).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -100,28 +102,28 @@ public abstract class LightGroupWidgetDetailScreenKt {
          }
 
          public final void invoke(ColumnScope scope, Composer innerComposer, int innerChanged) {
-            Intrinsics.g(scope, "$this$DetailCard");
-            if((innerChanged & 81) != 16 || !innerComposer.w()) {
-               if(ComposerKt.G()) {
-                  ComposerKt.S(-954511326, innerChanged, -1, "com.example.app.ui.widget.light.lightgroup.LightGroupWidgetDetailScreen.<anonymous> (LightGroupWidgetDetailScreen.kt:58)");
+            Intrinsics.checkNotNullParameter(scope, "$this$DetailCard");
+            if((innerChanged & 81) != 16 || !innerComposer.getSkipping()) {
+               if(ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventStart(-954511326, innerChanged, -1, "com.example.app.ui.widget.light.lightgroup.LightGroupWidgetDetailScreen.<anonymous> (LightGroupWidgetDetailScreen.kt:58)");
                }
 
-               Modifier.Companion companion = Modifier.a_6;
-               SpacerKt.a(t_2.i(companion, Dp.l((float)32)), innerComposer, 6);
-               DetailView.showDetailView(f_2.b(companion, null, null, 3, null), ComposableLambdaKt.b(innerComposer, 1372146926, true, new DetailContent(widget)), innerComposer, 48, 0);
-               if(ComposerKt.G()) {
-                  ComposerKt.R();
+               Modifier.Companion companion = Modifier.Companion;
+               SpacerKt.Spacer(UiBridges.height(companion, UiBridges.Dp((float)32)), innerComposer, 6);
+               DetailView.showDetailView(f_2.b(companion, null, null, 3, null), ComposableLambdaKt.composableLambda(innerComposer, 1372146926, true, new DetailContent(widget)), innerComposer, 48, 0);
+               if(ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
                }
 
             } else {
-               innerComposer.C();
+               innerComposer.skipToGroupEnd();
             }
          }
 
          @Override
-         public Object h(Object scope, Object innerComposer, Object innerChanged) {
+         public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
             this.invoke((ColumnScope)scope, (Composer)innerComposer, ((Number)innerChanged).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -129,14 +131,14 @@ public abstract class LightGroupWidgetDetailScreenKt {
       // action's bits 7 to 9 into bits 13 to 15, the fifth argument's slot. 76 = 4 + 8 + 64 marks
       // the two false flags and the null as defaulted, using the same one-bit-per-parameter scheme
       // as defaults. Each lambda key matches the key in that lambda's trace call.
-      DetailCardKt.DetailCard(actualModifier, ResourceKeys.instance.getLightsAll(), false, false, actualAction, ComposableLambdaKt.b(restartComposer, -1500955316, true, new HeaderLambda()), null, ComposableLambdaKt.b(restartComposer, -954511326, true, new ContentLambda()), restartComposer, changed & 14 | 12779584 | changed << 6 & 57344, 76);
-      if(ComposerKt.G()) {
-         ComposerKt.R();
+      DetailCardKt.DetailCard(actualModifier, ResourceKeys.instance.getLightsAll(), false, false, actualAction, ComposableLambdaKt.composableLambda(restartComposer, -1500955316, true, new HeaderLambda()), null, ComposableLambdaKt.composableLambda(restartComposer, -954511326, true, new ContentLambda()), restartComposer, changed & 14 | 12779584 | changed << 6 & 57344, 76);
+      if(ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       // With a non-null scope, the restart re-enters with the resolved modifier and action but the
       // original defaults. Any defaulted argument is therefore replaced by its default again.
-      ScopeUpdateScope updateScope = restartComposer.A();
+      ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
       if(updateScope != null) {
          Modifier capturedModifier = actualModifier;
          Function0 capturedAction = actualAction;
@@ -152,12 +154,12 @@ public abstract class LightGroupWidgetDetailScreenKt {
             }
 
             @Override
-            public Object r(Object restartedComposer, Object ignoredChanged) {
+            public Object invoke(Object restartedComposer, Object ignoredChanged) {
                this.invoke((Composer)restartedComposer, ((Number)ignoredChanged).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
-         updateScope.a(new RestartLambda());
+         updateScope.updateScope(new RestartLambda());
       }
 
    }

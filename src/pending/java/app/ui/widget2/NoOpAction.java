@@ -4,7 +4,7 @@ import core.Unit;
 
 import functions.Function0;
 
-import x9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default action when the caller omits one. It is a single shared instance that does nothing.
@@ -20,8 +20,8 @@ final class NoOpAction extends Lambda implements Function0 {
       }
 
       @Override
-      public Object d() {
+      public Object invoke() {
          this.run();
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }

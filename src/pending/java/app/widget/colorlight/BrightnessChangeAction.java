@@ -1,10 +1,10 @@
 package app.widget.colorlight;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import w9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel;
 
@@ -12,15 +12,15 @@ import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel;
  * Bound reference to setBrightness. The boxed argument must be a Number, and intValue() truncates
  * any fraction.
  */
-final class BrightnessChangeAction extends q_2 implements l_2 {
+final class BrightnessChangeAction extends FunctionReferenceImpl implements Function1 {
    BrightnessChangeAction(Object receiver) {
       super(1, receiver, ColorLightViewModel.class, "setBrightness", "setBrightness(I)V", 0);
    }
 
    @Override
-   public Object i(Object brightness) {
+   public Object invoke(Object brightness) {
       this.changeBrightness(((Number)brightness).intValue());
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void changeBrightness(int brightness) {

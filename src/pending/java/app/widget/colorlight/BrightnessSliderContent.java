@@ -9,11 +9,11 @@ import app.ui.util.LightsSliderStyle;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c0.c_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 
@@ -41,11 +41,11 @@ final class BrightnessSliderContent extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object scope, Object modifier, Object composer, Object changed) {
-      this.renderBrightnessSlider((c_2)scope, (Modifier)modifier, (Composer)composer, ((Number)changed).intValue());
+      this.renderBrightnessSlider((BoxScope)scope, (Modifier)modifier, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void renderBrightnessSlider(c_2 skeletonScope, Modifier modifier, Composer composer, int changed) {
+   public final void renderBrightnessSlider(BoxScope skeletonScope, Modifier modifier, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(skeletonScope, "$this$LoadingSkeleton");
       Intrinsics.checkNotNullParameter(modifier, "modifier");
       // Bits 112 hold the modifier's change state. When unset, 32 (changed) or 16 (same) is
@@ -60,7 +60,7 @@ final class BrightnessSliderContent extends Lambda implements Function4 {
             ComposerKt.traceEventStart(-574726115, changed, -1, "com.ixtatia.mbac.ui.widget.light.colorlight.ColorLightXLWidget.<anonymous>.<anonymous> (ColorLightXLWidget.kt:94)");
          }
 
-         Modifier sliderModifier = t_2.h(modifier, 0.0F, 1, null);
+         Modifier sliderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // The label is resolved against the context from the composition, so it uses the current
          // resources.
          String label = CompositeResourceKt.resolveComposite(this.uiState.getBrightnessLabel(), (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));

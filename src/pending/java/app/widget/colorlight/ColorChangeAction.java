@@ -1,17 +1,17 @@
 package app.widget.colorlight;
 
-import G0.o0_2;
-import G0.q0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import w9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel;
 
-final class ColorChangeAction extends u_2 implements l_2 {
+final class ColorChangeAction extends Lambda implements Function1 {
    final ColorLightViewModel widget;
 
    ColorChangeAction(ColorLightViewModel widget) {
@@ -21,7 +21,7 @@ final class ColorChangeAction extends u_2 implements l_2 {
 
    public final void onColorChanged(long it) {
       // Split the packed ARGB value into its red, green and blue channels.
-      int argb = q0_2.j(it);
+      int argb = ColorKt.j(it);
       // Shifts take bytes 2, 1 and 0, and alpha in the top byte is dropped. For example,
       // 0xFF336699 gives r 0x33, g 0x66 and b 0x99.
       int r = argb >> 16 & 255;
@@ -31,8 +31,8 @@ final class ColorChangeAction extends u_2 implements l_2 {
    }
 
    @Override
-   public Object i(Object color) {
-      this.onColorChanged(((o0_2)color).A());
-      return I_2.a;
+   public Object invoke(Object color) {
+      this.onColorChanged(((Color)color).A());
+      return Unit.INSTANCE;
    }
 }

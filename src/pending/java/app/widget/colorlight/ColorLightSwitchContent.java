@@ -6,7 +6,7 @@ import ui.component.SwitchKt;
 
 import androidx.compose.ui.Modifier;
 
-import c0.c_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 
@@ -33,11 +33,11 @@ final class ColorLightSwitchContent extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object scope, Object modifier, Object composer, Object changed) {
-      this.renderSkeleton((c_2)scope, (Modifier)modifier, (Composer)composer, ((Number)changed).intValue());
+      this.renderSkeleton((BoxScope)scope, (Modifier)modifier, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void renderSkeleton(c_2 skeletonScope, Modifier modifier, Composer composer, int changed) {
+   public final void renderSkeleton(BoxScope skeletonScope, Modifier modifier, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(skeletonScope, "$this$LoadingSkeleton");
       Intrinsics.checkNotNullParameter(modifier, "modifier");
       // Bits 112 hold the modifier's change state. When the caller left them unset, 32 (changed)

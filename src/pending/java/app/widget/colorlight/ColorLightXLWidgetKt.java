@@ -1,9 +1,12 @@
 package app.widget.colorlight;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import bridge.UiBridges;
+
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +67,7 @@ public abstract class ColorLightXLWidgetKt {
 
                // Each composableLambda key must be unique within its group. A duplicate key would
                // mix up the remembered slot content.
-               WidgetHeaderKt.WidgetHeader(q_2.j(Modifier.Companion, 0.0F, h_2.l(16), 1, null), ComposableLambdaKt.composableLambda(headerComposer, 374484465, true, new WidgetHeaderContent(openDetailScreen, widget)), ComposableLambdaKt.composableLambda(headerComposer, 1524316752, true, new ColorLightHeaderSlot(state, widget)), headerComposer, 438, 0);
+               WidgetHeaderKt.WidgetHeader(UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(16)), ComposableLambdaKt.composableLambda(headerComposer, 374484465, true, new WidgetHeaderContent(openDetailScreen, widget)), ComposableLambdaKt.composableLambda(headerComposer, 1524316752, true, new ColorLightHeaderSlot(state, widget)), headerComposer, 438, 0);
                if(ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -87,14 +90,14 @@ public abstract class ColorLightXLWidgetKt {
             super(3);
          }
 
-         public final void invoke(c0.h_2 cardScope, Composer contentComposer, int contentChanged) {
+         public final void invoke(ColumnScope cardScope, Composer contentComposer, int contentChanged) {
             Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
             if((contentChanged & 81) != 16 || !contentComposer.getSkipping()) {
                if(ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(1318407265, contentChanged, -1, "com.ixtatia.mbac.ui.widget.light.colorlight.ColorLightXLWidget.<anonymous> (ColorLightXLWidget.kt:90)");
                }
 
-               LoadingSkeletonKt.LoadingSkeleton(q_2.j(Modifier.Companion, 0.0F, h_2.l(16), 1, null), state.isColorLoading(), ComposableLambdaKt.composableLambda(contentComposer, -574726115, true, new BrightnessSliderContent(state, widget)), contentComposer, 390, 0);
+               LoadingSkeletonKt.LoadingSkeleton(UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(16)), state.isColorLoading(), ComposableLambdaKt.composableLambda(contentComposer, -574726115, true, new BrightnessSliderContent(state, widget)), contentComposer, 390, 0);
                if(ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -106,7 +109,7 @@ public abstract class ColorLightXLWidgetKt {
 
          @Override
          public Object invoke(Object scope, Object composerArg, Object changedArg) {
-            this.invoke((c0.h_2)scope, (Composer)composerArg, ((Number)changedArg).intValue());
+            this.invoke((ColumnScope)scope, (Composer)composerArg, ((Number)changedArg).intValue());
             return Unit.INSTANCE;
          }
       }

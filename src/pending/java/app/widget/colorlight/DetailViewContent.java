@@ -2,19 +2,19 @@ package app.widget.colorlight;
 
 import ui.component.LoadingSkeletonKt;
 
-import c0.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import o0.l_2;
-import o0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import w9.q_2;
+import kotlin.jvm.functions.Function3;
 
-import x9.t_2;
-import x9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel;
 
@@ -22,7 +22,7 @@ import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel;
  * Body detail view holding the brightness slider. Its LoadingSkeleton follows isColorLoading(),
  * the same flag as the color picker section.
  */
-final class DetailViewContent extends u_2 implements q_2 {
+final class DetailViewContent extends Lambda implements Function3 {
    final ColorLightViewModel.UiState uiState;
    final ColorLightViewModel widget;
 
@@ -32,27 +32,27 @@ final class DetailViewContent extends u_2 implements q_2 {
       this.widget = widget;
    }
 
-   public final void render(h_2 $this$DetailView, l_2 $composer, int $changed) {
-      t_2.g($this$DetailView, "$this$DetailView");
+   public final void render(ColumnScope $this$DetailView, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$DetailView, "$this$DetailView");
       // Renders unless $changed & 81 is exactly 16 and the composer check holds.
-      if(($changed & 81) != 16 || !$composer.w()) {
-         if(o_2.G()) {
-            o_2.S(1378057070, $changed, -1, "com.ixtatia.mbac.ui.widget.light.colorlight.ColorLightDetailScreen.<anonymous>.<anonymous> (ColorLightDetailScreen.kt:87)");
+      if(($changed & 81) != 16 || !$composer.getSkipping()) {
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1378057070, $changed, -1, "com.ixtatia.mbac.ui.widget.light.colorlight.ColorLightDetailScreen.<anonymous>.<anonymous> (ColorLightDetailScreen.kt:87)");
          }
 
-         LoadingSkeletonKt.LoadingSkeleton(null, this.uiState.isColorLoading(), c_2.b($composer, 1126750258, true, new BrightnessSlider(this.uiState, this.widget)), $composer, 384, 1);
-         if(o_2.G()) {
-            o_2.R();
+         LoadingSkeletonKt.LoadingSkeleton(null, this.uiState.isColorLoading(), ComposableLambdaKt.composableLambda($composer, 1126750258, true, new BrightnessSlider(this.uiState, this.widget)), $composer, 384, 1);
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         $composer.C();
+         $composer.skipToGroupEnd();
       }
    }
 
    @Override
-   public Object h(Object scope, Object composer, Object changed) {
-      this.render((h_2)scope, (l_2)composer, ((Number)changed).intValue());
-      return I_2.a;
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.render((ColumnScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package app.widget.colorlight;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import w9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import x9.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared default for onClose when the caller supplies none. Invoking it does nothing.
  */
-final class NoOpAction extends u_2 implements a_2 {
+final class NoOpAction extends Lambda implements Function0 {
    public static final NoOpAction INSTANCE = new NoOpAction();
 
    NoOpAction() {
@@ -20,8 +20,8 @@ final class NoOpAction extends u_2 implements a_2 {
    }
 
    @Override
-   public Object d() {
+   public Object invoke() {
       this.noOp();
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 }

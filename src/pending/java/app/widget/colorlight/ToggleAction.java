@@ -1,23 +1,25 @@
 package app.widget.colorlight;
 
-import i9.I_2;
+import kotlin.jvm.functions.Function0;
 
-import x9.q_2;
+import kotlin.Unit;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel;
 
 /**
  * Bound reference to toggleOnOff on the receiver passed in. It takes no arguments.
  */
-final class ToggleAction extends q_2 implements w9.a_2 {
+final class ToggleAction extends FunctionReferenceImpl implements Function0 {
    ToggleAction(Object receiver) {
       super(0, receiver, ColorLightViewModel.class, "toggleOnOff", "toggleOnOff()V", 0);
    }
 
    @Override
-   public Object d() {
+   public Object invoke() {
       this.toggleOnOff();
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void toggleOnOff() {

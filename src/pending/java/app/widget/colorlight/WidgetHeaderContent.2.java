@@ -1,16 +1,22 @@
 package app.widget.colorlight;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import bridge.UiBridges;
+
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel;
 
 import ui.component.TextKt;
 
-import G0.p0_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.ImageResourceKt;
 import app.ui.util.CommonUtil;
 
-import T0.v_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -18,27 +24,27 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b1.G_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.resources.IconResources;
 import resources.TextResource;
@@ -98,16 +104,16 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
          // Every layout node below follows the same sequence: open the groups, check the applier,
          // create the node (or reuse it when not inserting), set the measure policy and locals,
          // then run the modifier content.
-         c0.b_2 arrangement = c0.b_2.a;
-         c0.b_2.m columnArrangement = arrangement.h();
-         A0.b_2.a_2 alignment = A0.b_2.a;
-         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.i(), composer, 0);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Arrangement.m columnArrangement = arrangement.getTop();
+         Alignment.Companion alignment = Alignment.Companion;
+         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 outerFactory = node.getConstructor();
-         Function3 outerContent = v_2.c(outerModifier);
+         Function3 outerContent = LayoutKt.modifierMaterializerOf(outerModifier);
          if(composer.getApplier() == null) {
             // Nodes can only be emitted when an applier is attached. Without one this call fails
             // before any node is created.
@@ -121,9 +127,9 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
             composer.useNode();
          }
 
-         Composer outerUpdater = A1_2.a(composer);
-         A1_2.c(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
-         A1_2.c(outerUpdater, outerLocals, node.getSetResolvedCompositionLocals());
+         Composer outerUpdater = UiBridges.Updater(composer);
+         UiBridges.set(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
+         UiBridges.set(outerUpdater, outerLocals, node.getSetResolvedCompositionLocals());
          Function2 outerSetKeyHash = node.getSetCompositeKeyHash();
          // The key hash is written only on first insert or when it differs from the remembered
          // one. This avoids redundant node updates on recomposition.
@@ -132,22 +138,22 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
             outerUpdater.apply(outerKeyHash, outerSetKeyHash);
          }
 
-         outerContent.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
+         outerContent.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
          // Clickable row that opens the detail screen
-         Modifier rowModifier = androidx.compose.foundation.e_2.e(companion, false, null, null, new OpenDetailClick(openDetail, widget), 7, null);
-         // Row children are aligned with alignment.g(). The column's measure policy uses
-         // alignment.i() instead.
-         A0.b_2.c_2 rowAlignment = alignment.g();
+         Modifier rowModifier = ClickableKt.e(companion, false, null, null, new OpenDetailClick(openDetail, widget), 7, null);
+         // Row children are aligned with alignment.getCenterVertically(). The column's measure policy uses
+         // alignment.getStart() instead.
+         Alignment.Vertical rowAlignment = alignment.getCenterVertically();
          composer.startReplaceableGroup(693286680);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.g(), rowAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
          int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Function0 rowFactory = node.getConstructor();
-         Function3 rowContent = v_2.c(rowModifier);
+         Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
          if(composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -159,28 +165,28 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
             composer.useNode();
          }
 
-         Composer rowUpdater = A1_2.a(composer);
-         A1_2.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-         A1_2.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+         Composer rowUpdater = UiBridges.Updater(composer);
+         UiBridges.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         UiBridges.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
          Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
          if(rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
          }
 
-         rowContent.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
+         rowContent.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
 
          // Title column weighted inside the row
          Modifier titleModifier = RowScope.weight$default(RowScopeInstance.INSTANCE, companion, 5.0F, false, 2, null);
          // The title column is nested inside the row and takes its own weight of 5 there.
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), alignment.i(), composer, 0);
+         MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          Function0 titleFactory = node.getConstructor();
-         Function3 titleContent = v_2.c(titleModifier);
+         Function3 titleContent = LayoutKt.modifierMaterializerOf(titleModifier);
          if(composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -192,20 +198,20 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
             composer.useNode();
          }
 
-         Composer titleUpdater = A1_2.a(composer);
-         A1_2.c(titleUpdater, titlePolicy, node.getSetMeasurePolicy());
-         A1_2.c(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
+         Composer titleUpdater = UiBridges.Updater(composer);
+         UiBridges.set(titleUpdater, titlePolicy, node.getSetMeasurePolicy());
+         UiBridges.set(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
          Function2 titleSetKeyHash = node.getSetCompositeKeyHash();
          if(titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
             titleUpdater.updateRememberedValue(titleKeyHash);
             titleUpdater.apply(titleKeyHash, titleSetKeyHash);
          }
 
-         titleContent.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
+         titleContent.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
          // The same type text also forms the icon's content description, "<title> icon".
          TextResource title = widget.getType().getType();
-         G_2 titleStyle = a0_2.a.c(composer, a0_2.b).g();
+         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
          ThemeColors colors = ThemeColors.INSTANCE;
          // The title and the icon tint share the card-primary colour, so they change together with
          // the theme.
@@ -218,9 +224,9 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
          composer.endReplaceableGroup();
          // The icon gets 8 dp of start padding only, and its size comes from the shared icon
          // height ratio.
-         Modifier iconModifier = t_2.p(q_2.l(companion, h_2.l(8), 0.0F, 0.0F, 0.0F, 14, null), h_2.l(CommonUtil.getIconHeightRatio(composer, 0)));
-         J0.c_2 icon = ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), composer, 8);
-         p0_2 tint = p0_2.a_2.b(p0_2.b, ColorResourcesKt.colorResource(colors.getCardPrimary(), composer, 8), 0, 2, null);
+         Modifier iconModifier = UiBridges.size(UiBridges.padding(companion, UiBridges.Dp(8), 0.0F, 0.0F, 0.0F), UiBridges.Dp(CommonUtil.getIconHeightRatio(composer, 0)));
+         Painter icon = ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), composer, 8);
+         ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(colors.getCardPrimary(), composer, 8), 0, 2, null);
          ImageKt.Image(icon, widget.getType().getType() + " icon", iconModifier, null, null, 0.0F, tint, composer, 8, 56);
          // Row closes in the same reverse order, after the icon has been added as its last child.
          composer.endReplaceableGroup();

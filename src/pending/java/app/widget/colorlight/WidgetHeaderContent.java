@@ -1,45 +1,52 @@
 package app.widget.colorlight;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import bridge.UiBridges;
+import kotlin.jvm.functions.Function0;
+
 import ui.component.StringResourceTextKt;
 
 import app.ui.util.ColorResourcesKt;
 
-import T0.D_2;
-import T0.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import b1.G_2;
+import androidx.compose.ui.text.TextStyle;
 
-import c0.L_2;
-import c0.g_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
-import o0.A1_2;
-import o0.T0_2;
-import o0.i_2;
-import o0.l_2;
-import o0.o_2;
-import o0.w_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.resources.StringResource;
 import app.resources.ThemeColors;
 
-import w9.p_2;
-import w9.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import x9.t_2;
-import x9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Header title slot. It lays out the widget type's title in a single column inside the header.
  */
-final class WidgetHeaderContent extends u_2 implements q_2 {
+final class WidgetHeaderContent extends Lambda implements Function3 {
    final ColorLightViewModel widget;
 
    WidgetHeaderContent(ColorLightViewModel widget) {
@@ -47,75 +54,75 @@ final class WidgetHeaderContent extends u_2 implements q_2 {
       this.widget = widget;
    }
 
-   public final void render(L_2 $this$WidgetHeader, l_2 $composer, int $changed) {
-      t_2.g($this$WidgetHeader, "$this$WidgetHeader");
+   public final void render(RowScope $this$WidgetHeader, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$WidgetHeader, "$this$WidgetHeader");
       // When bits 1-3 of $changed are zero, they are filled with 4 or 2 from testing the scope
       // before the 91 check reads them.
       if(($changed & 14) == 0) {
-         $changed |= $composer.T($this$WidgetHeader)?4:2;
+         $changed |= $composer.changed($this$WidgetHeader)?4:2;
       }
 
-      if(($changed & 91) != 18 || !$composer.w()) {
-         if(o_2.G()) {
-            o_2.S(1496694963, $changed, -1, "com.ixtatia.mbac.ui.widget.light.colorlight.ColorLightDetailScreen.<anonymous>.<anonymous> (ColorLightDetailScreen.kt:57)");
+      if(($changed & 91) != 18 || !$composer.getSkipping()) {
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1496694963, $changed, -1, "com.ixtatia.mbac.ui.widget.light.colorlight.ColorLightDetailScreen.<anonymous>.<anonymous> (ColorLightDetailScreen.kt:57)");
          }
 
-         e_2 columnModifier = L_2.b($this$WidgetHeader, e_2.a_6, 4.0F, false, 2, (Object)null);
+         Modifier columnModifier = RowScope.b($this$WidgetHeader, Modifier.Companion, 4.0F, false, 2, (Object)null);
          // Inlined column layout holding the header title.
-         $composer.e(-483455358);
-         D_2 measurePolicy = g_2.a(c0.b_2.a.h(), A0.b_2.a.i(), $composer, 0);
-         $composer.e(-1323940314);
-         int compositeKeyHash = i_2.a($composer, 0);
-         w_2 localMap = $composer.H();
-         V0.g_2.a_2 nodeCompanion = V0.g_2.f_4;
-         w9.a_2 factory = nodeCompanion.a();
-         q_2 content = v_2.c(columnModifier);
-         if($composer.y() == null) {
-            i_2.c();
+         $composer.startReplaceableGroup(-483455358);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+         $composer.startReplaceableGroup(-1323940314);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0 factory = nodeCompanion.getConstructor();
+         Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
+         if($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer.v();
-         if($composer.p()) {
-            $composer.D(factory);
+         $composer.startReusableNode();
+         if($composer.getInserting()) {
+            $composer.createNode(factory);
          } else {
-            $composer.J();
+            $composer.useNode();
          }
 
-         l_2 updater = A1_2.a($composer);
-         A1_2.c(updater, measurePolicy, nodeCompanion.e());
-         A1_2.c(updater, localMap, nodeCompanion.g());
-         p_2 setHash = nodeCompanion.b();
-         // The key hash is written only when updater.p() is true or the stored value differs. For
+         Composer updater = UiBridges.Updater($composer);
+         UiBridges.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         UiBridges.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setHash = nodeCompanion.getSetCompositeKeyHash();
+         // The key hash is written only when updater.getInserting() is true or the stored value differs. For
          // example, a stored 42 with compositeKeyHash 42 skips both calls.
-         if(updater.p() || !t_2.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
-            updater.K(Integer.valueOf(compositeKeyHash));
-            updater.j(Integer.valueOf(compositeKeyHash), setHash);
+         if(updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setHash);
          }
 
-         content.h(T0_2.a(T0_2.b($composer)), $composer, Integer.valueOf(0));
-         $composer.e(2058660585);
-         c0.i_2 columnScope = c0.i_2.a;
+         content.invoke(UiBridges.SkippableUpdater($composer), $composer, Integer.valueOf(0));
+         $composer.startReplaceableGroup(2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          StringResource title = this.widget.getType().getTitle();
-         G_2 textStyle = a0_2.a.c($composer, a0_2.b).e();
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH5();
          // The text color follows the theme's card primary color, so the title changes with the
          // theme.
          StringResourceTextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 2, textStyle, null, $composer, 3080, 34);
-         $composer.P();
-         $composer.Q();
-         $composer.P();
-         $composer.P();
-         if(o_2.G()) {
-            o_2.R();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         $composer.C();
+         $composer.skipToGroupEnd();
       }
    }
 
    @Override
-   public Object h(Object scope, Object composer, Object changed) {
-      this.render((L_2)scope, (l_2)composer, ((Number)changed).intValue());
-      return I_2.a;
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.render((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

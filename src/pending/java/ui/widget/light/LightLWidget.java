@@ -1,5 +1,7 @@
 package ui.widget.light;
 
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -70,7 +72,7 @@ public abstract class LightLWidget {
 
         // The header gets 16dp of vertical padding. The title lambda and the loading/switch lambda
         // fill its two slots.
-        WidgetHeaderKt.WidgetHeader(PaddingKt.j(Modifier.Companion, 0f, Dp.l(16), 1, null),
+        WidgetHeaderKt.WidgetHeader(UiBridges.padding(Modifier.Companion, 0f, UiBridges.Dp(16)),
           ComposableLambdaKt.composableLambda(composer, -119804074, true,
             new WidgetHeaderContent(widget)),
             ComposableLambdaKt.composableLambda(composer, -982108235, true,
@@ -104,7 +106,7 @@ public abstract class LightLWidget {
         }
 
         // Adds a 16dp gap between the header and the controls.
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(16)), composer, 6);
+        SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(16)), composer, 6);
 
         LightItem light = widget;
         // BrightnessLight is checked first, so an item that matches both types gets brightness

@@ -7,7 +7,7 @@ import app.light.LightItem;
 
 import androidx.compose.ui.Modifier;
 
-import c0.c_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ final class SkeletonContent extends Lambda implements Function4 {
         this.widget = widget;
     }
 
-    public final void renderSkeleton(c_2 arg1, Modifier modifier, Composer composer, int changed) {
+    public final void renderSkeleton(BoxScope arg1, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(arg1, "$this$LoadingSkeleton");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         // When the modifier's stability bits (4 to 6) are unset, it is compared here. A value of
@@ -66,7 +66,7 @@ final class SkeletonContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3, Object obj) {
-        renderSkeleton((c_2) arg1, (Modifier) arg2, (Composer) arg3, ((Number) obj).intValue());
+        renderSkeleton((BoxScope) arg1, (Modifier) arg2, (Composer) arg3, ((Number) obj).intValue());
         return Unit.INSTANCE;
     }
 }

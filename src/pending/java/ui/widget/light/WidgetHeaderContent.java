@@ -1,5 +1,7 @@
 package ui.widget.light;
 
+import bridge.UiBridges;
+
 import ui.component.TextKt;
 
 import app.light.LightItem;
@@ -30,7 +32,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -106,9 +108,9 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer $this$materializerOf = Updater.a((Composer) composer);
-        Updater.c($this$materializerOf, columnPolicy, constructor.getSetMeasurePolicy());
-        Updater.c($this$materializerOf, localMap, constructor.getSetResolvedCompositionLocals());
+        Composer $this$materializerOf = UiBridges.Updater((Composer) composer);
+        UiBridges.set($this$materializerOf, columnPolicy, constructor.getSetMeasurePolicy());
+        UiBridges.set($this$materializerOf, localMap, constructor.getSetResolvedCompositionLocals());
         Function2 block = constructor.getSetCompositeKeyHash();
         // The key hash is written only on first insertion or when it differs from the remembered
         // one. This avoids redundant node updates.
@@ -116,7 +118,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
             $this$materializerOf.updateRememberedValue(groupKey);
             $this$materializerOf.apply(groupKey, block);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), (Composer) composer, 0);
+        materializerOf.invoke(UiBridges.SkippableUpdater(composer), (Composer) composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         
@@ -140,15 +142,15 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer $this$materializerOf2 = Updater.a((Composer) composer);
-        Updater.c($this$materializerOf2, rowPolicy, constructor.getSetMeasurePolicy());
-        Updater.c($this$materializerOf2, localMap2, constructor.getSetResolvedCompositionLocals());
+        Composer $this$materializerOf2 = UiBridges.Updater((Composer) composer);
+        UiBridges.set($this$materializerOf2, rowPolicy, constructor.getSetMeasurePolicy());
+        UiBridges.set($this$materializerOf2, localMap2, constructor.getSetResolvedCompositionLocals());
         Function2 block2 = constructor.getSetCompositeKeyHash();
         if ($this$materializerOf2.getInserting() || !Intrinsics.areEqual($this$materializerOf2.rememberedValue(), groupKey2)) {
             $this$materializerOf2.updateRememberedValue(groupKey2);
             $this$materializerOf2.apply(groupKey2, block2);
         }
-        materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), (Composer) composer, 0);
+        materializerOf2.invoke(UiBridges.SkippableUpdater(composer), (Composer) composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Painter painter = ImageResourceKt.painterResource(light.getType().getIcon(), 
@@ -163,10 +165,10 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
         
         // 8dp start padding separates the label from the icon. The other three sides keep their
         // defaults.
-        Modifier paddingModifier = PaddingKt.l(Modifier.Companion, Dp.l(8), 0f, 0f, 0f, 14, null);
+        Modifier paddingModifier = UiBridges.padding(Modifier.Companion, UiBridges.Dp(8), 0f, 0f, 0f);
         StringResource labelRes = light.getType().getLabel();
-        TextStyle textStyle = a0_2.a.c((Composer) composer, 
-          a0_2.b).g();
+        TextStyle textStyle = MaterialTheme.INSTANCE.c((Composer) composer, 
+          MaterialTheme.$stable).g();
         TextKt.StringResourceText(labelRes, paddingModifier, 
           ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), (Composer) composer, 8), 
           0, textStyle, null, composer, 0x38, 0x28);

@@ -1,10 +1,10 @@
 package ui.widget.living;
 
-import i9.Unit;
+import kotlin.Unit;
 
-import w9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import x9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared close action that does nothing. The detail screen uses it when onClose is not passed.

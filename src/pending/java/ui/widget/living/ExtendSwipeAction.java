@@ -1,18 +1,20 @@
 package ui.widget.living;
 
-import i9.I_2;
+import kotlin.jvm.functions.Function0;
 
-import o0.m0_2;
+import kotlin.Unit;
 
-import x9.u_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks the row's overlay as open, which lets SwipeRowActions compose AdaptationOverlay.
  */
-final class ExtendSwipeAction extends u_2 implements w9.a_2 {
-    final m0_2 swipeOpenState;
+final class ExtendSwipeAction extends Lambda implements Function0 {
+    final MutableState swipeOpenState;
 
-    ExtendSwipeAction(m0_2 swipeOpenState) {
+    ExtendSwipeAction(MutableState swipeOpenState) {
         super(0);
         this.swipeOpenState = swipeOpenState;
     }
@@ -22,8 +24,8 @@ final class ExtendSwipeAction extends u_2 implements w9.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         extendSwipe();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

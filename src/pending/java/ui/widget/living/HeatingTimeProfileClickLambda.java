@@ -18,12 +18,12 @@ final class HeatingTimeProfileClickLambda extends Lambda implements Function1 {
    }
 
    public void onClick(DetailItem item) {
-      Intrinsics.g(item, "it");
+      Intrinsics.checkNotNullParameter(item, "it");
    }
 
    @Override
    public Object invoke(Object item) {
       this.onClick((DetailItem)item);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

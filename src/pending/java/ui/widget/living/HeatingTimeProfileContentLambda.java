@@ -20,9 +20,9 @@ final class HeatingTimeProfileContentLambda extends Lambda implements Function2 
    }
 
    public void renderContent(Composer composer, int changed) {
-      // 11 = 0b1011. The body runs unless the masked bits equal 2 and composer.w() is true.
-      if ((changed & 11) != 2 || !composer.w()) {
-         if (ComposerKt.G()) {
+      // 11 = 0b1011. The body runs unless the masked bits equal 2 and composer.getSkipping() is true.
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                1610035260,
                changed,
@@ -37,17 +37,17 @@ final class HeatingTimeProfileContentLambda extends Lambda implements Function2 
             composer,
             56
          );
-         if (ComposerKt.G()) {
-            ComposerKt.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
    }
 
    @Override
    public Object invoke(Object composer, Object changed) {
       this.renderContent((Composer)composer, ((Number)changed).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

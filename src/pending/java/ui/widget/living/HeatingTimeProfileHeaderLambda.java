@@ -1,13 +1,19 @@
 package ui.widget.living;
 
-import T0.D_2;
-import T0.v_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import bridge.UiBridges;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import b1.G_2;
-import c0.L_2;
-import c0.g_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import component.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +21,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import m0.a0_2;
-import o0.A1_2;
-import o0.T0_2;
-import o0.i_2;
-import o0.w_2;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import app.resources.ThemeColors;
@@ -36,13 +42,13 @@ final class HeatingTimeProfileHeaderLambda extends Lambda implements Function3 {
       super(3);
    }
 
-   public void renderHeader(L_2 scope, Composer composer, int changed) {
-      Intrinsics.g(scope, "$this$WidgetHeader");
+   public void renderHeader(RowScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$WidgetHeader");
       // Only when the low bits are unset (14 = 0b1110) is the scope's state derived here: 4 when
-      // composer.T(scope) is true, otherwise 2.
+      // composer.changed(scope) is true, otherwise 2.
       if ((changed & 14) == 0) {
          byte scopeChanged;
-         if (composer.T(scope)) {
+         if (composer.changed(scope)) {
             scopeChanged = 4;
          } else {
             scopeChanged = 2;
@@ -52,9 +58,9 @@ final class HeatingTimeProfileHeaderLambda extends Lambda implements Function3 {
       }
 
       // 91 = 0b1011011. The body runs unless those bits equal exactly 18 (0b0010010) and
-      // composer.w() is true. In that case only composer.C() is called.
-      if ((changed & 91) != 18 || !composer.w()) {
-         if (ComposerKt.G()) {
+      // composer.getSkipping() is true. In that case only composer.skipToGroupEnd() is called.
+      if ((changed & 91) != 18 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                -481294244,
                changed,
@@ -63,63 +69,63 @@ final class HeatingTimeProfileHeaderLambda extends Lambda implements Function3 {
             );
          }
 
-         Modifier modifier = L_2.b(scope, Modifier.a_6, 5.0F, false, 2, null);
+         Modifier modifier = RowScope.b(scope, Modifier.Companion, 5.0F, false, 2, null);
          // column layout node holding the header text
-         composer.e(-483455358);
-         D_2 measurePolicy = g_2.a(c0.b_2.a.h(), A0.b_2.a.i(), composer, 0);
-         composer.e(-1323940314);
-         int keyHash = i_2.a(composer, 0);
-         w_2 localMap = composer.H();
-         V0.g_2.a_2 node = V0.g_2.f_4;
-         Function0 factory = node.a();
-         Function3 content = v_2.c(modifier);
-         if (composer.y() == null) {
-            i_2.c();
+         composer.startReplaceableGroup(-483455358);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         composer.startReplaceableGroup(-1323940314);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         Function0 factory = node.getConstructor();
+         Function3 content = LayoutKt.modifierMaterializerOf(modifier);
+         if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         composer.v();
-         if (composer.p()) {
-            composer.D(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.J();
+            composer.useNode();
          }
 
-         Composer updater = A1_2.a(composer);
-         A1_2.c(updater, measurePolicy, node.e());
-         A1_2.c(updater, localMap, node.g());
-         Function2 setKeyHash = node.b();
-         // The key hash is written only when composer.p() is true or the stored value differs, so
+         Composer updater = UiBridges.Updater(composer);
+         UiBridges.set(updater, measurePolicy, node.getSetMeasurePolicy());
+         UiBridges.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = node.getSetCompositeKeyHash();
+         // The key hash is written only when composer.getInserting() is true or the stored value differs, so
          // an unchanged hash skips the write.
-         if (updater.p() || !Intrinsics.b(updater.g(), keyHash)) {
-            updater.K(keyHash);
-            updater.j(keyHash, setKeyHash);
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            updater.updateRememberedValue(keyHash);
+            updater.apply(keyHash, setKeyHash);
          }
 
-         content.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
-         composer.e(2058660585);
-         c0.i_2 columnScope = c0.i_2.a;
+         content.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
+         composer.startReplaceableGroup(2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          StringResource title = ResourceKeys.INSTANCE.getHeatingTimeProfile();
-         G_2 style = a0_2.a.c(composer, a0_2.b).g();
+         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
          TextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 2, style, null, composer, 3080, 34);
          // These four calls follow the three e(...) calls and the v() call above. Add or remove
          // them together with those calls.
-         composer.P();
-         composer.Q();
-         composer.P();
-         composer.P();
-         // Ends the trace only under the same ComposerKt.G() check that started it.
-         if (ComposerKt.G()) {
-            ComposerKt.R();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         // Ends the trace only under the same ComposerKt.isTraceInProgress() check that started it.
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
    }
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.renderHeader((L_2)scope, (Composer)composer, ((Number)changed).intValue());
-      return Unit.a;
+      this.renderHeader((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

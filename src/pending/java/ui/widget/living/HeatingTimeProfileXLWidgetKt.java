@@ -1,5 +1,25 @@
 package ui.widget.living;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import bridge.UiBridges;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.CompositeResourceKt;
 import app.ui.util.ImageResourceKt;
@@ -9,42 +29,42 @@ import acu.comm.SchedulingEntry;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import c0.K_2;
-import c0.L_2;
-import c0.M_2;
-import c0.z_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel;
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.TimeProfileKt;
 
 import com.ixtatia.mbac.DetailItem;
 
-import G0.p0_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import j9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
-import o0.A1_2;
-import o0.H0_2;
-import o0.R0_2;
-import o0.T0_2;
-import o0.i_2;
-import o0.l1_2;
-import o0.m0_2;
-import o0.o_2;
-import o0.w_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.resources.ColorRole;
 import app.resources.ColorToken;
@@ -53,10 +73,10 @@ import app.resources.ResourceKeys;
 import resources.StringResource;
 import app.resources.ThemeColors;
 
-import T0.D_2;
-import T0.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import V0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ui.component.CardDividerKt;
 import ui.component.CardKt;
@@ -65,63 +85,63 @@ import ui.component.SwipeRowKt;
 import ui.component.TextKt;
 import ui.component.WidgetHeaderKt;
 
-import w9.l_2;
-import w9.p_2;
-import w9.q_2;
-import w9.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import x9.u_2;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class HeatingTimeProfileXLWidgetKt {
     /**
      * Edit and delete buttons shown behind a swiped table row. Both actions close the row through
      * retractSwipeRow.
      */
-    private static final void AdaptationOverlay(final e_2 modifier, final HeatingTimeProfileViewModel widget,
-            final SchedulingEntry schedulingEntry, final l_2 openDetailScreen, final w9.a_2 retractSwipeRow,
-            o0.l_2 composer, final int changed) {
-        o0.l_2 currentComposer = composer.t(72552764);
-        if (o_2.G()) {
-            o_2.S(72552764, changed, -1,
+    private static final void AdaptationOverlay(final Modifier modifier, final HeatingTimeProfileViewModel widget,
+            final SchedulingEntry schedulingEntry, final Function1 openDetailScreen, final Function0 retractSwipeRow,
+            Composer composer, final int changed) {
+        Composer currentComposer = composer.startRestartGroup(72552764);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(72552764, changed, -1,
                     "com.example.app.ui.widget.living.AdaptationOverlay (HeatingTimeProfileXLWidget.kt:192)");
         }
-        c0.b_2.e_2 horizontalArrangement = c0.b_2.a.c();
-        A0.b_2.c_2 verticalAlignment = A0.b_2.a.g();
-        e_2 rowModifier = t_2.h(k_2.a(modifier, z_2.Max), 0.0F, 1, null);
-        currentComposer.e(693286680);
-        D_2 measurePolicy = K_2.a(horizontalArrangement, verticalAlignment, currentComposer, 54);
-        currentComposer.e(-1323940314);
-        int compositeKeyHash = i_2.a(currentComposer, 0);
-        w_2 localMap = currentComposer.H();
-        g_2.a_2 node = g_2.f_4;
-        w9.a_2 factory = node.a();
-        q_2 materializer = v_2.c(rowModifier);
-        if (currentComposer.y() == null) {
-            i_2.c();
+        Arrangement.e_2 horizontalArrangement = Arrangement.INSTANCE.c();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        Modifier rowModifier = SizeKt.fillMaxWidth(IntrinsicKt.a(modifier, IntrinsicSize.Max), 1.0F);
+        currentComposer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, currentComposer, 54);
+        currentComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+        CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 factory = node.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
+        if (currentComposer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        currentComposer.v();
-        if (currentComposer.p()) {
-            currentComposer.D(factory);
+        currentComposer.startReusableNode();
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(factory);
         } else {
-            currentComposer.J();
+            currentComposer.useNode();
         }
-        o0.l_2 updater = A1_2.a(currentComposer);
-        A1_2.c(updater, measurePolicy, node.e());
-        A1_2.c(updater, localMap, node.g());
-        p_2 setCompositeKeyHash = node.b();
-        if (updater.p() || !x9.t_2.b(updater.g(), compositeKeyHash)) {
-            updater.K(compositeKeyHash);
-            updater.j(compositeKeyHash, setCompositeKeyHash);
+        Composer updater = UiBridges.Updater(currentComposer);
+        UiBridges.set(updater, measurePolicy, node.getSetMeasurePolicy());
+        UiBridges.set(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.h(T0_2.a(T0_2.b(currentComposer)), currentComposer, 0);
-        currentComposer.e(2058660585);
-        M_2 rowScope = M_2.a;
+        materializer.invoke(UiBridges.SkippableUpdater(currentComposer), currentComposer, 0);
+        currentComposer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         ThemeColors themeColors = ThemeColors.INSTANCE;
         long editBackground = ColorResourcesKt.colorResource(themeColors.getEditActionBackground(), currentComposer, 8);
         IconResources icons = IconResources.INSTANCE;
         ColorRole editIcon = icons.getEdit();
         float iconSize = 24;
-        final class EditEntryAction extends u_2 implements w9.a_2 {
+        final class EditEntryAction extends Lambda implements Function0 {
             EditEntryAction() {
                 super(0);
             }
@@ -130,18 +150,18 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                 // The detail item is built from widget alone, so the entry to edit has to be set
                 // on widget before openDetailScreen runs.
                 widget.setEditedEntry(schedulingEntry);
-                openDetailScreen.i(new DetailItem.HeatingTimeProfileAction(widget));
-                retractSwipeRow.d();
+                openDetailScreen.invoke(new DetailItem.HeatingTimeProfileAction(widget));
+                retractSwipeRow.invoke();
             }
 
             @Override
-            public Object d() {
+            public Object invoke() {
                 invoke();
-                return I_2.a;
+                return Unit.INSTANCE;
             }
         }
-        BoxWithIcon(editBackground, editIcon, h_2.l(iconSize), new EditEntryAction(), currentComposer, 448);
-        final class DeleteEntryAction extends u_2 implements w9.a_2 {
+        BoxWithIcon(editBackground, editIcon, UiBridges.Dp(iconSize), new EditEntryAction(), currentComposer, 448);
+        final class DeleteEntryAction extends Lambda implements Function0 {
             DeleteEntryAction() {
                 super(0);
             }
@@ -149,46 +169,46 @@ public abstract class HeatingTimeProfileXLWidgetKt {
             public final void invoke() {
                 // Delete retracts the row before removing the entry, the reverse of the edit
                 // action's order.
-                retractSwipeRow.d();
+                retractSwipeRow.invoke();
                 widget.deleteEntry(schedulingEntry);
             }
 
             @Override
-            public Object d() {
+            public Object invoke() {
                 invoke();
-                return I_2.a;
+                return Unit.INSTANCE;
             }
         }
         BoxWithIcon(ColorResourcesKt.colorResource(themeColors.getDeleteActionBackground(), currentComposer, 8),
-                icons.getDelete(), h_2.l(iconSize), new DeleteEntryAction(), currentComposer, 448);
-        currentComposer.P();
-        currentComposer.Q();
-        currentComposer.P();
-        currentComposer.P();
-        if (o_2.G()) {
-            o_2.R();
+                icons.getDelete(), UiBridges.Dp(iconSize), new DeleteEntryAction(), currentComposer, 448);
+        currentComposer.endReplaceableGroup();
+        currentComposer.endNode();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        // A restart lambda is registered only when currentComposer.A() returns a scope. It calls
+        // A restart lambda is registered only when currentComposer.endRestartGroup() returns a scope. It calls
         // this function again with the same captured arguments and changed | 1.
-        R0_2 scope = currentComposer.A();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class AdaptationOverlayRestart extends u_2 implements p_2 {
+            final class AdaptationOverlayRestart extends Lambda implements Function2 {
                 AdaptationOverlayRestart() {
                     super(2);
                 }
 
-                public final void invoke(o0.l_2 composer2, int changed2) {
+                public final void invoke(Composer composer2, int changed2) {
                     HeatingTimeProfileXLWidgetKt.AdaptationOverlay(modifier, widget, schedulingEntry, openDetailScreen,
-                            retractSwipeRow, composer2, H0_2.a(changed | 1));
+                            retractSwipeRow, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return I_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new AdaptationOverlayRestart());
+            scope.updateScope(new AdaptationOverlayRestart());
         }
     }
 
@@ -197,109 +217,109 @@ public abstract class HeatingTimeProfileXLWidgetKt {
      * is wrapped in a remembered BoxClickAction that is rebuilt only when onClick changes.
      */
     private static final void BoxWithIcon(final long backgroundColor, final ColorRole icon, final float iconSize,
-            final w9.a_2 onClick, o0.l_2 composer, final int changed) {
-        o0.l_2 currentComposer = composer.t(774076761);
-        if (o_2.G()) {
-            o_2.S(774076761, changed, -1,
+            final Function0 onClick, Composer composer, final int changed) {
+        Composer currentComposer = composer.startRestartGroup(774076761);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(774076761, changed, -1,
                     "com.example.app.ui.widget.living.BoxWithIcon (HeatingTimeProfileXLWidget.kt:285)");
         }
-        e_2.a_2 companion = e_2.a_6;
-        e_2 background = androidx.compose.foundation.c_2.d(t_2.p(companion, h_2.l(69)), backgroundColor, null, 2,
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier background = BackgroundKt.d(UiBridges.size(companion, UiBridges.Dp(69)), backgroundColor, null, 2,
                 null);
-        currentComposer.e(1713473656);
+        currentComposer.startReplaceableGroup(1713473656);
         // The remembered click action is recreated when the onClick argument changed.
-        boolean invalid = (changed & 0x1c00 ^ 0xc00) > 2048 && currentComposer.T(onClick)
+        boolean invalid = (changed & 0x1c00 ^ 0xc00) > 2048 && currentComposer.changed(onClick)
                 || (changed & 0xc00) == 2048;
         // Worked values for onClick's bits (mask 0x1c00). 0x800 rebuilds the action at once. 0x400
         // and 0xc00 keep the cached one. 0x000 and 0x1000 leave the decision to
-        // currentComposer.T(onClick).
-        Object cached = currentComposer.g();
-        if (invalid || cached == o0.l_2.a.a()) {
-            final class BoxClickAction extends u_2 implements w9.a_2 {
+        // currentComposer.changed(onClick).
+        Object cached = currentComposer.rememberedValue();
+        if (invalid || cached == Composer.Companion.a()) {
+            final class BoxClickAction extends Lambda implements Function0 {
                 BoxClickAction() {
                     super(0);
                 }
 
                 public final void invoke() {
-                    onClick.d();
+                    onClick.invoke();
                 }
 
                 @Override
-                public Object d() {
+                public Object invoke() {
                     invoke();
-                    return I_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             cached = new BoxClickAction();
-            currentComposer.K(cached);
+            currentComposer.updateRememberedValue(cached);
         }
-        w9.a_2 clickAction = (w9.a_2) cached;
-        currentComposer.P();
+        Function0 clickAction = (Function0) cached;
+        currentComposer.endReplaceableGroup();
         // clickAction is used instead of onClick, so the modifier receives the same object until
         // onClick changes.
-        e_2 clickableModifier = androidx.compose.foundation.e_2.e(background, false, null, null, clickAction, 7, null);
-        currentComposer.e(733328855);
-        A0.b_2.a_2 alignment = A0.b_2.a;
-        D_2 measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.l(), false, currentComposer, 0);
-        currentComposer.e(-1323940314);
-        int compositeKeyHash = i_2.a(currentComposer, 0);
-        w_2 localMap = currentComposer.H();
-        g_2.a_2 node = g_2.f_4;
-        w9.a_2 factory = node.a();
-        q_2 materializer = v_2.c(clickableModifier);
-        if (currentComposer.y() == null) {
-            i_2.c();
+        Modifier clickableModifier = ClickableKt.e(background, false, null, null, clickAction, 7, null);
+        currentComposer.startReplaceableGroup(733328855);
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, currentComposer, 0);
+        currentComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+        CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 factory = node.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
+        if (currentComposer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        currentComposer.v();
-        if (currentComposer.p()) {
-            currentComposer.D(factory);
+        currentComposer.startReusableNode();
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(factory);
         } else {
-            currentComposer.J();
+            currentComposer.useNode();
         }
-        o0.l_2 updater = A1_2.a(currentComposer);
-        A1_2.c(updater, measurePolicy, node.e());
-        A1_2.c(updater, localMap, node.g());
-        p_2 setCompositeKeyHash = node.b();
-        if (updater.p() || !x9.t_2.b(updater.g(), compositeKeyHash)) {
-            updater.K(compositeKeyHash);
-            updater.j(compositeKeyHash, setCompositeKeyHash);
+        Composer updater = UiBridges.Updater(currentComposer);
+        UiBridges.set(updater, measurePolicy, node.getSetMeasurePolicy());
+        UiBridges.set(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.h(T0_2.a(T0_2.b(currentComposer)), currentComposer, 0);
-        currentComposer.e(2058660585);
-        e_2 iconModifier = androidx.compose.foundation.layout.h_2.a.b(t_2.p(companion, iconSize), alignment.c());
+        materializer.invoke(UiBridges.SkippableUpdater(currentComposer), currentComposer, 0);
+        currentComposer.startReplaceableGroup(2058660585);
+        Modifier iconModifier = BoxScopeInstance.INSTANCE.b(UiBridges.size(companion, iconSize), alignment.getCenter());
         // The content description is the icon's toString followed by " icon".
-        Y.v_2.a(ImageResourceKt.painterResource(icon, currentComposer, 8), icon + " icon", iconModifier, null, null,
+        ImageKt.Image(ImageResourceKt.painterResource(icon, currentComposer, 8), icon + " icon", iconModifier, null, null,
                 0.0F,
-                p0_2.a_2.b(p0_2.b,
+                ColorFilter.Companion.b(ColorFilter.Companion,
                         ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getActionIconTint(), currentComposer, 8), 0,
                         2, null),
                 currentComposer, 8, 56);
-        currentComposer.P();
-        currentComposer.Q();
-        currentComposer.P();
-        currentComposer.P();
-        if (o_2.G()) {
-            o_2.R();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endNode();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        R0_2 scope = currentComposer.A();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class BoxWithIconRestart extends u_2 implements p_2 {
+            final class BoxWithIconRestart extends Lambda implements Function2 {
                 BoxWithIconRestart() {
                     super(2);
                 }
 
-                public final void invoke(o0.l_2 composer2, int changed2) {
+                public final void invoke(Composer composer2, int changed2) {
                     HeatingTimeProfileXLWidgetKt.BoxWithIcon(backgroundColor, icon, iconSize, onClick, composer2,
-                            H0_2.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return I_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new BoxWithIconRestart());
+            scope.updateScope(new BoxWithIconRestart());
         }
     }
 
@@ -309,10 +329,10 @@ public abstract class HeatingTimeProfileXLWidgetKt {
      * composition still blocks the click.
      */
     private static final void CreateNewSchedulingTableEntryRow(final HeatingTimeProfileViewModel widget,
-            final l_2 openDetailScreen, o0.l_2 composer, final int changed) {
-        o0.l_2 currentComposer = composer.t(-98757024);
-        if (o_2.G()) {
-            o_2.S(-98757024, changed, -1,
+            final Function1 openDetailScreen, Composer composer, final int changed) {
+        Composer currentComposer = composer.startRestartGroup(-98757024);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-98757024, changed, -1,
                     "com.example.app.ui.widget.living.CreateNewSchedulingTableEntryRow (HeatingTimeProfileXLWidget.kt:125)");
         }
         ColorToken colorToken;
@@ -321,8 +341,8 @@ public abstract class HeatingTimeProfileXLWidgetKt {
         } else {
             colorToken = ThemeColors.INSTANCE.getDisabledText();
         }
-        e_2.a_2 companion = e_2.a_6;
-        final class CreateEntryAction extends u_2 implements w9.a_2 {
+        Modifier.Companion companion = Modifier.Companion;
+        final class CreateEntryAction extends Lambda implements Function0 {
             CreateEntryAction() {
                 super(0);
             }
@@ -331,83 +351,83 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                 if (((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue()).isActive()) {
                     // Clears any entry left from an earlier edit before the detail item is opened.
                     widget.setEditedEntry(null);
-                    openDetailScreen.i(new DetailItem.HeatingTimeProfileAction(widget));
+                    openDetailScreen.invoke(new DetailItem.HeatingTimeProfileAction(widget));
                 }
             }
 
             @Override
-            public Object d() {
+            public Object invoke() {
                 invoke();
-                return I_2.a;
+                return Unit.INSTANCE;
             }
         }
-        e_2 rowModifier = androidx.compose.foundation.e_2.e(t_2.i(t_2.h(companion, 0.0F, 1, null), h_2.l(69)),
+        Modifier rowModifier = ClickableKt.e(UiBridges.height(SizeKt.fillMaxWidth(companion, 1.0F), UiBridges.Dp(69)),
                 ((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue()).isActive(), null, null,
                 new CreateEntryAction(), 6, null);
-        A0.b_2.c_2 verticalAlignment = A0.b_2.a.g();
-        c0.b_2.f_2 horizontalArrangement = c0.b_2.a.b();
-        currentComposer.e(693286680);
-        D_2 measurePolicy = K_2.a(horizontalArrangement, verticalAlignment, currentComposer, 54);
-        currentComposer.e(-1323940314);
-        int compositeKeyHash = i_2.a(currentComposer, 0);
-        w_2 localMap = currentComposer.H();
-        g_2.a_2 node = g_2.f_4;
-        w9.a_2 factory = node.a();
-        q_2 materializer = v_2.c(rowModifier);
-        if (currentComposer.y() == null) {
-            i_2.c();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        Arrangement.f_2 horizontalArrangement = Arrangement.INSTANCE.b();
+        currentComposer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, currentComposer, 54);
+        currentComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+        CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 factory = node.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
+        if (currentComposer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        currentComposer.v();
-        if (currentComposer.p()) {
-            currentComposer.D(factory);
+        currentComposer.startReusableNode();
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(factory);
         } else {
-            currentComposer.J();
+            currentComposer.useNode();
         }
-        o0.l_2 updater = A1_2.a(currentComposer);
-        A1_2.c(updater, measurePolicy, node.e());
-        A1_2.c(updater, localMap, node.g());
-        p_2 setCompositeKeyHash = node.b();
-        if (updater.p() || !x9.t_2.b(updater.g(), compositeKeyHash)) {
-            updater.K(compositeKeyHash);
-            updater.j(compositeKeyHash, setCompositeKeyHash);
+        Composer updater = UiBridges.Updater(currentComposer);
+        UiBridges.set(updater, measurePolicy, node.getSetMeasurePolicy());
+        UiBridges.set(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.h(T0_2.a(T0_2.b(currentComposer)), currentComposer, 0);
-        currentComposer.e(2058660585);
-        M_2 rowScope = M_2.a;
+        materializer.invoke(UiBridges.SkippableUpdater(currentComposer), currentComposer, 0);
+        currentComposer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         TextKt.ResourceText(ResourceKeys.INSTANCE.getAddTimeProfile(), null,
                 ColorResourcesKt.colorResource(colorToken, currentComposer, 8), 0,
-                a0_2.a.c(currentComposer, a0_2.b).a(), null, currentComposer, 8, 42);
-        e_2 iconModifier = t_2.p(companion, h_2.l(24));
-        Y.v_2.a(ImageResourceKt.painterResource(IconResources.INSTANCE.getAdd(), currentComposer, 8), "add",
+                MaterialTheme.INSTANCE.getTypography(currentComposer, MaterialTheme.$stable).getBody1(), null, currentComposer, 8, 42);
+        Modifier iconModifier = UiBridges.size(companion, UiBridges.Dp(24));
+        ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getAdd(), currentComposer, 8), "add",
                 iconModifier, null, null, 0.0F,
-                p0_2.a_2.b(p0_2.b, ColorResourcesKt.colorResource(colorToken, currentComposer, 8), 0, 2, null),
+                ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(colorToken, currentComposer, 8), 0, 2, null),
                 currentComposer, 440, 56);
-        currentComposer.P();
-        currentComposer.Q();
-        currentComposer.P();
-        currentComposer.P();
-        if (o_2.G()) {
-            o_2.R();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endNode();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        R0_2 scope = currentComposer.A();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class CreateNewSchedulingTableEntryRowRestart extends u_2 implements p_2 {
+            final class CreateNewSchedulingTableEntryRowRestart extends Lambda implements Function2 {
                 CreateNewSchedulingTableEntryRowRestart() {
                     super(2);
                 }
 
-                public final void invoke(o0.l_2 composer2, int changed2) {
+                public final void invoke(Composer composer2, int changed2) {
                     HeatingTimeProfileXLWidgetKt.CreateNewSchedulingTableEntryRow(widget, openDetailScreen, composer2,
-                            H0_2.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return I_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new CreateNewSchedulingTableEntryRowRestart());
+            scope.updateScope(new CreateNewSchedulingTableEntryRowRestart());
         }
     }
 
@@ -416,11 +436,11 @@ public abstract class HeatingTimeProfileXLWidgetKt {
      * overlay. Every colour switches to the disabled token while the widget is inactive.
      */
     private static final void DisplayScheduledTimes(final HeatingTimeProfileViewModel widget,
-            final SchedulingEntry schedulingEntry, final w9.a_2 extendSwipeRow, final w9.a_2 openOverlay,
-            o0.l_2 composer, final int changed) {
-        o0.l_2 currentComposer = composer.t(542071708);
-        if (o_2.G()) {
-            o_2.S(542071708, changed, -1,
+            final SchedulingEntry schedulingEntry, final Function0 extendSwipeRow, final Function0 openOverlay,
+            Composer composer, final int changed) {
+        Composer currentComposer = composer.startRestartGroup(542071708);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(542071708, changed, -1,
                     "com.example.app.ui.widget.living.DisplayScheduledTimes (HeatingTimeProfileXLWidget.kt:228)");
         }
         ColorToken colorToken = ((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue()).isActive()
@@ -432,124 +452,122 @@ public abstract class HeatingTimeProfileXLWidgetKt {
         ColorToken moreIconColor = ((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue()).isActive()
                 ? ThemeColors.INSTANCE.getIconTint()
                 : ThemeColors.INSTANCE.getDisabledText();
-        e_2.a_2 companion = e_2.a_6;
-        e_2 rowModifier = androidx.compose.foundation.layout.q_2.l(k_2.a(companion, z_2.Max), 0.0F, 0.0F,
-                h_2.l(8), 0.0F, 11, null);
-        A0.b_2.a_2 alignment = A0.b_2.a;
-        A0.b_2.c_2 verticalAlignment = alignment.g();
-        c0.b_2 arrangement = c0.b_2.a;
-        c0.b_2.f_2 horizontalArrangement = arrangement.e();
-        currentComposer.e(693286680);
-        D_2 measurePolicy = K_2.a(horizontalArrangement, verticalAlignment, currentComposer, 54);
-        currentComposer.e(-1323940314);
-        int compositeKeyHash = i_2.a(currentComposer, 0);
-        w_2 localMap = currentComposer.H();
-        g_2.a_2 node = g_2.f_4;
-        w9.a_2 factory = node.a();
-        q_2 materializer = v_2.c(rowModifier);
-        if (currentComposer.y() == null) {
-            i_2.c();
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier rowModifier = UiBridges.padding(IntrinsicKt.a(companion, IntrinsicSize.Max), 0.0F, 0.0F,
+                UiBridges.Dp(8), 0.0F);
+        Alignment.Companion alignment = Alignment.Companion;
+        Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.f_2 horizontalArrangement = arrangement.e();
+        currentComposer.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, currentComposer, 54);
+        currentComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+        CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0 factory = node.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
+        if (currentComposer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        currentComposer.v();
-        if (currentComposer.p()) {
-            currentComposer.D(factory);
+        currentComposer.startReusableNode();
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(factory);
         } else {
-            currentComposer.J();
+            currentComposer.useNode();
         }
-        o0.l_2 updater = A1_2.a(currentComposer);
-        A1_2.c(updater, measurePolicy, node.e());
-        A1_2.c(updater, localMap, node.g());
-        p_2 setCompositeKeyHash = node.b();
-        if (updater.p() || !x9.t_2.b(updater.g(), compositeKeyHash)) {
-            updater.K(compositeKeyHash);
-            updater.j(compositeKeyHash, setCompositeKeyHash);
+        Composer updater = UiBridges.Updater(currentComposer);
+        UiBridges.set(updater, measurePolicy, node.getSetMeasurePolicy());
+        UiBridges.set(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.h(T0_2.a(T0_2.b(currentComposer)), currentComposer, 0);
-        currentComposer.e(2058660585);
-        e_2 columnModifier = L_2.b(M_2.a, companion, 1.0F, false, 2, null);
-        A0.b_2.b_3 horizontalAlignment = alignment.i();
-        currentComposer.e(-483455358);
-        D_2 columnMeasurePolicy = c0.g_2.a(arrangement.h(), horizontalAlignment, currentComposer, 48);
-        currentComposer.e(-1323940314);
-        int compositeKeyHash2 = i_2.a(currentComposer, 0);
-        w_2 localMap2 = currentComposer.H();
-        w9.a_2 factory2 = node.a();
-        q_2 materializer2 = v_2.c(columnModifier);
-        if (currentComposer.y() == null) {
-            i_2.c();
+        materializer.invoke(UiBridges.SkippableUpdater(currentComposer), currentComposer, 0);
+        currentComposer.startReplaceableGroup(2058660585);
+        Modifier columnModifier = RowScope.b(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
+        Alignment.Horizontal horizontalAlignment = alignment.getStart();
+        currentComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, currentComposer, 48);
+        currentComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+        CompositionLocalMap localMap2 = currentComposer.getCurrentCompositionLocalMap();
+        Function0 factory2 = node.getConstructor();
+        Function3 materializer2 = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (currentComposer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        currentComposer.v();
-        if (currentComposer.p()) {
-            currentComposer.D(factory2);
+        currentComposer.startReusableNode();
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(factory2);
         } else {
-            currentComposer.J();
+            currentComposer.useNode();
         }
-        o0.l_2 updater2 = A1_2.a(currentComposer);
-        A1_2.c(updater2, columnMeasurePolicy, node.e());
-        A1_2.c(updater2, localMap2, node.g());
-        p_2 setCompositeKeyHash2 = node.b();
-        if (updater2.p() || !x9.t_2.b(updater2.g(), compositeKeyHash2)) {
-            updater2.K(compositeKeyHash2);
-            updater2.j(compositeKeyHash2, setCompositeKeyHash2);
+        Composer updater2 = UiBridges.Updater(currentComposer);
+        UiBridges.set(updater2, columnMeasurePolicy, node.getSetMeasurePolicy());
+        UiBridges.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash2 = node.getSetCompositeKeyHash();
+        if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
+            updater2.updateRememberedValue(compositeKeyHash2);
+            updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
         }
-        materializer2.h(T0_2.a(T0_2.b(currentComposer)), currentComposer, 0);
-        currentComposer.e(2058660585);
-        c0.i_2 columnScope = c0.i_2.a;
-        e_2 timeModifier = androidx.compose.foundation.layout.q_2.l(companion, 0.0F, h_2.l(12), 0.0F, h_2.l(2), 5,
-                null);
+        materializer2.invoke(UiBridges.SkippableUpdater(currentComposer), currentComposer, 0);
+        currentComposer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        Modifier timeModifier = UiBridges.padding(companion, 0.0F, UiBridges.Dp(12), 0.0F, UiBridges.Dp(2));
         TextKt.Text(CompositeResourceKt.asString(TimeProfileKt.getTimeText(schedulingEntry),
-                (Context) currentComposer.q(androidx.compose.ui.platform.Y_2.g())), timeModifier,
+                (Context) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), timeModifier,
                 ColorResourcesKt.colorResource(colorToken, currentComposer, 8), 0,
-                a0_2.a.c(currentComposer, a0_2.b).g(), null, currentComposer, 48, 40);
-        currentComposer.e(693286680);
-        D_2 weekdayMeasurePolicy = K_2.a(arrangement.g(), alignment.j(), currentComposer, 0);
-        currentComposer.e(-1323940314);
-        int compositeKeyHash3 = i_2.a(currentComposer, 0);
-        w_2 localMap3 = currentComposer.H();
-        w9.a_2 factory3 = node.a();
-        q_2 materializer3 = v_2.c(companion);
-        if (currentComposer.y() == null) {
-            i_2.c();
+                MaterialTheme.INSTANCE.getTypography(currentComposer, MaterialTheme.$stable).getSubtitle1(), null, currentComposer, 48, 40);
+        currentComposer.startReplaceableGroup(693286680);
+        MeasurePolicy weekdayMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), currentComposer, 0);
+        currentComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+        CompositionLocalMap localMap3 = currentComposer.getCurrentCompositionLocalMap();
+        Function0 factory3 = node.getConstructor();
+        Function3 materializer3 = LayoutKt.modifierMaterializerOf(companion);
+        if (currentComposer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
         }
-        currentComposer.v();
-        if (currentComposer.p()) {
-            currentComposer.D(factory3);
+        currentComposer.startReusableNode();
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(factory3);
         } else {
-            currentComposer.J();
+            currentComposer.useNode();
         }
-        o0.l_2 updater3 = A1_2.a(currentComposer);
-        A1_2.c(updater3, weekdayMeasurePolicy, node.e());
-        A1_2.c(updater3, localMap3, node.g());
-        p_2 setCompositeKeyHash3 = node.b();
-        if (updater3.p() || !x9.t_2.b(updater3.g(), compositeKeyHash3)) {
-            updater3.K(compositeKeyHash3);
-            updater3.j(compositeKeyHash3, setCompositeKeyHash3);
+        Composer updater3 = UiBridges.Updater(currentComposer);
+        UiBridges.set(updater3, weekdayMeasurePolicy, node.getSetMeasurePolicy());
+        UiBridges.set(updater3, localMap3, node.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash3 = node.getSetCompositeKeyHash();
+        if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), compositeKeyHash3)) {
+            updater3.updateRememberedValue(compositeKeyHash3);
+            updater3.apply(compositeKeyHash3, setCompositeKeyHash3);
         }
-        materializer3.h(T0_2.a(T0_2.b(currentComposer)), currentComposer, 0);
-        currentComposer.e(2058660585);
-        currentComposer.e(1695112850);
+        materializer3.invoke(UiBridges.SkippableUpdater(currentComposer), currentComposer, 0);
+        currentComposer.startReplaceableGroup(2058660585);
+        currentComposer.startReplaceableGroup(1695112850);
         // Each weekday text ends with a space. An entry with no weekdays leaves this inner row
         // empty.
         for (StringResource weekday : (List<StringResource>) TimeProfileKt.getWeekdays(schedulingEntry)) {
-            e_2 weekdayModifier = androidx.compose.foundation.layout.q_2.l(e_2.a_6, 0.0F, 0.0F, 0.0F, h_2.l(10), 7,
-                    null);
+            Modifier weekdayModifier = UiBridges.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(10));
             TextKt.Text(StringResourceKt.stringResource(weekday, currentComposer, 8) + " ", weekdayModifier,
                     ColorResourcesKt.colorResource(weekdayColor, currentComposer, 8), 1,
-                    a0_2.a.c(currentComposer, a0_2.b).b(), null, currentComposer, 3120, 32);
+                    MaterialTheme.INSTANCE.getTypography(currentComposer, MaterialTheme.$stable).getBody2(), null, currentComposer, 3120, 32);
         }
         // Each composer e() above is paired with a P() here and each v() with a Q(), innermost
         // first: loop group, weekday row, then column. Adding or removing a nested layout needs
         // matching calls here and in the outer row's closing below.
-        currentComposer.P();
-        currentComposer.P();
-        currentComposer.Q();
-        currentComposer.P();
-        currentComposer.P();
-        currentComposer.P();
-        currentComposer.Q();
-        currentComposer.P();
-        currentComposer.P();
-        final class MoreClickAction extends u_2 implements w9.a_2 {
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endNode();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endNode();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
+        final class MoreClickAction extends Lambda implements Function0 {
             MoreClickAction() {
                 super(0);
             }
@@ -558,49 +576,49 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                 // Does nothing while inactive. openOverlay runs first so swipeOpenState is true
                 // and AdaptationOverlay is composed before extendSwipeRow opens the row.
                 if (((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue()).isActive()) {
-                    openOverlay.d();
-                    extendSwipeRow.d();
+                    openOverlay.invoke();
+                    extendSwipeRow.invoke();
                 }
             }
 
             @Override
-            public Object d() {
+            public Object invoke() {
                 invoke();
-                return I_2.a;
+                return Unit.INSTANCE;
             }
         }
-        e_2 moreModifier = t_2.p(androidx.compose.foundation.e_2.e(e_2.a_6, false, null, null, new MoreClickAction(), 7,
-                null), h_2.l(24));
-        Y.v_2.a(ImageResourceKt.painterResource(IconResources.INSTANCE.getMoreHorizontal(), currentComposer, 8),
+        Modifier moreModifier = UiBridges.size(ClickableKt.e(Modifier.Companion, false, null, null, new MoreClickAction(), 7,
+                null), UiBridges.Dp(24));
+        ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getMoreHorizontal(), currentComposer, 8),
                 "more horizontal", moreModifier, null, null, 0.0F,
-                p0_2.a_2.b(p0_2.b, ColorResourcesKt.colorResource(moreIconColor, currentComposer, 8), 0, 2, null),
+                ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(moreIconColor, currentComposer, 8), 0, 2, null),
                 currentComposer, 56, 56);
-        currentComposer.P();
-        currentComposer.Q();
-        currentComposer.P();
-        currentComposer.P();
-        if (o_2.G()) {
-            o_2.R();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endNode();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        R0_2 scope = currentComposer.A();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class DisplayScheduledTimesRestart extends u_2 implements p_2 {
+            final class DisplayScheduledTimesRestart extends Lambda implements Function2 {
                 DisplayScheduledTimesRestart() {
                     super(2);
                 }
 
-                public final void invoke(o0.l_2 composer2, int changed2) {
+                public final void invoke(Composer composer2, int changed2) {
                     HeatingTimeProfileXLWidgetKt.DisplayScheduledTimes(widget, schedulingEntry, extendSwipeRow,
-                            openOverlay, composer2, H0_2.a(changed | 1));
+                            openOverlay, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return I_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new DisplayScheduledTimesRestart());
+            scope.updateScope(new DisplayScheduledTimesRestart());
         }
     }
 
@@ -610,101 +628,101 @@ public abstract class HeatingTimeProfileXLWidgetKt {
      * the body reads the flow's current value directly.
      */
     public static final void HeatingTimeProfileXLWidget(final HeatingTimeProfileViewModel widget,
-            final l_2 openDetailScreen, o0.l_2 composer, final int changed) {
-        o0.l_2 currentComposer = composer.t(438770268);
-        if (o_2.G()) {
-            o_2.S(438770268, changed, -1,
+            final Function1 openDetailScreen, Composer composer, final int changed) {
+        Composer currentComposer = composer.startRestartGroup(438770268);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(438770268, changed, -1,
                     "com.example.app.ui.widget.living.HeatingTimeProfileXLWidget (HeatingTimeProfileXLWidget.kt:58)");
         }
         // uiState is captured only by the header content. The body below reads the flow itself.
-        final HeatingTimeProfileViewModel.UiState uiState = (HeatingTimeProfileViewModel.UiState) l1_2
+        final HeatingTimeProfileViewModel.UiState uiState = (HeatingTimeProfileViewModel.UiState) SnapshotStateKt
                 .b(widget.getUiStateFlow(), null, currentComposer, 8, 1).getValue();
-        final class CardHeaderContent extends u_2 implements q_2 {
+        final class CardHeaderContent extends Lambda implements Function3 {
             CardHeaderContent() {
                 super(3);
             }
 
-            public final void renderCardHeader(L_2 Card, o0.l_2 composer2, int changed2) {
-                x9.t_2.g(Card, "$this$Card");
-                if ((changed2 & 81) != 16 || !composer2.w()) {
-                    if (o_2.G()) {
-                        o_2.S(-503181277, changed2, -1,
+            public final void renderCardHeader(RowScope Card, Composer composer2, int changed2) {
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
+                if ((changed2 & 81) != 16 || !composer2.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-503181277, changed2, -1,
                                 "com.example.app.ui.widget.living.HeatingTimeProfileXLWidget.<anonymous> (HeatingTimeProfileXLWidget.kt:65)");
                     }
                     WidgetHeaderKt.WidgetHeader(null, AltitudeModeWidget.Companion.getHeaderType(),
-                            w0.c_2.b(composer2, -1518304645, true, new WidgetHeaderContent(uiState, widget)),
+                            ComposableLambdaKt.composableLambda(composer2, -1518304645, true, new WidgetHeaderContent(uiState, widget)),
                             composer2, 432, 1);
-                    if (o_2.G()) {
-                        o_2.R();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                         return;
                     }
                     return;
                 }
-                composer2.C();
+                composer2.skipToGroupEnd();
             }
 
             @Override
-            public Object h(Object scopeArg, Object composerArg, Object changedArg) {
-                renderCardHeader((L_2) scopeArg, (o0.l_2) composerArg, ((Number) changedArg).intValue());
-                return I_2.a;
+            public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                renderCardHeader((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
             }
         }
-        final class CardBodyContent extends u_2 implements q_2 {
+        final class CardBodyContent extends Lambda implements Function3 {
             CardBodyContent() {
                 super(3);
             }
 
-            public final void renderCardBody(c0.h_2 Card, o0.l_2 composer2, int changed2) {
-                x9.t_2.g(Card, "$this$Card");
-                if ((changed2 & 81) != 16 || !composer2.w()) {
-                    if (o_2.G()) {
-                        o_2.S(-255515956, changed2, -1,
+            public final void renderCardBody(ColumnScope Card, Composer composer2, int changed2) {
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
+                if ((changed2 & 81) != 16 || !composer2.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-255515956, changed2, -1,
                                 "com.example.app.ui.widget.living.HeatingTimeProfileXLWidget.<anonymous> (HeatingTimeProfileXLWidget.kt:98)");
                     }
-                    composer2.e(-483455358);
-                    e_2.a_2 companion = e_2.a_6;
-                    c0.b_2.m verticalArrangement = c0.b_2.a.h();
-                    A0.b_2.b_3 horizontalAlignment = A0.b_2.a.i();
+                    composer2.startReplaceableGroup(-483455358);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Arrangement.m verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     int index = 0;
-                    D_2 columnMeasurePolicy = c0.g_2.a(verticalArrangement, horizontalAlignment, composer2, 0);
-                    composer2.e(-1323940314);
-                    int compositeKeyHash = i_2.a(composer2, 0);
-                    w_2 localMap = composer2.H();
-                    g_2.a_2 node = g_2.f_4;
-                    w9.a_2 factory = node.a();
-                    q_2 materializer = v_2.c(companion);
-                    if (composer2.y() == null) {
-                        i_2.c();
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
+                    composer2.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                    Function0 factory = node.getConstructor();
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.v();
-                    if (composer2.p()) {
-                        composer2.D(factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.J();
+                        composer2.useNode();
                     }
-                    o0.l_2 updater = A1_2.a(composer2);
-                    A1_2.c(updater, columnMeasurePolicy, node.e());
-                    A1_2.c(updater, localMap, node.g());
-                    p_2 setCompositeKeyHash = node.b();
-                    if (updater.p() || !x9.t_2.b(updater.g(), compositeKeyHash)) {
-                        updater.K(compositeKeyHash);
-                        updater.j(compositeKeyHash, setCompositeKeyHash);
+                    Composer updater = UiBridges.Updater(composer2);
+                    UiBridges.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+                    UiBridges.set(updater, localMap, node.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                        updater.updateRememberedValue(compositeKeyHash);
+                        updater.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    materializer.h(T0_2.a(T0_2.b(composer2)), composer2, 0);
-                    composer2.e(2058660585);
-                    c0.i_2 columnScope = c0.i_2.a;
-                    composer2.e(502260353);
+                    materializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
+                    composer2.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    composer2.startReplaceableGroup(502260353);
                     for (Object entry : ((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue())
                             .getEntries()) {
                         int nextIndex = index + 1;
                         // index counts up from 0, so this branch is reached only after int
                         // overflow.
                         if (index < 0) {
-                            s_2.t();
+                            CollectionsKt.t();
                         }
                         HeatingTimeProfileXLWidgetKt.TableRow(widget, (SchedulingEntry) entry, openDetailScreen,
                                 composer2, 72);
-                        composer2.e(502260619);
+                        composer2.startReplaceableGroup(502260619);
                         // A full table has no creation row below it, so the last entry gets no divider.
                         if (!((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue()).isLimitReached()
                                 || ((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue())
@@ -714,63 +732,63 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                             // included, because the creation row follows it.
                             CardDividerKt.CardDivider(null, CardStyle.Secondary, composer2, 48, 1);
                         }
-                        composer2.P();
+                        composer2.endReplaceableGroup();
                         index = nextIndex;
                     }
-                    composer2.P();
-                    composer2.e(134590307);
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(134590307);
                     // The creation row is left out once isLimitReached is true. The divider rule
                     // above depends on this.
                     if (!((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue()).isLimitReached()) {
                         HeatingTimeProfileXLWidgetKt.CreateNewSchedulingTableEntryRow(widget, openDetailScreen,
                                 composer2, 8);
                     }
-                    composer2.P();
-                    composer2.P();
-                    composer2.Q();
-                    composer2.P();
-                    composer2.P();
-                    if (o_2.G()) {
-                        o_2.R();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                         return;
                     }
                     return;
                 }
-                composer2.C();
+                composer2.skipToGroupEnd();
             }
 
             @Override
-            public Object h(Object scopeArg, Object composerArg, Object changedArg) {
-                renderCardBody((c0.h_2) scopeArg, (o0.l_2) composerArg, ((Number) changedArg).intValue());
-                return I_2.a;
+            public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                renderCardBody((ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
             }
         }
-        // The keys given here match those the header and body renderers pass to o_2.S; change them
+        // The keys given here match those the header and body renderers pass to ComposerKt.S; change them
         // together.
-        CardKt.Card(true, false, w0.c_2.b(currentComposer, -503181277, true, new CardHeaderContent()),
-                w0.c_2.b(currentComposer, -255515956, true, new CardBodyContent()), currentComposer, 3510, 0);
-        if (o_2.G()) {
-            o_2.R();
+        CardKt.Card(true, false, ComposableLambdaKt.composableLambda(currentComposer, -503181277, true, new CardHeaderContent()),
+                ComposableLambdaKt.composableLambda(currentComposer, -255515956, true, new CardBodyContent()), currentComposer, 3510, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        R0_2 scope = currentComposer.A();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class HeatingTimeProfileXLWidgetRestart extends u_2 implements p_2 {
+            final class HeatingTimeProfileXLWidgetRestart extends Lambda implements Function2 {
                 HeatingTimeProfileXLWidgetRestart() {
                     super(2);
                 }
 
-                public final void invoke(o0.l_2 composer2, int changed2) {
+                public final void invoke(Composer composer2, int changed2) {
                     HeatingTimeProfileXLWidgetKt.HeatingTimeProfileXLWidget(widget, openDetailScreen, composer2,
-                            H0_2.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return I_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new HeatingTimeProfileXLWidgetRestart());
+            scope.updateScope(new HeatingTimeProfileXLWidgetRestart());
         }
     }
 
@@ -779,50 +797,50 @@ public abstract class HeatingTimeProfileXLWidgetKt {
      * the more icon has set swipeOpenState.
      */
     public static final void TableRow(final HeatingTimeProfileViewModel widget, final SchedulingEntry schedulingEntry,
-            final l_2 openDetailScreen, o0.l_2 composer, final int changed) {
-        o0.l_2 currentComposer = composer.t(601919262);
-        if (o_2.G()) {
-            o_2.S(601919262, changed, -1, "com.example.app.ui.widget.living.TableRow (HeatingTimeProfileXLWidget.kt:160)");
+            final Function1 openDetailScreen, Composer composer, final int changed) {
+        Composer currentComposer = composer.startRestartGroup(601919262);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(601919262, changed, -1, "com.example.app.ui.widget.living.TableRow (HeatingTimeProfileXLWidget.kt:160)");
         }
-        currentComposer.e(2144011892);
+        currentComposer.startReplaceableGroup(2144011892);
         // Remembered flag telling whether the edit/delete overlay of this row is shown.
-        Object cached = currentComposer.g();
+        Object cached = currentComposer.rememberedValue();
         // swipeOpenState starts as FALSE and is held for the row's lifetime. isSwipeOpen relies on
         // it never holding null.
-        if (cached == o0.l_2.a.a()) {
-            cached = l1_2.j(Boolean.FALSE, null, 2, null);
-            currentComposer.K(cached);
+        if (cached == Composer.Companion.a()) {
+            cached = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            currentComposer.updateRememberedValue(cached);
         }
-        final m0_2 swipeOpenState = (m0_2) cached;
-        currentComposer.P();
-        final class SwipeRowActions extends u_2 implements w9.s_2 {
+        final MutableState swipeOpenState = (MutableState) cached;
+        currentComposer.endReplaceableGroup();
+        final class SwipeRowActions extends Lambda implements Function5 {
             SwipeRowActions() {
                 super(5);
             }
 
-            public final void invoke(c0.c_2 SwipeRow, e_2 modifier, w9.a_2 retractSwipeRow, o0.l_2 composer2,
+            public final void invoke(BoxScope SwipeRow, Modifier modifier, Function0 retractSwipeRow, Composer composer2,
                     int changed2) {
-                x9.t_2.g(SwipeRow, "$this$SwipeRow");
-                x9.t_2.g(modifier, "modifier");
-                x9.t_2.g(retractSwipeRow, "retractSwipeRow");
+                Intrinsics.checkNotNullParameter(SwipeRow, "$this$SwipeRow");
+                Intrinsics.checkNotNullParameter(modifier, "modifier");
+                Intrinsics.checkNotNullParameter(retractSwipeRow, "retractSwipeRow");
                 int flags;
                 if ((changed2 & 0x70) == 0) {
-                    flags = (composer2.T(modifier) ? 32 : 16) | changed2;
+                    flags = (composer2.changed(modifier) ? 32 : 16) | changed2;
                 } else {
                     flags = changed2;
                 }
                 if ((changed2 & 0x380) == 0) {
-                    flags |= composer2.n(retractSwipeRow) ? 256 : 128;
+                    flags |= composer2.changedInstance(retractSwipeRow) ? 256 : 128;
                 }
                 // Skipping needs the masked flags to equal 0x490, which includes the modifier slot
                 // at 16 and the retractSwipeRow slot at 128. Any other combination composes the
                 // actions again.
-                if ((flags & 0x16d1) == 1168 && composer2.w()) {
-                    composer2.C();
+                if ((flags & 0x16d1) == 1168 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
-                if (o_2.G()) {
-                    o_2.S(1800248604, flags, -1,
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1800248604, flags, -1,
                             "com.example.app.ui.widget.living.TableRow.<anonymous> (HeatingTimeProfileXLWidget.kt:164)");
                 }
                 // The overlay is composed only while this row's swipeOpenState is true, so it
@@ -837,89 +855,89 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                     HeatingTimeProfileXLWidgetKt.AdaptationOverlay(modifier, widget, schedulingEntry, openDetailScreen,
                             retractSwipeRow, composer2, flags >> 3 & 0xe | 0x240 | flags << 6 & 0xe000);
                 }
-                if (o_2.G()) {
-                    o_2.R();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
             public Object s(Object scopeArg, Object modifierArg, Object retractArg, Object composerArg,
                     Object changedArg) {
-                invoke((c0.c_2) scopeArg, (e_2) modifierArg, (w9.a_2) retractArg, (o0.l_2) composerArg,
+                invoke((BoxScope) scopeArg, (Modifier) modifierArg, (Function0) retractArg, (Composer) composerArg,
                         ((Number) changedArg).intValue());
-                return I_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class SwipeRowContent extends u_2 implements r_2 {
+        final class SwipeRowContent extends Lambda implements Function4 {
             SwipeRowContent() {
                 super(4);
             }
 
-            public final void invoke(c0.c_2 SwipeRow, w9.a_2 extendSwipeRow, o0.l_2 composer2, int changed2) {
-                x9.t_2.g(SwipeRow, "$this$SwipeRow");
-                x9.t_2.g(extendSwipeRow, "extendSwipeRow");
+            public final void invoke(BoxScope SwipeRow, Function0 extendSwipeRow, Composer composer2, int changed2) {
+                Intrinsics.checkNotNullParameter(SwipeRow, "$this$SwipeRow");
+                Intrinsics.checkNotNullParameter(extendSwipeRow, "extendSwipeRow");
                 if ((changed2 & 0x70) == 0) {
-                    changed2 |= composer2.n(extendSwipeRow) ? 32 : 16;
+                    changed2 |= composer2.changedInstance(extendSwipeRow) ? 32 : 16;
                 }
-                if ((changed2 & 0x2d1) == 144 && composer2.w()) {
-                    composer2.C();
+                if ((changed2 & 0x2d1) == 144 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
-                if (o_2.G()) {
-                    o_2.S(-805794712, changed2, -1,
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-805794712, changed2, -1,
                             "com.example.app.ui.widget.living.TableRow.<anonymous> (HeatingTimeProfileXLWidget.kt:174)");
                 }
                 // The ExtendSwipeAction is built once and reused, so openOverlay is the same
                 // object on every pass. It can stay fixed because swipeOpenState is itself held
                 // once per row.
-                composer2.e(968779408);
-                Object cachedAction = composer2.g();
-                if (cachedAction == o0.l_2.a.a()) {
+                composer2.startReplaceableGroup(968779408);
+                Object cachedAction = composer2.rememberedValue();
+                if (cachedAction == Composer.Companion.a()) {
                     cachedAction = new ExtendSwipeAction(swipeOpenState);
-                    composer2.K(cachedAction);
+                    composer2.updateRememberedValue(cachedAction);
                 }
-                w9.a_2 openOverlay = (w9.a_2) cachedAction;
-                composer2.P();
+                Function0 openOverlay = (Function0) cachedAction;
+                composer2.endReplaceableGroup();
                 // extendSwipeRow's bits move from 0x70 up three places into 0x380, the third
                 // parameter slot of DisplayScheduledTimes; for example 0x20 << 3 is 0x100. 0xc48
                 // is a fixed part for the other slots.
                 HeatingTimeProfileXLWidgetKt.DisplayScheduledTimes(widget, schedulingEntry, extendSwipeRow,
                         openOverlay, composer2, changed2 << 3 & 0x380 | 0xc48);
-                if (o_2.G()) {
-                    o_2.R();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
-            public Object m(Object scopeArg, Object extendArg, Object composerArg, Object changedArg) {
-                invoke((c0.c_2) scopeArg, (w9.a_2) extendArg, (o0.l_2) composerArg, ((Number) changedArg).intValue());
-                return I_2.a;
+            public Object invoke(Object scopeArg, Object extendArg, Object composerArg, Object changedArg) {
+                invoke((BoxScope) scopeArg, (Function0) extendArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
             }
         }
-        SwipeRowKt.SwipeRow(null, w0.c_2.b(currentComposer, 1800248604, true, new SwipeRowActions()),
-                w0.c_2.b(currentComposer, -805794712, true, new SwipeRowContent()), currentComposer, 432, 1);
-        if (o_2.G()) {
-            o_2.R();
+        SwipeRowKt.SwipeRow(null, ComposableLambdaKt.composableLambda(currentComposer, 1800248604, true, new SwipeRowActions()),
+                ComposableLambdaKt.composableLambda(currentComposer, -805794712, true, new SwipeRowContent()), currentComposer, 432, 1);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        R0_2 scope = currentComposer.A();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class TableRowRestart extends u_2 implements p_2 {
+            final class TableRowRestart extends Lambda implements Function2 {
                 TableRowRestart() {
                     super(2);
                 }
 
-                public final void invoke(o0.l_2 composer2, int changed2) {
+                public final void invoke(Composer composer2, int changed2) {
                     HeatingTimeProfileXLWidgetKt.TableRow(widget, schedulingEntry, openDetailScreen, composer2,
-                            H0_2.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object r(Object composerArg, Object changedArg) {
-                    invoke((o0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return I_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new TableRowRestart());
+            scope.updateScope(new TableRowRestart());
         }
     }
 
@@ -927,14 +945,14 @@ public abstract class HeatingTimeProfileXLWidgetKt {
      * Unboxing throws NullPointerException if the state holds null; TableRow seeds it with
      * Boolean.FALSE.
      */
-    private static final boolean isSwipeOpen(m0_2 swipeOpenState) {
+    private static final boolean isSwipeOpen(MutableState swipeOpenState) {
         return (Boolean) swipeOpenState.getValue();
     }
 
     /**
      * The value is autoboxed. ExtendSwipeAction reaches this through access$setSwipeOpen.
      */
-    private static final void setSwipeOpen(m0_2 swipeOpenState, boolean open) {
+    private static final void setSwipeOpen(MutableState swipeOpenState, boolean open) {
         swipeOpenState.setValue(open);
     }
 
@@ -942,33 +960,33 @@ public abstract class HeatingTimeProfileXLWidgetKt {
      * Package-visible bridges to the private functions above, for the other classes in this
      * package.
      */
-    public static final void access$AdaptationOverlay(e_2 modifier, HeatingTimeProfileViewModel widget,
-            SchedulingEntry schedulingEntry, l_2 openDetailScreen, w9.a_2 retractSwipeRow, o0.l_2 composer,
+    public static final void access$AdaptationOverlay(Modifier modifier, HeatingTimeProfileViewModel widget,
+            SchedulingEntry schedulingEntry, Function1 openDetailScreen, Function0 retractSwipeRow, Composer composer,
             int changed) {
         AdaptationOverlay(modifier, widget, schedulingEntry, openDetailScreen, retractSwipeRow, composer, changed);
     }
 
-    public static final void access$BoxWithIcon(long backgroundColor, ColorRole icon, float iconSize, w9.a_2 onClick,
-            o0.l_2 composer, int changed) {
+    public static final void access$BoxWithIcon(long backgroundColor, ColorRole icon, float iconSize, Function0 onClick,
+            Composer composer, int changed) {
         BoxWithIcon(backgroundColor, icon, iconSize, onClick, composer, changed);
     }
 
     public static final void access$CreateNewSchedulingTableEntryRow(HeatingTimeProfileViewModel widget,
-            l_2 openDetailScreen, o0.l_2 composer, int changed) {
+            Function1 openDetailScreen, Composer composer, int changed) {
         CreateNewSchedulingTableEntryRow(widget, openDetailScreen, composer, changed);
     }
 
     public static final void access$DisplayScheduledTimes(HeatingTimeProfileViewModel widget,
-            SchedulingEntry schedulingEntry, w9.a_2 extendSwipeRow, w9.a_2 openOverlay, o0.l_2 composer,
+            SchedulingEntry schedulingEntry, Function0 extendSwipeRow, Function0 openOverlay, Composer composer,
             int changed) {
         DisplayScheduledTimes(widget, schedulingEntry, extendSwipeRow, openOverlay, composer, changed);
     }
 
-    public static final boolean access$isSwipeOpen(m0_2 swipeOpenState) {
+    public static final boolean access$isSwipeOpen(MutableState swipeOpenState) {
         return isSwipeOpen(swipeOpenState);
     }
 
-    public static final void access$setSwipeOpen(m0_2 swipeOpenState, boolean open) {
+    public static final void access$setSwipeOpen(MutableState swipeOpenState, boolean open) {
         setSwipeOpen(swipeOpenState, open);
     }
 }

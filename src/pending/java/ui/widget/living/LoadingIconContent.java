@@ -1,6 +1,11 @@
 package ui.widget.living;
 
-import G0.p0_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import bridge.UiBridges;
+
+import androidx.compose.ui.graphics.ColorFilter;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,18 +19,18 @@ import app.ui.util.ImageResourceKt;
 
 import app.widget.model.SwitchWidget;
 
-import i9.Unit;
+import kotlin.Unit;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import w9.Function1;
-import w9.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the state icon inside the loading skeleton. widget, state and openDetailScreen are fixed
@@ -48,63 +53,63 @@ final class LoadingIconContent extends Lambda
 		this.openDetailScreen = openDetailScreen;
 	}
 	
-	public final void drawIcon(c0.c_2 
+	public final void drawIcon(BoxScope 
 						skeletonScope, Modifier 
 						modifier, Composer 
 						composer, int changed)
 	{
-		Intrinsics.g(skeletonScope, 
+		Intrinsics.checkNotNullParameter(skeletonScope, 
 			  "$this$LoadingSkeleton");
-		Intrinsics.g(modifier, "modifier");
+		Intrinsics.checkNotNullParameter(modifier, "modifier");
 		// Only the modifier's flags (mask 112) are filled in here, with 32 or 16. The scope is
 		// otherwise only null-checked.
 		if ((changed & 112) == 0)
 		{
-			changed |= composer.T(modifier) ? 32 : 16;
+			changed |= composer.changed(modifier) ? 32 : 16;
 		}
 		// When the flags under mask 721 equal 144 and the check passes, drawing is skipped.
-		if ((changed & 721) == 144 && composer.w())
+		if ((changed & 721) == 144 && composer.getSkipping())
 		{
-			composer.C();
+			composer.skipToGroupEnd();
 		}
 		else
 		{
-			if (ComposerKt.G())
+			if (ComposerKt.isTraceInProgress())
 			{
-				ComposerKt.S(-927379220, 
+				ComposerKt.traceEventStart(-927379220, 
 										 changed, -1, "com.example.app.ui.wid" +
 										 "get.living.StateSWidget.<anonymous>.<anonymous>.<anonymous> (StateSWidget.kt:62)");
 			}
 			// Mask 6 keeps the isChecked() value as given, so the icon responds to clicks only
 			// while the widget is checked.
 			Modifier iconModifier = ClickableKt.e(SizeKt
-										   .p(modifier, h_2.l(IconSizeKt.
+										   .p(modifier, UiBridges.Dp(IconSizeKt.
 																	  iconSize(composer, 0))), this.widget.isChecked(), 
 																				   (String)null, 
 																				 null, new IconOpenDetailAction
 																			  (this.openDetailScreen, this.widget), 6, null);
-			J0.c_2 painter = ImageResourceKt.toPainter(this.state.getIcon(),
+			Painter painter = ImageResourceKt.toPainter(this.state.getIcon(),
 									   composer, 8);
-			p0_2 tint = p0_2
-										 .a_2.b(p0_2.b, ColorResourcesKt
+			ColorFilter tint = ColorFilter
+										 .a_2.b(ColorFilter.Companion, ColorResourcesKt
 									.toColor
 										   (ThemeColors.INSTANCE.getCardPrimary()
 												  , composer, 8), 
 												  0, 2, null);
 			// The content description is the title followed by " icon".
-			Y.v_2.a(painter, this.widget.getTitle() + " icon", 
+			ImageKt.Image(painter, this.widget.getTitle() + " icon", 
 							   iconModifier, null, 
 												  null, 0.0F, tint, composer, 8, 56);
-			if (ComposerKt.G())
+			if (ComposerKt.isTraceInProgress())
 			{
-				ComposerKt.R();
+				ComposerKt.traceEventEnd();
 			}
 		}
 	}
 	
 	@Override
 	public Object invoke(Object a, Object b, Object c, Object d) {
-		drawIcon((c0.c_2) a, (Modifier) b, (Composer) c, ((Number) d).intValue());
+		drawIcon((BoxScope) a, (Modifier) b, (Composer) c, ((Number) d).intValue());
 		return Unit.INSTANCE;
 	}
 }

@@ -1,27 +1,29 @@
 package ui.widget.living;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.BoxScope;
+
+import androidx.compose.ui.Modifier;
 
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel;
 
-import i9.I_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 
-import o0.l_2;
-import o0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import ui.component.WidgetSwitchKt;
 
-import w9.r_2;
+import kotlin.jvm.functions.Function4;
 
-import x9.t_2;
-import x9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switch shown inside the header's loading skeleton.
  */
-final class LoadingSkeletonContent extends u_2 implements r_2 {
+final class LoadingSkeletonContent extends Lambda implements Function4 {
     final HeatingTimeProfileViewModel widget;
     final HeatingTimeProfileViewModel.UiState uiState;
 
@@ -31,21 +33,21 @@ final class LoadingSkeletonContent extends u_2 implements r_2 {
         this.uiState = uiState;
     }
 
-    public final void renderLoadingSkeleton(c0.c_2 LoadingSkeleton, e_2 modifier, l_2 composer, int changed) {
+    public final void renderLoadingSkeleton(BoxScope LoadingSkeleton, Modifier modifier, Composer composer, int changed) {
         int modifierFlag;
-        t_2.g(LoadingSkeleton, "$this$LoadingSkeleton");
-        t_2.g(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(LoadingSkeleton, "$this$LoadingSkeleton");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         if ((changed & 0x70) == 0) {
-            if (composer.T(modifier)) {
+            if (composer.changed(modifier)) {
                 modifierFlag = 32;
             } else {
                 modifierFlag = 16;
             }
             changed |= modifierFlag;
         }
-        if ((changed & 0x2d1) != 144 || !composer.w()) {
-            if (o_2.G()) {
-                o_2.S(78624567, changed, -1,
+        if ((changed & 0x2d1) != 144 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(78624567, changed, -1,
                         "com.example.app.ui.widget.living.HeatingTimeProfileXLWidget.<anonymous>.<anonymous>.<anonymous> (HeatingTimeProfileXLWidget.kt:83)");
             }
             boolean active = ((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue()).isActive();
@@ -68,19 +70,19 @@ final class LoadingSkeletonContent extends u_2 implements r_2 {
                     !((Collection) ((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue())
                             .getEntries()).isEmpty(),
                     switchedOn, toggleOnOff, composer, changed >> 3 & 0xe, 0);
-            if (o_2.G()) {
-                o_2.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 
     @Override
-    public Object m(Object scopeArg, Object modifierArg, Object composerArg, Object changedArg) {
-        renderLoadingSkeleton((c0.c_2) scopeArg, (e_2) modifierArg, (l_2) composerArg,
+    public Object invoke(Object scopeArg, Object modifierArg, Object composerArg, Object changedArg) {
+        renderLoadingSkeleton((BoxScope) scopeArg, (Modifier) modifierArg, (Composer) composerArg,
                 ((Number) changedArg).intValue());
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package ui.widget.living;
 
+import androidx.compose.foundation.layout.BoxScope;
+import bridge.UiBridges;
+
 import ui.component.AppTextKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.Y_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.resources.ThemeColors;
 
@@ -13,21 +16,21 @@ import app.ui.util.LocalizedTextKt;
 
 import app.widget.model.SwitchWidget;
 
-import b1.G_2;
+import androidx.compose.ui.text.TextStyle;
 
-import i9.Unit;
+import kotlin.Unit;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import w9.Function4;
+import kotlin.jvm.functions.Function4;
 
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the status text inside a loading skeleton. The state is fixed at construction, so a
@@ -44,50 +47,50 @@ final class LoadingTitleContent extends Lambda implements Function4
 		this.state = state;
 	}
 	
-	public final void drawTitle(c0.c_2 skeletonScope, Modifier modifier, 
+	public final void drawTitle(BoxScope skeletonScope, Modifier modifier, 
 															  Composer composer, int changed)
 	{
-		Intrinsics.g(skeletonScope, "$this$LoadingSkeleton");
-		Intrinsics.g(modifier, "modifier");
+		Intrinsics.checkNotNullParameter(skeletonScope, "$this$LoadingSkeleton");
+		Intrinsics.checkNotNullParameter(modifier, "modifier");
 		// Only the modifier's flags (mask 112) are filled in, with 32 or 16.
 		if ((changed & 112) == 0)
 		{
-			changed |= composer.T(modifier) ? 32 : 16;
+			changed |= composer.changed(modifier) ? 32 : 16;
 		}
 		// When the flags under mask 721 equal 144 and the check passes, drawing is skipped.
-		if ((changed & 721) == 144 && composer.w())
+		if ((changed & 721) == 144 && composer.getSkipping())
 		{
-			composer.C();
+			composer.skipToGroupEnd();
 		}
 		else
 		{
-			if (ComposerKt.G())
+			if (ComposerKt.isTraceInProgress())
 			{
-				ComposerKt.S(1720396477, 
+				ComposerKt.traceEventStart(1720396477, 
 										 changed, -1, "com.example.app.ui.widget.li" + 
 										 "ving.StateSWidget.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StateSWidget.kt:87)");
 			}
 			// Mask 11 (0b1011) defaults every value but the third, which gives 12 dp of end
 			// padding.
-			modifier = PaddingKt.l(modifier, 0.0F, 0.0F, h_2.l(12), 0.0F, 11, null);
+			modifier = UiBridges.padding(modifier, 0.0F, 0.0F, UiBridges.Dp(12), 0.0F);
 			// Localizing the status text needs an Android Context, which is cast from the value
 			// read through the composer.
-			String statusText = LocalizedTextKt.toLocalizedString(this.state.getStatusText(), (android.content.Context)composer.q(Y_2.g()));
-			G_2 textStyle = a0_2.a.c(composer, a0_2.b).h();
+			String statusText = LocalizedTextKt.toLocalizedString(this.state.getStatusText(), (android.content.Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle2();
 			// The status line uses the secondary card color, while the title uses the primary one.
 			AppTextKt.StringText(statusText, modifier, ColorResourcesKt.colorResource
 																			   (ThemeColors.INSTANCE.getCardSecondary(), composer, 8), 1, textStyle, 
 						  null, composer, 3072, 32);
-			if (ComposerKt.G())
+			if (ComposerKt.isTraceInProgress())
 			{
-				ComposerKt.R();
+				ComposerKt.traceEventEnd();
 			}
 		}
 	}
 	
 	@Override
 	public Object invoke(Object a, Object b, Object c, Object d) {
-		drawTitle((c0.c_2) a, (Modifier) b, (Composer) c, ((Number) d).intValue());
+		drawTitle((BoxScope) a, (Modifier) b, (Composer) c, ((Number) d).intValue());
 		return Unit.INSTANCE;
 	}
 }

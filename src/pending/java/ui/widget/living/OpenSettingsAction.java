@@ -2,12 +2,12 @@ package ui.widget.living;
 
 import app.widget.model.SwitchWidget;
 
-import i9.Unit;
+import kotlin.Unit;
 
-import w9.Function0;
-import w9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import x9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the settings icon. Each click passes a new HeatingTimeProfileAction for the

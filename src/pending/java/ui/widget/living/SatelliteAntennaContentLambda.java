@@ -21,9 +21,9 @@ final class SatelliteAntennaContentLambda extends Lambda implements Function2 {
    }
 
    public void renderContent(Composer composer, int changed) {
-      // 11 = 0b1011. The body runs unless the masked bits equal 2 and composer.w() is true.
-      if ((changed & 11) != 2 || !composer.w()) {
-         if (ComposerKt.G()) {
+      // 11 = 0b1011. The body runs unless the masked bits equal 2 and composer.getSkipping() is true.
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                587664401,
                changed,
@@ -36,17 +36,17 @@ final class SatelliteAntennaContentLambda extends Lambda implements Function2 {
          // over it.
          AppBackgroundKt.AppBackground(null, composer, 0, 1);
          SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScreen(SatelliteAntennaFactory.createViewModel(KillSwitchDefaults.INSTANCE), null, composer, 8, 2);
-         if (ComposerKt.G()) {
-            ComposerKt.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
    }
 
    @Override
    public Object invoke(Object composer, Object changed) {
       this.renderContent((Composer)composer, ((Number)changed).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package ui.widget.living;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import c0.L_2;
+import androidx.compose.foundation.layout.RowScope;
 import ui.component.WidgetHeaderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,10 +20,10 @@ final class SatelliteAntennaDetailCardLambda extends Lambda implements Function3
       super(3);
    }
 
-   public void renderDetail(L_2 scope, Composer composer, int changed) {
-      Intrinsics.g(scope, "$this$DetailCard");
-      if ((changed & 81) != 16 || !composer.w()) {
-         if (ComposerKt.G()) {
+   public void renderDetail(RowScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$DetailCard");
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                -642190770,
                changed,
@@ -35,18 +35,18 @@ final class SatelliteAntennaDetailCardLambda extends Lambda implements Function3
          // lambda_1 is read at render time through the getter rather than captured when this
          // instance is created.
          WidgetHeaderKt.WidgetHeader(null, ComposableSingletonsSatelliteAntennaDetailScreen.INSTANCE.getLambda_1$common(), null, composer, 48, 5);
-         if (ComposerKt.G()) {
-            ComposerKt.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
    }
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.renderDetail((L_2)scope, (Composer)composer, ((Number)changed).intValue());
-      return Unit.a;
+      this.renderDetail((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -1,34 +1,38 @@
 package ui.widget.living;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import app.resources.ResourceKeys;
 
-import c0.O_2;
-import c0.h_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget;
 
-import i9.Unit;
+import kotlin.Unit;
 
-import o0.Composer;
-import o0.ComposerKt;
-import o0.H0_2;
-import o0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.component.DetailCardKt;
 import ui.component.HintCard;
 import ui.component.VerticalTriggerButtonsKt;
 
-import w0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import w9.Function0;
-import w9.Function2;
-import w9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class SatelliteAntennaDetailScreenKt
 {
@@ -38,13 +42,13 @@ public abstract class SatelliteAntennaDetailScreenKt
 	public static final void SatelliteAntennaDetailScreen(final SatelliteAntennaWidget widget, Function0 onClose, 
 														  Composer composer, final int changed, final int defaults)
 	{
-		Intrinsics.g(widget, "widget");
-		Composer restartComposer = composer.t(521838035);
+		Intrinsics.checkNotNullParameter(widget, "widget");
+		Composer restartComposer = composer.startRestartGroup(521838035);
 		// With no onClose the card gets the shared no-op, so its close callback is never null.
 		final Function0 closeAction = (defaults & 2) != 0 ? DetailScreenNoopAction.INSTANCE : onClose;
-		if (ComposerKt.G())
+		if (ComposerKt.isTraceInProgress())
 		{
-			ComposerKt.S(521838035, changed, -1, "com.example.app.ui.widget.living." + 
+			ComposerKt.traceEventStart(521838035, changed, -1, "com.example.app.ui.widget.living." + 
 					"SatelliteAntennaDetailScreen (SatelliteAntennaDetailScreen" +
 					".kt:29)");
 		}
@@ -58,30 +62,30 @@ public abstract class SatelliteAntennaDetailScreenKt
 				super(3);
 			}
 			
-			public final void drawContent(h_2 detailCardScope, 
+			public final void drawContent(ColumnScope detailCardScope, 
 									Composer contentComposer, int i) {
-				Intrinsics.g(detailCardScope, "$this$DetailCard");
+				Intrinsics.checkNotNullParameter(detailCardScope, "$this$DetailCard");
 				// When the flag bits under mask 14 are still 0, they become 4 or 2 depending on
 				// the check on the scope.
 				if ((i & 14) == 0) {
-					i |= contentComposer.T(detailCardScope) ? 4 : 2;
+					i |= contentComposer.changed(detailCardScope) ? 4 : 2;
 				}
 				// When the flags under mask 91 equal 18 (for example i = 18) and the check passes,
 				// the body is skipped.
-				if ((i & 91) == 18 && contentComposer.w()) {
-					contentComposer.C();
+				if ((i & 91) == 18 && contentComposer.getSkipping()) {
+					contentComposer.skipToGroupEnd();
 					return;
 				}
-				if (ComposerKt.G()) {
-					ComposerKt.S(894630840, i, -1, "com.example.app.ui.widget." + 
+				if (ComposerKt.isTraceInProgress()) {
+					ComposerKt.traceEventStart(894630840, i, -1, "com.example.app.ui.widget." + 
 					"living.SatelliteAntennaDetailScreen.<anonymous> (SatelliteAnt" + 
 					"ennaDetailScreen.kt:47)");
 				}
 				Modifier.Companion companion = Modifier.Companion;
 				// Mask 1 leaves the first padding value at its default, so only the second value,
 				// 24 dp, applies.
-				Modifier buttonsModifier = PaddingKt.j(detailCardScope.b(companion, 
-										  A0.b_2.a.e()), 0.0f, o1.h_2.l(24), 1, null);
+				Modifier buttonsModifier = UiBridges.padding(detailCardScope.b(companion, 
+										  Alignment.Companion.getCenterHorizontally()), 0.0f, UiBridges.Dp(24));
 				ResourceKeys resourceKeys = ResourceKeys.instance;
 				VerticalTriggerButtonsKt.VerticalTriggerButtons(buttonsModifier, resourceKeys.getOn(), 
 										   resourceKeys.getOff(), false, new StopAntennaAction(widget), 
@@ -89,20 +93,20 @@ public abstract class SatelliteAntennaDetailScreenKt
 										   new TurnOffAntennaAction(widget), contentComposer, 576, 8);
 				// Mask 13 (0b1101) defaults every value but the second, which gives only 12 dp of
 				// top padding.
-				O_2.a(PaddingKt.l(companion, 0.0f, 
-								  o1.h_2.l(12), 0.0f, 0.0f, 13, null), contentComposer, 6);
+				SpacerKt.Spacer(UiBridges.padding(companion, 0.0f, 
+								  UiBridges.Dp(12), 0.0f, 0.0f), contentComposer, 6);
 				HintCard.HintCard(null, false, 
 						   ComposableSingletonsSatelliteAntennaDetailScreen.INSTANCE.getHintLambda(), 
 						   contentComposer, 384, 3);
-				if (ComposerKt.G())
+				if (ComposerKt.isTraceInProgress())
 				{
-					ComposerKt.R();
+					ComposerKt.traceEventEnd();
 				}
 			}
 			
 			@Override
 			public Object invoke(Object scope, Object contentComposer, Object flags) {
-				drawContent((h_2) scope, (Composer) contentComposer, ((Number) flags).intValue());
+				drawContent((ColumnScope) scope, (Composer) contentComposer, ((Number) flags).intValue());
 				return Unit.INSTANCE;
 			}
 		}
@@ -113,13 +117,13 @@ public abstract class SatelliteAntennaDetailScreenKt
 						false, closeAction, 
 						ComposableSingletonsSatelliteAntennaDetailScreen.INSTANCE.getDetailLambda(), 
 						null, 
-						c_2.b(restartComposer, 894630840, true, new DetailContent()), restartComposer,
+						ComposableLambdaKt.composableLambda(restartComposer, 894630840, true, new DetailContent()), restartComposer,
 						changed << 9 & 57344 | 12783040, 65);
-		if (ComposerKt.G())
+		if (ComposerKt.isTraceInProgress())
 		{
-			ComposerKt.R();
+			ComposerKt.traceEventEnd();
 		}
-		ScopeUpdateScope scope = restartComposer.A();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null)
 		{
 			// Re-runs this screen with the captured arguments. Because defaults is passed
@@ -135,7 +139,7 @@ public abstract class SatelliteAntennaDetailScreenKt
 					// Bit 0 is always set on the changed value handed back on a re-run.
 					SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScreen
 															(widget, closeAction, nextComposer, 
-															H0_2.a(changed | 1),
+															RecomposeScopeImplKt.updateChangedFlags(changed | 1),
 															defaults);
 				}
 				

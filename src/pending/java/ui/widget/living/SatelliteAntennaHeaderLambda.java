@@ -2,14 +2,14 @@ package ui.widget.living;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import b1.G_2;
-import c0.L_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
 import component.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import app.resources.ThemeColors;
@@ -25,12 +25,12 @@ final class SatelliteAntennaHeaderLambda extends Lambda implements Function3 {
       super(3);
    }
 
-   public void renderHeader(L_2 scope, Composer composer, int changed) {
-      Intrinsics.g(scope, "$this$WidgetHeader");
-      // 81 = 0b1010001. The body runs unless those bits equal 16 and composer.w() is true. Unlike
+   public void renderHeader(RowScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$WidgetHeader");
+      // 81 = 0b1010001. The body runs unless those bits equal 16 and composer.getSkipping() is true. Unlike
       // the heating header, the scope is never folded into changed.
-      if ((changed & 81) != 16 || !composer.w()) {
-         if (ComposerKt.G()) {
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                -1932811897,
                changed,
@@ -40,20 +40,20 @@ final class SatelliteAntennaHeaderLambda extends Lambda implements Function3 {
          }
 
          StringResource title = ResourceKeys.INSTANCE.getSatelliteAntennaTitle();
-         G_2 style = a0_2.a.c(composer, a0_2.b).e();
+         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH5();
          TextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, style, null, composer, 8, 42);
-         if (ComposerKt.G()) {
-            ComposerKt.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
    }
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.renderHeader((L_2)scope, (Composer)composer, ((Number)changed).intValue());
-      return Unit.a;
+      this.renderHeader((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

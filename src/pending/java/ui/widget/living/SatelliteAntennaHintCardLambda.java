@@ -2,14 +2,14 @@ package ui.widget.living;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import b1.G_2;
-import c0.h_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 import component.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import app.resources.ThemeColors;
@@ -26,12 +26,12 @@ final class SatelliteAntennaHintCardLambda extends Lambda implements Function3 {
       super(3);
    }
 
-   public void renderHint(h_2 scope, Composer composer, int changed) {
-      Intrinsics.g(scope, "$this$HintCard");
-      // 81 = 0b1010001. The body runs unless those bits equal 16 and composer.w() is true. The
+   public void renderHint(ColumnScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$HintCard");
+      // 81 = 0b1010001. The body runs unless those bits equal 16 and composer.getSkipping() is true. The
       // HintCard scope is checked but never examined.
-      if ((changed & 81) != 16 || !composer.w()) {
-         if (ComposerKt.G()) {
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                428080654,
                changed,
@@ -41,20 +41,20 @@ final class SatelliteAntennaHintCardLambda extends Lambda implements Function3 {
          }
 
          StringResource hint = ResourceKeys.INSTANCE.getSatelliteAntennaSurroundingHint();
-         G_2 style = a0_2.a.c(composer, a0_2.b).h();
+         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle2();
          TextKt.StringResourceText(hint, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardUsageHint(), composer, 8), 0, style, null, composer, 8, 42);
-         if (ComposerKt.G()) {
-            ComposerKt.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
    }
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.renderHint((h_2)scope, (Composer)composer, ((Number)changed).intValue());
-      return Unit.a;
+      this.renderHint((ColumnScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

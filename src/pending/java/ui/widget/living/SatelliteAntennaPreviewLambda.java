@@ -21,9 +21,9 @@ final class SatelliteAntennaPreviewLambda extends Lambda implements Function2 {
    }
 
    public void renderPreview(Composer composer, int changed) {
-      // 11 = 0b1011. The body runs unless the masked bits equal 2 and composer.w() is true.
-      if ((changed & 11) != 2 || !composer.w()) {
-         if (ComposerKt.G()) {
+      // 11 = 0b1011. The body runs unless the masked bits equal 2 and composer.getSkipping() is true.
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                -1898410466,
                changed,
@@ -34,17 +34,17 @@ final class SatelliteAntennaPreviewLambda extends Lambda implements Function2 {
 
          AppBackgroundKt.AppBackground(null, composer, 0, 1);
          SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScreen(SatelliteAntennaFactory.createViewModel(KillSwitchDefaults.INSTANCE), null, composer, 8, 2);
-         if (ComposerKt.G()) {
-            ComposerKt.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.C();
+         composer.skipToGroupEnd();
       }
    }
 
    @Override
    public Object invoke(Object composer, Object changed) {
       this.renderPreview((Composer)composer, ((Number)changed).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,14 @@
 package ui.widget.living;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -21,41 +30,41 @@ import ui.component.AppTextKt;
 import ui.component.LoadingSkeletonKt;
 import ui.component.SimpleCardKt;
 
-import G0.p0_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import T0.D_2;
-import T0.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import V0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import b1.G_2;
+import androidx.compose.ui.text.TextStyle;
 
-import c0.K_2;
-import c0.M_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import i9.Unit;
+import kotlin.Unit;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
-import o0.A1_2;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.H0_2;
-import o0.ScopeUpdateScope;
-import o0.T0_2;
-import o0.i_2;
-import o0.l1_2;
-import o0.w_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import w9.Function0;
-import w9.Function1;
-import w9.Function2;
-import w9.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class StateSWidgetKt
 {
@@ -67,18 +76,18 @@ public abstract class StateSWidgetKt
 	public static final void StateSWidget(final SwitchWidget widget, final Function1 
 										  openDetailScreen, Composer composer, final int changed)
 	{
-		Intrinsics.g(widget, "widget");
-		Intrinsics.g(openDetailScreen, "openDetailScreen");
-		Composer restartComposer = composer.t(994734707);
-		if (ComposerKt.G())
+		Intrinsics.checkNotNullParameter(widget, "widget");
+		Intrinsics.checkNotNullParameter(openDetailScreen, "openDetailScreen");
+		Composer restartComposer = composer.startRestartGroup(994734707);
+		if (ComposerKt.isTraceInProgress())
 		{
-			ComposerKt.S(994734707, 
+			ComposerKt.traceEventStart(994734707, 
 									 changed, -1, "com.example.app.ui.widget.living." + 
 									 		"StateSWidget (StateSWidget.kt:45)");
 		}
 		// The state is read once per run and captured by CardContent and its children, so every
 		// part of the card draws from the same value.
-		final SwitchWidget.SwitchWidgetState state = (SwitchWidget.SwitchWidgetState) l1_2.b
+		final SwitchWidget.SwitchWidgetState state = (SwitchWidget.SwitchWidgetState) SnapshotStateKt.b
 												 (widget.getState(), null, restartComposer, 
 												 8, 1).getValue();
 		
@@ -89,163 +98,163 @@ public abstract class StateSWidgetKt
 				super(3);
 			}
 			
-			public void drawContent(c0.c_2 simpleCard, Composer cardComposer, int i)
+			public void drawContent(BoxScope simpleCard, Composer cardComposer, int i)
 			{
-				Intrinsics.g(simpleCard, "$this$SimpleCard");
+				Intrinsics.checkNotNullParameter(simpleCard, "$this$SimpleCard");
 				// When the flag bits under mask 14 are still 0, they become 4 or 2 depending on
 				// the check on the scope.
 				if ((i & 14) == 0)
 				{
-					i |= cardComposer.T(simpleCard) ? 4 : 2;
+					i |= cardComposer.changed(simpleCard) ? 4 : 2;
 				}
 				// When the flags under mask 91 equal 18 and the check passes, the body is skipped.
-				if ((i & 91) == 18 && cardComposer.w())
+				if ((i & 91) == 18 && cardComposer.getSkipping())
 				{
-					cardComposer.C();
+					cardComposer.skipToGroupEnd();
 					return;
 				}
-				if (ComposerKt.G())
+				if (ComposerKt.isTraceInProgress())
 				{
-					ComposerKt.S(-1623747892, i, -1, "com.example." + 
+					ComposerKt.traceEventStart(-1623747892, i, -1, "com.example." + 
 									"app.ui.widget.living.StateSWidget.<anonymous> (Stat" + 
 									"eSWidget.kt:49)");
 				}
 				Modifier.Companion companion = Modifier.Companion;
-				Modifier fillWidth = SizeKt.f(companion, 0.0f, 1, null);
-				float horizontalPadding = h_2.l(16);
+				Modifier fillWidth = SizeKt.fillMaxSize(companion, 1.0F);
+				float horizontalPadding = UiBridges.Dp(16);
 				float spacing = 8;
 				// The row gets 16 and 8 dp of padding. spacing (8) is reused for the icon gap and
 				// the settings icon padding.
-				Modifier rowModifier = PaddingKt.i(fillWidth, horizontalPadding, h_2.l(spacing));
-				A0.b_2.a_2 alignments = A0.b_2.a;
-				A0.b_2.c_2 verticalAlignment = alignments.g();
+				Modifier rowModifier = PaddingKt.i(fillWidth, horizontalPadding, UiBridges.Dp(spacing));
+				Alignment.Companion alignments = Alignment.Companion;
+				Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
 				SwitchWidget.SwitchWidgetState currentState = state;
 				SwitchWidget currentWidget = widget;
 				Function1 openDetail = openDetailScreen;
 				// Row: status icon, then a column with title and status text
-				cardComposer.e(693286680);
-				c0.b_2 arrangement = c0.b_2.a;
-				D_2 rowPolicy = K_2.a(arrangement.g(), verticalAlignment, cardComposer, 48);
-				cardComposer.e(-1323940314);
-				int rowKeyHash = i_2.a(cardComposer, 0);
-				w_2 rowLocals = cardComposer.H();
-				g_2.a_2 nodeFactory = g_2.f_4;
-				Function0 rowConstructor = nodeFactory.a();
-				Function3 rowMaterializer = v_2.c(rowModifier);
-				if (cardComposer.y() == null)
+				cardComposer.startReplaceableGroup(693286680);
+				Arrangement arrangement = Arrangement.INSTANCE;
+				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, cardComposer, 48);
+				cardComposer.startReplaceableGroup(-1323940314);
+				int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+				CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
+				ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+				Function0 rowConstructor = nodeFactory.getConstructor();
+				Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+				if (cardComposer.getApplier() == null)
 				{
-					i_2.c();
+					ComposablesKt.invalidApplier();
 				}
-				cardComposer.v();
-				if (cardComposer.p())
+				cardComposer.startReusableNode();
+				if (cardComposer.getInserting())
 				{
-					cardComposer.D(rowConstructor);
+					cardComposer.createNode(rowConstructor);
 				}
 				else
 				{
-					cardComposer.J();
+					cardComposer.useNode();
 				}
-				Composer rowUpdater = A1_2.a(cardComposer);
-				A1_2.c(rowUpdater, rowPolicy, 
-					   nodeFactory.e());
-				A1_2.c(rowUpdater, rowLocals, 
-					   nodeFactory.g());
-				Function2 setRowKeyHash = nodeFactory.b();
+				Composer rowUpdater = UiBridges.Updater(cardComposer);
+				UiBridges.set(rowUpdater, rowPolicy, 
+					   nodeFactory.getSetMeasurePolicy());
+				UiBridges.set(rowUpdater, rowLocals, 
+					   nodeFactory.getSetResolvedCompositionLocals());
+				Function2 setRowKeyHash = nodeFactory.getSetCompositeKeyHash();
 				// The key hash is written only when p() is true or the stored value differs from
 				// rowKeyHash.
-				if (rowUpdater.p() || !Intrinsics.b(rowUpdater.g(), 
+				if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), 
 												  rowKeyHash))
 				{
-					rowUpdater.K(rowKeyHash);
-					rowUpdater.j(rowKeyHash, setRowKeyHash);
+					rowUpdater.updateRememberedValue(rowKeyHash);
+					rowUpdater.apply(rowKeyHash, setRowKeyHash);
 				}
-				rowMaterializer.invoke(T0_2.a(T0_2.b(cardComposer)), cardComposer, 0);
-				cardComposer.e(2058660585);
-				M_2 rowScope = M_2.a;
+				rowMaterializer.invoke(UiBridges.SkippableUpdater(cardComposer), cardComposer, 0);
+				cardComposer.startReplaceableGroup(2058660585);
+				RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 				// The icon skeleton shows only while loading and only when status text exists.
 				// Loading without status text draws the icon normally.
 				boolean showIconSkeleton = currentState.isLoading() && currentState.hasStatusText();
-				LoadingSkeletonKt.LoadingSkeleton(PaddingKt.l(companion, 
-								  0.0f, 0.0f, h_2.l(spacing), 0.0f, 11, null), 
+				LoadingSkeletonKt.LoadingSkeleton(UiBridges.padding(companion, 
+								  0.0f, 0.0f, UiBridges.Dp(spacing), 0.0f), 
 								  showIconSkeleton, 
-						 w0.c_2.b
+						 ComposableLambdaKt.b
 						(cardComposer, -927379220, true, new LoadingIconContent(currentWidget, currentState, openDetail)), 
 						cardComposer, 390, 0);
-				cardComposer.e(-483455358);
-				D_2 columnPolicy = c0.g_2.a(arrangement.h(), alignments.i(), 
+				cardComposer.startReplaceableGroup(-483455358);
+				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), 
 								   cardComposer, 0);
-				cardComposer.e(-1323940314);
-				int columnKeyHash = i_2.a(cardComposer, 0);
-				w_2 columnLocals = cardComposer.H();
-				Function0 columnConstructor = nodeFactory.a();
-				Function3 columnMaterializer = v_2.c(companion);
-				if (cardComposer.y() == null)
+				cardComposer.startReplaceableGroup(-1323940314);
+				int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+				CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
+				Function0 columnConstructor = nodeFactory.getConstructor();
+				Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(companion);
+				if (cardComposer.getApplier() == null)
 				{
-					i_2.c();
+					ComposablesKt.invalidApplier();
 				}
-				cardComposer.v();
-				if (cardComposer.p())
+				cardComposer.startReusableNode();
+				if (cardComposer.getInserting())
 				{
-					cardComposer.D(columnConstructor);
+					cardComposer.createNode(columnConstructor);
 				}
 				else
 				{
-					cardComposer.J();
+					cardComposer.useNode();
 				}
-				Composer columnUpdater = A1_2.a(cardComposer);
-				A1_2.c(columnUpdater, columnPolicy, 
-					   nodeFactory.e());
-				A1_2.c(columnUpdater, columnLocals, 
-					   nodeFactory.g());
-				Function2 setColumnKeyHash = nodeFactory.b();
-				if (columnUpdater.p() || !Intrinsics.b(columnUpdater.g(), 
+				Composer columnUpdater = UiBridges.Updater(cardComposer);
+				UiBridges.set(columnUpdater, columnPolicy, 
+					   nodeFactory.getSetMeasurePolicy());
+				UiBridges.set(columnUpdater, columnLocals, 
+					   nodeFactory.getSetResolvedCompositionLocals());
+				Function2 setColumnKeyHash = nodeFactory.getSetCompositeKeyHash();
+				if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), 
 												columnKeyHash))
 				{
-					columnUpdater.K(columnKeyHash);
-					columnUpdater.j(columnKeyHash, setColumnKeyHash);
+					columnUpdater.updateRememberedValue(columnKeyHash);
+					columnUpdater.apply(columnKeyHash, setColumnKeyHash);
 				}
-				columnMaterializer.invoke(T0_2.a(T0_2.b(cardComposer)), cardComposer, 0);
-				cardComposer.e(2058660585);
-				c0.i_2 columnScope = c0.i_2.a;
+				columnMaterializer.invoke(UiBridges.SkippableUpdater(cardComposer), cardComposer, 0);
+				cardComposer.startReplaceableGroup(2058660585);
+				ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 				// Mask 6 defaults only the second and third options, so the isChecked() value
 				// passed here decides whether the title is clickable.
 				Modifier titleModifier = ClickableKt.e(companion, 
 							   currentWidget.isChecked(), 
 							  null, null, new TitleOpenDetailAction(openDetail, currentWidget), 6, null);
 				TextResource title = currentWidget.getTitle();
-				G_2 titleStyle = a0_2.a.c(cardComposer, a0_2.b).h();
+				TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getSubtitle2();
 				ThemeColors colors = ThemeColors.INSTANCE;
 				AppTextKt.ResourceText(title, titleModifier, 
 													  ColorResourcesKt.colorResource
 													  (colors.getCardPrimary(), cardComposer, 8), 
 													  2, titleStyle, null, cardComposer, 
 												   3080, 32);
-				cardComposer.e(-1886879993);
+				cardComposer.startReplaceableGroup(-1886879993);
 				// The status line exists only when hasStatusText(). Its skeleton follows
 				// isLoading() alone.
 				if (currentState.hasStatusText())
 				{
-					LoadingSkeletonKt.LoadingSkeleton(null, currentState.isLoading(), w0.c_2.
+					LoadingSkeletonKt.LoadingSkeleton(null, currentState.isLoading(), ComposableLambdaKt.
 								  b(cardComposer, 1720396477, true, new LoadingTitleContent(currentState)),
 								  cardComposer, 384, 1);
 				}
 				// Closes the status, column and row groups in reverse order of opening: seven P()
 				// calls and two Q() calls.
-				cardComposer.P();
-				cardComposer.P();
-				cardComposer.Q();
-				cardComposer.P();
-				cardComposer.P();
-				cardComposer.P();
-				cardComposer.Q();
-				cardComposer.P();
-				cardComposer.P();
+				cardComposer.endReplaceableGroup();
+				cardComposer.endReplaceableGroup();
+				cardComposer.endNode();
+				cardComposer.endReplaceableGroup();
+				cardComposer.endReplaceableGroup();
+				cardComposer.endReplaceableGroup();
+				cardComposer.endNode();
+				cardComposer.endReplaceableGroup();
+				cardComposer.endReplaceableGroup();
 				// The settings icon is only shown for a checked widget
 				if (!widget.isChecked())
 				{
-					if (ComposerKt.G())
+					if (ComposerKt.isTraceInProgress())
 					{
-						ComposerKt.R();
+						ComposerKt.traceEventEnd();
 						return;
 					}
 				}
@@ -256,63 +265,63 @@ public abstract class StateSWidgetKt
 					Modifier settingsModifier = ClickableKt.e(simpleCard.b
 								  (companion, alignments.b()), false, null, null, new OpenSettingsAction
 										(openDetailScreen, widget), 7, null);
-					A0.b_2 boxAlignment = alignments.c();
-					cardComposer.e(733328855);
-					D_2 boxPolicy = BoxKt.g
+					Alignment boxAlignment = alignments.getCenter();
+					cardComposer.startReplaceableGroup(733328855);
+					MeasurePolicy boxPolicy = BoxKt.g
 								 (boxAlignment, false, cardComposer, 6);
-					cardComposer.e(-1323940314);
-					int boxKeyHash = i_2.a(cardComposer, 0);
-					w_2 boxLocals = cardComposer.H();
-					Function0 boxConstructor = nodeFactory.a();
-					Function3 boxMaterializer = v_2.c(settingsModifier);
-					if (cardComposer.y() == null)
+					cardComposer.startReplaceableGroup(-1323940314);
+					int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+					CompositionLocalMap boxLocals = cardComposer.getCurrentCompositionLocalMap();
+					Function0 boxConstructor = nodeFactory.getConstructor();
+					Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(settingsModifier);
+					if (cardComposer.getApplier() == null)
 					{
-						i_2.c();
+						ComposablesKt.invalidApplier();
 					}
-					cardComposer.v();
-					if (cardComposer.p())
+					cardComposer.startReusableNode();
+					if (cardComposer.getInserting())
 					{
-						cardComposer.D(boxConstructor);
+						cardComposer.createNode(boxConstructor);
 					}
 					else
 					{
-						cardComposer.J();
+						cardComposer.useNode();
 					}
-					Composer boxUpdater = A1_2.a(cardComposer);
-					A1_2.c(boxUpdater, boxPolicy, 
-						   nodeFactory.e());
-					A1_2.c(boxUpdater, boxLocals, 
-						   nodeFactory.g());
-					Function2 setBoxKeyHash = nodeFactory.b();
-					if (boxUpdater.p() || !Intrinsics.b(boxUpdater.g(), 
+					Composer boxUpdater = UiBridges.Updater(cardComposer);
+					UiBridges.set(boxUpdater, boxPolicy, 
+						   nodeFactory.getSetMeasurePolicy());
+					UiBridges.set(boxUpdater, boxLocals, 
+						   nodeFactory.getSetResolvedCompositionLocals());
+					Function2 setBoxKeyHash = nodeFactory.getSetCompositeKeyHash();
+					if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), 
 													boxKeyHash))
 					{
-						boxUpdater.K(boxKeyHash);
-						boxUpdater.j(boxKeyHash, setBoxKeyHash);
+						boxUpdater.updateRememberedValue(boxKeyHash);
+						boxUpdater.apply(boxKeyHash, setBoxKeyHash);
 					}
-					boxMaterializer.invoke(T0_2.a(T0_2.b(cardComposer)), cardComposer, 0);
-					cardComposer.e(2058660585);
+					boxMaterializer.invoke(UiBridges.SkippableUpdater(cardComposer), cardComposer, 0);
+					cardComposer.startReplaceableGroup(2058660585);
 					BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 					// The settings icon is padded by spacing on every side and sized by iconSize.
 					Modifier iconModifier = SizeKt.p
-									(PaddingKt.h(companion, h_2.l(spacing)), h_2
+									(UiBridges.padding(companion, UiBridges.Dp(spacing)), Dp
 													  .l(IconSizeKt.iconSize(cardComposer, 
 																  0)));
 					IconResources icons = IconResources.INSTANCE;
-					Y.v_2.a(ImageResourceKt.toPainter(icons.getSettingsIcon(), cardComposer, 8), 
+					ImageKt.Image(ImageResourceKt.toPainter(icons.getSettingsIcon(), cardComposer, 8), 
 									   "settings icon", iconModifier, 
 															  null, null, 0.0f, 
-															  p0_2.a_2.b(p0_2.b, ColorResourcesKt
+															  ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt
 																			  .toColor(colors
 																					  .getCardPrimary(), cardComposer, 8), 0, 2, null), cardComposer, 56, 56);
 					// Closes the three box groups and the box node opened above.
-					cardComposer.P();
-					cardComposer.Q();
-					cardComposer.P();
-					cardComposer.P();
-					if (ComposerKt.G())
+					cardComposer.endReplaceableGroup();
+					cardComposer.endNode();
+					cardComposer.endReplaceableGroup();
+					cardComposer.endReplaceableGroup();
+					if (ComposerKt.isTraceInProgress())
 					{
-						ComposerKt.R();
+						ComposerKt.traceEventEnd();
 					}
 				}
 			}
@@ -320,20 +329,20 @@ public abstract class StateSWidgetKt
 			@Override
 			public Object invoke(Object scope, Object cardComposer, Object flags)
 			{
-				drawContent((c0.c_2)scope, (Composer)cardComposer, ((Number)flags).intValue());
+				drawContent((BoxScope)scope, (Composer)cardComposer, ((Number)flags).intValue());
 				return Unit.INSTANCE;
 			}
 		}
 		
 		SimpleCardKt.SimpleCard
-		(null, w0.c_2.b
+		(null, ComposableLambdaKt.b
 						   (restartComposer, -1623747892, true, new CardContent()), 
 							restartComposer, 48, 1);
-		if (ComposerKt.G())
+		if (ComposerKt.isTraceInProgress())
 		{
-			ComposerKt.R();
+			ComposerKt.traceEventEnd();
 		}
-		ScopeUpdateScope scope = restartComposer.A();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null)
 		{
 			final class Restart extends Lambda implements Function2
@@ -347,7 +356,7 @@ public abstract class StateSWidgetKt
 				{
 					// Bit 0 is always set on the changed value handed back on a re-run.
 					StateSWidgetKt.StateSWidget(widget, openDetailScreen, nextComposer, 
-												H0_2.a(changed | 1));
+												RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 					
 				}
 				

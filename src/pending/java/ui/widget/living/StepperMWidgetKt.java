@@ -1,13 +1,16 @@
 package ui.widget.living;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -38,12 +41,12 @@ import app.widget.model.SliderWidget.SliderWidgetState;
 import app.widget.model.TimerWidget;
 import app.widget.model.TimerWidget.IvTimerState;
 
-import c0.L_2;
-import c0.c_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import com.ixtatia.mbac.Route;
 
-import G0.p0_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,12 +60,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import ui.component.CardDividerKt;
 import ui.component.CardStyle;
@@ -105,7 +108,7 @@ public abstract class StepperMWidgetKt {
                 super(3);
             }
 
-            public final void invoke(c_2 SimpleCard, Composer $composer3, int $changed2) {
+            public final void invoke(BoxScope SimpleCard, Composer $composer3, int $changed2) {
                 Intrinsics.checkNotNullParameter(SimpleCard, "$this$SimpleCard");
                 // Skips the whole card body when nothing changed and the composer allows skipping.
                 if ((($changed2 & 81) == 16) && $composer3.getSkipping()) {
@@ -117,9 +120,9 @@ public abstract class StepperMWidgetKt {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 float f1 = 8;
-                float l1 = h_2.l(f1);
+                float l1 = UiBridges.Dp(f1);
                 float f2 = 16;
-                Modifier columnModifier = t_2.h(q_2.j(q_2.l(companion, 0.0f, l1, 0.0f, h_2.l(f2), 5, null), h_2.l(f2), 0.0f, 2, null), 0.0f, 1, null);
+                Modifier columnModifier = SizeKt.fillMaxWidth(UiBridges.padding(UiBridges.padding(companion, 0.0f, l1, 0.0f, UiBridges.Dp(f2)), UiBridges.Dp(f2), 0.0f), 1.0F);
                 // Captured into final locals so the nested lambdas built below see this
                 // composition's values.
                 final SliderWidgetState sliderWidgetState2 = state;
@@ -149,9 +152,9 @@ public abstract class StepperMWidgetKt {
                 } else {
                     $composer3.useNode();
                 }
-                Composer updater = A1_2.a($composer3);
-                A1_2.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-                A1_2.c(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                Composer updater = UiBridges.Updater($composer3);
+                UiBridges.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                UiBridges.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
                 // The key hash is pushed to the node only on insert or when it differs from the
                 // remembered value, so unchanged recompositions skip the update.
@@ -159,28 +162,28 @@ public abstract class StepperMWidgetKt {
                     updater.updateRememberedValue(compositeKeyHash);
                     updater.apply(compositeKeyHash, setCompositeKeyHash);
                 }
-                materializer.invoke(T0_2.a(T0_2.b($composer3)), $composer3, 0);
+                materializer.invoke(UiBridges.SkippableUpdater($composer3), $composer3, 0);
                 $composer3.startReplaceableGroup(2058660585);
                 ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
 
-                SpacerKt.Spacer(c0.h_2.c(column, companion, 0.5f, false, 2, null), $composer3, 0);
+                SpacerKt.Spacer(ColumnScope.c(column, companion, 0.5f, false, 2, null), $composer3, 0);
                 WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.composableLambda($composer3, 851399593, true, new HeaderIcons(sliderWidgetState2, sliderWidget, detailScreenOpener)),
                         ComposableLambdaKt.composableLambda($composer3, 1020651178, true, new HeaderToggle(ivTimerState, sliderWidget)), $composer3, 432, 1);
                 // The title opens the detail screen under the same condition as the header icon:
                 // enabled and having a detail screen. Otherwise it is not clickable.
-                Modifier clickMod = e_2.e(q_2.l(companion, 0.0f, 0.0f, 0.0f, h_2.l(f1), 7, null), sliderWidgetState2.isEnabled() && sliderWidget.hasDetailScreen(), null, null,
+                Modifier clickMod = ClickableKt.e(UiBridges.padding(companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp(f1)), sliderWidgetState2.isEnabled() && sliderWidget.hasDetailScreen(), null, null,
                         new OpenDetailScreenAction(detailScreenOpener, sliderWidget), 6, null);
                 StringResource title = sliderWidget.getTitle();
-                TextStyle titleStyle = a0_2.a.c($composer3, a0_2.b).h();
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer3, MaterialTheme.$stable).getSubtitle2();
                 TextKt.Text(title, clickMod, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getPrimary(), $composer3, 8), 2, titleStyle, null, $composer3, 3080, 32);
                 // This spacer is given 2.0 where the top one is given 0.5, a 1:4 split of the same
                 // call.
-                SpacerKt.Spacer(c0.h_2.c(column, companion, 2.0f, false, 2, null), $composer3, 0);
-                CardDividerKt.CardDivider(q_2.l(companion, 0.0f, h_2.l(0), 0.0f, 0.0f, 13, null), CardStyle.Primary, $composer3, 54, 0);
-                LoadingSkeletonKt.LoadingSkeleton(t_2.h(q_2.l(companion, 0.0f, h_2.l(f1), 0.0f, 0.0f, 13, null), 0.0f, 1, null), sliderWidgetState2.isLoading(),
+                SpacerKt.Spacer(ColumnScope.c(column, companion, 2.0f, false, 2, null), $composer3, 0);
+                CardDividerKt.CardDivider(UiBridges.padding(companion, 0.0f, UiBridges.Dp(0), 0.0f, 0.0f), CardStyle.Primary, $composer3, 54, 0);
+                LoadingSkeletonKt.LoadingSkeleton(SizeKt.fillMaxWidth(UiBridges.padding(companion, 0.0f, UiBridges.Dp(f1), 0.0f, 0.0f), 1.0F), sliderWidgetState2.isLoading(),
                         ComposableLambdaKt.composableLambda($composer3, -566452034, true, new StepperContent(sliderWidget)), $composer3, 390, 0);
                 // Fixed trailing spacer after the stepper content.
-                SpacerKt.Spacer(t_2.p(companion, h_2.l(2)), $composer3, 6);
+                SpacerKt.Spacer(UiBridges.size(companion, UiBridges.Dp(2)), $composer3, 6);
 
                 $composer3.endReplaceableGroup();
                 $composer3.endNode();
@@ -193,7 +196,7 @@ public abstract class StepperMWidgetKt {
 
             @Override
             public Object invoke(Object o, Object o2, Object o3) {
-                invoke((c_2) o, (Composer) o2, ((Number) o3).intValue());
+                invoke((BoxScope) o, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -240,7 +243,7 @@ public abstract class StepperMWidgetKt {
             this.openDetailScreen = openDetailScreen;
         }
 
-        public final void invoke(L_2 widgetHeader, Composer $composer, int $changed) {
+        public final void invoke(RowScope widgetHeader, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter(widgetHeader, "$this$WidgetHeader");
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
@@ -253,23 +256,23 @@ public abstract class StepperMWidgetKt {
             Modifier.Companion companion = Modifier.Companion;
             // The icon opens the detail screen only when the widget is enabled and actually has
             // one.
-            Modifier clickable = e_2.e(companion, state.isEnabled() && widget.hasDetailScreen(), null, null,
+            Modifier clickable = ClickableKt.e(companion, state.isEnabled() && widget.hasDetailScreen(), null, null,
                     new OpenDetailScreenAction(openDetailScreen, widget), 6, null);
             float f1 = 8;
-            Modifier iconModifier = t_2.p(q_2.l(clickable, 0.0f, 0.0f, 0.0f, h_2.l(f1), 7, null), h_2.l(DimensKt.getIconSize($composer, 0)));
+            Modifier iconModifier = UiBridges.size(UiBridges.padding(clickable, 0.0f, 0.0f, 0.0f, UiBridges.Dp(f1)), UiBridges.Dp(DimensKt.getIconSize($composer, 0)));
             Painter painter = ImageResourceKt.painter(widget.getIcon(), $composer, 8);
-            p0_2.a_2 colorFilterFactory = p0_2.b;
+            ColorFilter.Companion colorFilterFactory = ColorFilter.Companion;
             ThemeColors colors = ThemeColors.INSTANCE;
-            p0_2 tint = p0_2.a_2.b(colorFilterFactory, ColorResourcesKt.colorResource(colors.getPrimary(), $composer, 8), 0, 2, null);
+            ColorFilter tint = ColorFilter.Companion.b(colorFilterFactory, ColorResourcesKt.colorResource(colors.getPrimary(), $composer, 8), 0, 2, null);
             ImageKt.Image(painter, widget.getTitle() + " icon", iconModifier, null, null, 0.0f, tint, $composer, 8, 56);
             if (widget.hasDetailScreen()) {
                 // This branch already requires a detail screen, so clickability and tint depend
                 // only on the enabled flag; when disabled the icon is greyed and inert.
                 ColorToken settingsColor = state.isEnabled() ? colors.getPrimary() : colors.getDisabled();
-                Modifier settingsModifier = t_2.p(q_2.h(e_2.e(companion,
-                        state.isEnabled(), null, null, new OpenDetailScreenAction(openDetailScreen, widget), 6, null), h_2.l(f1)), h_2.l(DimensKt.getIconSize($composer, 0)));
+                Modifier settingsModifier = UiBridges.size(UiBridges.padding(ClickableKt.e(companion,
+                        state.isEnabled(), null, null, new OpenDetailScreenAction(openDetailScreen, widget), 6, null), UiBridges.Dp(f1)), UiBridges.Dp(DimensKt.getIconSize($composer, 0)));
                 ImageKt.Image(ImageResourceKt.painter(IconResources.INSTANCE.getSettings(), $composer, 8), "settings icon", settingsModifier, null, null, 0.0f,
-                        p0_2.a_2.b(colorFilterFactory, ColorResourcesKt.colorResource(settingsColor, $composer, 8), 0, 2, null), $composer, 56, 56);
+                        ColorFilter.Companion.b(colorFilterFactory, ColorResourcesKt.colorResource(settingsColor, $composer, 8), 0, 2, null), $composer, 56, 56);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -278,7 +281,7 @@ public abstract class StepperMWidgetKt {
 
         @Override
         public Object invoke(Object o, Object o2, Object o3) {
-            invoke((L_2) o, (Composer) o2, ((Number) o3).intValue());
+            invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -294,7 +297,7 @@ public abstract class StepperMWidgetKt {
             this.widget = widget;
         }
 
-        public final void invoke(L_2 widgetHeader, Composer $composer, int $changed) {
+        public final void invoke(RowScope widgetHeader, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter(widgetHeader, "$this$WidgetHeader");
             if (($changed & 81) == 16 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
@@ -324,7 +327,7 @@ public abstract class StepperMWidgetKt {
 
         @Override
         public Object invoke(Object o, Object o1, Object o2) {
-            invoke((L_2) o, (Composer) o1, ((Number) o2).intValue());
+            invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -343,7 +346,7 @@ public abstract class StepperMWidgetKt {
             this.widget = widget;
         }
 
-        public final void invoke(c_2 loadingSkeleton, Modifier modifier, Composer $composer, int $changed) {
+        public final void invoke(BoxScope loadingSkeleton, Modifier modifier, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter(loadingSkeleton, "$this$LoadingSkeleton");
             Intrinsics.checkNotNullParameter(modifier, "modifier");
             // If the caller left the modifier's change bits undetermined, they are computed here,
@@ -373,7 +376,7 @@ public abstract class StepperMWidgetKt {
 
         @Override
         public Object invoke(Object o, Object o1, Object o2, Object o3) {
-            invoke((c_2) o, (Modifier) o1, (Composer) o2, ((Number) o3).intValue());
+            invoke((BoxScope) o, (Modifier) o1, (Composer) o2, ((Number) o3).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -438,7 +441,7 @@ public abstract class StepperMWidgetKt {
             this.widget = widget;
         }
 
-        public final void invoke(c_2 loadingSkeleton, Modifier modifier, Composer $composer, int $changed) {
+        public final void invoke(BoxScope loadingSkeleton, Modifier modifier, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter(loadingSkeleton, "$this$LoadingSkeleton");
             Intrinsics.checkNotNullParameter(modifier, "modifier");
             // Same pattern as the toggle: resolve the modifier's change bits before deciding
@@ -464,7 +467,7 @@ public abstract class StepperMWidgetKt {
 
         @Override
         public Object invoke(Object o, Object o1, Object o2, Object o3) {
-            invoke((c_2) o, (Modifier) o1, (Composer) o2, ((Number) o3).intValue());
+            invoke((BoxScope) o, (Modifier) o1, (Composer) o2, ((Number) o3).intValue());
             return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,17 @@
 package ui.widget.living;
 
+import kotlin.jvm.functions.Function0;
+
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import x9.q_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Calls toggleOnOff on the view model it was built with. LoadingSkeletonContent passes the widget.
  */
-final class ToggleOnOffFunction extends q_2 implements w9.a_2 {
+final class ToggleOnOffFunction extends FunctionReferenceImpl implements Function0 {
     ToggleOnOffFunction(Object receiver) {
         super(0, receiver, HeatingTimeProfileViewModel.class, "toggleOnOff", "toggleOnOff()V", 0);
     }
@@ -19,8 +21,8 @@ final class ToggleOnOffFunction extends q_2 implements w9.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         invokeToggleOnOff();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package ui.widget.living;
 
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget;
 
-import i9.Unit;
+import kotlin.Unit;
 
-import w9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import x9.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to turnOn() on the given receiver. The cast happens on invoke, so a receiver of

@@ -1,30 +1,34 @@
 package ui.widget.living;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import bridge.UiBridges;
 
-import c0.L_2;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.foundation.layout.RowScope;
 
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel;
 
-import i9.I_2;
+import kotlin.Unit;
 
-import o0.l_2;
-import o0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import o1.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import ui.component.LoadingSkeletonKt;
 
-import w9.q_2;
+import kotlin.jvm.functions.Function3;
 
-import x9.t_2;
-import x9.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Header content: the on/off switch inside a loading skeleton, or nothing while the switch state
  * is unknown.
  */
-final class WidgetHeaderContent extends u_2 implements q_2 {
+final class WidgetHeaderContent extends Lambda implements Function3 {
     final HeatingTimeProfileViewModel.UiState uiState;
     final HeatingTimeProfileViewModel widget;
 
@@ -34,18 +38,18 @@ final class WidgetHeaderContent extends u_2 implements q_2 {
         this.widget = widget;
     }
 
-    public final void renderWidgetHeader(L_2 WidgetHeader, l_2 composer, int changed) {
-        t_2.g(WidgetHeader, "$this$WidgetHeader");
-        if ((changed & 81) != 16 || !composer.w()) {
-            if (o_2.G()) {
-                o_2.S(-1518304645, changed, -1,
+    public final void renderWidgetHeader(RowScope WidgetHeader, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(WidgetHeader, "$this$WidgetHeader");
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1518304645, changed, -1,
                         "com.example.app.ui.widget.living.HeatingTimeProfileXLWidget.<anonymous>.<anonymous> (HeatingTimeProfileXLWidget.kt:77)");
             }
             // A null switchState leaves the header slot empty. The skeleton and the switch are not
             // composed at all.
             if (uiState.getSwitchState() == null) {
-                if (o_2.G()) {
-                    o_2.R();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                     return;
                 }
                 return;
@@ -53,20 +57,20 @@ final class WidgetHeaderContent extends u_2 implements q_2 {
             // isLoading comes from the captured uiState. The switch itself is built by
             // LoadingSkeletonContent.
             LoadingSkeletonKt.LoadingSkeleton(
-                    androidx.compose.foundation.layout.q_2.j(e_2.a_6, 0.0F, h_2.l(16), 1, null), uiState.isLoading(),
-                    w0.c_2.b(composer, 78624567, true, new LoadingSkeletonContent(widget, uiState)), composer, 390, 0);
-            if (o_2.G()) {
-                o_2.R();
+                    UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(16)), uiState.isLoading(),
+                    ComposableLambdaKt.composableLambda(composer, 78624567, true, new LoadingSkeletonContent(widget, uiState)), composer, 390, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 
     @Override
-    public Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        renderWidgetHeader((L_2) scopeArg, (l_2) composerArg, ((Number) changedArg).intValue());
-        return I_2.a;
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        renderWidgetHeader((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 }
