@@ -9,7 +9,6 @@ package bridge
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -83,21 +82,37 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role:
 @JvmName("RoundedCornerShape")
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(size)
 
-/** Arrangement.spacedBy(space). */
-@JvmName("spacedBy")
-fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
-
 /** Color.box-impl: a Color value as an object (for arrays and lists of colours). */
 @JvmName("box")
 fun box(color: Color): Color? = color
+
+/** Dp.box-impl: a Dp value as an object (for states holding a Dp). */
+@JvmName("box")
+fun box(dp: Dp): Dp? = dp
+
+/** Color.Black. */
+@JvmName("ColorBlack")
+fun ColorBlack(): Color = Color.Black
+
+/** Color.Transparent. */
+@JvmName("ColorTransparent")
+fun ColorTransparent(): Color = Color.Transparent
 
 /** Color.Unspecified. */
 @JvmName("ColorUnspecified")
 fun ColorUnspecified(): Color = Color.Unspecified
 
-/** TextOverflow.Clip. */
-@JvmName("TextOverflowClip")
-fun TextOverflowClip(): TextOverflow = TextOverflow.Clip
+/** Color.White. */
+@JvmName("ColorWhite")
+fun ColorWhite(): Color = Color.White
+
+/** TextAlign.Center, boxed (the Java passes it as a nullable TextAlign). */
+@JvmName("TextAlignCenter")
+fun TextAlignCenter(): TextAlign? = TextAlign.Center
+
+/** TextOverflow.Ellipsis. */
+@JvmName("TextOverflowEllipsis")
+fun TextOverflowEllipsis(): TextOverflow = TextOverflow.Ellipsis
 
 /** androidx.compose.material.Text(String, ...). */
 @Composable

@@ -89,7 +89,7 @@ public abstract class BottomSheetKt {
             float topEnd = UiBridges.Dp(corner);
             float flat = 0;
             // Rounded top corners for both the background and the clip
-            Modifier sheetModifier = ClipKt.clip(BackgroundKt.c(fullModifier, background,
+            Modifier sheetModifier = ClipKt.clip(UiBridges.background(fullModifier, background,
                     RoundedCornerShapeKt.e(topStart, topEnd, UiBridges.Dp(flat), UiBridges.Dp(flat))),
                     RoundedCornerShapeKt.e(UiBridges.Dp(corner), UiBridges.Dp(corner), UiBridges.Dp(flat), UiBridges.Dp(flat)));
             // This moves content's slot from bits 4-6 to bits 10-12. For example, a content flag

@@ -149,7 +149,7 @@ public abstract class CardKt {
             // The same radius of 8 is used for the border shape, the shadow and the background so
             // their corners line up.
             float cornerRadius = 8;
-            Modifier cardModifier = BackgroundKt.c(ShadowKt.b(BorderKt.g(heightModifier,
+            Modifier cardModifier = UiBridges.background(ShadowKt.b(BorderKt.g(heightModifier,
                     borderWidth, borderBrush, UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius))), UiBridges.Dp(cornerRadius),
                     UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)), false, 0L,
                     ColorResourcesKt.colorResource(colors.getCardShadow(), restartComposer, 8), 12, null),
@@ -159,7 +159,7 @@ public abstract class CardKt {
             float topPaddingDp = UiBridges.Dp(topPaddingValue);
             float sidePadding = 16;
             // Sides get 16, the top gets topPaddingDp and the bottom gets 0.
-            Modifier columnModifier = boxScope.b(UiBridges.padding(cardModifier,
+            Modifier columnModifier = boxScope.align(UiBridges.padding(cardModifier,
                     UiBridges.Dp(sidePadding), topPaddingDp, UiBridges.Dp(sidePadding), 0.0F), alignment.getCenter());
             // Card column
             restartComposer.startReplaceableGroup(-483455358);

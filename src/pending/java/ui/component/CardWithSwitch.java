@@ -194,7 +194,7 @@ public abstract class CardWithSwitch {
                     rowContent.invoke(UiBridges.SkippableUpdater(composer3), composer3, 0);
                     composer3.startReplaceableGroup(2058660585);
                     // Title column
-                    Modifier textColumnModifier = RowScope.b(RowScopeInstance.INSTANCE, companion, 5.0f, false, 2, null);
+                    Modifier textColumnModifier = RowScopeInstance.INSTANCE.weight(companion, 5.0f, true);
                     composer3.startReplaceableGroup(-483455358);
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);

@@ -94,7 +94,7 @@ public abstract class ColorPickerKt {
           Object value = $composer2.rememberedValue();
           // The cached lambda captures ringColor, so it must be rebuilt when colorChanged is set;
           // reusing it would draw a stale color.
-          if (colorChanged || value == Composer.Companion.a()) {
+          if (colorChanged || value == Composer.Companion.getEmpty()) {
               long ringColor = color;
               final class DrawRingCircle extends Lambda implements Function1 {
                   DrawRingCircle() {
@@ -227,10 +227,10 @@ public abstract class ColorPickerKt {
           $composer2.startReplaceableGroup(-38549947);
           Object value = $composer2.rememberedValue();
           Composer.Companion composerCompanion = Composer.Companion;
-          if (value == composerCompanion.a()) {
+          if (value == composerCompanion.getEmpty()) {
               // Seeded once from selectedDisplayColor; later argument values do not reset it. Only
               // OnColorSelected writes it afterwards.
-              value = SnapshotStateKt.j(UiBridges.box(selectedDisplayColor), null, 2, null);
+              value = SnapshotStateKt.mutableStateOf(UiBridges.box(selectedDisplayColor), SnapshotStateKt.structuralEqualityPolicy());
               $composer2.updateRememberedValue(value);
           }
           MutableState selectedColor$delegate = (MutableState) value;
@@ -238,9 +238,9 @@ public abstract class ColorPickerKt {
           S5.d_2 rememberColorPickerState = S5.e_2.a($composer2, 0);
           $composer2.startReplaceableGroup(-38549835);
           Object value2 = $composer2.rememberedValue();
-          if (value2 == composerCompanion.a()) {
+          if (value2 == composerCompanion.getEmpty()) {
               // Starts false, so the first color the picker reports is not forwarded.
-              value2 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+              value2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
               $composer2.updateRememberedValue(value2);
           }
           MutableState showInfoPopup$delegate = (MutableState) value2;
@@ -313,7 +313,7 @@ public abstract class ColorPickerKt {
           // showInfoPopup2 and must then be rebuilt.
           int invalid = changedEnabled == 32 ? 1 : 0;
           Object rememberedValue = $composer2.rememberedValue();
-          if (invalid != 0 || rememberedValue == composerCompanion.a()) {
+          if (invalid != 0 || rememberedValue == composerCompanion.getEmpty()) {
               final class DrawOverlay extends Lambda implements Function1 {
                   DrawOverlay() {
                       super(1);
@@ -325,7 +325,7 @@ public abstract class ColorPickerKt {
                       // strength when enabled and 0.4 alpha otherwise.
                       $this$drawWithContent.x1();
                       DrawScope.I0($this$drawWithContent,
-                              showInfoPopup2 ? Color.Companion.e() : Color.q(Color.Companion.e(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F,
+                              showInfoPopup2 ? UiBridges.ColorTransparent() : Color.q(UiBridges.ColorTransparent(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F,
                               0L, 0.0F, null, null, 0, 126, null);
                   }
 
@@ -346,7 +346,7 @@ public abstract class ColorPickerKt {
           // are captured by reference and need no rebuild.
           int invalid2 = (changedEnabled == 32 ? 1 : 0) | (($dirty & 7168) != 2048 ? 0 : one);
           Object rememberedValue2 = $composer2.rememberedValue();
-          if (invalid2 != 0 || rememberedValue2 == composerCompanion.a()) {
+          if (invalid2 != 0 || rememberedValue2 == composerCompanion.getEmpty()) {
               Function1 callback = onColorChanged$iv;
               final class OnColorSelected extends Lambda implements Function1 {
                   OnColorSelected() {

@@ -108,7 +108,7 @@ public abstract class DetailView {
             }
             materializer.invoke(UiBridges.SkippableUpdater(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
-            Modifier modifier3 = BoxScopeInstance.INSTANCE.align(BackgroundKt.c(SizeKt.fillMaxWidth(modifier2, 1.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getDetailViewBackground(), restartGroup, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(8))), alignment.getCenter());
+            Modifier modifier3 = BoxScopeInstance.INSTANCE.align(UiBridges.background(SizeKt.fillMaxWidth(modifier2, 1.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getDetailViewBackground(), restartGroup, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(8))), alignment.getCenter());
             // Clip takes the same shape argument as the background call; change both together so
             // content stays inside the filled area.
             Modifier clipped = ClipKt.clip(modifier3, UiBridges.RoundedCornerShape(UiBridges.Dp(8)));

@@ -174,7 +174,7 @@ public abstract class LightDetailColumnCaption {
         $composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Filled circle with a thin border in the caption color
-        BoxKt.Box(BorderKt.f(BackgroundKt.c(UiBridges.size(modifier,
+        BoxKt.Box(BorderKt.f(UiBridges.background(UiBridges.size(modifier,
                 UiBridges.Dp(10)), colorOf(clr), RoundedCornerShapeKt.f()), UiBridges.Dp(1), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardBackground(), $composer2, 8), RoundedCornerShapeKt.f()), $composer2, 0);
         // The closing calls mirror the opening ones in reverse: P for e(2058660585), Q for v(),
         // then P for e(-1323940314) and for e(-483455358). Changing one side without the other

@@ -51,7 +51,7 @@ public abstract class LoadingSkeletonKt {
     }
 
     private static final void setWidth(MutableState width, float value) {
-        width.setValue(Dp.i(value));
+        width.setValue(UiBridges.box(value));
     }
 
     private static final float getHeight(MutableState height) {
@@ -59,7 +59,7 @@ public abstract class LoadingSkeletonKt {
     }
 
     private static final void setHeight(MutableState height, float value) {
-        height.setValue(Dp.i(value));
+        height.setValue(UiBridges.box(value));
     }
 
     private static final boolean getVisible(MutableState visible) {
@@ -117,24 +117,24 @@ public abstract class LoadingSkeletonKt {
             restartGroup.startReplaceableGroup(-2047182199);
             Object rememberedWidth = restartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (rememberedWidth == composerCompanion.a()) {
-                rememberedWidth = SnapshotStateKt.j(Dp.i(UiBridges.Dp((float) 0)), null, 2, null);
+            if (rememberedWidth == composerCompanion.getEmpty()) {
+                rememberedWidth = SnapshotStateKt.mutableStateOf(UiBridges.box(UiBridges.Dp((float) 0)), SnapshotStateKt.structuralEqualityPolicy());
                 restartGroup.updateRememberedValue(rememberedWidth);
             }
             final MutableState widthState = (MutableState) rememberedWidth;
             restartGroup.endReplaceableGroup();
             restartGroup.startReplaceableGroup(-2047182138);
             Object rememberedHeight = restartGroup.rememberedValue();
-            if (rememberedHeight == composerCompanion.a()) {
-                rememberedHeight = SnapshotStateKt.j(Dp.i(UiBridges.Dp((float) 0)), null, 2, null);
+            if (rememberedHeight == composerCompanion.getEmpty()) {
+                rememberedHeight = SnapshotStateKt.mutableStateOf(UiBridges.box(UiBridges.Dp((float) 0)), SnapshotStateKt.structuralEqualityPolicy());
                 restartGroup.updateRememberedValue(rememberedHeight);
             }
             final MutableState heightState = (MutableState) rememberedHeight;
             restartGroup.endReplaceableGroup();
             restartGroup.startReplaceableGroup(-2047182074);
             Object rememberedVisible = restartGroup.rememberedValue();
-            if (rememberedVisible == composerCompanion.a()) {
-                rememberedVisible = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+            if (rememberedVisible == composerCompanion.getEmpty()) {
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartGroup.updateRememberedValue(rememberedVisible);
             }
             final MutableState visibleState = (MutableState) rememberedVisible;
@@ -188,7 +188,7 @@ public abstract class LoadingSkeletonKt {
             // density change would convert sizes with the old density.
             boolean densityChanged = restartGroup.changed(placementDensity);
             Object onPlaced = restartGroup.rememberedValue();
-            if (densityChanged || onPlaced == composerCompanion.a()) {
+            if (densityChanged || onPlaced == composerCompanion.getEmpty()) {
                 // Stores the measured size of the content and reveals it once placed
                 final class OnPlaced extends Lambda implements Function1 {
                     OnPlaced() {

@@ -1,5 +1,7 @@
 package ui.component;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -71,7 +73,7 @@ public abstract class LoadingViewKt {
             }
             // angle runs from 0 to 360 over 1000 ms, one full turn per second.
             final State angle = X.M_2.a(X.M_2.c("", restartGroup, 6, 0), 0.0f, 360.0f, X.j_2.d(X.j_2.i(1000, 0, X.D_2.d(), 2, null), null, 0L, 6, null), "", restartGroup, X.L_2.f | 25008 | (X.K_2.d << 9), 0);
-            Modifier background = BackgroundKt.d(SizeKt.fillMaxSize(currentModifier, 1.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingBackground(), restartGroup, 8), null, 2, null);
+            Modifier background = UiBridges.background(SizeKt.fillMaxSize(currentModifier, 1.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingBackground(), restartGroup, 8), RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.f_2 verticalArrangement = Arrangement.INSTANCE.b();
             restartGroup.startReplaceableGroup(-483455358);
@@ -112,7 +114,7 @@ public abstract class LoadingViewKt {
             // is stored yet.
             boolean angleChanged = restartGroup.changed(angle);
             Object rotation = restartGroup.rememberedValue();
-            if (angleChanged || rotation == Composer.Companion.a()) {
+            if (angleChanged || rotation == Composer.Companion.getEmpty()) {
                 // Rotates the spinner by the animated angle
                 final class Rotate extends Lambda implements Function1 {
                     Rotate() {

@@ -203,7 +203,7 @@ public abstract class PermissionStateView {
         current.endReplaceableGroup();
         // Only the action text carries the click modifier; the icon, title and description do not
         // respond to taps.
-        Modifier clickableModifier = ClickableKt.e(actionModifier, false, null, null, (Function0) remembered, 7, null);
+        Modifier clickableModifier = UiBridges.clickable(actionModifier, true, null, null, (Function0) remembered);
         TextResource actionText = state.getActionText();
         TextStyle actionStyle = materialTheme.getTypography(current, themeStable).a();
         AppText.resourceText(actionText, clickableModifier, ColorResolver.resolve(themeColors.getBlue(), current, 8), 0, actionStyle, null, current, 8, 40);

@@ -152,8 +152,8 @@ public abstract class RadioButtonGroup {
         // every pass.
         Function0 clickAction = (Function0) rememberedClick;
         $composer.endReplaceableGroup();
-        Modifier rowModifier = UiBridges.padding(ClickableKt.e(fillWidth,
-                clickEnabled, null, null, clickAction, 6, null), 0.0F, UiBridges.Dp(12));
+        Modifier rowModifier = UiBridges.padding(UiBridges.clickable(fillWidth,
+                clickEnabled, null, null, clickAction), 0.0F, UiBridges.Dp(12));
         // Clickable row with selector, text and optional icon
         $composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, $composer, 48);

@@ -113,7 +113,7 @@ final class RenneVikToggleContent extends Lambda implements Function4 {
         Modifier.Companion emptyModifier = Modifier.Companion;
         // The label column's modifier gets 5.0F and false from rowScope. The toggle after it gets
         // no such argument.
-        Modifier columnModifier = RowScope.b(rowScope, emptyModifier, 5.0F, false, 2, null);
+        Modifier columnModifier = rowScope.weight(emptyModifier, 5.0F, true);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.UiBridges;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -55,8 +57,8 @@ public abstract class RenneVikToggleKt {
                 || (changed & 0x30000) == 131072 ? 1 : 0;
         Object remembered = restartComposer.rememberedValue();
         // The handler is rebuilt only when onClick is flagged as changed or the stored slot still
-        // holds the Composer.Companion.a() value. Otherwise the previously remembered handler is reused.
-        if (onClickChanged != 0 || remembered == Composer.Companion.a()) {
+        // holds the Composer.Companion.getEmpty() value. Otherwise the previously remembered handler is reused.
+        if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             // The handler captures this onClick when it is built. A later onClick is picked up
             // only when the check above rebuilds it.
             Function0 clickTarget = actualOnClick;
@@ -112,8 +114,8 @@ public abstract class RenneVikToggleKt {
         }
         // enabled and the remembered clickHandler go into the outer modifier chain together with
         // actualModifier.
-        DetailViewKt.DetailView(SizeKt.fillMaxWidth(ClickableKt.e(actualModifier,
-                enabled, null, null, clickHandler, 6, null), 1.0F),
+        DetailViewKt.DetailView(SizeKt.fillMaxWidth(UiBridges.clickable(actualModifier,
+                enabled, null, null, clickHandler), 1.0F),
                 ComposableLambdaKt.composableLambda(restartComposer, 1959949739, true, new DetailContent()), restartComposer, 48, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -147,7 +147,7 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             // Mask 7 keeps the clickable's own defaults for enabled, label and role. The reset
             // action is passed as is, so a new instance from the caller rebuilds this modifier.
-            Modifier resetClickable = ClickableKt.e(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), false, null, null, actionLightScenariosReset1, 7, null);
+            Modifier resetClickable = UiBridges.clickable(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), true, null, null, actionLightScenariosReset1);
             float rowHeight = 64;
             Modifier resetRowModifier = UiBridges.height(resetClickable, UiBridges.Dp(rowHeight));
             composer1.startReplaceableGroup(693286680);
@@ -221,7 +221,7 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
             }
             Function0 onCancelClick = (Function0) rememberedClick;
             composer1.endReplaceableGroup();
-            Modifier cancelRowModifier = UiBridges.height(ClickableKt.e(cancelWidth, false, null, null, onCancelClick, 7, null), UiBridges.Dp(rowHeight));
+            Modifier cancelRowModifier = UiBridges.height(UiBridges.clickable(cancelWidth, true, null, null, onCancelClick), UiBridges.Dp(rowHeight));
             composer1.startReplaceableGroup(693286680);
             MeasurePolicy cancelRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically1, composer1, 48);
             composer1.startReplaceableGroup(-1323940314);

@@ -79,7 +79,7 @@ public abstract class ScanHMIDisplayOverlayKt {
                         long topLeft = OffsetKt.Offset((width - ICON_SIZE) / half, (height - ICON_HEIGHT) / half);
                         long size = androidx.compose.ui.geometry.SizeKt.Size(ICON_SIZE, ICON_HEIGHT);
                         // Clears the display area out of the filled layer
-                        DrawScope.X($this$Canvas, Color.Companion.e(), topLeft, size, 0.0f, null, null, BlendMode.Companion.a(), 56, null);
+                        DrawScope.X($this$Canvas, UiBridges.ColorTransparent(), topLeft, size, 0.0f, null, null, BlendMode.Companion.a(), 56, null);
                         ct.restoreToCount(cp);
                     }
 

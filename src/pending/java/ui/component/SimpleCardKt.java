@@ -78,7 +78,7 @@ public abstract class SimpleCardKt {
          float borderWidth = UiBridges.Dp(1);
          float cornerRadius = 8;
          // Gradient border, then shadow, then background, all with the same rounded shape
-         Modifier cardModifier = BackgroundKt.c(ShadowKt.b(BorderKt.g(modifier, borderWidth, brush, UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius))), UiBridges.Dp(cornerRadius), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)), false, 0L, ColorResourcesKt.colorResource(themeColors.getCardShadow(), composer1, 8), 12, null), ColorResourcesKt.colorResource(themeColors.getCardSurface(), composer1, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)));
+         Modifier cardModifier = UiBridges.background(ShadowKt.b(BorderKt.g(modifier, borderWidth, brush, UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius))), UiBridges.Dp(cornerRadius), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)), false, 0L, ColorResourcesKt.colorResource(themeColors.getCardShadow(), composer1, 8), 12, null), ColorResourcesKt.colorResource(themeColors.getCardSurface(), composer1, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)));
          composer1.startReplaceableGroup(733328855);
          // false: the card's minimum size is not forced onto its children.
          MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);

@@ -67,7 +67,7 @@ public abstract class SoundControlSlider {
       Composer.Companion composerCompanion = Composer.Companion;
       // The slider state is created from initialValue only on the first pass, so a later change of
       // initialValue does not reset it.
-      if (remembered == composerCompanion.a()) {
+      if (remembered == composerCompanion.getEmpty()) {
          remembered = b1_2.a(initialValue);
          composer.updateRememberedValue(remembered);
       }
@@ -163,7 +163,7 @@ public abstract class SoundControlSlider {
          final Function1 valueCallback = onValueChange;
          Object onChange = composer.rememberedValue();
          // A handler is also built when nothing has been remembered yet.
-         if (callbackChanged || onChange == composerCompanion.a()) {
+         if (callbackChanged || onChange == composerCompanion.getEmpty()) {
             final class SliderChangeHandler extends Lambda implements Function1 {
                SliderChangeHandler() {
                   super(1);

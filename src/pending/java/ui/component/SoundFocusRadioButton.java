@@ -74,7 +74,7 @@ public abstract class SoundFocusRadioButton {
 
       // Shadow and background share the same rounded shape. enabled is forwarded to the clickable
       // modifier, whose handler calls widget.onClick().
-      modifier = ClickableKt.e(BackgroundKt.c(ShadowKt.b(modifier, UiBridges.Dp(4), UiBridges.RoundedCornerShape(UiBridges.Dp(100)), false, 0L, shadowColor, 12, null), backgroundColor, UiBridges.RoundedCornerShape(UiBridges.Dp(100))), enabled, null, null, new ClickHandler(), 6, null);
+      modifier = UiBridges.clickable(UiBridges.background(ShadowKt.b(modifier, UiBridges.Dp(4), UiBridges.RoundedCornerShape(UiBridges.Dp(100)), false, 0L, shadowColor, 12, null), backgroundColor, UiBridges.RoundedCornerShape(UiBridges.Dp(100))), enabled, null, null, new ClickHandler());
       Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       composer.startReplaceableGroup(693286680);
       MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);

@@ -196,7 +196,7 @@ public abstract class SpotBrightnessLightControlKt {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The 5.0F here and the 1.0F in the later RowScope.b call on the same rowScope are
                 // set against each other, so keep them in proportion when changing either.
-                Modifier titleModifier = RowScope.b(rowScope, companion, 5.0F, false, 2, null);
+                Modifier titleModifier = rowScope.weight(companion, 5.0F, true);
                 contentComposer.startReplaceableGroup(-483455358);
                 MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), contentComposer, 0);
                 contentComposer.startReplaceableGroup(-1323940314);
@@ -232,7 +232,7 @@ public abstract class SpotBrightnessLightControlKt {
                 contentComposer.endNode();
                 contentComposer.endReplaceableGroup();
                 contentComposer.endReplaceableGroup();
-                SpacerKt.Spacer(RowScope.b(rowScope, companion, 1.0F, false, 2, null), contentComposer, 0);
+                SpacerKt.Spacer(rowScope.weight(companion, 1.0F, true), contentComposer, 0);
                 boolean enabled = spotState.isEnabled();
                 // The switch shows isOn and is enabled by isEnabled. A tap calls toggleOnOff on
                 // the spot through SpotToggleReference.

@@ -175,7 +175,7 @@ public abstract class StepperControlKt {
         }
         // The clickable flag calls canDecrease again rather than reusing the tint choice, so both
         // calls must agree for tint and click state to match.
-        Modifier decreaseModifier = ClickableKt.e(companion, widget.canDecrease(), null, null, new DecreaseReference(widget), 6, null);
+        Modifier decreaseModifier = UiBridges.clickable(companion, widget.canDecrease(), null, null, new DecreaseReference(widget));
         IconResources icons = IconResources.INSTANCE;
         Painter decreasePainter = IconPainterKt.iconPainter(icons.getArrowLeft(), composer, 8);
         ColorFilter.Companion colorFilters = ColorFilter.Companion;
@@ -208,7 +208,7 @@ public abstract class StepperControlKt {
         }
         // As with the left arrow, the clickable flag calls canIncrease again instead of reusing
         // increaseColor.
-        Modifier increaseModifier = ClickableKt.e(companion, widget.canIncrease(), null, null, new IncreaseReference(widget), 6, null);
+        Modifier increaseModifier = UiBridges.clickable(companion, widget.canIncrease(), null, null, new IncreaseReference(widget));
         ImageKt.Image(IconPainterKt.iconPainter(icons.getArrowRight(), composer, 8), "arrow right", increaseModifier, null, null, 0.0F,
                 ColorFilter.Companion.b(colorFilters, ColorResolverKt.resolveColor(increaseColor, composer, 8), 0, 2, null), composer, 56, 56);
         composer.endReplaceableGroup();

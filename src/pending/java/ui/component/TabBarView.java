@@ -1,5 +1,7 @@
 package ui.component;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import bridge.UiBridges;
 
 import androidx.compose.ui.Alignment;
@@ -69,7 +71,7 @@ public abstract class TabBarView {
             ComposerKt.traceEventStart(74818122, $changed, -1, "com.ixtatia.mbac.ui.component.WidgetTabBarView (WidgetTabBarView.kt:37)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier barModifier = SizeKt.fillMaxWidth(UiBridges.height(UiBridges.padding(BackgroundKt.d(companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getTabBarBackground(), composer, 8), null, 2, null), UiBridges.Dp(16), 0.0F), UiBridges.Dp(64.0F)), 1.0F);
+        Modifier barModifier = SizeKt.fillMaxWidth(UiBridges.height(UiBridges.padding(UiBridges.background(companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getTabBarBackground(), composer, 8), RectangleShapeKt.getRectangleShape()), UiBridges.Dp(16), 0.0F), UiBridges.Dp(64.0F)), 1.0F);
         // Row holding the tabs between two spacers
         composer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -116,7 +118,7 @@ public abstract class TabBarView {
             if (selectedTab == tab) {
                 onTabSelected.invoke(selectedTab);
             }
-            Modifier tabModifier = UiBridges.padding(RowScope.b(rowScope, companion, 1.0F, false, 2, null), 0.0F, UiBridges.Dp(10));
+            Modifier tabModifier = UiBridges.padding(rowScope.weight(companion, 1.0F, true), 0.0F, UiBridges.Dp(10));
             // Click handler is remembered per tab and callback
             composer.startReplaceableGroup(142902845);
             // The non-short-circuit | keeps composer.changed(tab) running on every pass, so its
@@ -148,7 +150,7 @@ public abstract class TabBarView {
             }
             Function0 onClickAction = (Function0) onClick;
             composer.endReplaceableGroup();
-            Modifier clickableModifier = SizeKt.d(ClickableKt.e(tabModifier, false, null, null, onClickAction, 7, null), 0.0F, 1, null);
+            Modifier clickableModifier = SizeKt.d(UiBridges.clickable(tabModifier, true, null, null, onClickAction), 0.0F, 1, null);
             Arrangement.f_2 verticalArrangement = Arrangement.INSTANCE.b();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Column with the tab icon and its selection marker
@@ -192,7 +194,7 @@ public abstract class TabBarView {
             // when those strings differ.
             ImageKt.Image(IconResourcesKt.painterResource(tab.content(), composer, 8), "tabbar icon " + tab, null, null, null, 0.0F, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(iconColor, composer, 8), 0, 2, null), composer, 8, 60);
             // Marker under the icon, visible only for the selected tab
-            BoxKt.Box(BackgroundKt.c(AlphaKt.alpha(UiBridges.height(UiBridges.width(UiBridges.padding(companion, 0.0F, UiBridges.Dp(4), 0.0F, 0.0F), UiBridges.Dp(12.0F)), UiBridges.Dp(4.0F)), selectedTab == tab ? 1.0F : 0.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(2.0F))), composer, 0);
+            BoxKt.Box(UiBridges.background(AlphaKt.alpha(UiBridges.height(UiBridges.width(UiBridges.padding(companion, 0.0F, UiBridges.Dp(4), 0.0F, 0.0F), UiBridges.Dp(12.0F)), UiBridges.Dp(4.0F)), selectedTab == tab ? 1.0F : 0.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(2.0F))), composer, 0);
             // These ends close this tab's column in reverse order of its starts. They must stay
             // paired with the starts above.
             composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.UiBridges;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -132,7 +134,7 @@ public abstract class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if (colorDefault != 0) {
-                    color = Color.Companion.f();
+                    color = UiBridges.ColorUnspecified();
                 }
                 if (inlineContentDefault != 0) {
                     currentInlineContent = MapsKt.emptyMap();
@@ -160,7 +162,7 @@ public abstract class TextKt {
             // 19-21 to 28-30 (<< 9). In the second word, maxLines moves from 13-15 to 10-12 (>> 3)
             // and style from 16-18 to 22-24 (<< 6).
             TextKt.c(text, currentModifier, color, 0L, null, null, null, 0L, null, currentTextAlign, 0L,
-                    TextOverflow.Companion.b(), false, maxLines, 0, currentInlineContent, null, currentStyle,
+                    UiBridges.TextOverflowEllipsis(), false, maxLines, 0, currentInlineContent, null, currentStyle,
                     restartComposer, dirty & 0x3fe | dirty << 9 & 0x70000000,
                     dirty >> 3 & 0x1c00 | 0x40030 | dirty << 6 & 0x1c00000, 87544);
             if (ComposerKt.isTraceInProgress()) {
@@ -279,7 +281,7 @@ public abstract class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if (colorDefault != 0) {
-                    color = Color.Companion.f();
+                    color = UiBridges.ColorUnspecified();
                 }
                 if (maxLinesDefault != 0) {
                     maxLines = Integer.MAX_VALUE;
@@ -299,7 +301,7 @@ public abstract class TextKt {
             // textAlign moves from bits 16-18 to 28-30 (<< 12). maxLines stays at bits 10-12, and
             // style moves from 13-15 to 19-21 (<< 6).
             TextKt.b(text, currentModifier, color, 0L, null, null, null, 0L, null, currentTextAlign, 0L,
-                    TextOverflow.Companion.b(), false, maxLines, 0, null, currentStyle, restartComposer,
+                    UiBridges.TextOverflowEllipsis(), false, maxLines, 0, null, currentStyle, restartComposer,
                     dirty & 0x3fe | dirty << 12 & 0x70000000, dirty & 0x1c00 | 0x30 | dirty << 6 & 0x380000, 54776);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -341,7 +343,7 @@ public abstract class TextKt {
             TextStyle style, TextAlign textAlign, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-1309022999);
         Modifier currentModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
-        long currentColor = (defaults & 4) != 0 ? Color.Companion.f() : color;
+        long currentColor = (defaults & 4) != 0 ? UiBridges.ColorUnspecified() : color;
         int currentMaxLines = (defaults & 8) != 0 ? Integer.MAX_VALUE : maxLines;
         int dirty;
         TextStyle currentStyle;
@@ -367,7 +369,7 @@ public abstract class TextKt {
         // that reason 0x3f0 drops bits 1-3 and forwards only the modifier and color slots.
         TextKt.b(StringResources_androidKt.a(KeyMapping.toKeyCode(stringResource), restartComposer, 0),
                 currentModifier, currentColor, 0L, null, null, null, 0L, null, currentTextAlign, 0L,
-                TextOverflow.Companion.b(), false, currentMaxLines, 0, null, currentStyle, restartComposer,
+                UiBridges.TextOverflowEllipsis(), false, currentMaxLines, 0, null, currentStyle, restartComposer,
                 dirty & 0x3f0 | dirty << 12 & 0x70000000, dirty & 0x1c00 | 0x30 | dirty << 6 & 0x380000, 54776);
         Modifier finalModifier = currentModifier;
         long finalColor = currentColor;
@@ -414,7 +416,7 @@ public abstract class TextKt {
             currentModifier = modifier;
         }
         if ((defaults & 4) != 0) {
-            color = Color.Companion.f();
+            color = UiBridges.ColorUnspecified();
         }
         if ((defaults & 8) != 0) {
             maxLines = Integer.MAX_VALUE;
@@ -441,7 +443,7 @@ public abstract class TextKt {
         // so the text slot (bits 1-3) is masked off with 0x3f0.
         TextKt.b(ResourceResolverKt.resolveText(textResource,
                 (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), currentModifier, color, 0L,
-                null, null, null, 0L, null, currentTextAlign, 0L, TextOverflow.Companion.b(), false, maxLines, 0,
+                null, null, null, 0L, null, currentTextAlign, 0L, UiBridges.TextOverflowEllipsis(), false, maxLines, 0,
                 null, currentStyle, restartComposer, dirty & 0x3f0 | dirty << 12 & 0x70000000,
                 dirty & 0x1c00 | 0x30 | dirty << 6 & 0x380000, 54776);
         Modifier finalModifier = currentModifier;

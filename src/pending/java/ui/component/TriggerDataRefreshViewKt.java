@@ -97,7 +97,7 @@ public abstract class TriggerDataRefreshViewKt {
                     composer2.endReplaceableGroup();
                     // onClick is the remembered RefreshAction, so a recomposition with the same
                     // refreshData keeps the same handler instance.
-                    Modifier clickable = ClickableKt.e(companion, false, null, null, onClick, 7, null);
+                    Modifier clickable = UiBridges.clickable(companion, true, null, null, onClick);
                     Modifier padding = UiBridges.padding(SizeKt.fillMaxWidth(clickable, 1.0F), UiBridges.Dp(16));
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // Each start call below pairs with an end call further down: three replaceable
@@ -146,7 +146,7 @@ public abstract class TriggerDataRefreshViewKt {
                     StringResource description = ResourceKeys.INSTANCE.getDataRefreshDesc();
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1();
                     // The description text uses cardInfo, while the icon uses cardPrimary.
-                    TextKt.StringResourceText(description, textModifier, ColorResourcesKt.colorResource(themeColors.getCardInfo(), composer2, 8), 0, textStyle, TextAlign.h(TextAlign.b.a()), composer2, 56, 8);
+                    TextKt.StringResourceText(description, textModifier, ColorResourcesKt.colorResource(themeColors.getCardInfo(), composer2, 8), 0, textStyle, UiBridges.TextAlignCenter(), composer2, 56, 8);
                     composer2.endReplaceableGroup();
                     composer2.endNode();
                     composer2.endReplaceableGroup();

@@ -105,7 +105,7 @@ public abstract class WidgetHeaderKt {
             // right by 3 into 0x70 further down.
             leadingContent.invoke(rowScope, restartComposer, dirty & 0x70 | 6);
             // Spacer pushes the trailing content to the end of the row.
-            SpacerKt.Spacer(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), restartComposer, 0);
+            SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), restartComposer, 0);
             trailingContent.invoke(rowScope, restartComposer, dirty >> 3 & 0x70 | 6);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();

@@ -29,7 +29,7 @@ public abstract class AvailableFractionHeightKt {
 		}
 		composer.startReplaceableGroup(-2103110400);
 		Object value = composer.rememberedValue();
-		if (value == Composer.Companion.a()) {
+		if (value == Composer.Companion.getEmpty()) {
 			value = Z0_2.a(1.0);
 			composer.updateRememberedValue(value);
 		}

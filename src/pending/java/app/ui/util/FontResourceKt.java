@@ -29,7 +29,7 @@ public abstract class FontResourceKt {
 		// not rebuild it.
 		boolean changedResId = composer.changed(fontResId);
 		Object value = composer.rememberedValue();
-		if (changedResId || value == Composer.Companion.a()) {
+		if (changedResId || value == Composer.Companion.getEmpty()) {
 			value = p_2.b(FontResourceMapper.toFontResId(fontResource), fontWeight, fontStyle2, 0, 8, null);
 			composer.updateRememberedValue(value);
 		}

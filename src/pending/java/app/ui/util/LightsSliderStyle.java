@@ -1,5 +1,7 @@
 package app.ui.util;
 
+import bridge.UiBridges;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
@@ -41,14 +43,14 @@ public enum LightsSliderStyle {
 			case Brightness: {
 				composer.startReplaceableGroup(-1582048444);
 				// Solid colors: white steps, blue thumb and gray active track. The inactive track
-				// and overlay come from Color.Companion.e().
+				// and overlay come from UiBridges.ColorTransparent().
 				d_2 defaults = d_2.a;
 				e_2 stepColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), null, 2, null);
 				e_2 thumbColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), null, 2, null);
 				e_2 progressActiveColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getGray(), composer, 8), null, 2, null);
 				Color.Companion colorCompanion = Color.Companion;
-				e_2 progressInactiveColor = new e_2(colorCompanion.e(), null, 2, null);
-				e_2 overlayColor = new e_2(colorCompanion.e(), null, 2, null);
+				e_2 progressInactiveColor = new e_2(UiBridges.ColorTransparent(), null, 2, null);
+				e_2 overlayColor = new e_2(UiBridges.ColorTransparent(), null, 2, null);
 				int colorFlags = e_2.d;
 				// The flag word, d_2.b and 810 are identical in every slider color builder here
 				// and in SoundControlSliderStyle. (0 << 3) adds nothing.
@@ -70,8 +72,8 @@ public enum LightsSliderStyle {
 				e_2 progressActiveColor = new e_2(0L, gradientBrush, 1, null);
 				e_2 stepColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), null, 2, null);
 				Color.Companion colorCompanion = Color.Companion;
-				e_2 progressInactiveColor = new e_2(colorCompanion.e(), null, 2, null);
-				e_2 overlayColor = new e_2(colorCompanion.e(), null, 2, null);
+				e_2 progressInactiveColor = new e_2(UiBridges.ColorTransparent(), null, 2, null);
+				e_2 overlayColor = new e_2(UiBridges.ColorTransparent(), null, 2, null);
 				int colorFlags = e_2.d;
 				sliderColors = defaults.l(stepColor, null, thumbColor, null, progressActiveColor, null, progressInactiveColor, overlayColor, null, null, composer, (0 << 3) | colorFlags | (colorFlags << 6) | (colorFlags << 12) | (colorFlags << 18) | (colorFlags << 21), d_2.b, 810);
 				composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package app.ui.util;
 
+import bridge.UiBridges;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.ui.graphics.Color;
@@ -35,8 +37,8 @@ public enum SoundControlSliderStyle {
 		e_2 thumbColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), null, 2, null);
 		e_2 progressActiveColor = new e_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getGray(), composer, 8), null, 2, null);
 		Color.Companion colorCompanion = Color.Companion;
-		e_2 progressInactiveColor = new e_2(colorCompanion.e(), null, 2, null);
-		e_2 overlayColor = new e_2(colorCompanion.e(), null, 2, null);
+		e_2 progressInactiveColor = new e_2(UiBridges.ColorTransparent(), null, 2, null);
+		e_2 overlayColor = new e_2(UiBridges.ColorTransparent(), null, 2, null);
 		int colorFlags = e_2.d;
 		c_2 sliderColors = defaults.l(stepColor, null, thumbColor, null, progressActiveColor, null, progressInactiveColor, overlayColor, null, null, composer, (0 << 3) | colorFlags | (colorFlags << 6) | (colorFlags << 12) | (colorFlags << 18) | (colorFlags << 21), d_2.b, 810);
 		if (ComposerKt.isTraceInProgress()) {

@@ -183,12 +183,12 @@ public abstract class AuxBatteryWidgetContent {
                     Modifier.Companion headerCompanion = Modifier.Companion;
                     // Each click creates a new AuxBattery detail screen around the same view
                     // model.
-                    Modifier rowModifier = ClickableKt.e(headerCompanion, false, null, null, new Function0() {
+                    Modifier rowModifier = UiBridges.clickable(headerCompanion, true, null, null, new Function0() {
                       public Object invoke() {
                         openDetailScreen.invoke(new DetailScreen.AuxBattery(viewModel));
                         return Unit.INSTANCE;
                       }
-                    }, 7, null);
+                    });
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     headerComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, headerComposer, 48);
@@ -248,12 +248,12 @@ public abstract class AuxBatteryWidgetContent {
                   }
                 }), null, cardComposer, 48, 5);
             // The title repeats the header's click target, so either area opens the detail screen.
-            Modifier titleModifier = ClickableKt.e(companion, false, null, null, new Function0() {
+            Modifier titleModifier = UiBridges.clickable(companion, true, null, null, new Function0() {
               public Object invoke() {
                 openDetailScreen.invoke(new DetailScreen.AuxBattery(viewModel));
                 return Unit.INSTANCE;
               }
-            }, 7, null);
+            });
             StringResource title = viewModel.getTitle();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
@@ -268,7 +268,7 @@ public abstract class AuxBatteryWidgetContent {
             TextKt.Text(primaryValue, null, ColorResourcesKt.colorResource(colors.getCardValue(), cardComposer, 8), 1, primaryValueStyle, null, cardComposer, 3072, 34);
             // Space factors of 1.0 here and 0.5 further down set the gaps after the primary value
             // and at the bottom of the column.
-            SpacerKt.Spacer(ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), cardComposer, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), cardComposer, 0);
             // The secondary label comes from shared resource keys, not from the view model.
             StringResource secondaryLabel = ResourceKeys.instance.getSecondaryLabel();
             TextStyle secondaryLabelStyle = theme.getTypography(cardComposer, themeStable).h();
@@ -276,7 +276,7 @@ public abstract class AuxBatteryWidgetContent {
             String secondaryValue = ResourceResolverKt.formatValue(uiState.getSecondaryValue(), (Context) cardComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             TextStyle secondaryValueStyle = theme.getTypography(cardComposer, themeStable).h();
             TextKt.Text(secondaryValue, null, ColorResourcesKt.colorResource(colors.getCardValue(), cardComposer, 8), 1, secondaryValueStyle, null, cardComposer, 3072, 34);
-            SpacerKt.Spacer(ColumnScope.c(columnScope, companion, 0.5F, false, 2, null), cardComposer, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 0.5F, true), cardComposer, 0);
             // Closes what the column's e(...) calls and node start opened; keep this in step with
             // the openings above.
             cardComposer.endReplaceableGroup();

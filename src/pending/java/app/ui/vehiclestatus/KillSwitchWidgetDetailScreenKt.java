@@ -1,5 +1,7 @@
 package app.ui.vehiclestatus;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -99,10 +101,10 @@ public abstract class KillSwitchWidgetDetailScreenKt {
       $composer.startReplaceableGroup(1599010422);
       Object cachedState = $composer.rememberedValue();
       Composer.Companion composerCompanion = Composer.Companion;
-      if (cachedState == composerCompanion.a()) {
+      if (cachedState == composerCompanion.getEmpty()) {
          // The dialog flag starts as false, so the screen first appears without the confirmation
          // dialog.
-         cachedState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+         cachedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          $composer.updateRememberedValue(cachedState);
       }
       // This one state object is the only switch for the dialog. ShowDialogAction sets it true,
@@ -154,7 +156,7 @@ public abstract class KillSwitchWidgetDetailScreenKt {
             SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(32)), $composer2, 6);
             $composer2.startReplaceableGroup(898876280);
             Object cachedAction = $composer2.rememberedValue();
-            if (cachedAction == Composer.Companion.a()) {
+            if (cachedAction == Composer.Companion.getEmpty()) {
                cachedAction = new ShowDialogAction(showDialogState);
                $composer2.updateRememberedValue(cachedAction);
             }
@@ -210,7 +212,7 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          $composer.startReplaceableGroup(1599011357);
          Object cachedDismiss = $composer.rememberedValue();
          // DismissDialog captures only showDialogState, so one instance can serve every pass.
-         if (cachedDismiss == composerCompanion.a()) {
+         if (cachedDismiss == composerCompanion.getEmpty()) {
             final class DismissDialog extends Lambda implements Function0 {
                DismissDialog() {
                   super(0);
@@ -294,9 +296,9 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          Alignment center = alignment.getCenter();
          Modifier.Companion modifier = Modifier.Companion;
          // Dimmed full-screen overlay that consumes clicks behind the dialog
-         Modifier overlayModifier = ClickableKt.e(SizeKt.fillMaxSize(BackgroundKt.d(modifier,
-               Color.q(Color.Companion.a(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), 1.0F), false, null,
-               null, BlockerClick.INSTANCE, 6, null);
+         Modifier overlayModifier = UiBridges.clickable(SizeKt.fillMaxSize(UiBridges.background(modifier,
+               Color.q(UiBridges.ColorBlack(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), RectangleShapeKt.getRectangleShape()), 1.0F), false, null,
+               null, BlockerClick.INSTANCE);
          $composer.startReplaceableGroup(733328855);
          MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, $composer, 6);
          $composer.startReplaceableGroup(-1323940314);
@@ -365,7 +367,7 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          Object cachedConfirm = $composer.rememberedValue();
          // ConfirmAction captures onConfirm at construction. Rebuilding it when onConfirm changes
          // keeps the button from calling an old callback.
-         if (onConfirmChanged || cachedConfirm == Composer.Companion.a()) {
+         if (onConfirmChanged || cachedConfirm == Composer.Companion.getEmpty()) {
             final class ConfirmAction extends Lambda implements Function0 {
                ConfirmAction() {
                   super(0);
@@ -393,7 +395,7 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          Object cachedDismiss = $composer.rememberedValue();
          // This is rebuilt for the same reason as ConfirmAction, so the cancel button always
          // reaches the current onDismiss.
-         if (onDismissChanged || cachedDismiss == Composer.Companion.a()) {
+         if (onDismissChanged || cachedDismiss == Composer.Companion.getEmpty()) {
             final class DismissAction extends Lambda implements Function0 {
                DismissAction() {
                   super(0);
@@ -495,7 +497,7 @@ public abstract class KillSwitchWidgetDetailScreenKt {
                Object cachedClick = $composer2.rememberedValue();
                // ShowKillSwitchDialogAction holds the callback it was built with. It is rebuilt
                // whenever actionChanged is true, so a tap never calls a replaced callback.
-               if (actionChanged || cachedClick == Composer.Companion.a()) {
+               if (actionChanged || cachedClick == Composer.Companion.getEmpty()) {
                   cachedClick = new ShowKillSwitchDialogAction(showKillSwitchDialog);
                   $composer2.updateRememberedValue(cachedClick);
                }
@@ -503,8 +505,8 @@ public abstract class KillSwitchWidgetDetailScreenKt {
                $composer2.endReplaceableGroup();
                // The click handler is attached before the padding. This makes the whole full-width
                // area, padding included, respond to taps.
-               Modifier columnModifier = UiBridges.padding(SizeKt.fillMaxWidth(ClickableKt.e(modifier,
-                     false, null, null, clickAction, 7, null), 1.0F), UiBridges.Dp(16));
+               Modifier columnModifier = UiBridges.padding(SizeKt.fillMaxWidth(UiBridges.clickable(modifier,
+                     true, null, null, clickAction), 1.0F), UiBridges.Dp(16));
                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                $composer2.startReplaceableGroup(-483455358);
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
@@ -543,7 +545,7 @@ public abstract class KillSwitchWidgetDetailScreenKt {
                      0.0F);
                Z_2 label = ResourceKeys.INSTANCE.getKillSwitchTriggerLabel();
                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getBody1();
-               TextKt.Text(label, labelModifier, ColorResourcesKt.a(colors.getSecondaryTextColor(), $composer2, 8), 0, labelStyle, TextAlign.h(TextAlign.b.a()), $composer2, 56, 8);
+               TextKt.Text(label, labelModifier, ColorResourcesKt.a(colors.getSecondaryTextColor(), $composer2, 8), 0, labelStyle, UiBridges.TextAlignCenter(), $composer2, 56, 8);
                $composer2.endReplaceableGroup();
                $composer2.endNode();
                $composer2.endReplaceableGroup();

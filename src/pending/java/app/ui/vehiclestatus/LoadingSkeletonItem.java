@@ -56,7 +56,7 @@ final class LoadingSkeletonItem extends Lambda implements Function4 {
         // then gets the status-colored 4 dp rounded background, then 2 dp padding inside it. The
         // icon is therefore 4 dp smaller than the tile on each axis; a 24 dp tile draws a 20 dp
         // icon.
-        Modifier modifierBuildModifierPaddingAll = UiBridges.padding(BackgroundKt.c(UiBridges.size(modifier,
+        Modifier modifierBuildModifierPaddingAll = UiBridges.padding(UiBridges.background(UiBridges.size(modifier,
                 UiBridges.Dp(CommonUtil.getStatusIconHeightRatio(composer, 0))), ColorResourcesKt.colorResource(VehicleStatusLWidgetKt.getIconColor(this.$item.getStatus()), composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(4))), UiBridges.Dp(2));
         Painter painterPainterResource = ImageResourceKt.painterResource(this.$item.getIcon().getResource(), composer, 8);
         ColorFilter colorFilterTint$default = ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(VehicleStatusLWidgetKt.getTextColor(this.$item.getStatus()), composer, 8), 0, 2, null);

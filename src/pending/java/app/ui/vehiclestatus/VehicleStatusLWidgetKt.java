@@ -212,7 +212,7 @@ public abstract class VehicleStatusLWidgetKt {
         $composer2.endReplaceableGroup();
         // Clickable is applied after the padding, so it covers only the inner area and the 12 dp
         // margins do not react to taps.
-        Modifier modifierClickable = ClickableKt.e(modifierBuildModifierPaddingSymmetric, false, null, null, onClickRemembered, 7, null);
+        Modifier modifierClickable = UiBridges.clickable(modifierBuildModifierPaddingSymmetric, true, null, null, onClickRemembered);
         $composer2.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, $composer2, 48);
         $composer2.startReplaceableGroup(-1323940314);
@@ -283,7 +283,7 @@ public abstract class VehicleStatusLWidgetKt {
                 }
                 // The background is applied before the 10 dp horizontal padding, so the padding
                 // lies inside the colored badge. Its color comes from the state's action token.
-                Modifier modifierBuildModifierPaddingSymmetric2 = UiBridges.padding(BackgroundKt.c(SizeKt.B(modifier,
+                Modifier modifierBuildModifierPaddingSymmetric2 = UiBridges.padding(UiBridges.background(SizeKt.B(modifier,
                         null, false, 3, null), ColorResourcesKt.colorResource(uiState.getAction(), composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(4.0F))), UiBridges.Dp(10), 0.0F);
                 // The label is resolved against the context from the composition, so it follows
                 // the current configuration's resources.
@@ -518,7 +518,7 @@ public abstract class VehicleStatusLWidgetKt {
                 Arrangement.HorizontalOrVertical vertical2 = Arrangement.INSTANCE.d();
                 // The bottom padding is applied before the size and background, so the 24 dp gap
                 // lies outside the rounded panel.
-                Modifier modifierBackground = BackgroundKt.c(SizeKt.fillMaxWidth(UiBridges.padding(Modifier.Companion,
+                Modifier modifierBackground = UiBridges.background(SizeKt.fillMaxWidth(UiBridges.padding(Modifier.Companion,
                         0.0F, 0.0F, 0.0F, UiBridges.Dp(verticalPadding)), 1.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getVehicleStatusBackground(), $composer3, 8),
                         UiBridges.RoundedCornerShape(UiBridges.Dp(4.0F)));
                 List capacityRows = chunkedCapacityWidgets;

@@ -99,7 +99,7 @@ public abstract class SimpleSWidgetKt {
                 // The padding and the click handler wrap the whole row modifier, so a tap anywhere
                 // in the row opens the detail screen, not only on the icon. The padding values are
                 // 20, 16 and 6 dp.
-                Modifier l = ClickableKt.e(UiBridges.padding(UiBridges.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0f, UiBridges.Dp(20)), UiBridges.Dp(16), 0.0f, UiBridges.Dp(6), 0.0f), false, null, null, new OpenDetailAction(openDetailScreen, widget), 7, null);
+                Modifier l = UiBridges.clickable(UiBridges.padding(UiBridges.padding(SizeKt.fillMaxSize(companion, 1.0F), 0.0f, UiBridges.Dp(20)), UiBridges.Dp(16), 0.0f, UiBridges.Dp(6), 0.0f), true, null, null, new OpenDetailAction(openDetailScreen, widget));
                 Alignment.Companion companion2 = Alignment.Companion;
                 Alignment.Vertical verticalG = companion2.getCenterVertically();
                 // Captured as a local so the nested layout code reads one reference for the icon,
@@ -196,7 +196,7 @@ public abstract class SimpleSWidgetKt {
                 // The settings box is a separate tap target placed through the card receiver,
                 // outside the row. Its action still passes a HeatingTimeProfileAction to
                 // openDetailScreen, the same as the row.
-                Modifier settingsModifier = ClickableKt.e(SimpleCard.b(companion, companion2.b()), false, null, null, new OpenSettingsAction(openDetailScreen, widget), 7, null);
+                Modifier settingsModifier = UiBridges.clickable(SimpleCard.align(companion, companion2.b()), true, null, null, new OpenSettingsAction(openDetailScreen, widget));
                 Alignment boxAlignment = companion2.getCenter();
                 composer2.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicyA3 = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 6);

@@ -118,7 +118,7 @@ public abstract class LightGroupMWidgetKt {
                 }
                 // The whole column gets a click handler. The title text and the header settings
                 // icon carry their own handlers with the same item.
-                Modifier hvcModifier = ClickableKt.e(SizeKt.fillMaxWidth(UiBridges.padding(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp((float) 8), 0.0f, UiBridges.Dp((float) 16)), UiBridges.Dp((float) 16), 0.0f), 1.0F), false, null, null, new OpenDetailAction(openDetailScreen, widget), 7, null);
+                Modifier hvcModifier = UiBridges.clickable(SizeKt.fillMaxWidth(UiBridges.padding(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp((float) 8), 0.0f, UiBridges.Dp((float) 16)), UiBridges.Dp((float) 16), 0.0f), 1.0F), true, null, null, new OpenDetailAction(openDetailScreen, widget));
                 LightSpotsViewModel lightSpotsViewModel = widget;
                 LightSpotsViewModel.UiState state = uiState;
                 Function1 openDetail = openDetailScreen;
@@ -156,12 +156,12 @@ public abstract class LightGroupMWidgetKt {
                 composer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.composableLambda(composer, 287555861, true, new HeaderContent(lightSpotsViewModel, openDetail)), null, composer, 48, 5);
-                Modifier modifier = ClickableKt.e(UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp((float) 8)), false, null, null, new OpenDetailFromBodyAction(openDetail, lightSpotsViewModel), 7, null);
+                Modifier modifier = UiBridges.clickable(UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp((float) 8)), true, null, null, new OpenDetailFromBodyAction(openDetail, lightSpotsViewModel));
                 StringResource name = lightSpotsViewModel.getLightDevice().getName();
                 TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle2();
                 TextKt.ResourceText(name, modifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, textStyle, null, composer, 8, 40);
                 Modifier.Companion companion2 = Modifier.Companion;
-                SpacerKt.Spacer(ColumnScope.c(columnScope, companion2, 1.0f, false, 2, null), composer, 0);
+                SpacerKt.Spacer(columnScope.weight(companion2, 1.0f, true), composer, 0);
                 // The skeleton takes isLoading from the captured state. Its content draws the on
                 // and off counts from that same snapshot.
                 LoadingSkeletonKt.LoadingSkeleton(null, state.isLoading(), ComposableLambdaKt.composableLambda(composer, -532157984, true, new LoadingSkeletonContent(state)), composer, 384, 1);
@@ -239,7 +239,7 @@ public abstract class LightGroupMWidgetKt {
                 ImageKt.Image(icon, iconDescription, iconModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 8, 56);
                 // The settings icon uses the same height ratio and the same card color tint as the
                 // device icon.
-                Modifier settingsModifier = UiBridges.size(UiBridges.padding(ClickableKt.e(companion, false, null, null, new OpenDetailFromHeaderAction(openDetailScreen, widget), 7, null), UiBridges.Dp((float) 8)), UiBridges.Dp(CommonUtil.getIconHeightRatio(composer, 0)));
+                Modifier settingsModifier = UiBridges.size(UiBridges.padding(UiBridges.clickable(companion, true, null, null, new OpenDetailFromHeaderAction(openDetailScreen, widget)), UiBridges.Dp((float) 8)), UiBridges.Dp(CommonUtil.getIconHeightRatio(composer, 0)));
                 ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), composer, 8), "settings image", settingsModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 56, 56);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

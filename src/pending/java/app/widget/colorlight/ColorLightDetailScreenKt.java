@@ -115,13 +115,13 @@ public abstract class ColorLightDetailScreenKt {
                Modifier.Companion companion = Modifier.Companion;
                SpacerKt.Spacer(UiBridges.height(companion, UiBridges.Dp((float)32)), $composer, 6);
                DetailView.showDetailView(f_2.b(companion, null, null, 3, null), ComposableLambdaKt.composableLambda($composer, 1378057070, true, new DetailViewContent(uiState, widget)), $composer, 48, 0);
-               // A state without a color falls back to Color.Companion.g() instead of packing RGB channels.
+               // A state without a color falls back to UiBridges.ColorWhite() instead of packing RGB channels.
                RgbColor rgb = uiState.getColor();
                long pickerColor;
                if(rgb != null) {
                   pickerColor = ColorKt.f(rgb.getRed(), rgb.getGreen(), rgb.getBlue(), 0, 8, (Object)null);
                } else {
-                  pickerColor = Color.Companion.g();
+                  pickerColor = UiBridges.ColorWhite();
                }
 
                SpacerKt.Spacer(ColumnScope.c($this$DetailCard, companion, 1.0F, false, 2, (Object)null), $composer, 0);

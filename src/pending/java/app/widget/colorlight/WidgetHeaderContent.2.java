@@ -143,7 +143,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
          // Clickable row that opens the detail screen
-         Modifier rowModifier = ClickableKt.e(companion, false, null, null, new OpenDetailClick(openDetail, widget), 7, null);
+         Modifier rowModifier = UiBridges.clickable(companion, true, null, null, new OpenDetailClick(openDetail, widget));
          // Row children are aligned with alignment.getCenterVertically(). The column's measure policy uses
          // alignment.getStart() instead.
          Alignment.Vertical rowAlignment = alignment.getCenterVertically();

@@ -69,7 +69,7 @@ final class HeatingTimeProfileHeaderLambda extends Lambda implements Function3 {
             );
          }
 
-         Modifier modifier = RowScope.b(scope, Modifier.Companion, 5.0F, false, 2, null);
+         Modifier modifier = scope.weight(Modifier.Companion, 5.0F, true);
          // column layout node holding the header text
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

@@ -1,5 +1,7 @@
 package ui.widget.living;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -224,8 +226,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                     "com.example.app.ui.widget.living.BoxWithIcon (HeatingTimeProfileXLWidget.kt:285)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier background = BackgroundKt.d(UiBridges.size(companion, UiBridges.Dp(69)), backgroundColor, null, 2,
-                null);
+        Modifier background = UiBridges.background(UiBridges.size(companion, UiBridges.Dp(69)), backgroundColor, RectangleShapeKt.getRectangleShape());
         currentComposer.startReplaceableGroup(1713473656);
         // The remembered click action is recreated when the onClick argument changed.
         boolean invalid = (changed & 0x1c00 ^ 0xc00) > 2048 && currentComposer.changed(onClick)
@@ -234,7 +235,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
         // and 0xc00 keep the cached one. 0x000 and 0x1000 leave the decision to
         // currentComposer.changed(onClick).
         Object cached = currentComposer.rememberedValue();
-        if (invalid || cached == Composer.Companion.a()) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             final class BoxClickAction extends Lambda implements Function0 {
                 BoxClickAction() {
                     super(0);
@@ -257,7 +258,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
         currentComposer.endReplaceableGroup();
         // clickAction is used instead of onClick, so the modifier receives the same object until
         // onClick changes.
-        Modifier clickableModifier = ClickableKt.e(background, false, null, null, clickAction, 7, null);
+        Modifier clickableModifier = UiBridges.clickable(background, true, null, null, clickAction);
         currentComposer.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, currentComposer, 0);
@@ -361,9 +362,9 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                 return Unit.INSTANCE;
             }
         }
-        Modifier rowModifier = ClickableKt.e(UiBridges.height(SizeKt.fillMaxWidth(companion, 1.0F), UiBridges.Dp(69)),
+        Modifier rowModifier = UiBridges.clickable(UiBridges.height(SizeKt.fillMaxWidth(companion, 1.0F), UiBridges.Dp(69)),
                 ((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue()).isActive(), null, null,
-                new CreateEntryAction(), 6, null);
+                new CreateEntryAction());
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.f_2 horizontalArrangement = Arrangement.INSTANCE.b();
         currentComposer.startReplaceableGroup(693286680);
@@ -486,7 +487,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
         }
         materializer.invoke(UiBridges.SkippableUpdater(currentComposer), currentComposer, 0);
         currentComposer.startReplaceableGroup(2058660585);
-        Modifier columnModifier = RowScope.b(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
+        Modifier columnModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
         Alignment.Horizontal horizontalAlignment = alignment.getStart();
         currentComposer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, currentComposer, 48);
@@ -587,8 +588,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                 return Unit.INSTANCE;
             }
         }
-        Modifier moreModifier = UiBridges.size(ClickableKt.e(Modifier.Companion, false, null, null, new MoreClickAction(), 7,
-                null), UiBridges.Dp(24));
+        Modifier moreModifier = UiBridges.size(UiBridges.clickable(Modifier.Companion, true, null, null, new MoreClickAction()), UiBridges.Dp(24));
         ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getMoreHorizontal(), currentComposer, 8),
                 "more horizontal", moreModifier, null, null, 0.0F,
                 ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(moreIconColor, currentComposer, 8), 0, 2, null),
@@ -807,8 +807,8 @@ public abstract class HeatingTimeProfileXLWidgetKt {
         Object cached = currentComposer.rememberedValue();
         // swipeOpenState starts as FALSE and is held for the row's lifetime. isSwipeOpen relies on
         // it never holding null.
-        if (cached == Composer.Companion.a()) {
-            cached = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+        if (cached == Composer.Companion.getEmpty()) {
+            cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             currentComposer.updateRememberedValue(cached);
         }
         final MutableState swipeOpenState = (MutableState) cached;
@@ -892,7 +892,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                 // once per row.
                 composer2.startReplaceableGroup(968779408);
                 Object cachedAction = composer2.rememberedValue();
-                if (cachedAction == Composer.Companion.a()) {
+                if (cachedAction == Composer.Companion.getEmpty()) {
                     cachedAction = new ExtendSwipeAction(swipeOpenState);
                     composer2.updateRememberedValue(cachedAction);
                 }

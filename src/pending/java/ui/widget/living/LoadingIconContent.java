@@ -82,12 +82,12 @@ final class LoadingIconContent extends Lambda
 			}
 			// Mask 6 keeps the isChecked() value as given, so the icon responds to clicks only
 			// while the widget is checked.
-			Modifier iconModifier = ClickableKt.e(SizeKt
+			Modifier iconModifier = UiBridges.clickable(SizeKt
 										   .p(modifier, UiBridges.Dp(IconSizeKt.
 																	  iconSize(composer, 0))), this.widget.isChecked(), 
-																				   (String)null, 
+																				   null, 
 																				 null, new IconOpenDetailAction
-																			  (this.openDetailScreen, this.widget), 6, null);
+																			  (this.openDetailScreen, this.widget));
 			Painter painter = ImageResourceKt.toPainter(this.state.getIcon(),
 									   composer, 8);
 			ColorFilter tint = ColorFilter

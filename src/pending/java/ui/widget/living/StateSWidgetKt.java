@@ -218,9 +218,9 @@ public abstract class StateSWidgetKt
 				ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 				// Mask 6 defaults only the second and third options, so the isChecked() value
 				// passed here decides whether the title is clickable.
-				Modifier titleModifier = ClickableKt.e(companion, 
+				Modifier titleModifier = UiBridges.clickable(companion, 
 							   currentWidget.isChecked(), 
-							  null, null, new TitleOpenDetailAction(openDetail, currentWidget), 6, null);
+							  null, null, new TitleOpenDetailAction(openDetail, currentWidget));
 				TextResource title = currentWidget.getTitle();
 				TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getSubtitle2();
 				ThemeColors colors = ThemeColors.INSTANCE;
@@ -262,9 +262,9 @@ public abstract class StateSWidgetKt
 				{
 					// Mask 7 also defaults the false passed here, so the library default for
 					// enabled (true) applies. This box is reached only for a checked widget.
-					Modifier settingsModifier = ClickableKt.e(simpleCard.b
-								  (companion, alignments.b()), false, null, null, new OpenSettingsAction
-										(openDetailScreen, widget), 7, null);
+					Modifier settingsModifier = UiBridges.clickable(simpleCard.b
+								  (companion, alignments.b()), true, null, null, new OpenSettingsAction
+										(openDetailScreen, widget));
 					Alignment boxAlignment = alignments.getCenter();
 					cardComposer.startReplaceableGroup(733328855);
 					MeasurePolicy boxPolicy = BoxKt.g

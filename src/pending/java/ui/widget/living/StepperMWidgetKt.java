@@ -166,19 +166,19 @@ public abstract class StepperMWidgetKt {
                 $composer3.startReplaceableGroup(2058660585);
                 ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
 
-                SpacerKt.Spacer(ColumnScope.c(column, companion, 0.5f, false, 2, null), $composer3, 0);
+                SpacerKt.Spacer(column.weight(companion, 0.5f, true), $composer3, 0);
                 WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.composableLambda($composer3, 851399593, true, new HeaderIcons(sliderWidgetState2, sliderWidget, detailScreenOpener)),
                         ComposableLambdaKt.composableLambda($composer3, 1020651178, true, new HeaderToggle(ivTimerState, sliderWidget)), $composer3, 432, 1);
                 // The title opens the detail screen under the same condition as the header icon:
                 // enabled and having a detail screen. Otherwise it is not clickable.
-                Modifier clickMod = ClickableKt.e(UiBridges.padding(companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp(f1)), sliderWidgetState2.isEnabled() && sliderWidget.hasDetailScreen(), null, null,
-                        new OpenDetailScreenAction(detailScreenOpener, sliderWidget), 6, null);
+                Modifier clickMod = UiBridges.clickable(UiBridges.padding(companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp(f1)), sliderWidgetState2.isEnabled() && sliderWidget.hasDetailScreen(), null, null,
+                        new OpenDetailScreenAction(detailScreenOpener, sliderWidget));
                 StringResource title = sliderWidget.getTitle();
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer3, MaterialTheme.$stable).getSubtitle2();
                 TextKt.Text(title, clickMod, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getPrimary(), $composer3, 8), 2, titleStyle, null, $composer3, 3080, 32);
                 // This spacer is given 2.0 where the top one is given 0.5, a 1:4 split of the same
                 // call.
-                SpacerKt.Spacer(ColumnScope.c(column, companion, 2.0f, false, 2, null), $composer3, 0);
+                SpacerKt.Spacer(column.weight(companion, 2.0f, true), $composer3, 0);
                 CardDividerKt.CardDivider(UiBridges.padding(companion, 0.0f, UiBridges.Dp(0), 0.0f, 0.0f), CardStyle.Primary, $composer3, 54, 0);
                 LoadingSkeletonKt.LoadingSkeleton(SizeKt.fillMaxWidth(UiBridges.padding(companion, 0.0f, UiBridges.Dp(f1), 0.0f, 0.0f), 1.0F), sliderWidgetState2.isLoading(),
                         ComposableLambdaKt.composableLambda($composer3, -566452034, true, new StepperContent(sliderWidget)), $composer3, 390, 0);
@@ -256,8 +256,8 @@ public abstract class StepperMWidgetKt {
             Modifier.Companion companion = Modifier.Companion;
             // The icon opens the detail screen only when the widget is enabled and actually has
             // one.
-            Modifier clickable = ClickableKt.e(companion, state.isEnabled() && widget.hasDetailScreen(), null, null,
-                    new OpenDetailScreenAction(openDetailScreen, widget), 6, null);
+            Modifier clickable = UiBridges.clickable(companion, state.isEnabled() && widget.hasDetailScreen(), null, null,
+                    new OpenDetailScreenAction(openDetailScreen, widget));
             float f1 = 8;
             Modifier iconModifier = UiBridges.size(UiBridges.padding(clickable, 0.0f, 0.0f, 0.0f, UiBridges.Dp(f1)), UiBridges.Dp(DimensKt.getIconSize($composer, 0)));
             Painter painter = ImageResourceKt.painter(widget.getIcon(), $composer, 8);
@@ -269,8 +269,8 @@ public abstract class StepperMWidgetKt {
                 // This branch already requires a detail screen, so clickability and tint depend
                 // only on the enabled flag; when disabled the icon is greyed and inert.
                 ColorToken settingsColor = state.isEnabled() ? colors.getPrimary() : colors.getDisabled();
-                Modifier settingsModifier = UiBridges.size(UiBridges.padding(ClickableKt.e(companion,
-                        state.isEnabled(), null, null, new OpenDetailScreenAction(openDetailScreen, widget), 6, null), UiBridges.Dp(f1)), UiBridges.Dp(DimensKt.getIconSize($composer, 0)));
+                Modifier settingsModifier = UiBridges.size(UiBridges.padding(UiBridges.clickable(companion,
+                        state.isEnabled(), null, null, new OpenDetailScreenAction(openDetailScreen, widget)), UiBridges.Dp(f1)), UiBridges.Dp(DimensKt.getIconSize($composer, 0)));
                 ImageKt.Image(ImageResourceKt.painter(IconResources.INSTANCE.getSettings(), $composer, 8), "settings icon", settingsModifier, null, null, 0.0f,
                         ColorFilter.Companion.b(colorFilterFactory, ColorResourcesKt.colorResource(settingsColor, $composer, 8), 0, 2, null), $composer, 56, 56);
             }
