@@ -18,7 +18,6 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -167,15 +166,15 @@ fun Text(
     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style,
 )
 
-/** Updater<ComposeUiNode>(composer): the updater is the composer itself (Updater.constructor-impl). */
+/** Updater<ComposeUiNode>(composer) (Updater.constructor-impl): the updater value is the composer itself. */
 @JvmName("Updater")
-fun Updater(composer: Composer): Composer = androidx.compose.runtime.Updater<ComposeUiNode>(composer).let { composer }
+fun Updater(composer: Composer): Composer = composer
 
-/** Updater<ComposeUiNode>(composer).set(value, block). */
+/** Updater<ComposeUiNode>(composer).set(value, block); T is the node type (ComposeUiNode, internal to Kotlin callers). */
 @JvmName("set")
-fun <V> set(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) =
-    androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(value, block)
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) =
+    androidx.compose.runtime.Updater<T>(composer).set(value, block)
 
 /** SkippableUpdater<ComposeUiNode>(composer), boxed: the argument of modifierMaterializerOf's content. */
 @JvmName("SkippableUpdater")
-fun SkippableUpdater(composer: Composer): SkippableUpdater<ComposeUiNode>? = SkippableUpdater<ComposeUiNode>(composer)
+fun <T> SkippableUpdater(composer: Composer): SkippableUpdater<T>? = SkippableUpdater<T>(composer)
