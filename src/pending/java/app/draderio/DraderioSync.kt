@@ -1,7 +1,7 @@
 package app.draderio
 
-import J9.b0_2
-import app.acu3.AcuCommunication
+import kotlinx.coroutines.Dispatchers
+import app.acu3.ACUCommunication
 import app.acu3.failureFlow
 import app.acu3.responseFlow
 import app.acu3.transmitWithRetry
@@ -56,8 +56,8 @@ import kotlinx.coroutines.launch
 import logging.Logs
 
 class DraderioSync(
-    private val communication: AcuCommunication,
-    private val dispatcher: CoroutineDispatcher = b0_2.b(),
+    private val communication: ACUCommunication,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : CacheStore {
 
     private val scope = CoroutineScope(dispatcher)

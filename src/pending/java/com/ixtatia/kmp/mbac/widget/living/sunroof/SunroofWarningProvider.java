@@ -21,6 +21,7 @@ import app.uiconfig2.RootMenuItemConfig;
 import app.uiconfig2.UiConfig;
 
 import app.widget.model.WidgetFactory;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 /**
  * The widget provider for the sunroof widget
@@ -30,7 +31,7 @@ public final class SunroofWarningProvider implements WidgetFactory {
     /**
      * Only menu items whose SimpleText label id is one of these codes can yield a sunroof widget.
      */
-    private static final List<String> supportedCodes = CollectionsKt.d("acu3.0234");
+    private static final List<String> supportedCodes = CollectionsKt.listOf("acu3.0234");
 
     private SunroofWarningProvider() {
     }
@@ -39,7 +40,7 @@ public final class SunroofWarningProvider implements WidgetFactory {
      * Uses one TriggerTwoWayConfig found anywhere in the item's flattened subtree. It returns null
      * when the subtree has none, and then no widget is built.
      */
-    private final SunroofWidget buildSunroofState(final BaseMenuItemConfig.MenuItemConfig menuItemConfig, final ServiceRegistry serviceRegistry, final w8.b_2 viewModelScope) {
+    private final SunroofWidget buildSunroofState(final BaseMenuItemConfig.MenuItemConfig menuItemConfig, final ServiceRegistry serviceRegistry, final ViewModelScope viewModelScope) {
         final Iterable flatten = (Iterable) FlattenKt.flatten(menuItemConfig);
         final List<TriggerTwoWayConfig> collection = new ArrayList<>();
         for (final Object next : flatten) {
@@ -47,7 +48,7 @@ public final class SunroofWarningProvider implements WidgetFactory {
                 collection.add((TriggerTwoWayConfig) next);
             }
         }
-        final TriggerTwoWayConfig triggerTwoWayConfig = (TriggerTwoWayConfig) CollectionsKt.e0(collection);
+        final TriggerTwoWayConfig triggerTwoWayConfig = (TriggerTwoWayConfig) CollectionsKt.firstOrNull(collection);
         if (triggerTwoWayConfig == null) {
             return null;
         }
@@ -56,7 +57,7 @@ public final class SunroofWarningProvider implements WidgetFactory {
     }
 
     @Override
-    public List createWidgets(final UiConfig uiConfig, final ServiceRegistry device, final w8.b_2 viewModelScope) {
+    public List createWidgets(final UiConfig uiConfig, final ServiceRegistry device, final ViewModelScope viewModelScope) {
         Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
         Intrinsics.checkNotNullParameter(device, "device");
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
@@ -118,13 +119,13 @@ public final class SunroofWarningProvider implements WidgetFactory {
                     }
                     // Collects matches from all roots and layouts in traversal order, but only one
                     // of them is used below.
-                    extractedAvailableCodes.addAll((Collection) CollectionsKt.Z(menuItems));
+                    extractedAvailableCodes.addAll((Collection) CollectionsKt.filterNotNull(menuItems));
                 }
             }
         }
 
         // At most one widget is produced, however many items match.
-        final BaseMenuItemConfig.MenuItemConfig menuItemConfig = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.e0(extractedAvailableCodes);
+        final BaseMenuItemConfig.MenuItemConfig menuItemConfig = (BaseMenuItemConfig.MenuItemConfig) CollectionsKt.firstOrNull(extractedAvailableCodes);
         if (menuItemConfig == null) {
             return CollectionsKt.emptyList();
         }
@@ -135,6 +136,6 @@ public final class SunroofWarningProvider implements WidgetFactory {
             return CollectionsKt.emptyList();
         }
 
-        return CollectionsKt.d(sunroofWidget);
+        return CollectionsKt.listOf(sunroofWidget);
     }
 }
