@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.material.MaterialTheme;
 import bridge.UiBridges;
 
@@ -117,7 +119,7 @@ public abstract class DeviceView {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter icon = ImageResourceKt.painterResource(IconResources.INSTANCE.getVehicle(), restartGroup, 8);
             Modifier iconModifier = UiBridges.size(Modifier.Companion, UiBridges.Dp(24));
-            ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(token, restartGroup, 8), 0, 2, null);
+            ColorFilter tint = ScreenBridges.tint(ColorResourcesKt.colorResource(token, restartGroup, 8), ScreenBridges.BlendModeSrcIn());
             // The content description is fixed text, whatever the title.
             ImageKt.Image(icon, "device icon", iconModifier, null, null, 0.0f, tint, restartGroup, 440, 56);
             // Title bits are forwarded in place, and the padding modifier is marked static (48).

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -46,7 +48,7 @@ final class HeaderIconLambda extends Lambda implements Function3 {
             Modifier modifier = UiBridges.padding(UiBridges.height(Modifier.Companion, UiBridges.Dp(20)), UiBridges.Dp(8), 0.0f, 0.0f, 0.0f);
             // 440 and 56 are passed as given. The icon tint and the text colour both come from
             // ThemeColors cardPrimary.
-            ImageKt.Image(G5.m.a(IconResources.INSTANCE.getSettings(), composer, 8), "settings image", modifier, null, null, 0.0f, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.a(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 440, 56);
+            ImageKt.Image(G5.m.a(IconResources.INSTANCE.getSettings(), composer, 8), "settings image", modifier, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.a(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 440, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.Alignment;
@@ -189,7 +191,7 @@ public abstract class HintCard {
                         }
                         rowMaterializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
-                        ImageKt.Image(ImageResourceKt.painterResource(IconResources.Companion.getRoundAlert(), composer2, 8), "Alert Icon", UiBridges.size(Modifier.Companion, UiBridges.Dp((float) 16)), null, null, 0.0f, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, 2, null), composer2, 440, 56);
+                        ImageKt.Image(ImageResourceKt.painterResource(IconResources.Companion.getRoundAlert(), composer2, 8), "Alert Icon", UiBridges.size(Modifier.Companion, UiBridges.Dp((float) 16)), null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 440, 56);
                         Modifier textPadding = UiBridges.padding(Modifier.Companion, UiBridges.Dp((float) 8), 0.0f, 0.0f, 0.0f);
                         // Locale.ROOT makes the upper-casing independent of the device locale.
                         // Under a Turkish locale, for example, 'i' would otherwise become a dotted

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material.MaterialTheme;
@@ -153,7 +155,7 @@ public abstract class HintCardWithButtons {
                 rowMaterializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 // Unlike the icon in HintCard, no size modifier is passed here.
-                ImageKt.Image(ImageResourceKt.painterResource(IconResources.Companion.getRoundAlert(), composer2, 8), "Alert Icon", null, null, null, 0.0f, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, 2, null), composer2, 56, 60);
+                ImageKt.Image(ImageResourceKt.painterResource(IconResources.Companion.getRoundAlert(), composer2, 8), "Alert Icon", null, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 56, 60);
                 Modifier titlePadding = UiBridges.padding(Modifier.Companion, UiBridges.Dp((float) 8), 0.0f, 0.0f, 0.0f);
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle1();
                 TextKt.TextResourceText(titleText, titlePadding, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, titleStyle, null, composer2, 56, 40);

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -137,7 +139,7 @@ public abstract class LoadingViewKt {
             }
             restartGroup.endReplaceableGroup();
             // Only this icon gets the rotation block; the logo above stays still.
-            ImageKt.Image(ImageResourceKt.toPainter(IconResources.INSTANCE.getUsesLoading(), restartGroup, 8), "loading", GraphicsLayerModifierKt.a(modifierCompanion, (Function1) rotation), null, null, 0.0f, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingTint(), restartGroup, 8), 0, 2, null), restartGroup, 56, 56);
+            ImageKt.Image(ImageResourceKt.toPainter(IconResources.INSTANCE.getUsesLoading(), restartGroup, 8), "loading", GraphicsLayerModifierKt.a(modifierCompanion, (Function1) rotation), null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingTint(), restartGroup, 8), ScreenBridges.BlendModeSrcIn()), restartGroup, 56, 56);
             // These closes unwind the column's groups and node in reverse open order. Keep them
             // paired with the opens above.
             restartGroup.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.material.MaterialTheme;
 import bridge.UiBridges;
 
@@ -120,7 +122,7 @@ public abstract class PermissionStateView {
         Painter permissionIcon = PainterResolver.resolve(state.getPermission().getIcon(), current, 8);
         ColorFilter.Companion colorFilters = ColorFilter.Companion;
         ThemeColors themeColors = ThemeColors.INSTANCE;
-        ImageKt.Image(permissionIcon, "permissionIcon", iconModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilters, ColorResolver.resolve(themeColors.getCardPrimary(), current, 8), 0, 2, null), current, 56, 56);
+        ImageKt.Image(permissionIcon, "permissionIcon", iconModifier, null, null, 0.0f, ScreenBridges.tint(ColorResolver.resolve(themeColors.getCardPrimary(), current, 8), ScreenBridges.BlendModeSrcIn()), current, 56, 56);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         current.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, current, 48);

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import bridge.UiBridges;
 
 import android.content.Context;
@@ -114,7 +116,7 @@ public abstract class PermissionTitle {
                 }
                 long tintColor = ColorResolver.resolve(tint, iconComposer, 8);
                 iconComposer.endReplaceableGroup();
-                ImageKt.Image(checkmark, "checkmarkIcon", iconModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilters, tintColor, 0, 2, null), iconComposer, 56, 56);
+                ImageKt.Image(checkmark, "checkmarkIcon", iconModifier, null, null, 0.0f, ScreenBridges.tint(tintColor, ScreenBridges.BlendModeSrcIn()), iconComposer, 56, 56);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import bridge.UiBridges;
 
 import androidx.compose.foundation.ImageKt;
@@ -103,10 +105,10 @@ public abstract class PopupRoofWarningIcon {
             Painter roofIcon = PainterResolver.resolve(openCloseAction.getSecondaryIcon(), current, 8);
             ColorFilter.Companion colorFilters = ColorFilter.Companion;
             ThemeColors themeColors = ThemeColors.INSTANCE;
-            ImageKt.Image(roofIcon, "pop up roof icon", null, null, null, 0.0f, ColorFilter.Companion.b(colorFilters, ColorResolver.resolve(themeColors.getCardPrimary(), current, 8), 0, 2, null), current, 56, 60);
+            ImageKt.Image(roofIcon, "pop up roof icon", null, null, null, 0.0f, ScreenBridges.tint(ColorResolver.resolve(themeColors.getCardPrimary(), current, 8), ScreenBridges.BlendModeSrcIn()), current, 56, 60);
             // Later Box children draw over earlier ones, so the blue arrow is painted on top of
             // the roof icon where the two overlap.
-            ImageKt.Image(PainterResolver.resolve(openCloseAction.getPrimaryIcon(), current, 8), "arrow icon", null, null, null, 0.0f, ColorFilter.Companion.b(colorFilters, ColorResolver.resolve(themeColors.getBlue(), current, 8), 0, 2, null), current, 56, 60);
+            ImageKt.Image(PainterResolver.resolve(openCloseAction.getPrimaryIcon(), current, 8), "arrow icon", null, null, null, 0.0f, ScreenBridges.tint(ColorResolver.resolve(themeColors.getBlue(), current, 8), ScreenBridges.BlendModeSrcIn()), current, 56, 60);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();

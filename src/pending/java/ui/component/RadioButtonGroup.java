@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.material.MaterialTheme;
 import bridge.UiBridges;
 
@@ -194,7 +196,7 @@ public abstract class RadioButtonGroup {
         // what follows.
         if (icon != null) {
             Painter iconPainter = ImageResourceKt.painterResource(icon, $composer, 8);
-            ColorFilter iconTint = ColorFilter.Companion.b(ColorFilter.Companion, ColorRoleKt.toColor(ColorRoles.INSTANCE.getPrimaryText(), $composer, 8), 0, 2, null);
+            ColorFilter iconTint = ScreenBridges.tint(ColorRoleKt.toColor(ColorRoles.INSTANCE.getPrimaryText(), $composer, 8), ScreenBridges.BlendModeSrcIn());
             // The content description is the resolved title plus " icon", so it needs the current
             // Android Context. The tint is always the primary text color, even when the row is
             // disabled.

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -141,7 +143,7 @@ public abstract class SoundControlSlider {
       composer.startReplaceableGroup(2058660585);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       D9.e_2 valueRange = D9.j_2.b(rangeConfig.getMinValue(), rangeConfig.getMaxValue());
-      ImageKt.Image(ImageResourceKt.iconPainter(style.getMinIcon(), composer, 8), title + " min icon", null, null, null, 0.0F, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 8, 60);
+      ImageKt.Image(ImageResourceKt.iconPainter(style.getMinIcon(), composer, 8), title + " min icon", null, null, null, 0.0F, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 8, 60);
       // This sits outside the branch so the closing composer.endReplaceableGroup() after it runs whether or not the
       // slider is shown.
       composer.startReplaceableGroup(-801841095);
@@ -194,7 +196,7 @@ public abstract class SoundControlSlider {
       }
 
       composer.endReplaceableGroup();
-      ImageKt.Image(ImageResourceKt.iconPainter(style.getMaxIcon(), composer, 8), title + " max icon", UiBridges.padding(Modifier.Companion, UiBridges.Dp(4), 0.0F, 0.0F, 0.0F), null, null, 0.0F, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 392, 56);
+      ImageKt.Image(ImageResourceKt.iconPainter(style.getMaxIcon(), composer, 8), title + " max icon", UiBridges.padding(Modifier.Companion, UiBridges.Dp(4), 0.0F, 0.0F, 0.0F), null, null, 0.0F, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 392, 56);
       // These eight calls close the row and then the column in reverse order of opening, and each
       // Q pairs with an earlier v.
       composer.endReplaceableGroup();

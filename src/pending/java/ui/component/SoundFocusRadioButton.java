@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -110,7 +112,7 @@ public abstract class SoundFocusRadioButton {
       modifier = Modifier.Companion;
       modifier = UiBridges.size(UiBridges.padding(UiBridges.padding(modifier, UiBridges.Dp(12), 0.0F, UiBridges.Dp(4), 0.0F), 0.0F, UiBridges.Dp(6)), UiBridges.Dp(16));
       // The icon is tinted with textColor so it follows the same state as the label.
-      ImageKt.Image(ImageResourceKt.iconPainter(widget.getIcon(), composer, 8), widget.getTitle() + " icon", modifier, null, null, 0.0F, ColorFilter.Companion.b(ColorFilter.Companion, textColor, 0, 2, null), composer, 392, 56);
+      ImageKt.Image(ImageResourceKt.iconPainter(widget.getIcon(), composer, 8), widget.getTitle() + " icon", modifier, null, null, 0.0F, ScreenBridges.tint(textColor, ScreenBridges.BlendModeSrcIn()), composer, 392, 56);
       TextComponents.labelText(widget.getTitle(), UiBridges.padding(Modifier.Companion, 0.0F, 0.0F, UiBridges.Dp(12), 0.0F), textColor, 0, MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).i(), null, composer, 56, 40);
       // These calls close the row in reverse order of opening, and Q pairs with the earlier v.
       composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -179,7 +181,7 @@ public abstract class StepperControlKt {
         IconResources icons = IconResources.INSTANCE;
         Painter decreasePainter = IconPainterKt.iconPainter(icons.getArrowLeft(), composer, 8);
         ColorFilter.Companion colorFilters = ColorFilter.Companion;
-        ImageKt.Image(decreasePainter, "arrow left", decreaseModifier, null, null, 0.0F, ColorFilter.Companion.b(colorFilters, ColorResolverKt.resolveColor(decreaseColor, composer, 8), 0, 2, null), composer, 56,
+        ImageKt.Image(decreasePainter, "arrow left", decreaseModifier, null, null, 0.0F, ScreenBridges.tint(ColorResolverKt.resolveColor(decreaseColor, composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 56,
                 56);
         // The raw value goes through widget.formatValue first, then is formatted with the Context
         // from the composition.
@@ -210,7 +212,7 @@ public abstract class StepperControlKt {
         // increaseColor.
         Modifier increaseModifier = UiBridges.clickable(companion, widget.canIncrease(), null, null, new IncreaseReference(widget));
         ImageKt.Image(IconPainterKt.iconPainter(icons.getArrowRight(), composer, 8), "arrow right", increaseModifier, null, null, 0.0F,
-                ColorFilter.Companion.b(colorFilters, ColorResolverKt.resolveColor(increaseColor, composer, 8), 0, 2, null), composer, 56, 56);
+                ScreenBridges.tint(ColorResolverKt.resolveColor(increaseColor, composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 56, 56);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import bridge.UiBridges;
@@ -192,7 +194,7 @@ public abstract class TabBarView {
             }
             // The content description includes the tab's string form, so tabs get distinct labels
             // when those strings differ.
-            ImageKt.Image(IconResourcesKt.painterResource(tab.content(), composer, 8), "tabbar icon " + tab, null, null, null, 0.0F, ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(iconColor, composer, 8), 0, 2, null), composer, 8, 60);
+            ImageKt.Image(IconResourcesKt.painterResource(tab.content(), composer, 8), "tabbar icon " + tab, null, null, null, 0.0F, ScreenBridges.tint(ColorResourcesKt.colorResource(iconColor, composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 8, 60);
             // Marker under the icon, visible only for the selected tab
             BoxKt.Box(UiBridges.background(AlphaKt.alpha(UiBridges.height(UiBridges.width(UiBridges.padding(companion, 0.0F, UiBridges.Dp(4), 0.0F, 0.0F), UiBridges.Dp(12.0F)), UiBridges.Dp(4.0F)), selectedTab == tab ? 1.0F : 0.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(2.0F))), composer, 0);
             // These ends close this tab's column in reverse order of its starts. They must stay

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.layout.BoxScope;
 import bridge.UiBridges;
 
@@ -194,7 +196,7 @@ public abstract class TankCircleGraphKt {
             if (autoOff) {
                 composer2.startReplaceableGroup(-331022525);
                 ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getTankAutomaticOff(), composer2, 8), "Tank auto off icon", null, null, null, 0.0F,
-                        ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getTankIconTint(), composer2, 8), 0, 2, null), composer2, 56, 60);
+                        ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getTankIconTint(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 56, 60);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-331022252);

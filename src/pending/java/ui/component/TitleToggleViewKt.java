@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.material.MaterialTheme;
 import bridge.UiBridges;
 
@@ -172,7 +174,7 @@ public abstract class TitleToggleViewKt {
                     ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
                     ThemeColors themeColors = ThemeColors.INSTANCE;
                     // Icon and title are both coloured with cardPrimary.
-                    ImageKt.Image(painterResource, contentDescription, null, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), 0, 2, null), composer2, 8, 60);
+                    ImageKt.Image(painterResource, contentDescription, null, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 8, 60);
                     Modifier textModifier = UiBridges.padding(modifierCompanion, UiBridges.Dp(8), 0.0f, 0.0f, 0.0f);
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle1();
                     TextKt.StringResourceText(titleResource, textModifier, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), 2, textStyle, null, composer2, 3128, 32);

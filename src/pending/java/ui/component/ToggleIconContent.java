@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -54,7 +56,7 @@ final class ToggleIconContent extends Lambda implements Function3 {
         ColorToken iconToken = !this.$enabled ? colorToken2 : colorToken;
         Modifier iconModifier = UiBridges.height(Modifier.Companion, UiBridges.Dp(24));
         ImageKt.Image(PainterResources_androidKt.d(this.$iconRes, $composer, 0), "toggle button icon", iconModifier, null, null, 0.0F,
-                ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(iconToken, $composer, 8), 0, 2, null), $composer, 440, 56);
+                ScreenBridges.tint(ColorResourcesKt.colorResource(iconToken, $composer, 8), ScreenBridges.BlendModeSrcIn()), $composer, 440, 56);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.text.style.TextAlign;
@@ -141,7 +143,7 @@ public abstract class TriggerDataRefreshViewKt {
                     ThemeColors themeColors = ThemeColors.INSTANCE;
                     // The icon always carries the fixed description "Reload image" and the
                     // cardPrimary tint.
-                    ImageKt.Image(painter, "Reload image", null, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), 0, 2, null), composer2, 56, 60);
+                    ImageKt.Image(painter, "Reload image", null, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 56, 60);
                     Modifier textModifier = UiBridges.padding(companion, 0.0f, UiBridges.Dp(8), 0.0f, 0.0f);
                     StringResource description = ResourceKeys.INSTANCE.getDataRefreshDesc();
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1();

@@ -1,5 +1,7 @@
 package app.ui.vehiclestatus;
 
+import bridge.ScreenBridges;
+
 import androidx.lifecycle.compose.FlowExtKt;
 import bridge.UiBridges;
 
@@ -228,13 +230,13 @@ public abstract class AuxBatteryWidgetContent {
                     ThemeColors headerColors = ThemeColors.INSTANCE;
                     // Both icons are tinted with the card primary colour, so they match the title.
                     ImageKt.Image(batteryPainter, "Aux Battery Icon", batteryIconModifier, null, null, 0.0F,
-                        ColorFilter.Companion.b(colorFilter, ColorResourcesKt.colorResource(headerColors.getCardPrimary(), headerComposer, 8), 0, 2, null),
+                        ScreenBridges.tint(ColorResourcesKt.colorResource(headerColors.getCardPrimary(), headerComposer, 8), ScreenBridges.BlendModeSrcIn()),
                         headerComposer, 56, 56);
                     // Settings icon: padded by 8 dp on all sides, same size as the battery icon.
                     Modifier settingsIconModifier = UiBridges.size(UiBridges.padding(headerCompanion,
                         UiBridges.Dp(spacing)), UiBridges.Dp(CommonUtil.iconSize(headerComposer, 0)));
                     ImageKt.Image(ImageResourceKt.iconPainter(icons.getSettingsIcon(), headerComposer, 8), "settings image", settingsIconModifier, null, null, 0.0F,
-                        ColorFilter.Companion.b(colorFilter, ColorResourcesKt.colorResource(headerColors.getCardPrimary(), headerComposer, 8), 0, 2, null),
+                        ScreenBridges.tint(ColorResourcesKt.colorResource(headerColors.getCardPrimary(), headerComposer, 8), ScreenBridges.BlendModeSrcIn()),
                         headerComposer, 56, 56);
                     // Closes what this row's e(...) calls and node start opened, in reverse order.
                     headerComposer.endReplaceableGroup();

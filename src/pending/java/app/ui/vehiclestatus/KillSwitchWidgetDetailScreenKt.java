@@ -1,5 +1,7 @@
 package app.ui.vehiclestatus;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.foundation.ImageKt;
@@ -540,7 +542,7 @@ public abstract class KillSwitchWidgetDetailScreenKt {
                ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
                ThemeColors colors = ThemeColors.INSTANCE;
                ImageKt.Image(reloadPainter, "Reload image", null, null, null, 0.0F,
-                     ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.a(colors.getPrimaryTextColor(), $composer2, 8), 0, 2, null), $composer2, 56, 60);
+                     ScreenBridges.tint(ColorResourcesKt.a(colors.getPrimaryTextColor(), $composer2, 8), ScreenBridges.BlendModeSrcIn()), $composer2, 56, 60);
                Modifier labelModifier = UiBridges.padding(modifier, 0.0F, UiBridges.Dp(8), 0.0F,
                      0.0F);
                Z_2 label = ResourceKeys.INSTANCE.getKillSwitchTriggerLabel();

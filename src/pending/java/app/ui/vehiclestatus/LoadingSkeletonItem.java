@@ -1,5 +1,7 @@
 package app.ui.vehiclestatus;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.layout.BoxScope;
 import bridge.UiBridges;
 
@@ -59,7 +61,7 @@ final class LoadingSkeletonItem extends Lambda implements Function4 {
         Modifier modifierBuildModifierPaddingAll = UiBridges.padding(UiBridges.background(UiBridges.size(modifier,
                 UiBridges.Dp(CommonUtil.getStatusIconHeightRatio(composer, 0))), ColorResourcesKt.colorResource(VehicleStatusLWidgetKt.getIconColor(this.$item.getStatus()), composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(4))), UiBridges.Dp(2));
         Painter painterPainterResource = ImageResourceKt.painterResource(this.$item.getIcon().getResource(), composer, 8);
-        ColorFilter colorFilterTint$default = ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(VehicleStatusLWidgetKt.getTextColor(this.$item.getStatus()), composer, 8), 0, 2, null);
+        ColorFilter colorFilterTint$default = ScreenBridges.tint(ColorResourcesKt.colorResource(VehicleStatusLWidgetKt.getTextColor(this.$item.getStatus()), composer, 8), ScreenBridges.BlendModeSrcIn());
         // The content description is the icon's enum name plus " icon". The tint follows the
         // status text color, so it stays readable on the status background.
         ImageKt.Image(painterPainterResource, this.$item.getIcon().name() + " icon", modifierBuildModifierPaddingAll, null, null, 0.0F, colorFilterTint$default, composer, 8, 56);

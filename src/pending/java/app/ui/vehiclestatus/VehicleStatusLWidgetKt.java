@@ -1,5 +1,7 @@
 package app.ui.vehiclestatus;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.MaterialTheme;
@@ -257,7 +259,7 @@ public abstract class VehicleStatusLWidgetKt {
         Painter painterPainterResource = ImageResourceKt.painterResource(icon, $composer2, 8);
         // The icon is tinted with the card's primary color, whatever colors the painter itself
         // contains.
-        ColorFilter colorFilterTint$default = ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer2, 8), 0, 2, null);
+        ColorFilter colorFilterTint$default = ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer2, 8), ScreenBridges.BlendModeSrcIn());
         final Function0 onClick3 = onClick2;
         ImageKt.Image(painterPainterResource, "capacity icon", modifierIcon, null, null, 0.0F, colorFilterTint$default, $composer2, 56, 56);
         // Label shown on a colored badge below the icon.

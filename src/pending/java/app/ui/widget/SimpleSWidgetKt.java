@@ -1,5 +1,7 @@
 package app.ui.widget;
 
+import bridge.ScreenBridges;
+
 import bridge.UiBridges;
 
 import ui.component.SimpleCardKt;
@@ -147,7 +149,7 @@ public abstract class SimpleSWidgetKt {
                 ThemeColors themeColors = ThemeColors.INSTANCE;
                 // The icon is tinted with the theme foreground color, the same color as the title
                 // text and the settings icon.
-                ColorFilter colorFilter = ColorFilter.Companion.b(companion3, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 0, 2, null);
+                ColorFilter colorFilter = ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), ScreenBridges.BlendModeSrcIn());
                 // The content description comes from string concatenation, so it depends on
                 // StringResource.toString() followed by " icon", not on the resolved localized
                 // text.
@@ -228,7 +230,7 @@ public abstract class SimpleSWidgetKt {
                 // This padding comes from the same f as the row icon's padding, applied here
                 // through a different PaddingKt call.
                 Modifier modifierP2 = UiBridges.size(UiBridges.padding(companion, UiBridges.Dp(f)), UiBridges.Dp(CommonUtil.iconSize(composer2, 0)));
-                ImageKt.Image(ImageResourceKt.imagePainter(IconResources.INSTANCE.getSettings(), composer2, 8), "settings icon", modifierP2, null, null, 0.0f, ColorFilter.Companion.b(companion3, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 0, 2, null), composer2, 56, 56);
+                ImageKt.Image(ImageResourceKt.imagePainter(IconResources.INSTANCE.getSettings(), composer2, 8), "settings icon", modifierP2, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 56, 56);
                 composer2.endReplaceableGroup();
                 composer2.endNode();
                 composer2.endReplaceableGroup();

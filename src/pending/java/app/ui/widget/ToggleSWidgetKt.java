@@ -1,5 +1,7 @@
 package app.ui.widget;
 
+import bridge.ScreenBridges;
+
 import bridge.UiBridges;
 
 import ui.component.LoadingSkeletonKt;
@@ -163,7 +165,7 @@ public abstract class ToggleSWidgetKt {
                 Painter painter = ImageResourceKt.imagePainter(timerWidget.getIcon(), composer2, 8);
                 ColorFilter.Companion companion2 = ColorFilter.Companion;
                 ThemeColors themeColors = ThemeColors.INSTANCE;
-                ColorFilter colorFilter = ColorFilter.Companion.b(companion2, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 0, 2, null);
+                ColorFilter colorFilter = ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), ScreenBridges.BlendModeSrcIn());
                 // The content description depends on StringResource.toString() followed by "
                 // icon", not on the resolved localized text.
                 ImageKt.Image(painter, timerWidget.getTitle() + " icon", modifierP, null, null, 0.0f, colorFilter, composer2, 8, 56);

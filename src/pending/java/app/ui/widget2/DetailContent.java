@@ -1,5 +1,7 @@
 package app.ui.widget2;
 
+import bridge.ScreenBridges;
+
 import bridge.UiBridges;
 
 import ui.component.CardDividerKt;
@@ -162,7 +164,7 @@ final class DetailContent extends Lambda implements Function3 {
          String description = widget.getLightDevice().getName().getKey() + " icon";
          ColorFilter.Companion filters = ColorFilter.Companion;
          ThemeColors colors = ThemeColors.INSTANCE;
-         ImageKt.Image(icon, description, null, null, null, 0.0F, ColorFilter.Companion.b(filters, ColorResourcesKt.colorResource(colors.getCardPrimary(), composer, 8), 0, 2, null), composer, 8, 60);
+         ImageKt.Image(icon, description, null, null, null, 0.0F, ScreenBridges.tint(ColorResourcesKt.colorResource(colors.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 8, 60);
          Modifier titleModifier = UiBridges.padding(companion, UiBridges.Dp((float)8), 0.0F, 0.0F, 0.0F);
          StringResource name = widget.getLightDevice().getName();
          TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();

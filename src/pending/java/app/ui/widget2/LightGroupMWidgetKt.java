@@ -1,5 +1,7 @@
 package app.ui.widget2;
 
+import bridge.ScreenBridges;
+
 import bridge.UiBridges;
 
 import android.content.Context;
@@ -236,11 +238,11 @@ public abstract class LightGroupMWidgetKt {
                 // gives "ceiling icon" in every locale.
                 String iconDescription = widget.getLightDevice().getName().getKey() + " icon";
                 ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
-                ImageKt.Image(icon, iconDescription, iconModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 8, 56);
+                ImageKt.Image(icon, iconDescription, iconModifier, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 8, 56);
                 // The settings icon uses the same height ratio and the same card color tint as the
                 // device icon.
                 Modifier settingsModifier = UiBridges.size(UiBridges.padding(UiBridges.clickable(companion, true, null, null, new OpenDetailFromHeaderAction(openDetailScreen, widget)), UiBridges.Dp((float) 8)), UiBridges.Dp(CommonUtil.getIconHeightRatio(composer, 0)));
-                ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), composer, 8), "settings image", settingsModifier, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, 2, null), composer, 56, 56);
+                ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), composer, 8), "settings image", settingsModifier, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 56, 56);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;

@@ -1,5 +1,7 @@
 package app.widget.colorlight;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -226,7 +228,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
          // height ratio.
          Modifier iconModifier = UiBridges.size(UiBridges.padding(companion, UiBridges.Dp(8), 0.0F, 0.0F, 0.0F), UiBridges.Dp(CommonUtil.getIconHeightRatio(composer, 0)));
          Painter icon = ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), composer, 8);
-         ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(colors.getCardPrimary(), composer, 8), 0, 2, null);
+         ColorFilter tint = ScreenBridges.tint(ColorResourcesKt.colorResource(colors.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn());
          ImageKt.Image(icon, widget.getType().getType() + " icon", iconModifier, null, null, 0.0F, tint, composer, 8, 56);
          // Row closes in the same reverse order, after the icon has been added as its last child.
          composer.endReplaceableGroup();

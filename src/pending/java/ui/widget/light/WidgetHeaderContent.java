@@ -1,5 +1,7 @@
 package ui.widget.light;
 
+import bridge.ScreenBridges;
+
 import bridge.UiBridges;
 
 import ui.component.TextKt;
@@ -159,8 +161,8 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
         // "Lamp icon".
         String label = light.getType().getLabel().getName() + " icon";
         // The icon is tinted with the card primary colour, the same colour as the label text.
-        ColorFilter colorFilter = ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(
-          ThemeColors.INSTANCE.getCardPrimary(), (Composer) composer, 8), 0, 2, null);
+        ColorFilter colorFilter = ScreenBridges.tint(ColorResourcesKt.colorResource(
+          ThemeColors.INSTANCE.getCardPrimary(), (Composer) composer, 8), ScreenBridges.BlendModeSrcIn());
         ImageKt.Image(painter, label, null, null, null, 0f, colorFilter, composer, 8, 0x3C);
         
         // 8dp start padding separates the label from the icon. The other three sides keep their

@@ -1,5 +1,7 @@
 package ui.widget.living;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -291,9 +293,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
         // The content description is the icon's toString followed by " icon".
         ImageKt.Image(ImageResourceKt.painterResource(icon, currentComposer, 8), icon + " icon", iconModifier, null, null,
                 0.0F,
-                ColorFilter.Companion.b(ColorFilter.Companion,
-                        ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getActionIconTint(), currentComposer, 8), 0,
-                        2, null),
+                ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getActionIconTint(), currentComposer, 8), ScreenBridges.BlendModeSrcIn()),
                 currentComposer, 8, 56);
         currentComposer.endReplaceableGroup();
         currentComposer.endNode();
@@ -401,7 +401,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
         Modifier iconModifier = UiBridges.size(companion, UiBridges.Dp(24));
         ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getAdd(), currentComposer, 8), "add",
                 iconModifier, null, null, 0.0F,
-                ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(colorToken, currentComposer, 8), 0, 2, null),
+                ScreenBridges.tint(ColorResourcesKt.colorResource(colorToken, currentComposer, 8), ScreenBridges.BlendModeSrcIn()),
                 currentComposer, 440, 56);
         currentComposer.endReplaceableGroup();
         currentComposer.endNode();
@@ -591,7 +591,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
         Modifier moreModifier = UiBridges.size(UiBridges.clickable(Modifier.Companion, true, null, null, new MoreClickAction()), UiBridges.Dp(24));
         ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getMoreHorizontal(), currentComposer, 8),
                 "more horizontal", moreModifier, null, null, 0.0F,
-                ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(moreIconColor, currentComposer, 8), 0, 2, null),
+                ScreenBridges.tint(ColorResourcesKt.colorResource(moreIconColor, currentComposer, 8), ScreenBridges.BlendModeSrcIn()),
                 currentComposer, 56, 56);
         currentComposer.endReplaceableGroup();
         currentComposer.endNode();

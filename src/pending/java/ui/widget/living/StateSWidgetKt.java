@@ -1,5 +1,7 @@
 package ui.widget.living;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -311,9 +313,9 @@ public abstract class StateSWidgetKt
 					ImageKt.Image(ImageResourceKt.toPainter(icons.getSettingsIcon(), cardComposer, 8), 
 									   "settings icon", iconModifier, 
 															  null, null, 0.0f, 
-															  ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt
+															  ScreenBridges.tint(ColorResourcesKt
 																			  .toColor(colors
-																					  .getCardPrimary(), cardComposer, 8), 0, 2, null), cardComposer, 56, 56);
+																					  .getCardPrimary(), cardComposer, 8), ScreenBridges.BlendModeSrcIn()), cardComposer, 56, 56);
 					// Closes the three box groups and the box node opened above.
 					cardComposer.endReplaceableGroup();
 					cardComposer.endNode();

@@ -1,5 +1,7 @@
 package ui.widget.living;
 
+import bridge.ScreenBridges;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import bridge.UiBridges;
 
@@ -263,7 +265,7 @@ public abstract class StepperMWidgetKt {
             Painter painter = ImageResourceKt.painter(widget.getIcon(), $composer, 8);
             ColorFilter.Companion colorFilterFactory = ColorFilter.Companion;
             ThemeColors colors = ThemeColors.INSTANCE;
-            ColorFilter tint = ColorFilter.Companion.b(colorFilterFactory, ColorResourcesKt.colorResource(colors.getPrimary(), $composer, 8), 0, 2, null);
+            ColorFilter tint = ScreenBridges.tint(ColorResourcesKt.colorResource(colors.getPrimary(), $composer, 8), ScreenBridges.BlendModeSrcIn());
             ImageKt.Image(painter, widget.getTitle() + " icon", iconModifier, null, null, 0.0f, tint, $composer, 8, 56);
             if (widget.hasDetailScreen()) {
                 // This branch already requires a detail screen, so clickability and tint depend
@@ -272,7 +274,7 @@ public abstract class StepperMWidgetKt {
                 Modifier settingsModifier = UiBridges.size(UiBridges.padding(UiBridges.clickable(companion,
                         state.isEnabled(), null, null, new OpenDetailScreenAction(openDetailScreen, widget)), UiBridges.Dp(f1)), UiBridges.Dp(DimensKt.getIconSize($composer, 0)));
                 ImageKt.Image(ImageResourceKt.painter(IconResources.INSTANCE.getSettings(), $composer, 8), "settings icon", settingsModifier, null, null, 0.0f,
-                        ColorFilter.Companion.b(colorFilterFactory, ColorResourcesKt.colorResource(settingsColor, $composer, 8), 0, 2, null), $composer, 56, 56);
+                        ScreenBridges.tint(ColorResourcesKt.colorResource(settingsColor, $composer, 8), ScreenBridges.BlendModeSrcIn()), $composer, 56, 56);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
