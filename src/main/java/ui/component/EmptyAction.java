@@ -4,23 +4,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-// Default click action of PermissionStateView; does nothing.
+/**
+ * A single shared no-op, used as OutlinedButton's default onClick. d does nothing.
+ */
 final class EmptyAction extends Lambda implements Function0 {
-    /**
-     * A single shared instance, so a defaulted onClick is the same object on every call.
-     */
-    public static final EmptyAction INSTANCE = new EmptyAction();
+    public static final EmptyAction instance = new EmptyAction();
 
     EmptyAction() {
         super(0);
     }
 
-    public final void perform() {
+    public final void doNothing() {
     }
 
     @Override
     public Object invoke() {
-        perform();
+        doNothing();
         return Unit.INSTANCE;
     }
 }
