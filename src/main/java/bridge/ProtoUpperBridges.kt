@@ -7,11 +7,3 @@ package bridge
 /** UArraysKt.firstOrNull on a UByteArray; the result comes back boxed. */
 @JvmName("firstOrNull")
 fun firstOrNull(bytes: UByteArray): UByte? = bytes.firstOrNull()
-
-/** UByte.box-impl. */
-@JvmName("uByteBox")
-fun uByteBox(value: UByte): UByte? = value
-
-/** UByteArray.box-impl. */
-@JvmName("uByteArrayBox")
-fun uByteArrayBox(value: UByteArray): UByteArray? = value

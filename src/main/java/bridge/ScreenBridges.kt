@@ -43,10 +43,10 @@ fun CircularProgressIndicator(
     strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularDeterminateStrokeCap,
 ) = androidx.compose.material3.CircularProgressIndicator({ progress }, modifier, color, strokeWidth, trackColor, strokeCap)
 
-/** androidx.compose.material3.Text(String, ...). */
+/** androidx.compose.material3.Text(String, ...) (Kotlin name apart from UiBridges.Text, material's). */
 @Composable
 @JvmName("Text")
-fun Text(
+fun Material3Text(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import bridge.ProtoUpperBridgesKt;
+import bridge.ProtoLowBridges;
 
 /**
  * Represents a single scheduling entry.
@@ -64,7 +64,7 @@ public final class SchedulingEntry {
             SchedulingTime endTime = timeFactory.fromEndTime(msgSchedulingEntry.getDescriptor());
             ByteValue envelope = msgSchedulingEntry.getEnvelope();
             // A missing envelope yields a null entryState rather than a failure.
-            UByte entryState = envelope != null ? ProtoUpperBridgesKt.uByteBox(envelope.getValue()) : null;
+            UByte entryState = envelope != null ? ProtoLowBridges.uByteBox(envelope.getValue()) : null;
             boolean active = ScenarioMapper.toBoolean(msgSchedulingEntry.getPacket().getValue());
             // fromList throws IllegalArgumentException unless the list built from kind has 7 or 8
             // elements, which aborts the whole conversion.

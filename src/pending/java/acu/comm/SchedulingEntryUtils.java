@@ -13,7 +13,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import bridge.ProtoUpperBridgesKt;
+import bridge.ProtoLowBridges;
 
 /**
  * Utility functions for working with collections of [SchedulingEntry].
@@ -84,10 +84,10 @@ public abstract class SchedulingEntryUtils {
             if (iterator.hasNext()) {
                // Candidates are compared by the value of getValue, not taken in set order; on a
                // tie the first one seen is kept.
-               Comparable earliestValue = ProtoUpperBridgesKt.uByteBox(((SchedulingIndex) earliest).getValue());
+               Comparable earliestValue = ProtoLowBridges.uByteBox(((SchedulingIndex) earliest).getValue());
                do {
                   Object candidate = iterator.next();
-                  Comparable candidateValue = ProtoUpperBridgesKt.uByteBox(((SchedulingIndex) candidate).getValue());
+                  Comparable candidateValue = ProtoLowBridges.uByteBox(((SchedulingIndex) candidate).getValue());
                   if (earliestValue.compareTo(candidateValue) > 0) {
                      earliest = candidate;
                      earliestValue = candidateValue;

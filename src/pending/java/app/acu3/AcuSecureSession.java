@@ -24,7 +24,7 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import bridge.ProtoUpperBridgesKt;
+import bridge.ProtoLowBridges;
 
 /**
  * Session bound to one identifier. The derived key is loaded lazily from the credential store and
@@ -133,6 +133,6 @@ public final class AcuSecureSession {
         byte[] tagged = resultCopy;
         byte[] aadCopy = Arrays.copyOf(aad, aad.length);
         // Returns the aad used for this call, then the tagged result.
-        return TuplesKt.to(ProtoUpperBridgesKt.uByteArrayBox(aadCopy), ProtoUpperBridgesKt.uByteArrayBox(tagged));
+        return TuplesKt.to(ProtoLowBridges.uByteArrayBox(aadCopy), ProtoLowBridges.uByteArrayBox(tagged));
     }
 }

@@ -1,6 +1,6 @@
 package app.client;
 
-import bridge.ProtoUpperBridgesKt;
+import bridge.ProtoLowBridges;
 import kotlin.text.StringsKt;
 
 import kotlin.UByteArray;
@@ -63,7 +63,7 @@ public final class ClientName {
 
    @Override
    public String toString() {
-      return "ClientName(binary=" + ProtoUpperBridgesKt.uByteArrayBox(this.binary) + ")";
+      return "ClientName(binary=" + ProtoLowBridges.uByteArrayBox(this.binary) + ")";
    }
 
    public static final class Factory {

@@ -13,7 +13,7 @@ import logging.Logs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
-import bridge.ProtoUpperBridgesKt;
+import bridge.ProtoLowBridges;
 
 public final class DisconnectReasonEvent implements AcuIdentity {
     /**
@@ -57,7 +57,7 @@ public final class DisconnectReasonEvent implements AcuIdentity {
     private DisconnectReasonEvent(byte reason) {
         this.reason = reason;
         this.header = ResetCommands.INSTANCE.getSelectApdu();
-        this.description = "DisconnectReasonEvent(reason=" + ByteValueKt.toHex$default(ProtoUpperBridgesKt.uByteBox(reason), null, 1, null) + ") ";
+        this.description = "DisconnectReasonEvent(reason=" + ByteValueKt.toHex$default(ProtoLowBridges.uByteBox(reason), null, 1, null) + ") ";
     }
 
     public DisconnectReasonEvent(byte reason, DefaultConstructorMarker marker) {

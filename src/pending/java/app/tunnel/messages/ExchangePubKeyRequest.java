@@ -12,7 +12,7 @@ import kotlin.UByteArray;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
-import bridge.ProtoUpperBridgesKt;
+import bridge.ProtoLowBridges;
 
 public final class ExchangePubKeyRequest implements AcuIdentity {
     private final String description;
@@ -46,7 +46,7 @@ public final class ExchangePubKeyRequest implements AcuIdentity {
         // Payload order is header, X, Y, counter byte, HMAC. With an h-byte header that is h + 32
         // + 32 + 1 + 32 = h + 97 bytes.
         this.payload = ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(getHeader().getBytes(), pubKeyX), pubKeyY), kexCounter), hmac);
-        this.description = "ExchangePubKeyRequest(kexCounter=" + ByteValueKt.toHex$default(ProtoUpperBridgesKt.uByteBox(kexCounter), null, 1, null) + ", hmac=" + HexKt.toSeparatedHex$default(hmac, null, false, 3, null) + ", pubKeyX=" + HexKt.toSeparatedHex$default(pubKeyX, null, false, 3, null) + ", pubKeyY=" + HexKt.toSeparatedHex$default(pubKeyY, null, false, 3, null) + ")";
+        this.description = "ExchangePubKeyRequest(kexCounter=" + ByteValueKt.toHex$default(ProtoLowBridges.uByteBox(kexCounter), null, 1, null) + ", hmac=" + HexKt.toSeparatedHex$default(hmac, null, false, 3, null) + ", pubKeyX=" + HexKt.toSeparatedHex$default(pubKeyX, null, false, 3, null) + ", pubKeyY=" + HexKt.toSeparatedHex$default(pubKeyY, null, false, 3, null) + ")";
     }
 
     /**

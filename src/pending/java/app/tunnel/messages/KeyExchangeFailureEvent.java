@@ -11,7 +11,7 @@ import kotlin.UByte;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import bridge.ProtoUpperBridgesKt;
+import bridge.ProtoLowBridges;
 
 /**
  * Reports a failed key exchange with the number of remaining attempts. Unlike the other tunnel
@@ -28,7 +28,7 @@ public final class KeyExchangeFailureEvent implements AcuIdentity {
         this.session = ResetCommands.INSTANCE.getVerifyApdu();
         // The description is fixed at construction and ends with a trailing space. toString gives
         // only the class name.
-        this.description = "KeyExchangeFailureEvent(remainingAttempts=" + ScenarioMapper.format$default(ProtoUpperBridgesKt.uByteBox(this.remainingAttempts), null, 1, null) + ") ";
+        this.description = "KeyExchangeFailureEvent(remainingAttempts=" + ScenarioMapper.format$default(ProtoLowBridges.uByteBox(this.remainingAttempts), null, 1, null) + ") ";
     }
 
     @Override
