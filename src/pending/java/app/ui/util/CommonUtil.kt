@@ -20,6 +20,8 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
+import com.google.android.gms.tasks.Task
 import app.resources.AnalyticsEvents
 import events.AnalyticsParams
 import app.inappmessaging.ui.InAppMessageDisplay
@@ -75,17 +77,17 @@ fun hideSystemBarsWithController(activity: Activity) {
 
 fun initServices(context: Context) {
     analytics = Firebase.analytics
-    val messaging = M7.q_2.c()
-    messaging.e(false)
-    messaging.d(InAppMessageDisplay(context))
-    FirebaseMessaging.f().i().b { consumeTask(it) }
+    val messaging = FirebaseInAppMessaging.getInstance()
+    messaging.setMessagesSuppressed(false)
+    messaging.setMessageDisplayComponent(InAppMessageDisplay(context))
+    FirebaseMessaging.getInstance().token.addOnCompleteListener { consumeTask(it) }
 
     AppDatabase.getInstance(context).initialize()
     AppDatabase.getInstance(context).setEnabled(true)
 }
 
-private fun consumeTask(task: P6.l_2<*>) {
-    task.o()
+private fun consumeTask(task: Task<*>) {
+    task.isSuccessful
 }
 
 val BridgeProvider
