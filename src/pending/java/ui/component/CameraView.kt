@@ -17,8 +17,11 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.textrecognition.TextRecognitionAnalyzer
-import app.ui.util.cameraProvider
-import app.ui.util.executor
+import app.ui.util.FutureAwaitKt
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.runtime.currentComposer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import logging.Logs
 
@@ -52,7 +55,7 @@ fun CameraView(
                     // The analyzer is built once in the factory, so it keeps the onTextFound
                     // passed at first composition.
                     setAnalyzer(
-                        context.executor,
+                        FutureAwaitKt.mainExecutor(context),
                         TextRecognitionAnalyzer(onTextFound = onTextFound)
                     )
                 }
@@ -67,7 +70,7 @@ fun CameraView(
                     // Binding runs in the composition's scope and is cancelled if CameraView
                     // leaves before it completes. The preview view is returned before binding
                     // finishes.
-                    val cameraProvider = context.cameraProvider()
+                    val cameraProvider = suspendCoroutineUninterceptedOrReturn { c: Continuation<ProcessCameraProvider> -> FutureAwaitKt.awaitFuture(context, c) }
                     // Only IllegalStateException is logged here; other failures propagate out of
                     // the coroutine.
                     try {
@@ -83,8 +86,8 @@ fun CameraView(
                     } catch (e: IllegalStateException) {
                         Logs
                             .error(
-                                tag = "CameraView",
-                                message = "An error occurred while setting up the camera: $e"
+                                "CameraView",
+                                "An error occurred while setting up the camera: $e", null
                             )
                     }
                 }
@@ -92,7 +95,7 @@ fun CameraView(
             }
         )
         // Drawn after the preview, so it sits on top of the camera image.
-        ScanHMIDisplayOverlay()
+        ScanHMIDisplayOverlayKt.ScanHMIDisplayOverlay(currentComposer, 0)
     }
 }
 
