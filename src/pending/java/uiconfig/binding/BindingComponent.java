@@ -152,7 +152,7 @@ public abstract class BindingComponent {
 
       @Override
       public Command.CommandDefinition createEndpoint(FloatTransform first, FloatTransform second) {
-         return EndpointSpec.DefaultImpls.createEndpoint(this, first, second);
+         return EndpointSpec.EndpointSpecHelper.createEndpoint(this, first, second);
       }
 
       @Override

@@ -10,7 +10,7 @@ import app.uiconfig2.EndpointSpec
 
 // Reads the current bitset value and pairs its endpoint with the value after setting or clearing the target bit.
 private suspend fun resolveFeature(binding: SetBinding.SetBitsetBinding, device: ServiceRegistry): Pair<Command.Address, Int>? {
-    val endpoint = EndpointSpec.EndpointSpecHelper.createEndpoint(binding) ?: return null
+    val endpoint = EndpointSpec.EndpointSpecHelper.createEndpoint(binding, null, null) ?: return null
     val command = device.messaging.open(endpoint) as? FlowCommandEndpoint ?: return null
     // Suspends until the flow emits; a null first value yields null, and a non-Float value throws.
     val value = command.commandFlow.awaitFirst() as Float? ?: return null
@@ -44,17 +44,17 @@ fun SetBinding.SetCyclicalCommand.findEndpoint(device: ServiceRegistry): Command
 }
 
 private fun findStateEndpoint(binding: SetBinding.SetBooleanBinding, device: ServiceRegistry): ToggleCommandChannel? {
-    val command = EndpointSpec.EndpointSpecHelper.createEndpoint(binding) ?: return null
+    val command = EndpointSpec.EndpointSpecHelper.createEndpoint(binding, null, null) ?: return null
     return device.messaging.open(command) as? ToggleCommandChannel
 }
 
 private fun findDataEndpoint(binding: SetBinding.SetBitsetBinding, device: ServiceRegistry): FlowCommandEndpoint? {
-    val command = EndpointSpec.EndpointSpecHelper.createEndpoint(binding) ?: return null
+    val command = EndpointSpec.EndpointSpecHelper.createEndpoint(binding, null, null) ?: return null
     return device.messaging.open(command) as? FlowCommandEndpoint
 }
 
 private fun findActionEndpoint(binding: SetBinding.SetNumberBinding, device: ServiceRegistry): FlowCommandEndpoint? {
-    val command = EndpointSpec.EndpointSpecHelper.createEndpoint(binding) ?: return null
+    val command = EndpointSpec.EndpointSpecHelper.createEndpoint(binding, null, null) ?: return null
     return device.messaging.open(command) as? FlowCommandEndpoint
 }
 
@@ -64,11 +64,11 @@ suspend fun List<SetBinding>.dispatchAll(device: ServiceRegistry) {
     forEach { binding ->
         when (binding) {
             is SetBinding.SetNumberBinding -> {
-                val definition = EndpointSpec.EndpointSpecHelper.createEndpoint(binding) ?: return@forEach
+                val definition = EndpointSpec.EndpointSpecHelper.createEndpoint(binding, null, null) ?: return@forEach
                 device.messaging.process(binding.targetNumber.value, definition)
             }
             is SetBinding.SetBooleanBinding -> {
-                val definition = EndpointSpec.EndpointSpecHelper.createEndpoint(binding) ?: return@forEach
+                val definition = EndpointSpec.EndpointSpecHelper.createEndpoint(binding, null, null) ?: return@forEach
                 device.messaging.process(binding.targetBoolean.value, definition)
             }
             is SetBinding.SetCommandBinding -> {
@@ -90,7 +90,7 @@ suspend fun List<SetBinding>.dispatchAll(device: ServiceRegistry) {
 suspend fun List<SetBinding>.dispatchEnabled(device: ServiceRegistry, enabled: Boolean) {
     forEach { binding ->
         if (binding is SetBinding.SetBooleanBinding) {
-            val definition = EndpointSpec.EndpointSpecHelper.createEndpoint(binding) ?: return@forEach
+            val definition = EndpointSpec.EndpointSpecHelper.createEndpoint(binding, null, null) ?: return@forEach
             // Every boolean binding receives the same enabled value; its own targetBoolean is
             // ignored and other kinds are skipped.
             device.messaging.process(enabled, definition)

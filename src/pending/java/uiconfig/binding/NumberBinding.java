@@ -436,7 +436,7 @@ public abstract class NumberBinding extends Node {
         public Command.CommandDefinition createEndpoint(FloatTransform valueTransformDown, FloatTransform floatTransform) {
             // Endpoint creation is delegated entirely to the EndpointSpec default implementation,
             // which is given this binding and both transforms.
-            return EndpointSpec.DefaultImpls.createEndpoint(this, valueTransformDown, floatTransform);
+            return EndpointSpec.EndpointSpecHelper.createEndpoint(this, valueTransformDown, floatTransform);
         }
 
         public final List getTransformDown() {
@@ -762,7 +762,7 @@ public abstract class NumberBinding extends Node {
         public Command.CommandDefinition createEndpoint(FloatTransform valueTransformDown, FloatTransform floatTransform) {
             // This delegates to the same EndpointSpec default as StatusBinding, so both binding
             // kinds build endpoints the same way.
-            return EndpointSpec.DefaultImpls.createEndpoint(this, valueTransformDown, floatTransform);
+            return EndpointSpec.EndpointSpecHelper.createEndpoint(this, valueTransformDown, floatTransform);
         }
 
         public final DataBindingInterface getIfTrue() {

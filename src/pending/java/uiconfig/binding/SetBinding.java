@@ -162,7 +162,7 @@ public abstract class SetBinding {
         public Command.CommandDefinition createEndpoint(FloatTransform floatTransform, FloatTransform floatTransform2) {
             // Delegates to the EndpointSpec default implementation with this binding as the spec.
             // Both transforms are passed on in the order received.
-            return EndpointSpec.DefaultImpls.createEndpoint(this, floatTransform, floatTransform2);
+            return EndpointSpec.EndpointSpecHelper.createEndpoint(this, floatTransform, floatTransform2);
         }
 
         public boolean equals(Object other) {
@@ -654,7 +654,7 @@ public abstract class SetBinding {
         public Command.CommandDefinition createEndpoint(FloatTransform floatTransform, FloatTransform floatTransform2) {
             // Delegates to the EndpointSpec default implementation. The transforms are passed on
             // in order.
-            return EndpointSpec.DefaultImpls.createEndpoint(this, floatTransform, floatTransform2);
+            return EndpointSpec.EndpointSpecHelper.createEndpoint(this, floatTransform, floatTransform2);
         }
 
         public boolean equals(Object other) {
@@ -1744,7 +1744,7 @@ public abstract class SetBinding {
         public Command.CommandDefinition createEndpoint(FloatTransform floatTransform, FloatTransform floatTransform2) {
             // Delegates to the EndpointSpec default implementation. Both transforms are passed on
             // in order.
-            return EndpointSpec.DefaultImpls.createEndpoint(this, floatTransform, floatTransform2);
+            return EndpointSpec.EndpointSpecHelper.createEndpoint(this, floatTransform, floatTransform2);
         }
 
         public boolean equals(Object other) {

@@ -1,5 +1,6 @@
 package app.uiconfig.resource
 
+import app.device.command.Command.CommandDefinition
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,11 +1,12 @@
 package app.uiconfig.resource
 
+import app.device.command.Command.CommandDefinition
 import app.acu3.ConnectionState
 import app.bluetooth.session.ServiceRegistry
 import app.device.command.Command
 import app.transform.ClosestOperationKt.findClosest
 import app.uiconfig2.EndpointSpec
-import app.uiconfig2.MessageStatusReference
+import app.uiconfig2.MessageStatusSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -33,9 +34,9 @@ private fun collectForDevice(element: Element, device: ServiceRegistry): List<Co
 }
 
 private fun collectFromBranch(branch: ImageStatusBinding.IfConditionsBinding, device: ServiceRegistry): List<Command> {
-    return when (val source = branch.sharedPropertyObject) {
+    return when (val source = branch.bindingComponent) {
         is EndpointSpec -> collectFromLookup(branch, device, source)
-        is MessageStatusReference -> collectFromSelector(branch, device, source)
+        is MessageStatusSource -> collectFromSelector(branch, device, source)
         else -> emptyList()
     }
 }
@@ -43,16 +44,16 @@ private fun collectFromBranch(branch: ImageStatusBinding.IfConditionsBinding, de
 private fun collectFromSelector(
     branch: ImageStatusBinding.IfConditionsBinding,
     device: ServiceRegistry,
-    source: MessageStatusReference,
+    source: MessageStatusSource,
 ): List<Command> {
-    val definition = source.sharedObject
+    val definition = source.mappedStatus
     // A plain else image needs no further values, so only the selector's own command is returned.
     if (branch.elseOutput is SimpleImage) {
-        return listOfNotNull(device.location.commandFor(definition))
+        return listOfNotNull(device.location.connect(definition))
     }
     // A nested else binding adds its own commands after the selector's command. This path reads
     // from device.location rather than device.messaging.
-    return listOfNotNull(device.location.commandFor(definition)) +
+    return listOfNotNull(device.location.connect(definition)) +
         (branch.elseOutput as? ImageStatusBinding)?.let { collectForDevice(it, device) }.orEmpty()
 }
 
@@ -63,11 +64,11 @@ private fun collectFromLookup(
 ): List<Command> {
     // If an endpoint has no command definition, no commands are needed and the branch later
     // resolves to no images.
-    val definition = source.toCommandDefinition() ?: return emptyList()
+    val definition = source.createEndpoint(null, null) ?: return emptyList()
     if (branch.elseOutput is SimpleImage) {
-        return listOfNotNull(device.messaging.commandFor(definition))
+        return listOfNotNull(device.messaging.open(definition))
     }
-    return listOfNotNull(device.messaging.commandFor(definition)) +
+    return listOfNotNull(device.messaging.open(definition)) +
         branch.ifConditions.mapNotNull { it.output as? Element }.flatMap { collectForDevice(it, device) } +
         (branch.elseOutput as? ImageStatusBinding)?.let { collectForDevice(it, device) }.orEmpty()
 }
@@ -76,17 +77,17 @@ private fun collectFromPair(
     pair: ImageStatusBinding.IfTrueFalseBinding,
     device: ServiceRegistry,
 ): List<Command> {
-    val definition = pair.toCommandDefinition() ?: return emptyList()
+    val definition = pair.createEndpoint(null, null) ?: return emptyList()
     // When both arms are plain images, the pair's command is listed once instead of twice.
     if (pair.ifTrue is SimpleImage && pair.ifFalse is SimpleImage) {
-        return listOfNotNull(device.messaging.commandFor(definition))
+        return listOfNotNull(device.messaging.open(definition))
     }
     return when (val onTrue = pair.ifTrue) {
-        is SimpleImage -> listOfNotNull(device.messaging.commandFor(definition))
+        is SimpleImage -> listOfNotNull(device.messaging.open(definition))
         is ImageStatusBinding -> collectForDevice(onTrue, device)
         else -> emptyList()
     } + when (val onFalse = pair.ifFalse) {
-        is SimpleImage -> listOfNotNull(device.messaging.commandFor(definition))
+        is SimpleImage -> listOfNotNull(device.messaging.open(definition))
         is ImageStatusBinding -> collectForDevice(onFalse, device)
         else -> emptyList()
     }
@@ -135,12 +136,12 @@ private fun resolveBranch(
     map: Map<CommandDefinition, Any?>,
     branch: ImageStatusBinding.IfConditionsBinding,
 ): List<String> {
-    return when (val source = branch.sharedPropertyObject) {
+    return when (val source = branch.bindingComponent) {
         is EndpointSpec -> {
-            val definition = source.toCommandDefinition() ?: return emptyList()
+            val definition = source.createEndpoint(null, null) ?: return emptyList()
             resolveByValue(map, branch, definition)
         }
-        is MessageStatusReference -> resolveByValue(map, branch, source.sharedObject)
+        is MessageStatusSource -> resolveByValue(map, branch, source.mappedStatus)
         else -> emptyList()
     }
 }
@@ -173,7 +174,7 @@ private fun resolvePair(
     pair: ImageStatusBinding.IfTrueFalseBinding,
 ): List<String> {
     // If the boolean cannot be resolved, the result is no images; it is not treated as false.
-    val condition = resolveBoolean(map, pair.toCommandDefinition()) ?: return emptyList()
+    val condition = resolveBoolean(map, pair.createEndpoint(null, null)) ?: return emptyList()
     return if (condition) resolveWithMap(map, pair.ifTrue as Element)
     else resolveWithMap(map, pair.ifFalse as Element)
 }

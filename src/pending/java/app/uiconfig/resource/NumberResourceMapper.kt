@@ -3,9 +3,9 @@ package app.uiconfig.resource
 import app.bluetooth.session.ServiceRegistry
 import app.device.command.Command
 import app.transform.ClosestOperationKt.findClosest
-import app.transform.toTransformOperations
+import app.transform.TransformOperationsKt.toTransformOperations
 import app.uiconfig2.EndpointSpec
-import app.uiconfig2.MessageStatusReference
+import app.uiconfig2.MessageStatusSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import uiconfig.binding.NumberBinding
@@ -27,9 +27,9 @@ private fun collectSelectorResources(
     branch: NumberBinding.IfConditionsBinding,
     device: ServiceRegistry,
 ): List<Command> {
-    return when (val source = branch.sharedPropertyObject) {
+    return when (val source = branch.bindingComponent) {
         is EndpointSpec -> collectLookupResources(branch, device, source)
-        is MessageStatusReference -> collectSelectorResourcesByRef(branch, device, source)
+        is MessageStatusSource -> collectSelectorResourcesByRef(branch, device, source)
         else -> emptyList()
     }
 }
@@ -37,15 +37,15 @@ private fun collectSelectorResources(
 private fun collectSelectorResourcesByRef(
     branch: NumberBinding.IfConditionsBinding,
     device: ServiceRegistry,
-    source: MessageStatusReference,
+    source: MessageStatusSource,
 ): List<Command> {
-    val definition = source.sharedObject
+    val definition = source.mappedStatus
     // A constant else needs no values, so only the selector's command is returned. This path reads
     // from device.location.
     if (branch.elseOutput is NumberBinding.ConstantBinding) {
-        return listOfNotNull(device.location.commandFor(definition))
+        return listOfNotNull(device.location.connect(definition))
     }
-    return listOfNotNull(device.location.commandFor(definition)) +
+    return listOfNotNull(device.location.connect(definition)) +
         (branch.elseOutput as? NumberBinding)?.let { it.collectResources(device) }.orEmpty()
 }
 
@@ -54,12 +54,12 @@ private fun collectLookupResources(
     device: ServiceRegistry,
     source: EndpointSpec,
 ): List<Command> {
-    val definition = source.toCommandDefinition() ?: return emptyList()
+    val definition = source.createEndpoint(null, null) ?: return emptyList()
     // A constant else needs no values beyond the lookup command.
     if (branch.elseOutput is NumberBinding.ConstantBinding) {
-        return listOfNotNull(device.messaging.commandFor(definition))
+        return listOfNotNull(device.messaging.open(definition))
     }
-    return listOfNotNull(device.messaging.commandFor(definition)) +
+    return listOfNotNull(device.messaging.open(definition)) +
         branch.ifConditions.mapNotNull { it.output as? Node }.flatMap { it.collectResources(device) } +
         (branch.elseOutput as? NumberBinding)?.let { it.collectResources(device) }.orEmpty()
 }
@@ -68,17 +68,17 @@ private fun collectPairResources(
     pair: NumberBinding.IfTrueFalseBinding,
     device: ServiceRegistry,
 ): List<Command> {
-    val definition = pair.toCommandDefinition(null, null) ?: return emptyList()
+    val definition = pair.createEndpoint(null, null) ?: return emptyList()
     // When both arms are constants, only the pair's command is needed, and it is listed once.
     if (pair.ifTrue is NumberBinding.ConstantBinding &&
         pair.ifFalse is NumberBinding.ConstantBinding
-    ) return listOfNotNull(device.messaging.commandFor(definition))
+    ) return listOfNotNull(device.messaging.open(definition))
     return when (val onTrue = pair.ifTrue) {
-        is NumberBinding.ConstantBinding -> listOfNotNull(device.messaging.commandFor(definition))
+        is NumberBinding.ConstantBinding -> listOfNotNull(device.messaging.open(definition))
         is NumberBinding -> onTrue.collectResources(device)
         else -> emptyList()
     } + when (val onFalse = pair.ifFalse) {
-        is NumberBinding.ConstantBinding -> listOfNotNull(device.messaging.commandFor(definition))
+        is NumberBinding.ConstantBinding -> listOfNotNull(device.messaging.open(definition))
         is NumberBinding -> onFalse.collectResources(device)
         else -> emptyList()
     }
@@ -91,11 +91,11 @@ private fun collectRangeResources(
     // The transforms are part of the definition, so resolveNumberRange must build the key the same
     // way for the map lookup to hit.
     val definition = binding
-        .toCommandDefinition(
-            binding.transformUp?.toTransformOperations(),
-            binding.transformDown?.toTransformOperations(),
+        .createEndpoint(
+            binding.transformUp?.let(::toTransformOperations),
+            binding.transformDown?.let(::toTransformOperations),
         ) ?: return emptyList()
-    return device.messaging.commandFor(definition)?.let { listOf(it) }.orEmpty()
+    return device.messaging.open(definition)?.let { listOf(it) }.orEmpty()
 }
 
 fun Map<CommandDefinition, Any?>.toNumberValue(
@@ -115,12 +115,12 @@ private fun resolveNumberSelector(
     map: Map<CommandDefinition, Any?>,
     branch: NumberBinding.IfConditionsBinding,
 ): NumberResult? {
-    return when (val source = branch.sharedPropertyObject) {
+    return when (val source = branch.bindingComponent) {
         is EndpointSpec -> {
-            val definition = source.toCommandDefinition() ?: return null
+            val definition = source.createEndpoint(null, null) ?: return null
             resolveNumberByValue(map, branch, definition)
         }
-        is MessageStatusReference -> resolveNumberByValue(map, branch, source.sharedObject)
+        is MessageStatusSource -> resolveNumberByValue(map, branch, source.mappedStatus)
         else -> null
     }
 }
@@ -150,7 +150,7 @@ private fun resolveNumberPair(
     pair: NumberBinding.IfTrueFalseBinding,
 ): NumberResult? {
     // If the boolean cannot be resolved, the result is null; it is not treated as false.
-    val condition = resolveBoolean(map, pair.toCommandDefinition()) ?: return null
+    val condition = resolveBoolean(map, pair.createEndpoint(null, null)) ?: return null
     return if (condition) map.toNumberValue(pair.ifTrue as Node)
     else map.toNumberValue(pair.ifFalse as Node)
 }
@@ -162,15 +162,15 @@ private fun resolveNumberRange(
     // This matches the construction in collectRangeResources so that the lookup finds that
     // command's value.
     val definition = binding
-        .toCommandDefinition(
-            binding.transformUp?.toTransformOperations(),
-            binding.transformDown?.toTransformOperations(),
+        .createEndpoint(
+            binding.transformUp?.let(::toTransformOperations),
+            binding.transformDown?.let(::toTransformOperations),
         ) ?: return null
     // Only Int values are accepted. Any other type yields null.
     val value = map[definition] as? Int ?: return null
     val f = value.toFloat()
     // Without transformUp, the raw value is used as is: 21 becomes text "21.0" and value 21.0.
-    val operations = binding.transformUp?.toTransformOperations()
+    val operations = binding.transformUp?.let(::toTransformOperations)
     return NumberResult(
         formatted = operations?.format(f) ?: f.toString(),
         value = operations?.applyTo(f) ?: f
