@@ -3,7 +3,7 @@ package app.slider
 import app.bluetooth.session.ServiceRegistry
 import app.device.flows.NumberValue
 import app.uiconfig.resource.Node
-import app.uiconfig.resource.NumberResourceMapper
+import app.uiconfig.resource.numberFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -57,7 +57,7 @@ class SliderRange private constructor(
                 else -> {
                     // Each collection of the returned flow collects this source again with a new
                     // collector.
-                    val source = NumberResourceMapper.numberFlow(minValue, device)
+                    val source = minValue.numberFlow(device)
                     // Drops values that have no number yet
                     object : Flow<Int> {
                         override suspend fun collect(collector: FlowCollector<Int>) {
@@ -72,7 +72,7 @@ class SliderRange private constructor(
             return when (maxValue) {
                 is NumberBinding.ConstantBinding -> flowOf(maxValue.number.toInt())
                 else -> {
-                    val source = NumberResourceMapper.numberFlow(maxValue, device)
+                    val source = maxValue.numberFlow(device)
                     // Drops values that have no number yet
                     object : Flow<Int> {
                         override suspend fun collect(collector: FlowCollector<Int>) {

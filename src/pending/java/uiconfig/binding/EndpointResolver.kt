@@ -1,3 +1,5 @@
+@file:JvmName("EndpointResolver")
+
 package uiconfig.binding
 
 import app.device.command.Command

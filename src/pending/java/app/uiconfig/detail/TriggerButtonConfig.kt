@@ -2,11 +2,14 @@ package app.uiconfig.detail
 
 import app.bluetooth.session.ServiceRegistry
 import app.device.flows.ActionProvider
-import app.resource.serializers.ResourceSerializer
+import app.resource.serializers.TextResourceSerializer
 import app.uiconfig.resource.TextResourceBase
+import app.uiconfig.action.ActionTargetSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import uiconfig.binding.EndpointResolver
+import uiconfig.binding.SetBinding
+import uiconfig.binding.dispatchAll
+import uiconfig.binding.resolveEndpoints
 
 /**
  * The serial name is the polymorphic type tag in serialized configs. Keep it unchanged if the
@@ -18,15 +21,15 @@ data class TriggerButtonConfig(
     val configId: String,
     private val ignoredBy: String? = null,
     private val sequence: Int? = null,
-    @Serializable(with = ResourceSerializer::class)
+    @Serializable(with = TextResourceSerializer::class)
     val primaryLabel: TextResourceBase,
-    val actions: List<ActionProvider>
+    val actions: List<@Serializable(with = ActionTargetSerializer::class) SetBinding>
 ) : ConfigNode() {
 
-    override val label: String?
-        get() = ignoredBy
+    override fun getLabel(): String? =
+        ignoredBy
 
-    override fun getSequence() = sequence
+    fun getSequence() = sequence
 
     /**
      * Resolves the endpoints of [actions] right away; the returned block dispatches them.
@@ -34,7 +37,7 @@ data class TriggerButtonConfig(
     fun runActions(device: ServiceRegistry): suspend () -> Unit {
         // Resolution runs once, when runActions is called. The returned block only dispatches, so
         // invoking it again never re-resolves.
-        EndpointResolver.resolveEndpoints(actions, device)
-        return { EndpointResolver.dispatchAll(actions, device) }
+        actions.resolveEndpoints(device)
+        return { actions.dispatchAll(device) }
     }
 }

@@ -2,12 +2,16 @@ package app.uiconfig.detail
 
 import app.bluetooth.session.ServiceRegistry
 import app.device.flows.ActionProvider
-import app.resource.serializers.ResourceSerializer
+import app.resource.serializers.TextResourceSerializer
+import app.resource.serializers.LayerResourceSerializer
 import app.uiconfig.resource.Layer
 import app.uiconfig.resource.TextResourceBase
+import app.uiconfig.action.ActionTargetSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import uiconfig.binding.EndpointResolver
+import uiconfig.binding.SetBinding
+import uiconfig.binding.dispatchAll
+import uiconfig.binding.resolveEndpoints
 
 /**
  * The serial name is the polymorphic type tag. Changing it breaks decoding of configs serialized
@@ -19,20 +23,20 @@ data class TriggerTwoWayConfig(
     private val ignoredBy: String? = null,
     val configId: String,
     private val sequence: Int? = null,
-    @Serializable(with = ResourceSerializer::class)
+    @Serializable(with = LayerResourceSerializer::class)
     private val widgetEnabled: Layer? = null,
     private val index: Int? = null,
-    @Serializable(with = ResourceSerializer::class)
+    @Serializable(with = TextResourceSerializer::class)
     val upLabel: TextResourceBase,
-    @Serializable(with = ResourceSerializer::class)
+    @Serializable(with = TextResourceSerializer::class)
     val downLabel: TextResourceBase,
-    val triggerUpActions: List<ActionProvider>,
-    val triggerDownActions: List<ActionProvider>
+    val triggerUpActions: List<@Serializable(with = ActionTargetSerializer::class) SetBinding>,
+    val triggerDownActions: List<@Serializable(with = ActionTargetSerializer::class) SetBinding>
 ) : ConfigNode(),
     ActionProvider {
 
-    override val label: String?
-        get() = ignoredBy
+    override fun getLabel(): String? =
+        ignoredBy
 
     /**
      * As an ActionProvider, this config exposes widgetEnabled, which stays null when the field is
@@ -40,16 +44,16 @@ data class TriggerTwoWayConfig(
      */
     override fun getAction(): Layer? = widgetEnabled
 
-    override fun getSequence(): Int? = sequence
+    fun getSequence(): Int? = sequence
 
     /**
      * Resolves the endpoints of [actions] right away; the returned block dispatches them.
      */
-    private fun runActions(actions: List<ActionProvider>, device: ServiceRegistry): suspend () -> Unit {
+    private fun runActions(actions: List<SetBinding>, device: ServiceRegistry): suspend () -> Unit {
         // Endpoints are resolved once, at call time. The returned block only dispatches and never
         // re-resolves.
-        EndpointResolver.resolveEndpoints(actions, device)
-        return { EndpointResolver.dispatchAll(actions, device) }
+        actions.resolveEndpoints(device)
+        return { actions.dispatchAll(device) }
     }
 
     fun runDownActions(device: ServiceRegistry): suspend () -> Unit {

@@ -1,3 +1,5 @@
+@file:JvmName("ImageResourceMapper")
+
 package app.uiconfig.resource
 
 import app.device.command.Command.CommandDefinition
@@ -174,7 +176,7 @@ private fun resolvePair(
     pair: ImageStatusBinding.IfTrueFalseBinding,
 ): List<String> {
     // If the boolean cannot be resolved, the result is no images; it is not treated as false.
-    val condition = resolveBoolean(map, pair.createEndpoint(null, null)) ?: return emptyList()
+    val condition = map.resolveBoolean(pair.createEndpoint(null, null)) ?: return emptyList()
     return if (condition) resolveWithMap(map, pair.ifTrue as Element)
     else resolveWithMap(map, pair.ifFalse as Element)
 }
@@ -184,7 +186,7 @@ private fun resolvePair(
  * also mapped to null, so null means either not authenticated or nothing to show.
  */
 fun Element.imageFlow(device: ServiceRegistry): Flow<List<String>?> {
-    val commandValues = combineFlows(collectForDevice(this, device))
+    val commandValues = collectForDevice(this, device).combineFlows()
     val images = object : Flow<List<String>> {
         override suspend fun collect(collector: FlowCollector<List<String>>) {
             commandValues.collect(ImageMapCollector(collector, this@imageFlow));

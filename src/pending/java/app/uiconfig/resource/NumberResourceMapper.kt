@@ -1,7 +1,10 @@
+@file:JvmName("NumberResourceMapper")
+
 package app.uiconfig.resource
 
 import app.bluetooth.session.ServiceRegistry
 import app.device.command.Command
+import app.device.command.Command.CommandDefinition
 import app.transform.ClosestOperationKt.findClosest
 import app.transform.TransformOperationsKt.toTransformOperations
 import app.uiconfig2.EndpointSpec
@@ -150,7 +153,7 @@ private fun resolveNumberPair(
     pair: NumberBinding.IfTrueFalseBinding,
 ): NumberResult? {
     // If the boolean cannot be resolved, the result is null; it is not treated as false.
-    val condition = resolveBoolean(map, pair.createEndpoint(null, null)) ?: return null
+    val condition = map.resolveBoolean(pair.createEndpoint(null, null)) ?: return null
     return if (condition) map.toNumberValue(pair.ifTrue as Node)
     else map.toNumberValue(pair.ifFalse as Node)
 }
@@ -182,7 +185,7 @@ private fun resolveNumberRange(
  * connection-state gating.
  */
 fun Node.numberFlow(device: ServiceRegistry): Flow<NumberResult?> {
-    val commandValues = combineFlows(collectResources(device))
+    val commandValues = collectResources(device).combineFlows()
     
     return object : Flow<NumberResult?> {
         override suspend fun collect(collector: FlowCollector<NumberResult?>) {

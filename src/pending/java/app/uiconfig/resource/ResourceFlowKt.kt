@@ -1,3 +1,5 @@
+@file:JvmName("ResourceFlowKt")
+
 package app.uiconfig.resource
 
 import app.bluetooth.session.ServiceRegistry

@@ -1,3 +1,5 @@
+@file:JvmName("ValueResolver")
+
 package app.uiconfig.resource
 
 import app.bluetooth.session.ServiceRegistry
@@ -13,7 +15,7 @@ import uiconfig.binding.TextStatusBinding
  * through this resource.
  */
 fun TextResourceBase.asFlow(device: ServiceRegistry): Flow<Any?> {
-    val combined = combineFlows(flows = collectFromNode(this, device = device))
+    val combined = collectFromNode(this, device = device).combineFlows()
     return object : Flow<Any?> {
         override suspend fun collect(collector: FlowCollector<Any?>) {
             combined.collect(ResolvingCollector(collector, this@asFlow))
@@ -45,7 +47,7 @@ private fun collectFromGroup(node: PatternText, device: ServiceRegistry): List<F
     node.variables.forEach { variable ->
         when (variable) {
             is PatternText.Variable.Assign -> emptyList()
-            is PatternText.Variable.VariableBinding -> NumberResourceMapper.collectResources(variable.dataBinding, device)
+            is PatternText.Variable.VariableBinding -> variable.dataBinding.collectResources(device)
         }.let { flows.addAll(it) }
     }
     return flows
@@ -90,7 +92,7 @@ private fun evaluateBinding(data: Map<*, *>, binding: TextStatusBinding.IfCondit
 
 private fun evaluateCondition(data: Map<*, *>, condition: TextStatusBinding.IfTrueFalseBinding): Any? {
     val endpoint = condition.createEndpoint()
-    val result = resolveBoolean(data, endpoint)
+    val result = data.resolveBoolean(endpoint)
     return when {
         // An unresolved boolean gives null rather than the ifFalse text.
         result == null -> null
@@ -121,7 +123,7 @@ private fun resolveReference(
     data: Map<*, *>,
     binding: PatternText.Variable.VariableBinding,
 ): String? {
-    val resolved = NumberResourceMapper.toNumberValue(data, binding.dataBinding)
+    val resolved = data.toNumberValue(binding.dataBinding)
     return resolved?.formattedString
 }
 
