@@ -426,7 +426,7 @@ internal class DashboardPresenter(
                         communicationState != ConnectionState.Authenticated &&
                         communicationState !is ConnectionState.Disconnected
             uiState.update { currentState ->
-                currentState.copy(isConnecting = isConnecting)
+                currentState.copy(isConnecting)
             }
         }.launchIn(viewModelScope.coroutineScope)
     }

@@ -254,7 +254,7 @@ class OnboardingNavigator(
                     pinViewModel.clearPin()
                     PairingState.NoPinAttemptsLeft(uiDevice.name)
                 }
-                is BondResult.ConnectionNotPossible -> PairingState.AuthenticationNotPossible(uiDevice.name)
+                is BondResult.ConnectionNotPossible -> PairingState.AuthenticationNotPossible(uiDevice.name, null)
                 is BondResult.BondRejected -> PairingState.BondRejected(uiDevice.name)
                 is PairingResult.ClientDeletedResult -> PairingState.ClientDeletedByUser(uiDevice.name)
                 is PairingResult.PairingCanceledResult -> PairingState.ApplicationPairingCanceledByUser(uiDevice.name)
