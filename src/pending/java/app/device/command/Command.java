@@ -8,7 +8,11 @@ import app.objects.DataType;
 import app.objects.ObjectClass;
 
 import kotlin.UByte;
+import bridge.ProtoLowBridges;
+
 import kotlin.UByteArray;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -316,7 +320,7 @@ public interface Command {
 								: null
 						);
 						DeviceId device = DeviceId.Companion.fromBytes(
-							UByteArray.g(G9.f_2.m(deviceId, G9.g_2.d.a()))
+							ProtoLowBridges.uByteArray(HexExtensionsKt.hexToByteArray(deviceId, HexFormat.Companion.getDefault()))
 						);
 						// The ServiceId is built from a fresh copy, so serviceBytes itself is not
 						// shared with it.
@@ -484,7 +488,7 @@ public interface Command {
 								: null
 						);
 						DeviceId device = DeviceId.Companion.fromBytes(
-							UByteArray.g(G9.f_2.m(deviceId, G9.g_2.d.a()))
+							ProtoLowBridges.uByteArray(HexExtensionsKt.hexToByteArray(deviceId, HexFormat.Companion.getDefault()))
 						);
 						byte[] serviceBytes = ByteConversions.toBytes(serviceId);
 						return (Command.CommandDefinition)

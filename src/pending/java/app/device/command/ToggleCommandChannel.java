@@ -36,7 +36,7 @@ public class ToggleCommandChannel implements Command {
 
     @Override
     public void clear() {
-        state.k();
+        state.resetReplayCache();
         state.tryEmit(null);
     }
 

@@ -9,6 +9,8 @@ import app.rawdata.RawDataTuple;
 import app.rawdata.Transmittable;
 import app.rawdata.TupleTypes;
 
+import bridge.ProtoLowBridges;
+
 import kotlin.UByteArray;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +24,8 @@ public final class GetEntryRuntimeRequest extends Transmittable.Command {
     private final BusDevice componentAddress;
 
     public GetEntryRuntimeRequest(TransactionId transactionId, BusDevice componentAddress) {
-        Intrinsics.g(transactionId, "transactionId");
-        Intrinsics.g(componentAddress, "componentAddress");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(componentAddress, "componentAddress");
         this.transactionId = transactionId;
         this.componentAddress = componentAddress;
     }
@@ -41,10 +43,10 @@ public final class GetEntryRuntimeRequest extends Transmittable.Command {
         if (!(other instanceof GetEntryRuntimeRequest)) {
             return false;
         }
-        if (!Intrinsics.b(this.transactionId, ((GetEntryRuntimeRequest) other).transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, ((GetEntryRuntimeRequest) other).transactionId)) {
             return false;
         }
-        if (!Intrinsics.b(this.componentAddress, ((GetEntryRuntimeRequest) other).componentAddress)) {
+        if (!Intrinsics.areEqual(this.componentAddress, ((GetEntryRuntimeRequest) other).componentAddress)) {
             return false;
         }
         return true;
@@ -64,7 +66,7 @@ public final class GetEntryRuntimeRequest extends Transmittable.Command {
         ByteSource anonymousRequest = new ByteSource() {
             @Override
             public byte[] toBytes() {
-                return UByteArray.g(ArraysKt.y(UByteArray.g(ArraysKt.z(UByteArray.g(ArraysKt.z(UByteArray.g(ArraysKt.z(ack, methodTuple)), componentAddress)), transactionId)), UnsignedConversionsKt.toUByteFromShort(TupleTypes.INSTANCE.getEmptyType())));
+                return ProtoLowBridges.uByteArray(ArraysKt.plus(ProtoLowBridges.uByteArray(ArraysKt.plus(ProtoLowBridges.uByteArray(ArraysKt.plus(ProtoLowBridges.uByteArray(ArraysKt.plus(ack, methodTuple)), componentAddress)), transactionId)), UnsignedConversionsKt.toUByteFromShort(TupleTypes.INSTANCE.getEmptyType())));
             }
         };
         return anonymousRequest;

@@ -32,8 +32,8 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
     private final DeviceError deviceError;
 
     public GetEntryRuntimeResponse(TransactionId transactionId, ResultCode resultCode, DeviceError deviceError) {
-        Intrinsics.g(transactionId, "transactionId");
-        Intrinsics.g(resultCode, "resultCode");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(resultCode, "resultCode");
         this.transactionId = transactionId;
         this.resultCode = resultCode;
         this.deviceError = deviceError;
@@ -64,13 +64,13 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
         if (!(other instanceof GetEntryRuntimeResponse)) {
             return false;
         }
-        if (!Intrinsics.b(this.transactionId, ((GetEntryRuntimeResponse) other).transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, ((GetEntryRuntimeResponse) other).transactionId)) {
             return false;
         }
         if (this.resultCode != ((GetEntryRuntimeResponse) other).resultCode) {
             return false;
         }
-        if (!Intrinsics.b(this.deviceError, ((GetEntryRuntimeResponse) other).deviceError)) {
+        if (!Intrinsics.areEqual(this.deviceError, ((GetEntryRuntimeResponse) other).deviceError)) {
             return false;
         }
         return true;
@@ -115,7 +115,7 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
         // Each lookup below takes the single tuple that matches; none or several give null.
         public final GetEntryRuntimeResponse parse(final List<? extends RawDataTuple> tuples) {
             StringBuilder stringBuilder3;
-            Intrinsics.g(tuples, "tuples");
+            Intrinsics.checkNotNullParameter(tuples, "tuples");
             Object methodElement = null;
             Iterator methodIterator = tuples.iterator();
             boolean found = false;
@@ -149,7 +149,7 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
                 Logs.error$default("external-device-management-get-entry-runtime", stringBuilder3.toString(), null, 4, null);
                 return null;
             }
-            else if (!Intrinsics.b(methodTuple.getType(), GetEntryRuntimeResponse.getGetEntryRuntimeMethodType())) {
+            else if (!Intrinsics.areEqual(methodTuple.getType(), GetEntryRuntimeResponse.getGetEntryRuntimeMethodType())) {
                 stringBuilder3 = new StringBuilder();
                 stringBuilder3.append("Wrong method <");
                 stringBuilder3.append(methodTuple.getType().getDescription());
@@ -166,7 +166,7 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
                 while (true) {
                     if (transactionIdIterator.hasNext()) {
                         final Object element = transactionIdIterator.next();
-                        if (!Intrinsics.b(((RawDataTuple) element).getType(), TupleTypes.INSTANCE.getErrorType())) {
+                        if (!Intrinsics.areEqual(((RawDataTuple) element).getType(), TupleTypes.INSTANCE.getErrorType())) {
                             continue;
                         }
                         if (!found) {
@@ -245,7 +245,7 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
                     while (true) {
                         if (communicationErrorIterator.hasNext()) {
                             final Object element = communicationErrorIterator.next();
-                            if (!Intrinsics.b(((RawDataTuple) element).getType(), RuntimeTupleTypes.INSTANCE.getCommunicationErrorType())) {
+                            if (!Intrinsics.areEqual(((RawDataTuple) element).getType(), RuntimeTupleTypes.INSTANCE.getCommunicationErrorType())) {
                                 continue;
                             }
                             if (!found) {
@@ -267,7 +267,7 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
                     while (true) {
                         if (errorCodeIterator.hasNext()) {
                             final Object element = errorCodeIterator.next();
-                            if (!Intrinsics.b(((RawDataTuple) element).getType(), RuntimeTupleTypes.INSTANCE.getErrorCodeType())) {
+                            if (!Intrinsics.areEqual(((RawDataTuple) element).getType(), RuntimeTupleTypes.INSTANCE.getErrorCodeType())) {
                                 continue;
                             }
                             if (!found) {
