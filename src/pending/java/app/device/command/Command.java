@@ -306,8 +306,8 @@ public interface Command {
 				) {
 					ObjectClass objectClass =
 						ObjectClass.lookup.fromCode(
-							UByte.c(
-								UByte.g((byte)serviceType)
+							ProtoLowBridges.uByteBox(
+								ProtoLowBridges.uByte((byte)serviceType)
 							)
 						);
 					if (objectClass == null) {
@@ -316,7 +316,7 @@ public interface Command {
 						// A null valueType passes null to the lookup instead of failing here.
 						DataType dataType = DataType.lookup.fromCode(
 							valueType != null ?
-								UByte.c(UByte.g((byte)valueType.intValue()))
+								ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte)valueType.intValue()))
 								: null
 						);
 						DeviceId device = DeviceId.Companion.fromBytes(
@@ -329,7 +329,7 @@ public interface Command {
 							new Command.CommandDefinition.SimpleCommand(
 								device,
 								ServiceId.Companion.fromBytes(
-									UByteArray.g(Arrays.copyOf(serviceBytes, serviceBytes.length))
+									ProtoLowBridges.uByteArray(Arrays.copyOf(serviceBytes, serviceBytes.length))
 								),
 								objectClass,
 								dataType,
@@ -477,14 +477,14 @@ public interface Command {
 				) {
 					ObjectClass objectClass =
 						ObjectClass.lookup.fromCode(
-							UByte.c(UByte.g((byte)serviceType))
+							ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte)serviceType))
 						);
 					if (objectClass == null) {
 						return (Command.CommandDefinition)null;
 					} else {
 						DataType dataType = DataType.lookup.fromCode(
 							valueType != null ?
-								UByte.c(UByte.g((byte)valueType.intValue()))
+								ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte)valueType.intValue()))
 								: null
 						);
 						DeviceId device = DeviceId.Companion.fromBytes(
@@ -495,7 +495,7 @@ public interface Command {
 							(new Command.CommandDefinition.TargetedCommand(
 								device,
 								ServiceId.Companion.fromBytes(
-									UByteArray.g(Arrays.copyOf(serviceBytes, serviceBytes.length))
+									ProtoLowBridges.uByteArray(Arrays.copyOf(serviceBytes, serviceBytes.length))
 								),
 								objectClass,
 								dataType,
