@@ -14,7 +14,7 @@ import app.uiconfig.resource.NumberResourceMapper
 import app.uiconfig.resource.SimpleText
 import app.uiconfig.resource.toFlow
 import app.uiconfig2.UiConfig
-import app.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.Widget
 import app.widget.model.WidgetFactory
 import kotlinx.coroutines.flow.Flow

@@ -7,8 +7,8 @@ import app.resources.StringResource
 import app.slider.SliderRange
 import app.soundfocus.SoundFocusItem
 import app.util.clamp
-import app.viewmodel.ViewModelScope
-import app.viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.SwitchWidget
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
