@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.pin.PinView;
+import app.pairing.PairingScreen;
 import app.resources.ResourceKeys;
 import ui.component.AppBackgroundKt;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import bridge.UiBridges;
 /**
  * Shows the scanned-state PIN preview inside a Box drawn over the app background.
  */
-final class PinFullScreenContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PinFullScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final PinFullScreenContent INSTANCE = new PinFullScreenContent();
 
@@ -54,7 +54,7 @@ final class PinFullScreenContent extends Lambda implements Function2<Composer, I
         // Groups open in this order: box group, layout group, node, content group. The four end
         // calls near the bottom must close them one for one in reverse order.
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, composer, 0);
+        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -101,8 +101,8 @@ final class PinFullScreenContent extends Lambda implements Function2<Composer, I
 
         // Mask 40 again defaults the fourth and sixth arguments. The password string and the false
         // fifth argument are passed as written, which differs from the message-only preview.
-        PinScreen.pinScreen(
-                new PinView.UiState(
+        PinScreenKt.PinScreen(
+                new PairingScreen.UiState(
                         "MBAC000210024A",
                         ResourceKeys.INSTANCE.getPinScannedDesc(),
                         "12345678",
