@@ -1,6 +1,6 @@
 package app.navigation2
 
-import W1.s_2
+import androidx.navigation.NavHostController
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -14,7 +14,7 @@ import logging.Logs
  */
 class AndroidNavigator(private val onDismissedNavigationRoute: (Screen) -> Unit) : ScreenNavigator {
 
-    private var navController: s_2? = null
+    private var navController: NavHostController? = null
     private val pendingRoutes: MutableList<Screen> = ArrayList()
     private var pendingRoute: Screen? = null
 
@@ -27,9 +27,9 @@ class AndroidNavigator(private val onDismissedNavigationRoute: (Screen) -> Unit)
             val navigation = navController?.let { toSourceOrNull(it) }
             // Compared by identity, so an equal but distinct Screen is still shown.
             if (navigation !== navigationRoute) {
-                navController?.P(navigationRoute.key) {
-                    val currentRoute = navigation ?: return@P
-                    d(currentRoute.key) { c(currentRoute.isModal) }
+                navController?.navigate(navigationRoute.key) {
+                    val currentRoute = navigation ?: return@navigate
+                    popUpTo(currentRoute.key) { inclusive = currentRoute.isModal }
                 }
             }
         }
@@ -41,8 +41,8 @@ class AndroidNavigator(private val onDismissedNavigationRoute: (Screen) -> Unit)
             // Only the latest root is kept while no controller is set; later calls overwrite it.
             pendingRoute = navigationRoute
         } else {
-            navController?.X("start", false)
-            navController?.Q(navigationRoute.key)
+            navController?.popBackStack("start", false)
+            navController?.navigate(navigationRoute.key)
         }
     }
 
@@ -61,20 +61,20 @@ class AndroidNavigator(private val onDismissedNavigationRoute: (Screen) -> Unit)
                     onDismissedNavigationRoute(currentRoute)
                 }
 
-                navController?.X(navigationRoute.key, false)
+                navController?.popBackStack(navigationRoute.key, false)
             }
         }
     }
 
     // Opens the system settings page of this application
     override fun clearScreens() {
-        val context = navController?.z() ?: return
+        val context = navController?.context ?: return
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
         intent.data = Uri.fromParts("package", context.packageName, null)
         context.startActivity(intent)
     }
 
-    fun setNavController(controller: s_2?) {
+    fun setNavController(controller: NavHostController?) {
         navController = controller
         // Queued screens are replayed only when a root is pending; the root goes first so they
         // land on top of it.
@@ -96,9 +96,9 @@ class AndroidNavigator(private val onDismissedNavigationRoute: (Screen) -> Unit)
                 onDismissedNavigationRoute(route)
                 // With false, moveTaskToBack only acts when this activity is the root of its task.
                 if (route.isTopLevel) {
-                    (navController?.z() as Activity).moveTaskToBack(false)
+                    (navController?.context as Activity).moveTaskToBack(false)
                 } else if (route.isNavigable) {
-                    navController?.T()
+                    navController?.navigateUp()
                 }
             }
         }

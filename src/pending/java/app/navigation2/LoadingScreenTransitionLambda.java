@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import W.e_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,11 +30,11 @@ final class LoadingScreenTransitionLambda extends Lambda implements Function3 {
 
     @Override  // kotlin.jvm.functions.Function3
     public Object invoke(Object scope, Object composer, Object changed) {
-        this.render(((e_2)scope), ((Composer)composer), ((Number)changed).intValue());
+        this.render(((AnimatedVisibilityScope)scope), ((Composer)composer), ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void render(e_2 scope, Composer composer, int changed) {
+    public final void render(AnimatedVisibilityScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$LoadingScreenTransition");
         // Every traceEventStart must be matched by traceEventEnd under the same tracing check. The
         // key is the one registered in ComposableSingletons.

@@ -1,18 +1,24 @@
 package app.navigation2;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.rickclephas.kmm.viewmodel.KMMViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class PermissionViewModel extends w8.a_2 {
+public final class PermissionViewModel extends KMMViewModel {
     private final MutableSharedFlow events;
-    public d.c_2 permissionRequestIntent;
+    public ActivityResultLauncher permissionRequestIntent;
 
     public PermissionViewModel() {
         // Uses all defaults: no replay and no buffer. An event emitted while nothing collects is
         // dropped.
-        this.events = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     public final MutableSharedFlow getEvents() {
@@ -22,8 +28,8 @@ public final class PermissionViewModel extends w8.a_2 {
     /**
      * Throws until setPermissionRequestIntent has been called.
      */
-    public final d.c_2 getPermissionRequestIntent() {
-        d.c_2 launcher = this.permissionRequestIntent;
+    public final ActivityResultLauncher getPermissionRequestIntent() {
+        ActivityResultLauncher launcher = this.permissionRequestIntent;
         if(launcher != null) {
             return launcher;
         }
@@ -34,7 +40,7 @@ public final class PermissionViewModel extends w8.a_2 {
     /**
      * Null is rejected here.
      */
-    public final void setPermissionRequestIntent(d.c_2 launcher) {
+    public final void setPermissionRequestIntent(ActivityResultLauncher launcher) {
         Intrinsics.checkNotNullParameter(launcher, "<set-?>");
         this.permissionRequestIntent = launcher;
     }

@@ -12,6 +12,7 @@ import app.screen.Screen;
 import app.ui.transitions.NavigationTransitions;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +85,7 @@ public abstract class NavGraphBuilderExtKt {
         // Mask 6 leaves arguments and deep links at their defaults; all four transitions are
         // supplied. The lambda key must match the traceEventStart key inside DialogContent, and it
         // is tracked because it captures content.
-        NavGraphBuilderKt.composable$default(navGraphBuilder, screen.getKey(), null, null, NavigationTransitions.INSTANCE.dialogEnter(), NavigationTransitions.INSTANCE.dialogExit(), NavigationTransitions.INSTANCE.dialogPopEnter(), NavigationTransitions.INSTANCE.dialogPopExit(), ComposableLambdaKt.composableLambdaInstance(1273279065, true, new DialogContent()), 6, null);
+        NavGraphBuilderKt.composable(navGraphBuilder, screen.getKey(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), NavigationTransitions.INSTANCE.dialogEnter(), NavigationTransitions.INSTANCE.dialogExit(), NavigationTransitions.INSTANCE.dialogPopEnter(), NavigationTransitions.INSTANCE.dialogPopExit(), (Function4) ComposableLambdaKt.composableLambdaInstance(1273279065, true, new DialogContent()));
     }
 
     /**
@@ -118,7 +119,7 @@ public abstract class NavGraphBuilderExtKt {
         }
         // Mask 110 leaves only the exit transition supplied. Enter, pop enter and pop exit take
         // the library defaults, matching the nulls passed.
-        NavGraphBuilderKt.composable$default(navGraphBuilder, screen.getKey(), null, null, null, NavigationTransitions.INSTANCE.fadeOutExit(), null, null, ComposableLambdaKt.composableLambdaInstance(435216735, true, new FadeOutContent()), 110, null);
+        NavGraphBuilderKt.composable(navGraphBuilder, screen.getKey(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, NavigationTransitions.INSTANCE.fadeOutExit(), null, NavigationTransitions.INSTANCE.fadeOutExit(), (Function4) ComposableLambdaKt.composableLambdaInstance(435216735, true, new FadeOutContent()));
     }
 
     /**
@@ -152,6 +153,6 @@ public abstract class NavGraphBuilderExtKt {
         }
         // Mask 6 leaves arguments and deep links at their defaults; all four screen transitions
         // are supplied.
-        NavGraphBuilderKt.composable$default(navGraphBuilder, screen.getKey(), null, null, NavigationTransitions.INSTANCE.screenEnter(), NavigationTransitions.INSTANCE.screenExit(), NavigationTransitions.INSTANCE.screenPopEnter(), NavigationTransitions.INSTANCE.screenPopExit(), ComposableLambdaKt.composableLambdaInstance(-641654859, true, new ScreenContent()), 6, null);
+        NavGraphBuilderKt.composable(navGraphBuilder, screen.getKey(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), NavigationTransitions.INSTANCE.screenEnter(), NavigationTransitions.INSTANCE.screenExit(), NavigationTransitions.INSTANCE.screenPopEnter(), NavigationTransitions.INSTANCE.screenPopExit(), (Function4) ComposableLambdaKt.composableLambdaInstance(-641654859, true, new ScreenContent()));
     }
 }
