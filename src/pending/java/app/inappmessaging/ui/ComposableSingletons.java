@@ -1,13 +1,14 @@
 package app.inappmessaging.ui;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
-import w9.q_2;
 
 public final class ComposableSingletons {
    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
    // composable lambda that renders the button label
-   public static q_2 buttonContent = w0.c_2.c(-17410277, false, ButtonContent.INSTANCE);
+   public static Function3 buttonContent = ComposableLambdaKt.composableLambdaInstance(-17410277, false, ButtonContent.INSTANCE);
 
-   public final q_2 getButtonContent() {
+   public final Function3 getButtonContent() {
       return buttonContent;
    }
 }

@@ -1,23 +1,23 @@
 package app.inappmessaging.ui;
 
-import M7.r_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks;
 
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import i9.I_2;
 
-import w9.a_2;
 
-import x9.u_2;
 
-final class DismissCallback extends u_2 implements a_2 {
+final class DismissCallback extends Lambda implements Function0 {
    final ViewGroup group;
    final ComposeView composeView;
-   final r_2 callbacks;
+   final FirebaseInAppMessagingDisplayCallbacks callbacks;
 
-   DismissCallback(ViewGroup group, ComposeView composeView, r_2 callbacks) {
+   DismissCallback(ViewGroup group, ComposeView composeView, FirebaseInAppMessagingDisplayCallbacks callbacks) {
       super(0);
       this.group = group;
       this.composeView = composeView;
@@ -25,9 +25,9 @@ final class DismissCallback extends u_2 implements a_2 {
    }
 
    @Override
-   public Object d() {
+   public Object invoke() {
       this.dismiss();
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -36,6 +36,6 @@ final class DismissCallback extends u_2 implements a_2 {
     */
    public final void dismiss() {
       this.group.removeView(this.composeView);
-      this.callbacks.a(r_2.a_2.UNKNOWN_DISMISS_TYPE);
+      this.callbacks.messageDismissed(FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType.UNKNOWN_DISMISS_TYPE);
    }
 }

@@ -1,10 +1,10 @@
 package app.inappmessaging.ui;
 
-import M7.r_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks;
 
-import S7.g_2;
-import S7.i_2;
-import S7.n_2;
+import com.google.firebase.inappmessaging.model.ImageData;
+import com.google.firebase.inappmessaging.model.InAppMessage;
+import com.google.firebase.inappmessaging.model.Text;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,8 +15,9 @@ import androidx.compose.ui.platform.ComposeView;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 
 import logging.Logs;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import x9.t_2;
 
 /**
  * Shows in-app messages by adding a ComposeView to the activity's content view.
@@ -25,14 +26,14 @@ public final class InAppMessageDisplay implements FirebaseInAppMessagingDisplay 
    private final Context context;
 
    public InAppMessageDisplay(Context context) {
-      t_2.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
    @Override
-   public void displayMessage(i_2 inAppMessage, final r_2 callbacks) {
-      t_2.g(inAppMessage, "inAppMessage");
-      t_2.g(callbacks, "callbacks");
+   public void displayMessage(InAppMessage inAppMessage, final FirebaseInAppMessagingDisplayCallbacks callbacks) {
+      Intrinsics.checkNotNullParameter(inAppMessage, "inAppMessage");
+      Intrinsics.checkNotNullParameter(callbacks, "callbacks");
       Context context = this.context;
       Activity activity;
       // With a non-Activity context, nothing is shown and callbacks is never invoked.
@@ -48,10 +49,10 @@ public final class InAppMessageDisplay implements FirebaseInAppMessagingDisplay 
       }
 
       ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
-      n_2 titleText = inAppMessage.e();
+      Text titleText = inAppMessage.getTitle();
       String title;
       if (titleText != null) {
-         title = titleText.b();
+         title = titleText.getText();
       } else {
          title = null;
       }
@@ -62,10 +63,10 @@ public final class InAppMessageDisplay implements FirebaseInAppMessagingDisplay 
          title = "";
       }
 
-      n_2 bodyText = inAppMessage.a();
+      Text bodyText = inAppMessage.getBody();
       String body;
       if (bodyText != null) {
-         body = bodyText.b();
+         body = bodyText.getText();
       } else {
          body = null;
       }
@@ -74,13 +75,13 @@ public final class InAppMessageDisplay implements FirebaseInAppMessagingDisplay 
          body = "";
       }
 
-      g_2 image = inAppMessage.c();
-      String imageUrl = image != null ? image.b() : null;
+      ImageData image = inAppMessage.getImageData();
+      String imageUrl = image != null ? image.getImageUrl() : null;
 
-      Logs.d("ComposeInAppMessagingDisplay", title + " + " + body + " + " + imageUrl);
+      Logs.debug("ComposeInAppMessagingDisplay", title + " + " + body + " + " + imageUrl);
       // The same composeView goes into the content so the dismiss path can remove it from group.
-      final ComposeView composeView = new ComposeView(this.context, null, 0, 6, null);
-      composeView.setContent(w0.c_2.c(1250420095, true, new MessageLambda(title, body, imageUrl, group, composeView, callbacks)));
+      final ComposeView composeView = new ComposeView(this.context, null, 0);
+      composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1250420095, true, new MessageLambda(title, body, imageUrl, group, composeView, callbacks)));
       group.addView(composeView);
    }
 }

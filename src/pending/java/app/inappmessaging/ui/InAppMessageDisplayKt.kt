@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.R
+import com.ixtatia.mbac.ece.android.R
 import app.resources.ThemeColors
 import app.ui.util.colorResource
 import kotlinx.coroutines.Dispatchers
@@ -56,10 +56,10 @@ fun CardPopup(title: String, body: String, imageUrl: String?, onDismiss: () -> U
             // An empty URL is treated like a null one. It shows the bundled warning icon and makes
             // no request.
             if (!imageUrl.isNullOrEmpty()) {
-                Logs.d("ComposeInAppMessagingDisplay", "DynamicImg $imageUrl")
+                Logs.debug("ComposeInAppMessagingDisplay", "DynamicImg $imageUrl")
                 NetworkImage(imageUrl, Modifier.padding(vertical = 24.dp).size(64.dp))
             } else {
-                Logs.d("ComposeInAppMessagingDisplay", "StaticImg $imageUrl")
+                Logs.debug("ComposeInAppMessagingDisplay", "StaticImg $imageUrl")
                 Image(
                     painter = painterResource(R.drawable.ic_baseline_warning_24),
                     contentDescription = "warning triangle",
@@ -111,20 +111,20 @@ suspend fun loadBitmap(url: String): Bitmap? = withContext(Dispatchers.IO) {
     // MalformedURLException and FileNotFoundException are IOException subclasses. They must be
     // caught first to get their own log lines.
     try {
-        Logs.d("ComposeInAppMessagingDisplay", "LoadBitmapUrl $url")
+        Logs.debug("ComposeInAppMessagingDisplay", "LoadBitmapUrl $url")
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.doInput = true
         connection.connect()
         // decodeStream returns null for data it cannot decode.
         return@withContext BitmapFactory.decodeStream(connection.inputStream)
     } catch (e: MalformedURLException) {
-        Logs.d("ComposeInAppMessagingDisplay", "MalformedURLException " + e.message)
+        Logs.debug("ComposeInAppMessagingDisplay", "MalformedURLException " + e.message)
     } catch (e: FileNotFoundException) {
-        Logs.d("ComposeInAppMessagingDisplay", "FileNotFoundException " + e.message)
+        Logs.debug("ComposeInAppMessagingDisplay", "FileNotFoundException " + e.message)
     } catch (e: IOException) {
-        Logs.d("ComposeInAppMessagingDisplay", "IOException " + e.message)
+        Logs.debug("ComposeInAppMessagingDisplay", "IOException " + e.message)
     } catch (e: SecurityException) {
-        Logs.d("ComposeInAppMessagingDisplay", "SecurityException " + e.message)
+        Logs.debug("ComposeInAppMessagingDisplay", "SecurityException " + e.message)
     }
     // Reached only after one of the catches has run.
     null

@@ -1,35 +1,36 @@
 package app.inappmessaging.ui;
 
-import M7.r_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks;
 
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import i9.I_2;
 
-import o0.l_2;
-import o0.o_2;
 
 import theme.ThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import w9.p_2;
 
-import x9.u_2;
 
 /**
  * Root content of the ComposeView. It wraps MessageContentLambda in AppTheme and passes along the
  * message strings and the views needed to dismiss.
  */
-final class MessageLambda extends u_2 implements p_2 {
+final class MessageLambda extends Lambda implements Function2 {
    final String $title;
    final String $body;
    final String $imageUrl;
    final ViewGroup $group;
    final ComposeView $composeView;
-   final r_2 $callbacks;
+   final FirebaseInAppMessagingDisplayCallbacks $callbacks;
 
-   MessageLambda(String title, String body, String imageUrl, ViewGroup group, ComposeView composeView, r_2 callbacks) {
+   MessageLambda(String title, String body, String imageUrl, ViewGroup group, ComposeView composeView, FirebaseInAppMessagingDisplayCallbacks callbacks) {
       super(2);
       this.$title = title;
       this.$body = body;
@@ -40,25 +41,25 @@ final class MessageLambda extends u_2 implements p_2 {
    }
 
    @Override
-   public Object r(Object composer, Object changed) {
-      this.renderMessage((l_2) composer, ((Number) changed).intValue());
-      return I_2.a;
+   public Object invoke(Object composer, Object changed) {
+      this.renderMessage((Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 
-   public final void renderMessage(l_2 $composer, int $changed) {
-      if (($changed & 11) != 2 || !$composer.w()) {
-         if (o_2.G()) {
-            o_2.S(1250420095, $changed, -1, "com.ixtatia.mbac.analytics.ComposeInAppMessagingDisplay.displayMessage.<anonymous>.<anonymous> (ComposeInAppMessagingDisplay.kt:65)");
+   public final void renderMessage(Composer $composer, int $changed) {
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1250420095, $changed, -1, "com.ixtatia.mbac.analytics.ComposeInAppMessagingDisplay.displayMessage.<anonymous>.<anonymous> (ComposeInAppMessagingDisplay.kt:65)");
          }
 
          // The key -1176561038 must match the trace key in MessageContentLambda.renderContent.
-         ThemeKt.AppTheme(false, w0.c_2.b($composer, -1176561038, true, new MessageContentLambda(this.$title, this.$body, this.$imageUrl, this.$group, this.$composeView, this.$callbacks)), $composer, 48, 1);
-         if (o_2.G()) {
-            o_2.R();
+         ThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda($composer, -1176561038, true, new MessageContentLambda(this.$title, this.$body, this.$imageUrl, this.$group, this.$composeView, this.$callbacks)), $composer, 48, 1);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {
-         $composer.C();
+         $composer.skipToGroupEnd();
       }
    }
 }

@@ -1,12 +1,12 @@
 package app.inappmessaging.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import i9.I_2;
 
-import w9.a_2;
 
-import x9.u_2;
 
-final class NoopCallback extends u_2 implements a_2 {
+final class NoopCallback extends Lambda implements Function0 {
    public static final NoopCallback INSTANCE = new NoopCallback();
 
    NoopCallback() {
@@ -14,9 +14,9 @@ final class NoopCallback extends u_2 implements a_2 {
    }
 
    @Override
-   public Object d() {
+   public Object invoke() {
       this.perform();
-      return I_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
