@@ -16,7 +16,23 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.PlatformSpanStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -84,3 +100,63 @@ fun clickable(
     role: Role?,
     onClick: () -> Unit,
 ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+
+/** SpanStyle(color, fontSize, ... drawStyle): the full constructor. */
+@JvmName("SpanStyle")
+fun SpanStyle(
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    fontStyle: FontStyle?,
+    fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?,
+    fontFeatureSettings: String?,
+    letterSpacing: TextUnit,
+    baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?,
+    localeList: LocaleList?,
+    background: Color,
+    textDecoration: TextDecoration?,
+    shadow: Shadow?,
+    platformStyle: PlatformSpanStyle?,
+    drawStyle: DrawStyle?,
+): SpanStyle = SpanStyle(
+    color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+    baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, drawStyle,
+)
+
+/** ParagraphStyle(textAlign, textDirection, lineHeight, ... textMotion): the full constructor. */
+@JvmName("ParagraphStyle")
+fun ParagraphStyle(
+    textAlign: TextAlign,
+    textDirection: TextDirection,
+    lineHeight: TextUnit,
+    textIndent: TextIndent?,
+    platformStyle: PlatformParagraphStyle?,
+    lineHeightStyle: LineHeightStyle?,
+    lineBreak: LineBreak,
+    hyphens: Hyphens,
+    textMotion: TextMotion?,
+): ParagraphStyle = ParagraphStyle(
+    textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion,
+)
+
+/** TextUnit.Unspecified. */
+@JvmName("TextUnitUnspecified")
+fun TextUnitUnspecified(): TextUnit = TextUnit.Unspecified
+
+/** TextAlign.Unspecified. */
+@JvmName("TextAlignUnspecified")
+fun TextAlignUnspecified(): TextAlign = TextAlign.Unspecified
+
+/** TextDirection.Unspecified. */
+@JvmName("TextDirectionUnspecified")
+fun TextDirectionUnspecified(): TextDirection = TextDirection.Unspecified
+
+/** Hyphens.Unspecified. */
+@JvmName("HyphensUnspecified")
+fun HyphensUnspecified(): Hyphens = Hyphens.Unspecified
+
+/** LineBreak.Paragraph. */
+@JvmName("LineBreakParagraph")
+fun LineBreakParagraph(): LineBreak = LineBreak.Paragraph

@@ -41,8 +41,8 @@ import app.ui.util.OnboardingPrefs
 import app.ui.util.getIconHeightRatio
 import app.ui.util.resolveResource
 import app.ui.util.resolveVersionText
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import ui.component.Button
 import ui.component.CardDivider
 import ui.component.CardStyle
@@ -88,12 +88,12 @@ fun AppSettingsDetailScreen(
     uiState: UiState,
     actions: AppSettingsActions = AppSettingsActions(),
 ) {
-  val bridge = BridgeFactory.bridge
+  val bridge = BridgeFactory.getBridge()
   val context = LocalContext.current
 
   // Read from prefs only on first composition; after that the toggle handler updates this
   // directly, so the switch moves at once instead of waiting for uiState.
-  var analyticsEnabled by remember { mutableStateOf(OnboardingPrefs.isAnalyticsAllowed(context)) }
+  var analyticsEnabled by remember { mutableStateOf(OnboardingPrefs.INSTANCE.isAnalyticsAllowed(context)) }
 
   // Apply the consent to analytics collection whenever it changes
   LaunchedEffect(uiState.analyticsAllowed) {
@@ -106,7 +106,7 @@ fun AppSettingsDetailScreen(
   LaunchedEffect(Unit) {
     // Reads prefs again rather than using analyticsEnabled, so uiState is seeded from the stored
     // value once each time this screen enters composition.
-    val localValue = OnboardingPrefs.isAnalyticsAllowed(context)
+    val localValue = OnboardingPrefs.INSTANCE.isAnalyticsAllowed(context)
     actions.onAnalyticsAllowedChanged(localValue)
   }
 
@@ -127,7 +127,7 @@ fun AppSettingsDetailScreen(
       // Order matters: the event is logged first, then the choice is stored, then uiState is
       // updated. Firebase collection changes only after that, through the LaunchedEffect above.
       bridge.logEvent(AnalyticsEvents.analytics, mapOf(AnalyticsParams.enabled to enabled.toString()))
-      OnboardingPrefs.setAnalyticsAllowed(context, enabled)
+      OnboardingPrefs.INSTANCE.setAnalyticsAllowed(context, enabled)
       actions.onAnalyticsAllowedChanged(enabled)
     }
     VersionSection(uiState)

@@ -9,6 +9,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.device.DeviceScreen;
 import app.device.UiDevice;
@@ -35,6 +39,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import bridge.ScreenBridges;
 import bridge.UiBridges;
 
 /**
@@ -197,7 +202,7 @@ public abstract class PairingScreenKt {
      *
      * @return the annotated description
      */
-    public static final b1.d_2 createDescString(String leadingText, String boldText, String endingText, Composer $composer, int $changed) {
+    public static final AnnotatedString createDescString(String leadingText, String boldText, String endingText, Composer $composer, int $changed) {
         return buildDescString(leadingText, boldText, endingText, $composer, $changed);
     }
 
@@ -208,7 +213,7 @@ public abstract class PairingScreenKt {
      * the bold style. Leading and ending texts that carry their own boundary spaces end up with
      * double spaces.
      */
-    private static final b1.d_2 buildDescString(String leadingText, String boldText, String endingText, Composer $composer, int $changed) {
+    private static final AnnotatedString buildDescString(String leadingText, String boldText, String endingText, Composer $composer, int $changed) {
         // Matched by $composer.endReplaceableGroup() just before the return. Both must run on every path, so no
         // early return may go between them.
         $composer.startReplaceableGroup(-1779359046);
@@ -217,32 +222,32 @@ public abstract class PairingScreenKt {
             ComposerKt.traceEventStart(-1779359046, $changed, -1, "com.example.app.ui.screen.createDescString (PairingScreen.kt:87)");
         }
 
-        b1.z_2 defaultTextStyle;
-        b1.z_2 boldTextStyle;
+        SpanStyle defaultTextStyle;
+        SpanStyle boldTextStyle;
 
-        b1.d_2.a_2 $this$buildAnnotatedString = new b1.d_2.a_2(0, 1, null);
+        AnnotatedString.Builder $this$buildAnnotatedString = new AnnotatedString.Builder(16);
 
-        $this$buildAnnotatedString.m(new b1.r_2(0, 0, o1.w_2.d(21), null, null, null, m1.e_2.a.a(), 0, null, 443, null));
+        $this$buildAnnotatedString.pushStyle(ScreenBridges.ParagraphStyle(ScreenBridges.TextAlignUnspecified(), ScreenBridges.TextDirectionUnspecified(), TextUnitKt.getSp(21), null, null, null, ScreenBridges.LineBreakParagraph(), ScreenBridges.HyphensUnspecified(), null));
 
-        long width = o1.w_2.d(16);
+        long width = TextUnitKt.getSp(16);
         TextFontFaces fonts = TextFontFaces.INSTANCE;
-        g1.k_2 fontFamily = FontResourceKt.fontFamilyResource(fonts.getRegularFont(), $composer, 8);
-        defaultTextStyle = new b1.z_2(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardSecondary(), $composer, 8), width, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65500, null);
+        FontFamily fontFamily = FontResourceKt.fontFamilyResource(fonts.getRegularFont(), $composer, 8);
+        defaultTextStyle = ScreenBridges.SpanStyle(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardSecondary(), $composer, 8), width, null, null, null, fontFamily, null, ScreenBridges.TextUnitUnspecified(), null, null, null, UiBridges.ColorUnspecified(), null, null, null, null);
 
         // Derived from defaultTextStyle with the font from getBoldFont(), so color and size come
         // from the same source.
-        boldTextStyle = b1.z_2.b(defaultTextStyle, 0L, 0L, null, null, null, FontResourceKt.fontFamilyResource(fonts.getBoldFont(), $composer, 8), null, 0L, null, null, null, 0L, null, null, null, null, 65503, null);
+        boldTextStyle = defaultTextStyle.merge(ScreenBridges.SpanStyle(UiBridges.ColorUnspecified(), ScreenBridges.TextUnitUnspecified(), null, null, null, FontResourceKt.fontFamilyResource(fonts.getBoldFont(), $composer, 8), null, ScreenBridges.TextUnitUnspecified(), null, null, null, UiBridges.ColorUnspecified(), null, null, null, null));
 
         // Each style goes in before its segment. The default style is applied again before
         // endingText, so only the padded name uses boldTextStyle.
-        $this$buildAnnotatedString.n(defaultTextStyle);
-        $this$buildAnnotatedString.i(leadingText);
-        $this$buildAnnotatedString.n(boldTextStyle);
-        $this$buildAnnotatedString.i(" " + boldText + " ");
-        $this$buildAnnotatedString.n(defaultTextStyle);
-        $this$buildAnnotatedString.i(endingText);
+        $this$buildAnnotatedString.pushStyle(defaultTextStyle);
+        $this$buildAnnotatedString.append(leadingText);
+        $this$buildAnnotatedString.pushStyle(boldTextStyle);
+        $this$buildAnnotatedString.append(" " + boldText + " ");
+        $this$buildAnnotatedString.pushStyle(defaultTextStyle);
+        $this$buildAnnotatedString.append(endingText);
 
-        b1.d_2 modifier = $this$buildAnnotatedString.o();
+        AnnotatedString modifier = $this$buildAnnotatedString.toAnnotatedString();
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -107,7 +107,7 @@ final class PermissionFullPreviewContent extends Lambda<Unit> implements Functio
         AppBackgroundKt.AppBackground(null, composer, 0, 1);
 
         PermissionScreenKt.PermissionScreen(
-                new PermissionView.ViewState(
+                new PermissionView.UiState(
                         CollectionsKt.listOf(new PermissionState[]{
                                 new PermissionState(PermissionType.NearByDevices, false, true),
                                 new PermissionState(PermissionType.Camera, true, false)

@@ -43,7 +43,7 @@ final class PermissionPreviewContent extends Lambda<Unit> implements Function2<C
         // Default mask 6 = bits 1 and 2, so both nulls fall back to the screen's defaults. The
         // state list is rebuilt each time this body runs.
         PermissionScreenKt.PermissionScreen(
-                new PermissionView.ViewState(
+                new PermissionView.UiState(
                         CollectionsKt.listOf(new PermissionState[]{
                                 new PermissionState(PermissionType.NearByDevices, false, true),
                                 new PermissionState(PermissionType.Camera, true, false)

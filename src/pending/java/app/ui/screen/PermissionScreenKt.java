@@ -48,7 +48,7 @@ public abstract class PermissionScreenKt {
      * with no-op actions, while 0 keeps the caller's.
      */
     public static final void PermissionScreen(
-            PermissionView.PermissionUiState uiState,
+            PermissionView.UiState uiState,
             Function1 onPermissionClick,
             Function0 onButtonClick,
             Composer $composer,
@@ -132,7 +132,7 @@ public abstract class PermissionScreenKt {
 
                     // Rows follow the list order, and an empty list leaves only the button. Each
                     // row's lambda captures its own p, so a tap reports that row's permission.
-                    for (PermissionState p : (List<PermissionState>) uiState.getPermissions()) {
+                    for (PermissionState p : (List<PermissionState>) uiState.getPermissionStates()) {
                         PermissionStateView.show(UiBridges.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(24)), p, () -> {
                             onPermissionClick2.invoke(p);
                             return Unit.INSTANCE;
@@ -145,10 +145,10 @@ public abstract class PermissionScreenKt {
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
 
-                    // Shown whatever the list holds, and enabled exactly when isButtonDisabled()
-                    // is false.
+                    // Shown whatever the list holds, and enabled exactly when a required permission
+                    // was denied (hasDeniedRequired()).
                     ButtonKt.Button(
-                            UiBridges.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(24)), onButtonClick2, !uiState.isButtonDisabled(),
+                            UiBridges.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(24)), onButtonClick2, uiState.hasDeniedRequired(),
                             PermissionScreenComposables.INSTANCE.getButtonLambda(), $composer, 3078, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
