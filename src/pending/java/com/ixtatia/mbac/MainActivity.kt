@@ -204,17 +204,16 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
      * instead of navigating.
      */
     internal val welcomeState = MutableStateFlow(false)
-    private val analyticPopUpState = MutableStateFlow(false)
-    internal val dashboardState = MutableStateFlow(false)
     internal val bluetoothPermissionState = MutableStateFlow(false)
+    internal val dashboardState = MutableStateFlow(false)
     private val termsState = MutableStateFlow(false)
 
     // Resets the overlay flags when back is pressed while one of them is set.
     private val onBackPressedCallback: () -> Unit = {
         welcomeState.update { false }
-        analyticPopUpState.update { false }
+        bluetoothPermissionState.update { false }
         dashboardState.update { false }
-        termsState.update { true }
+        termsState.update { false }
     }
 
     /**
@@ -223,7 +222,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
      */
     private fun hasPendingTransition(): Boolean {
         return welcomeState.value ||
-                analyticPopUpState.value ||
+                bluetoothPermissionState.value ||
                 dashboardState.value ||
                 termsState.value
     }
