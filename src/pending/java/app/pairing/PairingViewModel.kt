@@ -2,8 +2,7 @@ package app.pairing
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.bytes.collapseSpacedDigits
-import app.bytes.stripNonAlphanumeric
+import app.bytes.StringUtilsKt
 import app.device.DeviceScreen
 import app.device.UiDevice
 import app.resources.ResourceKeys
@@ -52,22 +51,22 @@ class PairingViewModel: ViewModel(), PairingScreen {
         hasMultipleDevices, selectedDevice,
         statusFlow, inputText, progressFlow
     ) { multi, device, status, input, progress ->
-        UiState(
-            deviceName = device?.name,
-            instructions = status,
-            pin = input,
-            remainingAttempts = progress.first,
-            displayPinAsError = progress.second,
-            moreThanOneDeviceFound = multi
+        PairingScreen.UiState(
+            device?.name,
+            status,
+            input,
+            progress.second,
+            multi,
+            progress.first
         )
     }.flowOn(EmptyCoroutineContext)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), UiState())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), PairingScreen.UiState(null, ResourceKeys.instance.pinEnterDesc, null, false, false, null))
 
-    override val state get() = uiState
+    override fun getState() = uiState
     private val inputTextFlow = inputText
 
     override fun showMessage(recognizedText: String, previousMessage: String?): String? {
-        val text = recognizedText.stripNonAlphanumeric().collapseSpacedDigits()
+        val text = StringUtilsKt.collapseSpacedDigits(StringUtilsKt.stripNonAlphanumeric(recognizedText))
         val regex = Regex("[0-9]{8}")
         // Only the first 8-digit number of the previous message is excluded.
         val first = if (previousMessage == null) null else regex.find(previousMessage)
@@ -87,13 +86,17 @@ class PairingViewModel: ViewModel(), PairingScreen {
         scanRequested.value = true
     }
 
+    override fun clearPin() {
+        inputText.value = ""
+    }
+
     override fun onRetry() {
         isWaiting.value = false
         selectedIndex.value = null
     }
 
     override fun onDeviceSelected(
-        bluetoothUiStateFlow: Flow<BluetoothViewModel.UiState>,
+        bluetoothUiStateFlow: Flow<BluetoothViewModel.DeviceState>,
         deviceUiStateFlow: Flow<DeviceScreen.UiState>
     ) {
         // Both collectors run until viewModelScope is cancelled.
