@@ -1,6 +1,6 @@
 package app.levelcontrol2
 
-import app.navigation.clamp
+import app.util.clamp
 import app.resources.ColorRole
 import app.resources.IconResources
 import app.resources.ResourceKeys

@@ -3,7 +3,7 @@ package com.ixtatia.kmp.mbac.widget.light.brightnesslight
 import app.light.LightDevice
 import app.light.LightItem
 import app.light.LightType
-import app.navigation.RangeUtils
+import app.util.clamp
 import app.resources.FormattedStringResource
 import app.resources.GradientInterpolator
 import app.resources.ResourceKeys
@@ -142,7 +142,7 @@ class BrightnessLight(
         val correctedBrightness = brightness?.let {
             // Clamps the reported brightness into the configured range, so setBrightness compares
             // against the clamped value.
-            RangeUtils.clamp(
+            clamp(
                 it,
                 min = brightnessRangeConfig?.min,
                 max = brightnessRangeConfig?.max,
@@ -161,7 +161,7 @@ class BrightnessLight(
         colorTemperatureRangeConfigFlow.onStart { emit(null) },
     ) { onOffIsLoading, colorTemperature, colorTemperatureRangeConfig ->
         val correctedColorTemperature = colorTemperature?.let {
-            RangeUtils.clamp(
+            clamp(
                 it,
                 min = colorTemperatureRangeConfig?.min,
                 max = colorTemperatureRangeConfig?.max,

@@ -16,7 +16,7 @@ import acu.comm.SchedulingEntry
 import acu.comm.SchedulingTime
 import scheduling.normalizeTime
 import app.slider.SliderRange
-import util.clampValue
+import app.util.clamp as clampValue
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.SliderWidget

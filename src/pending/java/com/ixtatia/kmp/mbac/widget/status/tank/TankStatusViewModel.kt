@@ -22,7 +22,7 @@ import app.resources.FormattedStringResource
 import app.resources.ResourceKeys
 import app.resources.ThemeColors
 import app.slider.SliderRange
-import util.clamp
+import app.util.clamp
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.ActionWidget
