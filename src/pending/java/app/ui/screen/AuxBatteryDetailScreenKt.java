@@ -66,7 +66,7 @@ public abstract class AuxBatteryDetailScreenKt {
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 // start() runs before the disposer is returned, so every start is matched by
                 // exactly one stop().
-                auxBatteryViewModel.start();
+                auxBatteryViewModel.startObserving();
                 AuxBatteryViewModel viewModel = auxBatteryViewModel;
                 return new AuxBatteryDisposer(viewModel);
             }

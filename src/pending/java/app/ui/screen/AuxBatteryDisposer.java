@@ -16,6 +16,6 @@ public final class AuxBatteryDisposer implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        this.$viewModel$inlined.stop();
+        this.$viewModel$inlined.stopObserving();
     }
 }

@@ -26,7 +26,7 @@ import app.util.clamp
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.ActionWidget
-import widget.ActionWidgetViewModel
+import com.ixtatia.kmp.mbac.widget.ActionWidgetViewModel
 
 /**
  * Each nullable flow or setter marks an optional feature: when it is null, the matching part of

@@ -12,7 +12,8 @@ import app.resources.ThemeColors
 import app.slider.SliderRange
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
-import app.widget.model.ActionItem
+import com.ixtatia.kmp.mbac.widget.ActionWidgetViewModel
+import com.ixtatia.kmp.mbac.widget.OnFrequentUpdateIsEnabledChange
 import app.widget.model.ActionWidget
 import app.widget.model.ActionWidgetState
 import kotlin.coroutines.EmptyCoroutineContext
@@ -41,7 +42,7 @@ class AuxBatteryViewModel(
     enabledFlow: Flow<Boolean?>?,
     viewModelScope: ViewModelScope,
     uiState: UiState? = null,
-) : ActionItem(onFrequentUpdateIsEnabledChange, viewModelScope, enabledFlow), ActionWidget {
+) : ActionWidgetViewModel(onFrequentUpdateIsEnabledChange, viewModelScope, enabledFlow), ActionWidget {
 
     enum class Identifier {
         AuxBattery,
