@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.UiBridges;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -59,7 +61,7 @@ public abstract class ScanHMIDisplayOverlayKt {
                         float height = Size.g($this$Canvas.d());
                         // Canvas width minus 40 dp, in pixels. Example: 1080 px wide at density 3
                         // gives 1080 − 120 = 960 px.
-                        float ICON_SIZE = Size.i($this$Canvas.d()) - $this$Canvas.L0(Dp.l(40));
+                        float ICON_SIZE = Size.i($this$Canvas.d()) - $this$Canvas.L0(UiBridges.Dp(40));
                         Canvas ct = AndroidCanvas_androidKt.getNativeCanvas($this$Canvas.getDrawContext().getCanvas());
                         long color = backgroundColor;
                         // Offscreen layer, so the clearing draw removes only this fill and not
@@ -77,7 +79,7 @@ public abstract class ScanHMIDisplayOverlayKt {
                         long topLeft = OffsetKt.Offset((width - ICON_SIZE) / half, (height - ICON_HEIGHT) / half);
                         long size = androidx.compose.ui.geometry.SizeKt.Size(ICON_SIZE, ICON_HEIGHT);
                         // Clears the display area out of the filled layer
-                        DrawScope.X($this$Canvas, Color.Companion.e(), topLeft, size, 0.0f, null, null, BlendMode.Companion.a(), 56, null);
+                        DrawScope.X($this$Canvas, UiBridges.ColorTransparent(), topLeft, size, 0.0f, null, null, BlendMode.Companion.a(), 56, null);
                         ct.restoreToCount(cp);
                     }
 
