@@ -7,7 +7,7 @@ import app.resources.AnalyticsKeys
 import app.resources.ColorRole
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
-import app.resources.IconResources
+import app.resources.IconResources.INSTANCE as IconResources
 import app.resources.Res
 import app.resources.StringResource
 import app.widget.model.SwitchWidget

@@ -2,8 +2,8 @@ package app.levelcontrol
 
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.slider.SliderRange
 import app.util.updateEntry
 import app.widget.model.SliderWidget

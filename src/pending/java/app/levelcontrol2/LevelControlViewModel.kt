@@ -2,8 +2,8 @@ package app.levelcontrol2
 
 import app.util.clamp
 import app.resources.ColorRole
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.slider.SliderRange.RangeConfig
 import com.rickclephas.kmm.viewmodel.ViewModelScope

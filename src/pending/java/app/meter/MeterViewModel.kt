@@ -9,8 +9,8 @@ import app.resources.AnalyticsKeys
 import app.resources.ColorRole
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.widget.model.TitledWidget
 import kotlin.coroutines.EmptyCoroutineContext

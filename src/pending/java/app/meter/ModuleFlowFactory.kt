@@ -3,7 +3,7 @@ package app.meter
 import app.bluetooth.session.ServiceRegistry
 import app.menu.child.BaseMenuItemConfig
 import app.menu.child.flatten
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.uiconfig.detail.LabelConfig
 import app.uiconfig.resource.PatternText

@@ -3,8 +3,8 @@ package app.toggle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.resources.ColorRole
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.widget.model.TimerWidget
 import kotlin.coroutines.EmptyCoroutineContext

@@ -3,8 +3,8 @@ package app.battery.ui
 import app.resources.ColorRole
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope

@@ -38,9 +38,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.light.LightDevice
 import app.light.LightItem
-import app.resources.IconResources
+import app.resources.IconResources.INSTANCE as IconResources
 import app.resources.ResourceKeys
-import app.resources.ThemeColors
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.ui.animation.DetailScreenOpeningTransition
 import app.ui.util.colorResource
 import app.ui.util.painterResource

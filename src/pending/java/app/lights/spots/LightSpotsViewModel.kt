@@ -1,7 +1,7 @@
 package app.lights.spots
 
 import app.light.LightType
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResources
 import app.widget.model.Widget
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,9 +1,9 @@
 package app.ui.screen
 
 import androidx.compose.runtime.Composable
-import app.resources.IconResources
-import app.resources.ResourceKeys
-import app.resources.ThemeColors
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.ui.util.colorResource
 import app.ui.util.painterResource
 import app.ui.util.resolveComposite

@@ -40,10 +40,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.toWeekday
-import app.resources.IconResources
+import app.resources.IconResources.INSTANCE as IconResources
 import app.resources.StringResource
 import app.resources.StringResources
-import app.resources.ThemeColors
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.resources.colorResource
 import app.resources.painterResource
 import ui.component.Button

@@ -2,8 +2,8 @@ package camper.mode.ui
 
 import app.resources.ColorRole
 import app.resources.FormattedResource
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.state.setLoading
 import app.widget.model.SwitchWidget

@@ -6,7 +6,7 @@ import app.light.LightType
 import app.util.clamp
 import app.resources.FormattedStringResource
 import app.resources.GradientInterpolator
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.RgbColor
 import app.slider.SliderRange
 import com.rickclephas.kmm.viewmodel.ViewModelScope

@@ -15,7 +15,7 @@ import app.light.LightDevice
 import app.light.LightItem
 import app.light.LightType
 import app.resources.FormattedStringResource
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.RgbColor
 import app.slider.SliderRange
 import com.rickclephas.kmm.viewmodel.ViewModelScope

@@ -2,7 +2,7 @@ package com.ixtatia.kmp.mbac.widget.living.climateControl
 
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -1,6 +1,6 @@
 package com.ixtatia.kmp.mbac.widget.living.climateControl
 
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 import app.resources.AnalyticsEvents
 import resources.AnalyticsKeys
 import app.resources.ColorRole
-import app.resources.IconResources
+import app.resources.IconResources.INSTANCE as IconResources
 import app.resources.PreferenceKeys
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import acu.comm.SchedulingEntry
 import acu.comm.SchedulingTime

@@ -4,8 +4,8 @@ import Q4.TitledWidget
 import kotlinx.coroutines.launch
 import app.resources.AnalyticsEvents
 import app.resources.ColorRole
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.resources.WidgetKeys
 import app.bluetooth.session.BridgeFactory

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.resources.Z_2
 import app.resources.ColorRole
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.widget.model.TitledWidget
 
 class GasStatusViewModel(

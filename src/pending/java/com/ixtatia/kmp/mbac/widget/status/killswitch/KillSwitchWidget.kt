@@ -4,8 +4,8 @@ import app.bluetooth.session.AnalyticsBridge
 import app.bluetooth.session.BridgeFactory
 import app.resources.AnalyticsEvents
 import app.resources.ColorRole
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope

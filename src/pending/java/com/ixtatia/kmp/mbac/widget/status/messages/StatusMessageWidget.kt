@@ -3,7 +3,7 @@ package com.ixtatia.kmp.mbac.widget.status.messages
 import app.formatting.TimestampFormatter
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.Widget

@@ -19,8 +19,8 @@ import app.resources.ColorRole
 import app.resources.ColorToken
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
-import app.resources.ResourceKeys
-import app.resources.ThemeColors
+import app.resources.ResourceKeys.instance as ResourceKeys
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.slider.SliderRange
 import app.util.clamp
 import com.rickclephas.kmm.viewmodel.ViewModelScope

@@ -3,7 +3,7 @@ package com.ixtatia.kmp.mbac.widget.status.tankvalve
 import app.bluetooth.session.BridgeFactory
 import app.resources.AnalyticsEvents
 import app.resources.ColorRole
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.resources.WidgetKeys
 import com.rickclephas.kmm.viewmodel.ViewModelScope

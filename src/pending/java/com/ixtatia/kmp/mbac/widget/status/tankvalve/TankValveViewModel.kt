@@ -1,7 +1,7 @@
 package com.ixtatia.kmp.mbac.widget.status.tankvalve
 
 import app.resources.ColorRole
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope

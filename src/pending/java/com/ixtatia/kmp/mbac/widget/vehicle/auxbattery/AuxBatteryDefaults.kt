@@ -1,6 +1,6 @@
 package com.ixtatia.kmp.mbac.widget.vehicle.auxbattery
 
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.slider.SliderRange
 import app.widget.model.KillSwitchDefaults
 import kotlinx.coroutines.flow.emptyFlow

@@ -5,10 +5,10 @@ import app.resources.ColorRole
 import app.resources.ColorToken
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
-import app.resources.ThemeColors
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.slider.SliderRange
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope

@@ -3,7 +3,7 @@ package com.ixtatia.kmp.mbac.widget.vehicle.auxbattery
 import app.bluetooth.session.ServiceRegistry
 import app.menu.child.BaseMenuItemConfig.MenuItemConfig
 import app.menu.child.flatten
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.uiconfig.detail.BarGraphConfig
 import app.uiconfig.detail.LabelConfig

@@ -3,8 +3,8 @@ package com.ixtatia.kmp.mbac.widget.vehicle.step
 import app.bluetooth.session.BridgeFactory
 import app.resources.AnalyticsEvents
 import app.resources.ColorRole
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.resources.WidgetKeys
 import app.widget.model.SwitchWidget

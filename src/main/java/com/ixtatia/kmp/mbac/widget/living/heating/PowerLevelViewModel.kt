@@ -2,7 +2,7 @@ package com.ixtatia.kmp.mbac.widget.living.heating
 
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
 import kotlin.coroutines.EmptyCoroutineContext

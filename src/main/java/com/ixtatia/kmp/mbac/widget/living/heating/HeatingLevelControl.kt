@@ -1,6 +1,6 @@
 package com.ixtatia.kmp.mbac.widget.living.heating
 
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -16,26 +16,27 @@ import kotlinx.coroutines.launch
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
 
-class FanLevelControl(
-    val type: FanLevel,
-    private val viewModelScope: ViewModelScope,
+class HeatingLevelControl(
+    val level: HeatingLevel,
     val isSelectedFlow: Flow<Boolean>,
-    private val onFanLevelSelected: suspend () -> Unit = { },
+    private val viewModelScope: ViewModelScope,
+    private val onModeSelected: suspend () -> Unit = { },
     isEnabledFlow: Flow<Boolean?>?,
     initialState: UiState? = null
 ) {
 
-    // Does not wait for onFanLevelSelected. Every call starts its own coroutine, so duplicate
-    // calls each run the callback.
-    fun invokeFanLevelSelected() {
+    // Returns at once. Each call launches a separate run of onModeSelected, so repeated calls are
+    // not merged or awaited.
+    fun invokeModeSelected() {
         viewModelScope.coroutineScope.launch {
-            onFanLevelSelected()
+            onModeSelected()
         }
     }
 
-    // A non-null initialState fixes the state for good, and neither flow is collected. Otherwise
-    // upstream runs only while someone subscribes and begins as enabled and unselected. A missing
-    // isEnabledFlow means always enabled, while a null it emits means disabled.
+    // When initialState is given, the state stays at that value and neither source flow is
+    // observed. Otherwise the sources are collected only while subscribed, starting from enabled
+    // and unselected. A null isEnabledFlow means always enabled, but a null value emitted by it
+    // counts as disabled.
     val state: StateFlow<UiState> = if (initialState != null) {
         MutableStateFlow(initialState)
     } else {
@@ -53,20 +54,20 @@ class FanLevelControl(
             )
     }
 
-    enum class FanLevel {
-        AutoHigh,
-        AutoLow,
-        Off;
+    enum class HeatingLevel {
+        Level0,
+        Level1500,
+        Level2000;
 
         val icon: StringResource
             get() = when (this) {
-                AutoHigh -> ResourceKeys.heatingFanLevelAutoHigh
-                AutoLow -> ResourceKeys.heatingFanLevelAutoLow
-                Off -> ResourceKeys.heatingFanLevelOff
+                Level0 -> ResourceKeys.heatingAltitudeMode0
+                Level1500 -> ResourceKeys.heatingAltitudeMode1500
+                Level2000 -> ResourceKeys.heatingAltitudeMode2000
             }
     }
 
-    // Equal states compare equal by value, so the StateFlow drops repeated identical states.
+    // Value equality lets the StateFlow skip emitting a state equal to the current one.
     class UiState(val isEnabled: Boolean = true, val isSelected: Boolean = false) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

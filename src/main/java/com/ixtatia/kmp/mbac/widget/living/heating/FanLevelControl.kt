@@ -1,6 +1,6 @@
 package com.ixtatia.kmp.mbac.widget.living.heating
 
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -16,27 +16,26 @@ import kotlinx.coroutines.launch
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
 
-class HeatingLevelControl(
-    val level: HeatingLevel,
-    val isSelectedFlow: Flow<Boolean>,
+class FanLevelControl(
+    val type: FanLevel,
     private val viewModelScope: ViewModelScope,
-    private val onModeSelected: suspend () -> Unit = { },
+    val isSelectedFlow: Flow<Boolean>,
+    private val onFanLevelSelected: suspend () -> Unit = { },
     isEnabledFlow: Flow<Boolean?>?,
     initialState: UiState? = null
 ) {
 
-    // Returns at once. Each call launches a separate run of onModeSelected, so repeated calls are
-    // not merged or awaited.
-    fun invokeModeSelected() {
+    // Does not wait for onFanLevelSelected. Every call starts its own coroutine, so duplicate
+    // calls each run the callback.
+    fun invokeFanLevelSelected() {
         viewModelScope.coroutineScope.launch {
-            onModeSelected()
+            onFanLevelSelected()
         }
     }
 
-    // When initialState is given, the state stays at that value and neither source flow is
-    // observed. Otherwise the sources are collected only while subscribed, starting from enabled
-    // and unselected. A null isEnabledFlow means always enabled, but a null value emitted by it
-    // counts as disabled.
+    // A non-null initialState fixes the state for good, and neither flow is collected. Otherwise
+    // upstream runs only while someone subscribes and begins as enabled and unselected. A missing
+    // isEnabledFlow means always enabled, while a null it emits means disabled.
     val state: StateFlow<UiState> = if (initialState != null) {
         MutableStateFlow(initialState)
     } else {
@@ -54,20 +53,20 @@ class HeatingLevelControl(
             )
     }
 
-    enum class HeatingLevel {
-        Level0,
-        Level1500,
-        Level2000;
+    enum class FanLevel {
+        AutoHigh,
+        AutoLow,
+        Off;
 
         val icon: StringResource
             get() = when (this) {
-                Level0 -> ResourceKeys.heatingAltitudeMode0
-                Level1500 -> ResourceKeys.heatingAltitudeMode1500
-                Level2000 -> ResourceKeys.heatingAltitudeMode2000
+                AutoHigh -> ResourceKeys.heatingFanLevelAutoHigh
+                AutoLow -> ResourceKeys.heatingFanLevelAutoLow
+                Off -> ResourceKeys.heatingFanLevelOff
             }
     }
 
-    // Value equality lets the StateFlow skip emitting a state equal to the current one.
+    // Equal states compare equal by value, so the StateFlow drops repeated identical states.
     class UiState(val isEnabled: Boolean = true, val isSelected: Boolean = false) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
