@@ -117,3 +117,19 @@ fun uByteArraySingle(array: UByteArray): UByte = array.single()
 /** UArraysKt.sliceArray(UByteArray, IntRange). */
 @JvmName("uByteArraySliceArray")
 fun uByteArraySliceArray(array: UByteArray, indices: IntRange): UByteArray = array.sliceArray(indices)
+
+/** UShort.unbox-impl. */
+@JvmName("uShortUnbox")
+fun uShortUnbox(value: UShort?): UShort = value!!
+
+/** UInt.unbox-impl. */
+@JvmName("uIntUnbox")
+fun uIntUnbox(value: UInt?): UInt = value!!
+
+/** UArraysKt.contentEquals(UByteArray, UByteArray). */
+@JvmName("uByteArrayContentEquals")
+fun uByteArrayContentEquals(a: UByteArray?, b: UByteArray?): Boolean = a.contentEquals(b)
+
+/** UArraysKt.contentHashCode(UByteArray). */
+@JvmName("uByteArrayContentHashCode")
+fun uByteArrayContentHashCode(array: UByteArray?): Int = array.contentHashCode()

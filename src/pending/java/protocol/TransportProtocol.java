@@ -1,8 +1,9 @@
 package protocol;
 
+import bridge.ProtoLowBridges;
 import app.numeric.CodedEnum;
 import app.numeric.UnsignedConversionsKt;
-import i9.y_2;
+import kotlin.UByte;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -51,12 +52,12 @@ public enum TransportProtocol implements CodedEnum {
          * Linear scan in declaration order, comparing each code after toUByte through y_2.i.
          * Returns null when no code matches, so callers must handle an unknown protocol.
          */
-        public final TransportProtocol findByCode(y_2 value) {
+        public final TransportProtocol findByCode(UByte value) {
             Iterator it = TransportProtocol.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (y_2.i(UnsignedConversionsKt.toUByte((TransportProtocol) next), value)) {
+                    if (ProtoLowBridges.uByteEquals(UnsignedConversionsKt.toUByte((TransportProtocol) next), value)) {
                         return (TransportProtocol) next;
                     }
                 } else {

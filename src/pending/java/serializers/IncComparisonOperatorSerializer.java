@@ -1,13 +1,13 @@
 package serializers;
 
-import W9.KSerializer;
-import W9.SerializationException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 
-import Y9.SerialDescriptor;
-import Y9.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import Z9.Decoder;
-import Z9.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import ba.JsonDecoder;
 import ba.JsonElementKt;
@@ -15,18 +15,18 @@ import ba.JsonObject;
 
 import config.decode.ConfigExtractorsKt;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.transform.ComparisonOperator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import X9.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import x9.FloatCompanionObject;
-import x9.Intrinsics;
-import x9.Reflection;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reads an Inc operator from JSON only. The numbers come from the "val" object and the resource
@@ -52,7 +52,7 @@ public final class IncComparisonOperatorSerializer implements KSerializer {
     @Override
     public ComparisonOperator.Inc deserialize(Decoder decoder) {
         List<ComparisonOperator.Number> numbersList;
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         JsonDecoder jsonInput = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         // Any decoder that is not a JsonDecoder fails here, before any input is read.
         if (jsonInput == null) {
@@ -110,7 +110,7 @@ public final class IncComparisonOperatorSerializer implements KSerializer {
     }
 
     public void encode(Encoder encoder, ComparisonOperator.Inc value) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 }

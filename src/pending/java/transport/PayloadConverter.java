@@ -1,8 +1,9 @@
 package transport;
 
+import bridge.ProtoLowBridges;
 import app.bluetooth.session.ByteSource;
 
-import i9.UByteArray;
+import kotlin.UByteArray;
 
 import messaging.Response;
 
@@ -14,8 +15,8 @@ import strap.codec.StrapCodec;
 
 import java.util.Arrays;
 
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns request and response messages into byte results. Both directions run the same steps on a
@@ -39,7 +40,7 @@ public final class PayloadConverter implements Codec.Converter {
         }
 
         private Payload(byte[] payload) {
-            Intrinsics.g(payload, "payload");
+            Intrinsics.checkNotNullParameter(payload, "payload");
             this.payload = payload;
         }
 
@@ -54,12 +55,12 @@ public final class PayloadConverter implements Codec.Converter {
 
     @Override
     public Codec.Result convertRequest(StrapCodec.Payload message) {
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         byte[] data = message.getPayload();
         // Only this copy is passed on to UByteArray.g, never the message's own array.
         byte[] decoded = Arrays.copyOf(data, data.length);
-        Intrinsics.f(decoded, "copyOf(...)");
-        byte[] decodedTransform = UByteArray.g(decoded);
+        Intrinsics.checkNotNullExpressionValue(decoded, "copyOf(...)");
+        byte[] decodedTransform = ProtoLowBridges.uByteArray(decoded);
 
 
 
@@ -68,13 +69,13 @@ public final class PayloadConverter implements Codec.Converter {
 
     @Override
     public Codec.Result convertResponse(Response message) {
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         byte[] response = message.getBytes();
         // Same copy-then-transform steps as convertRequest, applied to the response bytes.
         byte[] decoded = Arrays.copyOf(response, response.length);
-        Intrinsics.f(decoded, "copyOf(...)");
-        byte[] responseTransformed = UByteArray.g(decoded);
+        Intrinsics.checkNotNullExpressionValue(decoded, "copyOf(...)");
+        byte[] responseTransformed = ProtoLowBridges.uByteArray(decoded);
 
         return new Codec.Result.Bytes(responseTransformed, null);
     }

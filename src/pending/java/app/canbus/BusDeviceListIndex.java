@@ -1,8 +1,9 @@
 package app.canbus;
 
-import i9.y_2;
+import bridge.ProtoLowBridges;
+import kotlin.UByte;
 
-import x9.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Index of a device within a bus device list, with separate CAN and CI kinds so the two cannot be
@@ -13,7 +14,7 @@ public abstract class BusDeviceListIndex {
         /**
          * The trailing marker parameter is unused and only forwards to the private constructor.
          */
-        public CanDeviceListIndex(byte index, k_2 $constructor_marker) {
+        public CanDeviceListIndex(byte index, DefaultConstructorMarker $constructor_marker) {
             this(index);
         }
 
@@ -45,19 +46,19 @@ public abstract class BusDeviceListIndex {
 
         @Override
         public int hashCode() {
-            return y_2.j(this.index);
+            return ProtoLowBridges.uByteHashCode(this.index);
         }
 
         @Override
         public String toString() {
-            return "CAN(index=" + y_2.k(this.index) + ")";
+            return "CAN(index=" + ProtoLowBridges.uByteToString(this.index) + ")";
         }
 
         private final byte index;
     }
 
     public static final class CiDeviceListIndex extends BusDeviceListIndex {
-        public CiDeviceListIndex(byte index, k_2 $constructor_marker) {
+        public CiDeviceListIndex(byte index, DefaultConstructorMarker $constructor_marker) {
             this(index);
         }
 
@@ -87,12 +88,12 @@ public abstract class BusDeviceListIndex {
 
         @Override
         public int hashCode() {
-            return y_2.j(this.index);
+            return ProtoLowBridges.uByteHashCode(this.index);
         }
 
         @Override
         public String toString() {
-            return "CI(index=" + y_2.k(this.index) + ")";
+            return "CI(index=" + ProtoLowBridges.uByteToString(this.index) + ")";
         }
 
         private final byte index;
@@ -101,7 +102,7 @@ public abstract class BusDeviceListIndex {
     private BusDeviceListIndex() {
     }
 
-    public BusDeviceListIndex(k_2 $constructor_marker) {
+    public BusDeviceListIndex(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -1,8 +1,9 @@
 package app.canbus;
 
-import i9.y_2;
+import bridge.ProtoLowBridges;
+import kotlin.UByte;
 
-import x9.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Index of a bus within the bus list, with separate CAN and CI kinds.
@@ -12,7 +13,7 @@ public abstract class BusListIndex {
         /**
          * The trailing marker parameter is unused and only forwards to the private constructor.
          */
-        public CanBusListIndex(byte index, k_2 $constructor_marker) {
+        public CanBusListIndex(byte index, DefaultConstructorMarker $constructor_marker) {
             this(index);
         }
 
@@ -44,19 +45,19 @@ public abstract class BusListIndex {
 
         @Override
         public int hashCode() {
-            return y_2.j(this.index);
+            return ProtoLowBridges.uByteHashCode(this.index);
         }
 
         @Override
         public String toString() {
-            return "CAN(index=" + y_2.k(this.index) + ")";
+            return "CAN(index=" + ProtoLowBridges.uByteToString(this.index) + ")";
         }
 
         private final byte index;
     }
 
     public static final class CiBusListIndex extends BusListIndex {
-        public CiBusListIndex(byte index, k_2 $constructor_marker) {
+        public CiBusListIndex(byte index, DefaultConstructorMarker $constructor_marker) {
             this(index);
         }
 
@@ -86,12 +87,12 @@ public abstract class BusListIndex {
 
         @Override
         public int hashCode() {
-            return y_2.j(this.index);
+            return ProtoLowBridges.uByteHashCode(this.index);
         }
 
         @Override
         public String toString() {
-            return "CI(index=" + y_2.k(this.index) + ")";
+            return "CI(index=" + ProtoLowBridges.uByteToString(this.index) + ")";
         }
 
         private final byte index;
@@ -100,7 +101,7 @@ public abstract class BusListIndex {
     private BusListIndex() {
     }
 
-    public BusListIndex(k_2 $constructor_marker) {
+    public BusListIndex(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

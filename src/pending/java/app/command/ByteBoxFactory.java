@@ -1,5 +1,6 @@
 package app.command;
 
+import bridge.ProtoLowBridges;
 import app.primitives.ByteBox;
 
 import kotlin.UByte;
@@ -24,6 +25,6 @@ final class ByteBoxFactory extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object value) {
-      return this.invoke(((UByte)value).l());
+      return this.invoke(ProtoLowBridges.uByteUnbox((UByte) value));
    }
 }

@@ -1,5 +1,6 @@
 package app.command;
 
+import bridge.ProtoLowBridges;
 import app.primitives.ShortTag;
 
 import kotlin.UShort;
@@ -24,6 +25,6 @@ final class ShortTagFactory extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object value) {
-      return this.invoke(((UShort)value).l());
+      return this.invoke(ProtoLowBridges.uShortUnbox((UShort) value));
    }
 }

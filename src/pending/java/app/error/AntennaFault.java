@@ -3,16 +3,16 @@ package app.error;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import q9.EnumEntries;
-import q9.b_2;
-import x9.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum AntennaFault implements ErrorCode {
     ErrorInAzimuthMotor(0),
     ErrorInAzimuthMotor1(1),
     AntennaError(2);
 
-    private static final EnumEntries<AntennaFault> lookup = b_2.a(values());
+    private static final EnumEntries<AntennaFault> lookup = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int code;
     private final String label;

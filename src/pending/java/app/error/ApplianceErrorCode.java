@@ -11,7 +11,7 @@ import java.util.List;
 public enum ApplianceErrorCode implements ErrorCode {
    GeneralAldeError(0);
 
-   private static final q9.a_2 entries = q9.b_2.a(values());
+   private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final ApplianceErrorCode.Companion Companion = new ApplianceErrorCode.Companion(null);
    private final int code;
    private final String label;
@@ -26,7 +26,7 @@ public enum ApplianceErrorCode implements ErrorCode {
       this.value = this.code;
    }
 
-   public static q9.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 
@@ -106,7 +106,7 @@ public enum ApplianceErrorCode implements ErrorCode {
          return result;
       }
 
-      public Companion(x9.k_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

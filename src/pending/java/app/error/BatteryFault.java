@@ -15,7 +15,7 @@ public enum BatteryFault implements ErrorCode {
    ChargeProgram(3),
    ICCHardware(4);
 
-   private static final q9.a_2 entries = q9.b_2.a(values());
+   private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final BatteryFault.Companion Companion = new BatteryFault.Companion(null);
    private final int code;
    private final String label;
@@ -28,7 +28,7 @@ public enum BatteryFault implements ErrorCode {
       this.value = this.code;
    }
 
-   public static q9.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 
@@ -108,7 +108,7 @@ public enum BatteryFault implements ErrorCode {
          return result;
       }
 
-      public Companion(x9.k_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

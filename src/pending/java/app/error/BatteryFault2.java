@@ -3,9 +3,9 @@ package app.error;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import q9.EnumEntries;
-import q9.b_2;
-import x9.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum BatteryFault2 implements ErrorCode {
     IBSError(0),
@@ -13,7 +13,7 @@ public enum BatteryFault2 implements ErrorCode {
     BatteryDefect(2),
     Sulfation(3);
 
-    private static final EnumEntries<BatteryFault2> lookup = b_2.a(values());
+    private static final EnumEntries<BatteryFault2> lookup = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int code;
     private final String label;

@@ -1,6 +1,7 @@
 package app.error;
 
-import i9.F_2;
+import bridge.ProtoLowBridges;
+import kotlin.UShort;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +31,7 @@ public enum BoilerFault implements ErrorCode {
    ShortToGroundOnGasValve((short)52),
    ShortToGroundOnIgnitionElectrode((short)53);
 
-   private static final q9.a_2 entries = q9.b_2.a(values());
+   private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final BoilerFault.Companion Companion = new BoilerFault.Companion(null);
    private final short code;
    private final String label;
@@ -47,13 +48,13 @@ public enum BoilerFault implements ErrorCode {
       return this.code;
    }
 
-   public static q9.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 
    @Override
    public Object getValue() {
-      return F_2.c(this.getRawValue());
+      return ProtoLowBridges.uShortBox(this.getRawValue());
    }
 
    @Override
@@ -103,17 +104,17 @@ public enum BoilerFault implements ErrorCode {
 
          BoilerFault fault = (BoilerFault)match;
          if (fault != null) {
-            ret = j9.s_2.d(fault);
+            ret = kotlin.collections.CollectionsKt.listOf(fault);
          }
 
          if (ret == null) {
-            return j9.s_2.j();
+            return kotlin.collections.CollectionsKt.emptyList();
          } else {
             return ret;
          }
       }
 
-      public Companion(x9.k_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

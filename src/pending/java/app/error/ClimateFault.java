@@ -1,12 +1,13 @@
 package app.error;
 
-import i9.F_2;
+import bridge.ProtoLowBridges;
+import kotlin.UShort;
 import java.util.Iterator;
 import java.util.List;
-import j9.CollectionsKt;
-import q9.EnumEntries;
-import q9.b_2;
-import x9.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ClimateFault implements ErrorCode {
     NoError((short) 0),
@@ -38,7 +39,7 @@ public enum ClimateFault implements ErrorCode {
     DefrostHeaterNotWorking((short) 24),
     ThermalCutOutCompressor((short) 25);
 
-    private static final EnumEntries<ClimateFault> lookup = b_2.a(values());
+    private static final EnumEntries<ClimateFault> lookup = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final short code;
     private final String label;
@@ -102,7 +103,7 @@ public enum ClimateFault implements ErrorCode {
 
     @Override
     public Object getValue() {
-        return F_2.c(getShortValue());
+        return ProtoLowBridges.uShortBox(getShortValue());
     }
 
     @Override

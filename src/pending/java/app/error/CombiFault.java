@@ -3,15 +3,15 @@ package app.error;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import q9.EnumEntries;
-import q9.b_2;
-import x9.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum CombiFault implements ErrorCode {
     ResponseError(0),
     CombiError(1);
 
-    private static final EnumEntries<CombiFault> lookup = b_2.a(values());
+    private static final EnumEntries<CombiFault> lookup = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int code;
     private final String label;

@@ -1,6 +1,7 @@
 package app.error;
 
-import i9.F_2;
+import bridge.ProtoLowBridges;
+import kotlin.UShort;
 
 import java.util.Iterator;
 import java.util.List;
@@ -90,7 +91,7 @@ public enum ControlUnitError implements ErrorCode {
    HY2DeltaPressureExceededRRetract((short)20053),
    ErrorMemoryDeleted((short)20010);
 
-   private static final q9.a_2 entries = q9.b_2.a(values());
+   private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final ControlUnitError.Companion Companion = new ControlUnitError.Companion(null);
    private final short code;
    private final String label;
@@ -107,13 +108,13 @@ public enum ControlUnitError implements ErrorCode {
       this.value = UByteArrayKt.bytesToUShort(ShortBytes.toBytes(this.code));
    }
 
-   public static q9.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 
    @Override
    public Object getValue() {
-      return F_2.c(this.getRawValue());
+      return ProtoLowBridges.uShortBox(this.getRawValue());
    }
 
    @Override
@@ -163,18 +164,18 @@ public enum ControlUnitError implements ErrorCode {
 
          ControlUnitError error = (ControlUnitError)match;
          if (error != null) {
-            ret = j9.s_2.d(error);
+            ret = kotlin.collections.CollectionsKt.listOf(error);
          }
 
          // ret is set only by a unique match. Otherwise the j9.s_2.j() fallback is returned.
          if (ret == null) {
-            return j9.s_2.j();
+            return kotlin.collections.CollectionsKt.emptyList();
          } else {
             return ret;
          }
       }
 
-      public Companion(x9.k_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -11,7 +11,7 @@ import java.util.List;
 public enum ConverterFault implements ErrorCode {
    GeneralError(0);
 
-   private static final q9.a_2 entries = q9.b_2.a(values());
+   private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final ConverterFault.Companion Companion = new ConverterFault.Companion(null);
    private final int code;
    private final String label;
@@ -24,7 +24,7 @@ public enum ConverterFault implements ErrorCode {
       this.value = this.code;
    }
 
-   public static q9.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 
@@ -104,7 +104,7 @@ public enum ConverterFault implements ErrorCode {
          return result;
       }
 
-      public Companion(x9.k_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

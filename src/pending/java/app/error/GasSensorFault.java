@@ -3,9 +3,9 @@ package app.error;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import q9.EnumEntries;
-import q9.b_2;
-import x9.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Codes are 0 and 1.
@@ -14,7 +14,7 @@ public enum GasSensorFault implements ErrorCode {
     GasPro3SensorError(0),
     Undervoltage(1);
 
-    private static final EnumEntries<GasSensorFault> lookup = b_2.a(values());
+    private static final EnumEntries<GasSensorFault> lookup = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int code;
     private final String label;

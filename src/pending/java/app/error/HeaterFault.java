@@ -3,9 +3,9 @@ package app.error;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import q9.EnumEntries;
-import q9.b_2;
-import x9.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Codes run 0 to 7 with no gaps.
@@ -20,7 +20,7 @@ public enum HeaterFault implements ErrorCode {
     HeaterWasLockedDueToOverheat(6),
     RestrictedOperation(7);
 
-    private static final EnumEntries<HeaterFault> lookup = b_2.a(values());
+    private static final EnumEntries<HeaterFault> lookup = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int code;
     private final String label;

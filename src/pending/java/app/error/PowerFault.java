@@ -3,9 +3,9 @@ package app.error;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import q9.EnumEntries;
-import q9.b_2;
-import x9.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum PowerFault implements ErrorCode {
     OverloadWarning(0),
@@ -13,7 +13,7 @@ public enum PowerFault implements ErrorCode {
     BatteryLow(2),
     DeviceBypassed(3);
 
-    private static final EnumEntries<PowerFault> lookup = b_2.a(values());
+    private static final EnumEntries<PowerFault> lookup = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int code;
     private final String label;

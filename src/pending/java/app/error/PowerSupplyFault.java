@@ -26,7 +26,7 @@ public enum PowerSupplyFault implements ErrorCode {
    HighDeviceTemperature(14),
    HardwareError(15);
 
-   private static final q9.a_2 entries = q9.b_2.a(values());
+   private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final PowerSupplyFault.Companion Companion = new PowerSupplyFault.Companion(null);
    private final int code;
    private final String label;
@@ -39,7 +39,7 @@ public enum PowerSupplyFault implements ErrorCode {
       this.value = this.code;
    }
 
-   public static q9.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 
@@ -120,7 +120,7 @@ public enum PowerSupplyFault implements ErrorCode {
          return result;
       }
 
-      public Companion(x9.k_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

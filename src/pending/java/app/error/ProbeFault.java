@@ -11,7 +11,7 @@ public enum ProbeFault implements ErrorCode {
    CardNotInitialized(2),
    CIError(3);
 
-   private static final q9.a_2 entries = q9.b_2.a(values());
+   private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final ProbeFault.Companion Companion = new ProbeFault.Companion(null);
    private final int code;
    private final String label;
@@ -23,7 +23,7 @@ public enum ProbeFault implements ErrorCode {
       this.value = this.code;
    }
 
-   public static q9.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 
@@ -98,7 +98,7 @@ public enum ProbeFault implements ErrorCode {
          return result;
       }
 
-      public Companion(x9.k_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

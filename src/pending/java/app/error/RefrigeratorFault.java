@@ -1,6 +1,7 @@
 package app.error;
 
-import i9.F_2;
+import bridge.ProtoLowBridges;
+import kotlin.UShort;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +28,7 @@ public enum RefrigeratorFault implements ErrorCode {
    CompressorFaultCompressorOverLoaded((short)34),
    CompressorFaultControllerOverTemperature((short)35);
 
-   private static final q9.a_2 entries = q9.b_2.a(values());
+   private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final RefrigeratorFault.Companion Companion = new RefrigeratorFault.Companion(null);
    private final short code;
    private final String label;
@@ -45,13 +46,13 @@ public enum RefrigeratorFault implements ErrorCode {
       return this.code;
    }
 
-   public static q9.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 
    @Override
    public Object getValue() {
-      return F_2.c(this.getRawValue());
+      return ProtoLowBridges.uShortBox(this.getRawValue());
    }
 
    @Override
@@ -101,17 +102,17 @@ public enum RefrigeratorFault implements ErrorCode {
 
          RefrigeratorFault fault = (RefrigeratorFault)match;
          if (fault != null) {
-            ret = j9.s_2.d(fault);
+            ret = kotlin.collections.CollectionsKt.listOf(fault);
          }
 
          if (ret == null) {
-            return j9.s_2.j();
+            return kotlin.collections.CollectionsKt.emptyList();
          } else {
             return ret;
          }
       }
 
-      public Companion(x9.k_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,12 +1,13 @@
 package app.error;
 
-import i9.F_2;
+import bridge.ProtoLowBridges;
+import kotlin.UShort;
 import java.util.Iterator;
 import java.util.List;
-import j9.CollectionsKt;
-import q9.EnumEntries;
-import q9.b_2;
-import x9.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum SatelliteFault implements ErrorCode {
     NoConnectionToSatelliteDish((short) 1),
@@ -16,7 +17,7 @@ public enum SatelliteFault implements ErrorCode {
     LowVoltage((short) 5),
     HighTemperature((short) 6);
 
-    private static final EnumEntries<SatelliteFault> lookup = b_2.a(values());
+    private static final EnumEntries<SatelliteFault> lookup = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final short code;
     private final String label;
@@ -78,7 +79,7 @@ public enum SatelliteFault implements ErrorCode {
 
     @Override
     public Object getValue() {
-        return F_2.c(getShortValue());
+        return ProtoLowBridges.uShortBox(getShortValue());
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.error;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import q9.EnumEntries;
-import q9.b_2;
-import x9.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Codes run 0 to 2.
@@ -15,7 +15,7 @@ public enum SensorFault implements ErrorCode {
     ExternalSensorError(1),
     Undervoltage(2);
 
-    private static final EnumEntries<SensorFault> lookup = b_2.a(values());
+    private static final EnumEntries<SensorFault> lookup = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int code;
     private final String label;

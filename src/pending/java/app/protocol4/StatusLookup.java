@@ -1,15 +1,16 @@
 package app.protocol4;
 
+import bridge.ProtoLowBridges;
 import app.numeric.UnsignedConversionsKt;
-import i9.y_2;
+import kotlin.UByte;
 
 public abstract class StatusLookup {
     /**
      * Scans in declaration order and returns null when no code matches.
      */
-    public static final StatusCode find(y_2 code) {
+    public static final StatusCode find(UByte code) {
         for (StatusCode statusCode : StatusCode.all()) {
-            if (y_2.i(UnsignedConversionsKt.toUByteFromShort(statusCode), code)) {
+            if (ProtoLowBridges.uByteEquals(UnsignedConversionsKt.toUByteFromShort(statusCode), code)) {
                 return statusCode;
             }
         }

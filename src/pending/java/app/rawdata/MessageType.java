@@ -1,5 +1,6 @@
 package app.rawdata;
 
+import bridge.ProtoLowBridges;
 import app.numeric.CodedEnum;
 import app.rawdata.parser.RawDataEvents;
 import app.protocol3.MethodTable;
@@ -77,7 +78,7 @@ public enum MessageType implements CodedEnum {
 
     public final MessageType findByCode(UByte code) {
       for (MessageType t : getEntries()) {
-        if (UByte.i(UByte.g(t.getCode()), code)) {
+        if (ProtoLowBridges.uByteEquals(ProtoLowBridges.uByte(t.getCode()), code)) {
           return t;
         }
       }

@@ -1,5 +1,6 @@
 package app.rawdata;
 
+import bridge.ProtoLowBridges;
 import app.bluetooth.session.ByteSource;
 
 import kotlin.Pair;
@@ -50,7 +51,7 @@ public final class RawDataBinaryMessage implements ByteSource {
       } else {
         List tuples = new ArrayList();
 
-        while (startIndex != UByteArray.H(this.toBytes())) {
+        while (startIndex != ProtoLowBridges.uByteArraySize(this.toBytes())) {
           Pair tupleResult = RawDataTuple.Companion.decodeWithDefaults(RawDataTuple.companion, this.toBytes(), startIndex, (TupleType)null, messageType, 4, (Object)null);
           RawDataTuple tuple = (RawDataTuple)tupleResult.component1();
           startIndex = ((Number)tupleResult.component2()).intValue();
@@ -82,7 +83,7 @@ public final class RawDataBinaryMessage implements ByteSource {
       return false;
     } else {
       RawDataBinaryMessage otherMessage = (RawDataBinaryMessage)other;
-      if (!UByteArray.B(this.binary, otherMessage.binary)) {
+      if (!ProtoLowBridges.uByteArrayEquals(this.binary, otherMessage.binary)) {
         return false;
       } else {
         return true;
@@ -91,11 +92,11 @@ public final class RawDataBinaryMessage implements ByteSource {
   }
 
   public int hashCode() {
-    return UByteArray.I(this.binary);
+    return ProtoLowBridges.uByteArrayHashCode(this.binary);
   }
 
   public String toString() {
-    String binaryText = UByteArray.M(this.binary);
+    String binaryText = ProtoLowBridges.uByteArrayToString(this.binary);
     return "RawDataBinaryMessage(binary=" + binaryText + ")";
   }
 

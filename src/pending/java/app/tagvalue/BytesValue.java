@@ -1,9 +1,10 @@
 package app.tagvalue;
 
-import G9.f_2;
-import G9.g_2;
+import bridge.ProtoLowBridges;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
-import i9.z_2;
+import kotlin.UByteArray;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,18 +56,18 @@ public final class BytesValue {
         if (!(obj instanceof BytesValue)) {
             return false;
         }
-        if (!z_2.B(this.binary, ((BytesValue) obj).binary)) {
+        if (!ProtoLowBridges.uByteArrayEquals(this.binary, ((BytesValue) obj).binary)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        return z_2.I(this.binary);
+        return ProtoLowBridges.uByteArrayHashCode(this.binary);
     }
 
     public String toString() {
-        return f_2.E(this.binary, g_2.d.a());
+        return HexExtensionsKt.E(this.binary, HexFormat.d.a());
     }
 
     public static final class Codec {

@@ -1,10 +1,11 @@
 package app.tagvalue;
 
-import G9.f_2;
-import G9.g_2;
+import bridge.ProtoLowBridges;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
-import i9.y_2;
-import i9.z_2;
+import kotlin.UByte;
+import kotlin.UByteArray;
 
 import app.bytes.ByteArrayAccess;
 
@@ -40,7 +41,7 @@ public final class UByteValue {
          * 0xFF.
          */
         public final UByteValue of(int i) {
-            return new UByteValue(y_2.g((byte) i), (DefaultConstructorMarker) null);
+            return new UByteValue(ProtoLowBridges.uByte((byte) i), (DefaultConstructorMarker) null);
         }
 
         /**
@@ -53,10 +54,10 @@ public final class UByteValue {
             if (!Intrinsics.areEqual(tuple.getType(), UByteValue.getUnit())) {
                 Logs.error$default(tag, "Expected <" + UByteValue.getUnit().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", (Throwable) null, 4, (Object) null);
                 return null;
-            } else if (tuple.getPayload() == null || z_2.H(tuple.getPayload()) != 1) {
+            } else if (tuple.getPayload() == null || ProtoLowBridges.uByteArraySize(tuple.getPayload()) != 1) {
                 // A null payload is logged as "null" instead of being formatted, so the log call
                 // itself cannot fail on it.
-                Logs.error$default(tag, "Expected UByte <" + UByteValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? f_2.E(tuple.getPayload(), g_2.d.a()) : null)) + ">", (Throwable) null, 4, (Object) null);
+                Logs.error$default(tag, "Expected UByte <" + UByteValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? HexExtensionsKt.E(tuple.getPayload(), HexFormat.d.a()) : null)) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             } else {
                 return new UByteValue(ByteArrayAccess.singleByte(tuple.getPayload()), (DefaultConstructorMarker) null);
@@ -104,10 +105,10 @@ public final class UByteValue {
     }
 
     public int hashCode() {
-        return y_2.j(this.value);
+        return ProtoLowBridges.uByteHashCode(this.value);
     }
 
     public String toString() {
-        return f_2.C(this.value, g_2.d.a()) + '(' + y_2.k(this.value) + ')';
+        return HexExtensionsKt.C(this.value, HexFormat.d.a()) + '(' + ProtoLowBridges.uByteToString(this.value) + ')';
     }
 }

@@ -1,18 +1,19 @@
 package app.unsigned;
 
-import D9.IntProgression;
-import D9.IntRange;
+import bridge.ProtoLowBridges;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import G9.HexExtensionsKt;
-import G9.HexFormat;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
-import i9.UByte;
-import app.bytes.UByteArray;
+import kotlin.UByte;
+import kotlin.UByteArray;
 
-import j9.l_2;
+import kotlin.collections.ArraysKt;
 
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
@@ -68,7 +69,7 @@ public abstract class NibbleValue {
                 if (value > valueRange.u() || p > value) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                return new NibbleVariantA(UByte.g((byte) value), null);
+                return new NibbleVariantA(ProtoLowBridges.uByte((byte) value), null);
             }
 
             /**
@@ -78,15 +79,15 @@ public abstract class NibbleValue {
              * check.
              */
             public final NibbleVariantA fromTuple(String tag, RawDataTuple tuple) {
-                Intrinsics.g(tag, "tag");
-                Intrinsics.g(tuple, "tuple");
-                if (!Intrinsics.b(tuple.getType(), NibbleVariantA.getUnitDescriptor())) {
-                    Logs.log(tag, "Expected <" + NibbleVariantA.getUnitDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
+                Intrinsics.checkNotNullParameter(tag, "tag");
+                Intrinsics.checkNotNullParameter(tuple, "tuple");
+                if (!Intrinsics.areEqual(tuple.getType(), NibbleVariantA.getUnitDescriptor())) {
+                    Logs.error(tag, "Expected <" + NibbleVariantA.getUnitDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
                     return null;
-                } else if (tuple.getPayload() != null && UByteArray.H(tuple.getPayload()) == 1) {
-                    return new NibbleVariantA(UByte.g(l_2.N(tuple.getPayload())), null);
+                } else if (tuple.getPayload() != null && ProtoLowBridges.uByteArraySize(tuple.getPayload()) == 1) {
+                    return new NibbleVariantA(ProtoLowBridges.uByte(ArraysKt.first(tuple.getPayload())), null);
                 } else {
-                    Logs.log(tag, "Expected payload of <" + NibbleVariantA.getUnitDescriptor().getDescription() + ">, actual <null>.", null, 4, null);
+                    Logs.error(tag, "Expected payload of <" + NibbleVariantA.getUnitDescriptor().getDescription() + ">, actual <null>.", null, 4, null);
                     return null;
                 }
             }
@@ -143,12 +144,12 @@ public abstract class NibbleValue {
 
         @Override
         public int hashCode() {
-            return UByte.j(this.value);
+            return ProtoLowBridges.uByteHashCode(this.value);
         }
 
         @Override
         public String toString() {
-            return HexExtensionsKt.C(value(), HexFormat.d.a()) + "(" + UByte.k(value()) + ")";
+            return HexExtensionsKt.C(value(), HexFormat.d.a()) + "(" + ProtoLowBridges.uByteToString(value()) + ")";
         }
     }
 
@@ -176,20 +177,20 @@ public abstract class NibbleValue {
                 if (value > valueRange.u() || p > value) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                return new NibbleVariantB(UByte.g((byte) value), null);
+                return new NibbleVariantB(ProtoLowBridges.uByte((byte) value), null);
             }
 
             public final NibbleVariantB fromTuple(String tag, RawDataTuple tuple) {
-                Intrinsics.g(tag, "tag");
-                Intrinsics.g(tuple, "tuple");
+                Intrinsics.checkNotNullParameter(tag, "tag");
+                Intrinsics.checkNotNullParameter(tuple, "tuple");
                 // A tuple carrying the spec 91 descriptor ends here and yields null.
-                if (!Intrinsics.b(tuple.getType(), NibbleVariantB.getUnitDescriptor())) {
-                    Logs.log(tag, "Expected <" + NibbleVariantB.getUnitDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
+                if (!Intrinsics.areEqual(tuple.getType(), NibbleVariantB.getUnitDescriptor())) {
+                    Logs.error(tag, "Expected <" + NibbleVariantB.getUnitDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
                     return null;
-                } else if (tuple.getPayload() != null && UByteArray.H(tuple.getPayload()) == 1) {
-                    return new NibbleVariantB(UByte.g(l_2.N(tuple.getPayload())), null);
+                } else if (tuple.getPayload() != null && ProtoLowBridges.uByteArraySize(tuple.getPayload()) == 1) {
+                    return new NibbleVariantB(ProtoLowBridges.uByte(ArraysKt.first(tuple.getPayload())), null);
                 } else {
-                    Logs.log(tag, "Expected payload of <" + NibbleVariantB.getUnitDescriptor().getDescription() + ">, actual <null>.", null, 4, null);
+                    Logs.error(tag, "Expected payload of <" + NibbleVariantB.getUnitDescriptor().getDescription() + ">, actual <null>.", null, 4, null);
                     return null;
                 }
             }
@@ -241,12 +242,12 @@ public abstract class NibbleValue {
 
         @Override
         public int hashCode() {
-            return UByte.j(this.value);
+            return ProtoLowBridges.uByteHashCode(this.value);
         }
 
         @Override
         public String toString() {
-            return HexExtensionsKt.C(value(), HexFormat.d.a()) + "(" + UByte.k(value()) + ")";
+            return HexExtensionsKt.C(value(), HexFormat.d.a()) + "(" + ProtoLowBridges.uByteToString(value()) + ")";
         }
     }
 }

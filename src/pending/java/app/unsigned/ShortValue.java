@@ -1,16 +1,17 @@
 package app.unsigned;
 
-import G9.HexExtensionsKt;
-import G9.HexFormat;
+import bridge.ProtoLowBridges;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
-import app.bytes.UByteArray;
-import i9.UShort;
+import kotlin.UByteArray;
+import kotlin.UShort;
 
 import app.bytes.ShortBytesKt;
 import app.bytes.UByteArrayKt;
 
-import x9.DefaultConstructorMarker;
-import x9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
@@ -39,17 +40,17 @@ public final class ShortValue {
          * payload, or null when it is missing.
          */
         public final ShortValue fromTuple(String tag, RawDataTuple tuple) {
-            Intrinsics.g(tag, "tag");
-            Intrinsics.g(tuple, "tuple");
-            if (!Intrinsics.b(tuple.getType(), ShortValue.getUnitDescriptor())) {
-                Logs.log(tag, "Expected <" + ShortValue.getUnitDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(tuple, "tuple");
+            if (!Intrinsics.areEqual(tuple.getType(), ShortValue.getUnitDescriptor())) {
+                Logs.error(tag, "Expected <" + ShortValue.getUnitDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
                 return null;
-            } else if (tuple.getPayload() != null && UByteArray.H(tuple.getPayload()) == 2) {
+            } else if (tuple.getPayload() != null && ProtoLowBridges.uByteArraySize(tuple.getPayload()) == 2) {
                 return new ShortValue(UByteArrayKt.bytesToUShort(tuple.getPayload()), null);
             } else {
                 String unitName = ShortValue.getUnitDescriptor().getDescription();
                 byte[] payload = tuple.getPayload();
-                Logs.log(tag, "Expected UByte <" + unitName + ">, actual <" + (payload != null ? HexExtensionsKt.E(payload, HexFormat.d.a()) : null) + ">", null, 4, null);
+                Logs.error(tag, "Expected UByte <" + unitName + ">, actual <" + (payload != null ? HexExtensionsKt.E(payload, HexFormat.d.a()) : null) + ">", null, 4, null);
                 return null;
             }
         }
@@ -93,11 +94,11 @@ public final class ShortValue {
 
     @Override
     public int hashCode() {
-        return UShort.j(this.value);
+        return ProtoLowBridges.uShortHashCode(this.value);
     }
 
     @Override
     public String toString() {
-        return HexExtensionsKt.E(ShortBytesKt.toBytes(this.value), HexFormat.d.a()) + "(" + UShort.k(this.value) + ")";
+        return HexExtensionsKt.E(ShortBytesKt.shortToBytes(this.value), HexFormat.d.a()) + "(" + ProtoLowBridges.uShortToString(this.value) + ")";
     }
 }

@@ -2,13 +2,13 @@ package app.wrappers;
 
 import app.values.Values;
 
-import x9.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ByteWrapperD extends Values.NumericValue.UByteValue {
     /**
      * The marker argument is ignored; only the byte value is stored.
      */
-    public ByteWrapperD(byte v, k_2 marker) {
+    public ByteWrapperD(byte v, DefaultConstructorMarker marker) {
         this(v);
     }
 

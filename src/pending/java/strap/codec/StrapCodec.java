@@ -1,6 +1,7 @@
 package strap.codec;
 
-import i9.y_2;
+import bridge.ProtoLowBridges;
+import kotlin.UByte;
 
 import protocol.DiagnosticProtocol;
 import protocol.StrapType;
@@ -130,9 +131,9 @@ public final class StrapCodec {
                 return "STRAP(applicationProtocol="
                         + this.applicationProtocol.name()
                         + ", sourcePort="
-                        + y_2.k(this.sourcePort)
+                        + ProtoLowBridges.uByteToString(this.sourcePort)
                         + ", destinationPort="
-                        + y_2.k(this.destinationPort)
+                        + ProtoLowBridges.uByteToString(this.destinationPort)
                         + ")";
             }
         }

@@ -1,0 +1,72 @@
+package app.binary;
+
+import app.bytes.UByteArrayKt;
+import app.objects.DataType;
+
+public interface BinaryValueOne {
+  BinaryValueOne.Factory Factory = BinaryValueOne.Factory.instance;
+
+  int asInt();
+
+  public static final class Factory {
+    static final BinaryValueOne.Factory instance = new BinaryValueOne.Factory();
+
+    private Factory() {}
+
+    /**
+     * Reads one value of the given type at startIndex through the mapper and reader matching that
+     * type.
+     */
+    public kotlin.Pair read(byte[] binary, int startIndex, DataType type) {
+      // A missing type is read like the default branch, as UInt16.
+      if (type == null) {
+        return UByteArrayKt.mapUShortAtIndex(binary, startIndex, DefaultReaderOne.instance);
+      }
+      // The null check above must stay before this switch, because switching on a null enum
+      // reference throws NullPointerException.
+      switch (type) {
+        case UInt8:
+          return UByteArrayKt.mapUByteAtIndex(binary, startIndex, UInt8ReaderOne.instance);
+        case UInt16:
+          return UByteArrayKt.mapUShortAtIndex(binary, startIndex, UInt16ReaderOne.instance);
+        case UInt32:
+          return UByteArrayKt.mapUIntAtIndex(binary, startIndex, UInt32ReaderOne.instance);
+        case Int8:
+          return UByteArrayKt.mapByteAtIndex(binary, startIndex, Int8ReaderOne.instance);
+        case Int16:
+          return UByteArrayKt.mapShortAtIndex(binary, startIndex, Int16ReaderOne.instance);
+        case Int32:
+          return UByteArrayKt.mapIntAtIndex(binary, startIndex, Int32ReaderOne.instance);
+        // Any type outside the six integer kinds is also read as UInt16.
+        default:
+          return UByteArrayKt.mapUShortAtIndex(binary, startIndex, DefaultReaderOne.instance);
+      }
+    }
+  }
+
+  abstract class ValueHelper {
+    /**
+     * Covers exactly the six value classes; any other implementation throws IllegalStateException.
+     */
+    public static int toInt(BinaryValueOne thisInstance) {
+      if (thisInstance instanceof UInt8ValueOne) {
+        // The mask keeps the result in 0..255, so a raw -1 gives 255.
+        return ((UInt8ValueOne) thisInstance).getUnsignedValue() & 255;
+      } else if (thisInstance instanceof UInt16ValueOne) {
+        return ((UInt16ValueOne) thisInstance).getUnsignedValue() & 65535;
+      } else if (thisInstance instanceof UInt32ValueOne) {
+        // Returned unmasked, so 4294967295 comes back as -1.
+        return ((UInt32ValueOne) thisInstance).getUnsignedValue();
+      } else if (thisInstance instanceof Int8ValueOne) {
+        // byteValue keeps the sign, so the bits 0xFF give -1.
+        return ((Int8ValueOne) thisInstance).getBoxedValue().byteValue();
+      } else if (thisInstance instanceof Int16ValueOne) {
+        return ((Int16ValueOne) thisInstance).getBoxedValue().shortValue();
+      } else if (thisInstance instanceof Int32ValueOne) {
+        return ((Int32ValueOne) thisInstance).getBoxedValue();
+      }
+      throw new IllegalStateException(thisInstance + " is not handled");
+    }
+
+  }
+}

@@ -1,0 +1,26 @@
+package app.numeric;
+
+import bridge.ProtoLowBridges;
+import kotlin.UShort;
+import kotlin.UByte;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class UnsignedConversionsKt {
+    /**
+     * getValue() is cast to Number, so a CodedEnum whose value is not a Number throws
+     * ClassCastException here. byteValue() keeps only the low 8 bits, so 300 becomes 44.
+     */
+    public static final byte toUByte(CodedEnum codedEnum) {
+        Intrinsics.checkNotNullParameter(codedEnum, "<this>");
+        return ProtoLowBridges.uByte(((Number) codedEnum.getCode()).byteValue());
+    }
+
+    /**
+     * Narrows to short first and then to byte, so only the low 8 bits of the short survive.
+     */
+    public static final byte toUByteFromShort(CodedEnum codedEnum) {
+        Intrinsics.checkNotNullParameter(codedEnum, "<this>");
+        return ProtoLowBridges.uByte((byte) ProtoLowBridges.uShort(((Number) codedEnum.getCode()).shortValue()));
+    }
+}
