@@ -4,15 +4,15 @@ import app.values.Values;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ByteWrapperC extends Values.NumericValue.UByteValue {
+public final class ByteWrapperB extends Values.TypedValue.UByteValue {
     /**
      * The marker argument is ignored; only the byte value is stored.
      */
-    public ByteWrapperC(byte v, DefaultConstructorMarker marker) {
+    public ByteWrapperB(byte v, DefaultConstructorMarker marker) {
         this(v);
     }
 
-    private ByteWrapperC(byte v) {
+    private ByteWrapperB(byte v) {
         // The second superclass argument is always null here.
         super(v, null);
     }

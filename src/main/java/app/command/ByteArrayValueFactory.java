@@ -1,5 +1,7 @@
 package app.command;
 
+import bridge.ProtoLowBridges;
+
 import app.primitives.ByteArrayValue;
 
 import kotlin.UByteArray;
@@ -26,6 +28,6 @@ final class ByteArrayValueFactory extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object value) {
-      return this.invoke(((UByteArray)value).N());
+      return this.invoke(ProtoLowBridges.uByteArrayUnbox((UByteArray)value));
    }
 }

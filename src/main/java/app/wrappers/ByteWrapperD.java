@@ -4,7 +4,7 @@ import app.values.Values;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ByteWrapperD extends Values.NumericValue.UByteValue {
+public final class ByteWrapperD extends Values.TypedValue.UByteValue {
     /**
      * The marker argument is ignored; only the byte value is stored.
      */

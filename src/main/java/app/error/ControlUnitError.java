@@ -6,7 +6,7 @@ import kotlin.UShort;
 import java.util.Iterator;
 import java.util.List;
 
-import bytes.ShortBytes;
+import app.bytes.ShortBytesKt;
 import app.bytes.UByteArrayKt;
 
 /**
@@ -105,7 +105,7 @@ public enum ControlUnitError implements ErrorCode {
       this.label = this.name();
       // Lookups match this converted value, not code. A change to the conversion changes which
       // inputs findByCode accepts.
-      this.value = UByteArrayKt.bytesToUShort(ShortBytes.toBytes(this.code));
+      this.value = UByteArrayKt.bytesToUShort(ShortBytesKt.shortToBytes(this.code));
    }
 
    public static kotlin.enums.EnumEntries getEntries() {
