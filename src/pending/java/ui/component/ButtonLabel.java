@@ -40,7 +40,7 @@ final class ButtonLabel extends Lambda implements Function3<RowScope, Composer, 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-655626777, i, -1, "com.example.app.ui.component.HintCardWithButtons.<anonymous>.<anonymous>.<anonymous> (HintCardWithButtons.kt:76)");
         }
-        TextKt.LabelText(label, null, 0L, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), null, composer, 8, 46);
+        TextKt.StringResourceText(label, null, 0L, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), null, composer, 8, 46);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -104,7 +104,7 @@ public abstract class DetailCell {
                 float padding = 16;
                 Modifier titleModifier = UiBridges.padding(modifierCompanion, 0.0F, UiBridges.Dp(padding), 0.0F, UiBridges.Dp(8));
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1();
-                TextKt.ResourceText(title, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getDetailTitle(), composer2, 8), 0, titleStyle, UiBridges.TextAlignCenter(), composer2, 56, 8);
+                TextKt.StringResourceText(title, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getDetailTitle(), composer2, 8), 0, titleStyle, UiBridges.TextAlignCenter(), composer2, 56, 8);
                 // 390 marks the first and third arguments static and leaves the middle flag for
                 // LoadingSkeleton to compare.
                 LoadingSkeleton.showLoadingSkeleton(UiBridges.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(padding)), showDivider,

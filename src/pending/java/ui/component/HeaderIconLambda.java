@@ -43,12 +43,12 @@ final class HeaderIconLambda extends Lambda implements Function3 {
             }
             app.resources.Z_2 text = ResourceKeys.INSTANCE.getLightsAll();
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
-            StringResourceTextKt.StringResourceText(text, null, ColorResourcesKt.a(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, textStyle, null, composer, 8, 42);
+            TextKt.StringResourceText(text, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, textStyle, null, composer, 8, 42);
             // Passes 20 and a single 8. 14 (0b1110) flags the other three 0.0f arguments.
             Modifier modifier = UiBridges.padding(UiBridges.height(Modifier.Companion, UiBridges.Dp(20)), UiBridges.Dp(8), 0.0f, 0.0f, 0.0f);
             // 440 and 56 are passed as given. The icon tint and the text colour both come from
             // ThemeColors cardPrimary.
-            ImageKt.Image(G5.m.a(IconResources.INSTANCE.getSettings(), composer, 8), "settings image", modifier, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.a(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 440, 56);
+            ImageKt.Image(G5.m.a(IconResources.INSTANCE.getSettings(), composer, 8), "settings image", modifier, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 440, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -158,7 +158,7 @@ public abstract class HintCardWithButtons {
                 ImageKt.Image(ImageResourceKt.painterResource(IconResources.Companion.getRoundAlert(), composer2, 8), "Alert Icon", null, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 56, 60);
                 Modifier titlePadding = UiBridges.padding(Modifier.Companion, UiBridges.Dp((float) 8), 0.0f, 0.0f, 0.0f);
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle1();
-                TextKt.TextResourceText(titleText, titlePadding, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, titleStyle, null, composer2, 56, 40);
+                TextKt.StringResourceText(titleText, titlePadding, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, titleStyle, null, composer2, 56, 40);
                 composer2.endReplaceableGroup();
                 composer2.endNode();
                 composer2.endReplaceableGroup();

@@ -42,7 +42,7 @@ final class OutlinedButtonLabel extends Lambda implements Function3<RowScope, Co
         }
         // The style and arguments match the primary button's label, so the text of both buttons
         // looks alike.
-        TextKt.LabelText(label, null, 0L, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), null, composer, 8, 46);
+        TextKt.StringResourceText(label, null, 0L, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), null, composer, 8, 46);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

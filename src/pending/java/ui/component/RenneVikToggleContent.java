@@ -143,7 +143,7 @@ final class RenneVikToggleContent extends Lambda implements Function4 {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The same 16 padding is used around the label and around the toggle.
         float padding = 16;
-        StringResourceTextKt.StringResourceText(label, UiBridges.padding(emptyModifier, UiBridges.Dp(padding)),
+        TextKt.StringResourceText(label, UiBridges.padding(emptyModifier, UiBridges.Dp(padding)),
                 ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0,
                 MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle2(), null, composer, 56, 40);
         // These four calls close, in reverse order, the four opens made for the column above. The

@@ -227,7 +227,7 @@ public abstract class TankCircleGraphKt {
                         }
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).e();
                         long textColor = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getTankValueText(), composer3, 8);
-                        AppTextKt.AppText(valueString, modifier, textColor, 0, textStyle, null, composer3, i & 0x70, 40);
+                        TextKt.Text(valueString, modifier, textColor, 0, textStyle, null, composer3, i & 0x70, 40);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -339,7 +339,7 @@ public abstract class TextKt {
      * This overload makes no argument comparison and has no shortcut. Defaults are resolved on
      * every call, including restarts, and changed is forwarded almost unchanged.
      */
-    public static final void Text(StringResource stringResource, Modifier modifier, long color, int maxLines,
+    public static final void StringResourceText(StringResource stringResource, Modifier modifier, long color, int maxLines,
             TextStyle style, TextAlign textAlign, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-1309022999);
         Modifier currentModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
@@ -388,7 +388,7 @@ public abstract class TextKt {
                 }
 
                 public final void invoke(Composer nextComposer, int ignored) {
-                    TextKt.Text(stringResource, finalModifier, finalColor, finalMaxLines, finalStyle,
+                    TextKt.StringResourceText(stringResource, finalModifier, finalColor, finalMaxLines, finalStyle,
                             finalTextAlign, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 

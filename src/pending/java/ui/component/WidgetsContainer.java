@@ -148,7 +148,7 @@ public abstract class WidgetsContainer {
         Modifier titleModifier2 = OnGloballyPositionedModifierKt.onGloballyPositioned(titleModifier, onPositionedAction);
         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).e();
         long titleColor = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8);
-        StringResourceTextKt.StringResourceText(definitions, titleModifier2, titleColor, 0, textStyle, null, composer, 8, 40);
+        TextKt.StringResourceText(definitions, titleModifier2, titleColor, 0, textStyle, null, composer, 8, 40);
         // rememberScrollState keeps the scroll position across recompositions. A fresh composition
         // starts again at 0.
         Modifier listModifier = ScrollKt.d(UiBridges.padding(SizeKt.fillMaxSize(companion, 1.0F), UiBridges.Dp(12), 0.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);

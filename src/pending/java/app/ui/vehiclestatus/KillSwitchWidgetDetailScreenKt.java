@@ -542,12 +542,12 @@ public abstract class KillSwitchWidgetDetailScreenKt {
                ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
                ThemeColors colors = ThemeColors.INSTANCE;
                ImageKt.Image(reloadPainter, "Reload image", null, null, null, 0.0F,
-                     ScreenBridges.tint(ColorResourcesKt.a(colors.getPrimaryTextColor(), $composer2, 8), ScreenBridges.BlendModeSrcIn()), $composer2, 56, 60);
+                     ScreenBridges.tint(ColorResourcesKt.colorResource(colors.getPrimaryTextColor(), $composer2, 8), ScreenBridges.BlendModeSrcIn()), $composer2, 56, 60);
                Modifier labelModifier = UiBridges.padding(modifier, 0.0F, UiBridges.Dp(8), 0.0F,
                      0.0F);
                Z_2 label = ResourceKeys.INSTANCE.getKillSwitchTriggerLabel();
                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getBody1();
-               TextKt.Text(label, labelModifier, ColorResourcesKt.a(colors.getSecondaryTextColor(), $composer2, 8), 0, labelStyle, UiBridges.TextAlignCenter(), $composer2, 56, 8);
+               TextKt.Text(label, labelModifier, ColorResourcesKt.colorResource(colors.getSecondaryTextColor(), $composer2, 8), 0, labelStyle, UiBridges.TextAlignCenter(), $composer2, 56, 8);
                $composer2.endReplaceableGroup();
                $composer2.endNode();
                $composer2.endReplaceableGroup();
@@ -653,7 +653,7 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          }
          Z_2 title = widget.getTitle();
          TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH5();
-         TextKt.Text(title, null, ColorResourcesKt.a(ThemeColors.INSTANCE.getPrimaryTextColor(), $composer, 8), 0, titleStyle, null, $composer, 8, 42);
+         TextKt.Text(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getPrimaryTextColor(), $composer, 8), 0, titleStyle, null, $composer, 8, 42);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

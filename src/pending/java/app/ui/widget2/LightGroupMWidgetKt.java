@@ -161,7 +161,7 @@ public abstract class LightGroupMWidgetKt {
                 Modifier modifier = UiBridges.clickable(UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp((float) 8)), true, null, null, new OpenDetailFromBodyAction(openDetail, lightSpotsViewModel));
                 StringResource name = lightSpotsViewModel.getLightDevice().getName();
                 TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle2();
-                TextKt.ResourceText(name, modifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, textStyle, null, composer, 8, 40);
+                TextKt.StringResourceText(name, modifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, textStyle, null, composer, 8, 40);
                 Modifier.Companion companion2 = Modifier.Companion;
                 SpacerKt.Spacer(columnScope.weight(companion2, 1.0f, true), composer, 0);
                 // The skeleton takes isLoading from the captured state. Its content draws the on

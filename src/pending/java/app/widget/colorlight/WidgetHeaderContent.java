@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import bridge.UiBridges;
 import kotlin.jvm.functions.Function0;
 
-import ui.component.StringResourceTextKt;
+import ui.component.TextKt;
 
 import app.ui.util.ColorResourcesKt;
 
@@ -106,7 +106,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
          TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH5();
          // The text color follows the theme's card primary color, so the title changes with the
          // theme.
-         StringResourceTextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 2, textStyle, null, $composer, 3080, 34);
+         TextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 2, textStyle, null, $composer, 3080, 34);
          $composer.endReplaceableGroup();
          $composer.endNode();
          $composer.endReplaceableGroup();

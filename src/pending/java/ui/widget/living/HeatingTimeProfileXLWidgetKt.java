@@ -395,7 +395,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
         materializer.invoke(UiBridges.SkippableUpdater(currentComposer), currentComposer, 0);
         currentComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        TextKt.ResourceText(ResourceKeys.INSTANCE.getAddTimeProfile(), null,
+        TextKt.StringResourceText(ResourceKeys.INSTANCE.getAddTimeProfile(), null,
                 ColorResourcesKt.colorResource(colorToken, currentComposer, 8), 0,
                 MaterialTheme.INSTANCE.getTypography(currentComposer, MaterialTheme.$stable).getBody1(), null, currentComposer, 8, 42);
         Modifier iconModifier = UiBridges.size(companion, UiBridges.Dp(24));

@@ -3,7 +3,7 @@ package ui.widget.living;
 import androidx.compose.foundation.layout.BoxScope;
 import bridge.UiBridges;
 
-import ui.component.AppTextKt;
+import ui.component.TextKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
@@ -78,7 +78,7 @@ final class LoadingTitleContent extends Lambda implements Function4
 			String statusText = LocalizedTextKt.toLocalizedString(this.state.getStatusText(), (android.content.Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle2();
 			// The status line uses the secondary card color, while the title uses the primary one.
-			AppTextKt.StringText(statusText, modifier, ColorResourcesKt.colorResource
+			TextKt.Text(statusText, modifier, ColorResourcesKt.colorResource
 																			   (ThemeColors.INSTANCE.getCardSecondary(), composer, 8), 1, textStyle, 
 						  null, composer, 3072, 32);
 			if (ComposerKt.isTraceInProgress())

@@ -28,7 +28,7 @@ import app.ui.util.ImageResourceKt;
 
 import app.widget.model.SwitchWidget;
 
-import ui.component.AppTextKt;
+import ui.component.TextKt;
 import ui.component.LoadingSkeletonKt;
 import ui.component.SimpleCardKt;
 
@@ -226,7 +226,7 @@ public abstract class StateSWidgetKt
 				TextResource title = currentWidget.getTitle();
 				TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getSubtitle2();
 				ThemeColors colors = ThemeColors.INSTANCE;
-				AppTextKt.ResourceText(title, titleModifier, 
+				TextKt.StringResourceText(title, titleModifier, 
 													  ColorResourcesKt.colorResource
 													  (colors.getCardPrimary(), cardComposer, 8), 
 													  2, titleStyle, null, cardComposer, 
