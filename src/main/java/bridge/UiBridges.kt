@@ -8,6 +8,7 @@ package bridge
 // library's parameter list and defaults, so the $changed / $default masks the Java passes fit.
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -15,11 +16,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
@@ -178,3 +183,31 @@ fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) =
 /** SkippableUpdater<ComposeUiNode>(composer), boxed: the argument of modifierMaterializerOf's content. */
 @JvmName("SkippableUpdater")
 fun <T> SkippableUpdater(composer: Composer): SkippableUpdater<T>? = SkippableUpdater<T>(composer)
+
+/** Modifier.border(width, brush, shape). */
+@JvmName("border")
+fun border(modifier: Modifier, width: Dp, brush: Brush, shape: Shape): Modifier = modifier.border(width, brush, shape)
+
+/** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor). */
+@JvmName("shadow")
+fun shadow(modifier: Modifier, elevation: Dp, shape: Shape, clip: Boolean, ambientColor: Color, spotColor: Color): Modifier =
+    modifier.shadow(elevation, shape, clip, ambientColor, spotColor)
+
+/** Brush.verticalGradient(colors, startY, endY, tileMode). */
+@JvmName("verticalGradient")
+fun verticalGradient(colors: List<Color>, startY: Float, endY: Float, tileMode: TileMode): Brush =
+    Brush.verticalGradient(colors, startY, endY, tileMode)
+
+/** TileMode.Clamp, the gradients' default. */
+@JvmName("TileModeClamp")
+fun TileModeClamp(): TileMode = TileMode.Clamp
+
+/** androidx.compose.material.Divider(modifier, color, thickness, startIndent). */
+@Composable
+@JvmName("Divider")
+fun Divider(
+    modifier: Modifier = Modifier,
+    color: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
+    thickness: Dp = androidx.compose.ui.unit.Dp(1f),
+    startIndent: Dp = androidx.compose.ui.unit.Dp(0f),
+) = androidx.compose.material.Divider(modifier, color, thickness, startIndent)

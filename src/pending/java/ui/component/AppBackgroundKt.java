@@ -43,7 +43,7 @@ public abstract class AppBackgroundKt {
                 ComposerKt.traceEventStart(-1222959104, dirty, -1, "com.example.app.ui.component.AppBackground (AppBackground.kt:15)");
             }
             Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            ContentScale contentScale = ContentScale.Companion.b();
+            ContentScale contentScale = ContentScale.Companion.getFillBounds();
             // Trailing mask 104 sets bits 3, 5 and 6, so alignment, alpha and colour filter take
             // Image's defaults. contentScale is passed explicitly.
             ImageKt.Image(ImageResourceKt.painterResource(ResExtKt.getBackgroundImage(IconResources.INSTANCE, composer2, 8), composer2, 8), "app_background", fillModifier, null, contentScale, 0.0F, null, composer2, 24632,

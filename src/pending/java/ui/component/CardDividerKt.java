@@ -1,6 +1,5 @@
 package ui.component;
 
-import androidx.compose.material.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -55,7 +54,7 @@ public abstract class CardDividerKt {
             Modifier dividerModifier = modifier;
             // The thickness is 1. Only the modifier's slot (dirty & 0xe) is forwarded, plus the
             // fixed 0x180.
-            DividerKt.a(dividerModifier, color, thickness, 0.0F, restartComposer, dirty & 0xe | 0x180, 8);
+            UiBridges.Divider(dividerModifier, color, thickness, 0.0F, restartComposer, dirty & 0xe | 0x180, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,6 @@
 package ui.component;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -21,7 +20,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
@@ -136,7 +135,7 @@ public abstract class CardKt {
             boxContent.invoke(UiBridges.SkippableUpdater(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier heightModifier = IntrinsicKt.a(
+            Modifier heightModifier = IntrinsicKt.height(
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Max);
             // Gradient border from top to bottom border color
             Brush.Companion brushCompanion = Brush.Companion;
@@ -144,15 +143,15 @@ public abstract class CardKt {
             ThemeColors colors = ThemeColors.INSTANCE;
             borderColors[0] = UiBridges.box(ColorResourcesKt.colorResource(colors.getCardTopBorder(), restartComposer, 8));
             borderColors[1] = UiBridges.box(ColorResourcesKt.colorResource(colors.getCardBottomBorder(), restartComposer, 8));
-            Brush borderBrush = Brush.Companion.h(brushCompanion, CollectionsKt.m(borderColors), 0.0F, 0.0F, 0, 14, null);
+            Brush borderBrush = UiBridges.verticalGradient(CollectionsKt.listOf(borderColors), 0.0F, Float.POSITIVE_INFINITY, UiBridges.TileModeClamp());
             float borderWidth = UiBridges.Dp(1);
             // The same radius of 8 is used for the border shape, the shadow and the background so
             // their corners line up.
             float cornerRadius = 8;
-            Modifier cardModifier = UiBridges.background(ShadowKt.b(BorderKt.g(heightModifier,
+            Modifier cardModifier = UiBridges.background(UiBridges.shadow(UiBridges.border(heightModifier,
                     borderWidth, borderBrush, UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius))), UiBridges.Dp(cornerRadius),
-                    UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)), false, 0L,
-                    ColorResourcesKt.colorResource(colors.getCardShadow(), restartComposer, 8), 12, null),
+                    UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)), true, GraphicsLayerScopeKt.getDefaultShadowColor(),
+                    ColorResourcesKt.colorResource(colors.getCardShadow(), restartComposer, 8)),
                     ColorResourcesKt.colorResource(colors.getCardBackground(), restartComposer, 8),
                     UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)));
             float topPaddingValue = topPadding;

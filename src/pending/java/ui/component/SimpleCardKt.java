@@ -3,7 +3,6 @@ package ui.component;
 import bridge.UiBridges;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -17,7 +16,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
@@ -73,12 +72,12 @@ public abstract class SimpleCardKt {
          // border blends into the card.
          borderColors[0] = UiBridges.box(ColorResourcesKt.colorResource(themeColors.getCardTopBorder(), composer1, 8));
          borderColors[1] = UiBridges.box(ColorResourcesKt.colorResource(themeColors.getCardBackground(), composer1, 8));
-         // Mask 14 leaves the three remaining gradient arguments at their defaults.
-         Brush brush = Brush.Companion.h(brushCompanion, CollectionsKt.listOf(borderColors), 0.0f, 0.0f, 0, 14, null);
+         // The three remaining gradient arguments are their defaults.
+         Brush brush = UiBridges.verticalGradient(CollectionsKt.listOf(borderColors), 0.0F, Float.POSITIVE_INFINITY, UiBridges.TileModeClamp());
          float borderWidth = UiBridges.Dp(1);
          float cornerRadius = 8;
          // Gradient border, then shadow, then background, all with the same rounded shape
-         Modifier cardModifier = UiBridges.background(ShadowKt.b(BorderKt.g(modifier, borderWidth, brush, UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius))), UiBridges.Dp(cornerRadius), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)), false, 0L, ColorResourcesKt.colorResource(themeColors.getCardShadow(), composer1, 8), 12, null), ColorResourcesKt.colorResource(themeColors.getCardSurface(), composer1, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)));
+         Modifier cardModifier = UiBridges.background(UiBridges.shadow(UiBridges.border(modifier, borderWidth, brush, UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius))), UiBridges.Dp(cornerRadius), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)), true, GraphicsLayerScopeKt.getDefaultShadowColor(), ColorResourcesKt.colorResource(themeColors.getCardShadow(), composer1, 8)), ColorResourcesKt.colorResource(themeColors.getCardSurface(), composer1, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)));
          composer1.startReplaceableGroup(733328855);
          // false: the card's minimum size is not forced onto its children.
          MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);

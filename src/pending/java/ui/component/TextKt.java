@@ -29,7 +29,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.material.TextKt;
 
 /**
  * These four Text overloads share the same defaults. An omitted modifier becomes
@@ -145,7 +144,7 @@ public abstract class TextKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x20) != 0) {
-                    currentStyle = (TextStyle) restartComposer.consume(TextKt.e());
+                    currentStyle = (TextStyle) restartComposer.consume(androidx.compose.material.TextKt.getLocalTextStyle());
                     // Style now comes from a read at this point rather than from the caller, so
                     // the earlier flag no longer describes it.
                     dirty &= ~0x70000;
@@ -161,7 +160,7 @@ public abstract class TextKt {
             // text, modifier and color (bits 1-9) pass through in place. textAlign moves from bits
             // 19-21 to 28-30 (<< 9). In the second word, maxLines moves from 13-15 to 10-12 (>> 3)
             // and style from 16-18 to 22-24 (<< 6).
-            TextKt.c(text, currentModifier, color, 0L, null, null, null, 0L, null, currentTextAlign, 0L,
+            UiBridges.Text(text, currentModifier, color, 0L, null, null, null, 0L, null, currentTextAlign, 0L,
                     UiBridges.TextOverflowEllipsis(), false, maxLines, 0, currentInlineContent, null, currentStyle,
                     restartComposer, dirty & 0x3fe | dirty << 9 & 0x70000000,
                     dirty >> 3 & 0x1c00 | 0x40030 | dirty << 6 & 0x1c00000, 87544);
@@ -287,7 +286,7 @@ public abstract class TextKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x10) != 0) {
-                    currentStyle = (TextStyle) restartComposer.consume(TextKt.e());
+                    currentStyle = (TextStyle) restartComposer.consume(androidx.compose.material.TextKt.getLocalTextStyle());
                     dirty &= ~0xe000;
                 }
                 if (textAlignDefault != 0) {
@@ -300,7 +299,7 @@ public abstract class TextKt {
             }
             // textAlign moves from bits 16-18 to 28-30 (<< 12). maxLines stays at bits 10-12, and
             // style moves from 13-15 to 19-21 (<< 6).
-            TextKt.b(text, currentModifier, color, 0L, null, null, null, 0L, null, currentTextAlign, 0L,
+            UiBridges.Text(text, currentModifier, color, 0L, null, null, null, 0L, null, currentTextAlign, 0L,
                     UiBridges.TextOverflowEllipsis(), false, maxLines, 0, null, currentStyle, restartComposer,
                     dirty & 0x3fe | dirty << 12 & 0x70000000, dirty & 0x1c00 | 0x30 | dirty << 6 & 0x380000, 54776);
             if (ComposerKt.isTraceInProgress()) {
@@ -348,7 +347,7 @@ public abstract class TextKt {
         int dirty;
         TextStyle currentStyle;
         if ((defaults & 0x10) != 0) {
-            currentStyle = (TextStyle) restartComposer.consume(TextKt.e());
+            currentStyle = (TextStyle) restartComposer.consume(androidx.compose.material.TextKt.getLocalTextStyle());
             // A defaulted style clears its slot in changed, the same as in the overloads that
             // compare arguments.
             dirty = changed & ~0xe000;
@@ -367,7 +366,7 @@ public abstract class TextKt {
         }
         // The first argument is derived from stringResource rather than passed by the caller. For
         // that reason 0x3f0 drops bits 1-3 and forwards only the modifier and color slots.
-        TextKt.b(StringResources_androidKt.a(KeyMapping.toKeyCode(stringResource), restartComposer, 0),
+        UiBridges.Text(StringResources_androidKt.stringResource(KeyMapping.toKeyCode(stringResource), restartComposer, 0),
                 currentModifier, currentColor, 0L, null, null, null, 0L, null, currentTextAlign, 0L,
                 UiBridges.TextOverflowEllipsis(), false, currentMaxLines, 0, null, currentStyle, restartComposer,
                 dirty & 0x3f0 | dirty << 12 & 0x70000000, dirty & 0x1c00 | 0x30 | dirty << 6 & 0x380000, 54776);
@@ -424,7 +423,7 @@ public abstract class TextKt {
         int dirty;
         TextStyle currentStyle;
         if ((defaults & 0x10) != 0) {
-            currentStyle = (TextStyle) restartComposer.consume(TextKt.e());
+            currentStyle = (TextStyle) restartComposer.consume(androidx.compose.material.TextKt.getLocalTextStyle());
             dirty = changed & ~0xe000;
         } else {
             currentStyle = style;
@@ -441,7 +440,7 @@ public abstract class TextKt {
         }
         // The text is resolved through resolveText against the Context read via restartComposer.q,
         // so the text slot (bits 1-3) is masked off with 0x3f0.
-        TextKt.b(ResourceResolverKt.resolveText(textResource,
+        UiBridges.Text(ResourceResolverKt.resolveText(textResource,
                 (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), currentModifier, color, 0L,
                 null, null, null, 0L, null, currentTextAlign, 0L, UiBridges.TextOverflowEllipsis(), false, maxLines, 0,
                 null, currentStyle, restartComposer, dirty & 0x3f0 | dirty << 12 & 0x70000000,
