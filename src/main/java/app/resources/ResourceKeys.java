@@ -14,6 +14,8 @@ public final class ResourceKeys {
    * field set.
    */
   public static final ResourceKeys INSTANCE = new ResourceKeys();
+  /** The same object under the name the Kotlin callers use. */
+  public static final ResourceKeys instance = INSTANCE;
 
   /**
    * Being private, it ensures no second ResourceKeys can exist, so every getter call goes through
