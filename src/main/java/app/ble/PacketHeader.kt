@@ -3,8 +3,7 @@ package app.ble
 import app.bluetooth.session.ByteSource
 
 /**
- * The two bytes that open every packet to and from the unit and tell its kind, e.g. (0x0C, 0x02)
- * for SecureDataTransferRequest.
+ * The first two bytes of a frame. getBytes gives them in order, as they start a request.
  */
 data class PacketHeader(val value: Pair<UByte, UByte>) : ByteSource {
     val bytes: ByteArray

@@ -2,16 +2,16 @@ package app.ui.screen;
 
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
-import b1.TextStyle;
-import c0.RowScope;
-import i9.Unit;
-import m0.MaterialTheme;
-import o0.Composer;
-import o0.ComposerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import ui.component.TextKt;
-import w9.Function3;
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton class for Lambda-2: OutlinedButton content on the pairing method screen
@@ -27,21 +27,21 @@ final class ChoicePairingButtonLambda extends Lambda implements Function3 {
     public final void invoke(RowScope scope, Composer composer, int changed) {
         int $dirty = changed;
         
-        Intrinsics.g(scope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         
         // 0x51 is binary 1010001. The test holds only when bit 4 is set and bits 0 and 6 are
         // clear, for example 16.
-        if ((($dirty & 0x51) == 16) && composer.w()) {
-            composer.C();
+        if ((($dirty & 0x51) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.G()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Must stay equal to the -51751233 key used for buttonContent.
-                ComposerKt.S(-51751233, $dirty, -1, 
+                ComposerKt.traceEventStart(-51751233, $dirty, -1, 
                         "com.example.app.ui.screen.ComposableSingletons$ChoicePairingMethodScreenKt.lambda-2.<anonymous> (ChoicePairingMethodScreen.kt:104)");
             }
             
             StringResource buttonText = ResourceKeys.INSTANCE.getChoicePairingManuelPin();
-            TextStyle style = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).c();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton();
             
             // 38 is binary 100110, setting bits 1, 2 and 5 for the null, 0L and null arguments.
             // The 1 at position 3 is an explicit value and is not flagged.
@@ -57,8 +57,8 @@ final class ChoicePairingButtonLambda extends Lambda implements Function3 {
                     38
             );
             
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.ui.screen;
 
-import i9.Unit;
-import o0.Composer;
-import o0.ComposerKt;
-import viewmodel.ChoicePairingViewModel;
-import w9.Function2;
-import x9.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import app.pairing.ChoicePairingViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton class for Lambda-3: pairing method content in its initial state
@@ -23,11 +23,11 @@ final class ChoicePairingScreenLambda extends Lambda implements Function2 {
         
         // 0xB is binary 1011, so the test holds only when bit 1 is set and bits 0 and 3 are clear,
         // as in 2.
-        if (($dirty & 0xB) == 2 && composer.w()) {
-            composer.C();
+        if (($dirty & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.G()) {
-                ComposerKt.S(589401223, $dirty, -1, 
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(589401223, $dirty, -1, 
                         "com.example.app.ui.screen.ComposableSingletons$ChoicePairingMethodScreenKt.lambda-3.<anonymous> (ChoicePairingMethodScreen.kt:119)");
             }
             
@@ -44,8 +44,8 @@ final class ChoicePairingScreenLambda extends Lambda implements Function2 {
                     6
             );
             
-            if (ComposerKt.G()) {
-                ComposerKt.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -3,14 +3,14 @@ package com.ixtatia.kmp.mbac.widget.light.brightnesslight
 import app.light.LightDevice
 import app.light.LightItem
 import app.light.LightType
-import app.navigation.RangeUtils
+import app.util.clamp
 import app.resources.FormattedStringResource
 import app.resources.GradientInterpolator
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.RgbColor
 import app.slider.SliderRange
-import app.viewmodel.ViewModelScope
-import app.viewmodel.viewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
@@ -142,7 +142,7 @@ class BrightnessLight(
         val correctedBrightness = brightness?.let {
             // Clamps the reported brightness into the configured range, so setBrightness compares
             // against the clamped value.
-            RangeUtils.clamp(
+            clamp(
                 it,
                 min = brightnessRangeConfig?.min,
                 max = brightnessRangeConfig?.max,
@@ -161,7 +161,7 @@ class BrightnessLight(
         colorTemperatureRangeConfigFlow.onStart { emit(null) },
     ) { onOffIsLoading, colorTemperature, colorTemperatureRangeConfig ->
         val correctedColorTemperature = colorTemperature?.let {
-            RangeUtils.clamp(
+            clamp(
                 it,
                 min = colorTemperatureRangeConfig?.min,
                 max = colorTemperatureRangeConfig?.max,
@@ -200,7 +200,7 @@ class BrightnessLight(
             colorTemperatureRangeConfigState = colorTemperature.third,
         )
     }.flowOn(EmptyCoroutineContext).stateIn(
-        scope = viewModelScope.viewModelScope,
+        scope = viewModelScope.coroutineScope,
         started = SharingStarted.WhileSubscribed(),
         initialValue = BrightnessLightState(),
     )
@@ -208,14 +208,14 @@ class BrightnessLight(
     override fun toggle() {
         // Sends the inverse of the current snapshot. While on/off is still loading, isOn reads
         // false, so a toggle requests on.
-        viewModelScope.viewModelScope.launch { onOnOffChange(!state.value.isOn) }
+        viewModelScope.coroutineScope.launch { onOnOffChange(!state.value.isOn) }
     }
 
     fun setBrightness(brightness: Int) {
         // While loading, brightness falls back to 1, so a request for 1 is dropped until the real
         // value arrives.
         if (state.value.brightness == brightness) return // no differences to the current state
-        viewModelScope.viewModelScope.launch {
+        viewModelScope.coroutineScope.launch {
             onBrightnessChange(brightness)
         }
     }
@@ -224,7 +224,7 @@ class BrightnessLight(
         // colorTemperature is null while loading or when unsupported, so no request is skipped
         // here in those cases.
         if (state.value.colorTemperature == colorTemperature) return // no differences to the current state
-        viewModelScope.viewModelScope.launch {
+        viewModelScope.coroutineScope.launch {
             onColorTemperatureChange(colorTemperature)
         }
     }

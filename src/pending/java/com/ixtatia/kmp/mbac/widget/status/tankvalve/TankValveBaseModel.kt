@@ -3,11 +3,11 @@ package com.ixtatia.kmp.mbac.widget.status.tankvalve
 import app.bluetooth.session.BridgeFactory
 import app.resources.AnalyticsEvents
 import app.resources.ColorRole
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.resources.WidgetKeys
-import app.viewmodel.ViewModelScope
-import app.viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.PressMode
 import app.widget.model.TitledWidget
 import com.ixtatia.kmp.mbac.widget.status.tank.TankKind

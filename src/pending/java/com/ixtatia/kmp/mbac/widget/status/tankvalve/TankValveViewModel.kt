@@ -1,10 +1,10 @@
 package com.ixtatia.kmp.mbac.widget.status.tankvalve
 
 import app.resources.ColorRole
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
-import app.viewmodel.ViewModelScope
-import app.viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.PressMode
 import app.widget.model.SwitchWidget
 import app.widget.model.SwitchWidgetState

@@ -7,7 +7,7 @@ import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryDefaultsKt;
 import app.widget.model.KillSwitchDefaults;
 import app.widget.model.Widget;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import ui.state.LoadingItem;
 
 import viewmodel.ViewModel;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that build a VehicleStatusWidget from fixed inputs instead of device data.
@@ -28,7 +28,7 @@ public abstract class VehicleStatusBuilder {
         // Icons: Bluetooth loading, heating, heating timer and night-time reduction active,
         // battery in error, the rest inactive. Capacity widgets: fresh water inside with 10, grey
         // water with 90, then the default aux battery.
-        return createVehicleStatusWith(killSwitchDefaults, CollectionsKt.m(new LoadingItem(LoadingItem.Kind.Bluetooth, LoadingItem.LoadingItemStatus.Loading), new LoadingItem(LoadingItem.Kind.BatteryCharging, loadingItemStatus), new LoadingItem(LoadingItem.Kind.Heating, LoadingItem.LoadingItemStatus.Active), new LoadingItem(LoadingItem.Kind.Fridge, loadingItemStatus), new LoadingItem(LoadingItem.Kind.Roof, loadingItemStatus), new LoadingItem(LoadingItem.Kind.WaterTank, loadingItemStatus), new LoadingItem(LoadingItem.Kind.WaterDischarge, loadingItemStatus), new LoadingItem(LoadingItem.Kind.HeatingTimer, LoadingItem.LoadingItemStatus.Active), new LoadingItem(LoadingItem.Kind.NightTimeReduction, LoadingItem.LoadingItemStatus.Active), new LoadingItem(LoadingItem.Kind.Battery, LoadingItem.LoadingItemStatus.Error)), CollectionsKt.m(TankStatusKt.createWithOptions(killSwitchDefaults, TankKind.FreshWaterInside, false, 10, false, null, null, null, null, null, null, false, null, null, null, 15352, null), TankStatusKt.createWithOptions(killSwitchDefaults, TankKind.GreyWater, false, 90, false, null, null, null, null, null, null, false, null, null, null, 15352, null), AuxBatteryDefaultsKt.createDefault(killSwitchDefaults)));
+        return createVehicleStatusWith(killSwitchDefaults, CollectionsKt.listOf(new LoadingItem(LoadingItem.Kind.Bluetooth, LoadingItem.LoadingItemStatus.Loading), new LoadingItem(LoadingItem.Kind.BatteryCharging, loadingItemStatus), new LoadingItem(LoadingItem.Kind.Heating, LoadingItem.LoadingItemStatus.Active), new LoadingItem(LoadingItem.Kind.Fridge, loadingItemStatus), new LoadingItem(LoadingItem.Kind.Roof, loadingItemStatus), new LoadingItem(LoadingItem.Kind.WaterTank, loadingItemStatus), new LoadingItem(LoadingItem.Kind.WaterDischarge, loadingItemStatus), new LoadingItem(LoadingItem.Kind.HeatingTimer, LoadingItem.LoadingItemStatus.Active), new LoadingItem(LoadingItem.Kind.NightTimeReduction, LoadingItem.LoadingItemStatus.Active), new LoadingItem(LoadingItem.Kind.Battery, LoadingItem.LoadingItemStatus.Error)), CollectionsKt.listOf(TankStatusKt.createWithOptions(killSwitchDefaults, TankKind.FreshWaterInside, false, 10, false, null, null, null, null, null, null, false, null, null, null, 15352, null), TankStatusKt.createWithOptions(killSwitchDefaults, TankKind.GreyWater, false, 90, false, null, null, null, null, null, null, false, null, null, null, 15352, null), AuxBatteryDefaultsKt.createDefault(killSwitchDefaults)));
     }
 
     public static final VehicleStatusWidget createVehicleStatusWith(KillSwitchDefaults killSwitchDefaults, List<LoadingItem> statusIcons, List<? extends Widget> capacityWidgets) {

@@ -5,14 +5,15 @@ import app.resources.ColorRole
 import app.resources.ColorToken
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
-import app.resources.ThemeColors
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.slider.SliderRange
-import app.viewmodel.ViewModelScope
-import app.viewmodel.asCoroutineScope
-import app.widget.model.ActionItem
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
+import com.ixtatia.kmp.mbac.widget.ActionWidgetViewModel
+import com.ixtatia.kmp.mbac.widget.OnFrequentUpdateIsEnabledChange
 import app.widget.model.ActionWidget
 import app.widget.model.ActionWidgetState
 import kotlin.coroutines.EmptyCoroutineContext
@@ -41,7 +42,7 @@ class AuxBatteryViewModel(
     enabledFlow: Flow<Boolean?>?,
     viewModelScope: ViewModelScope,
     uiState: UiState? = null,
-) : ActionItem(onFrequentUpdateIsEnabledChange, viewModelScope, enabledFlow), ActionWidget {
+) : ActionWidgetViewModel(onFrequentUpdateIsEnabledChange, viewModelScope, enabledFlow), ActionWidget {
 
     enum class Identifier {
         AuxBattery,
@@ -93,7 +94,7 @@ class AuxBatteryViewModel(
         )
     }.flowOn(EmptyCoroutineContext)
         .stateIn(
-            scope = viewModelScope.asCoroutineScope(),
+            scope = viewModelScope.coroutineScope,
             started = SharingStarted.WhileSubscribed(),
             initialValue = UiState(),
         )

@@ -3,7 +3,7 @@ package com.ixtatia.kmp.mbac.widget.vehicle.auxbattery
 import app.bluetooth.session.ServiceRegistry
 import app.menu.child.BaseMenuItemConfig.MenuItemConfig
 import app.menu.child.flatten
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.uiconfig.detail.BarGraphConfig
 import app.uiconfig.detail.LabelConfig
@@ -19,7 +19,7 @@ import app.widget.model.Widget
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import uiconfig.binding.TextStatusBinding
-import viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 
 object AuxBatteryWidgetProvider : ScreenBuilder {
     private val primaryIds = listOf(

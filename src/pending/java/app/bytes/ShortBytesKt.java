@@ -1,8 +1,0 @@
-package app.bytes;
-
-public abstract class ShortBytesKt {
-    public static final byte[] shortToBytes(short s) {
-        // Byte order and length come from ByteCodec.
-        return ByteCodec.INSTANCE.toBytes(s);
-    }
-}
