@@ -55,9 +55,9 @@ class ScheduleRepository : SchedulingRepository {
         startTime: SchedulingTime,
         endTime: SchedulingTime,
         filter: SchedulingTableFilter,
-        entryActionParameters: List<ActionParameter>?,
+        entryActionParameters: List<ActionParameter>,
         parameterValue: Int?,
-        exitActionParameters: List<ActionParameter>?
+        exitActionParameters: List<ActionParameter>
     ): Boolean {
         // A null result means no index is free. The table is left unchanged and no delay or emit
         // happens.

@@ -1,12 +1,12 @@
 package app.acu3;
 
 import kotlinx.datetime.serializers.InstantIso8601Serializer;
-import aa.BooleanSerializer;
-import aa.GeneratedSerializer;
-import aa.PluginExceptionsKt;
-import aa.PluginGeneratedSerialDescriptor;
-import aa.SerializationConstructorMarker;
-import aa.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.ble.Secret;
 
