@@ -38,8 +38,8 @@ class AcuTransmitCoroutine(
         while ((retryCounter <= maxRetries) && (response == null)) {
             if ((retryCounter != 0) && (retryDelay > 0)) delay(retryDelay.toLong())
             Logs.verbose(
-                code = "ACU, ACUCommunication",
-                message = "Try to transmit: $command, retryCounter: $retryCounter"
+                "ACU, ACUCommunication",
+                "Try to transmit: $command, retryCounter: $retryCounter"
             )
             val result = communication.sendPacket(
                 data = command,
@@ -51,8 +51,8 @@ class AcuTransmitCoroutine(
             when (result) {
                 AcuSendResult.Ok -> {
                     Logs.verbose(
-                        code = "ACU, ACUCommunication",
-                        message = "Transmitted: $command"
+                        "ACU, ACUCommunication",
+                        "Transmitted: $command"
                     )
                     // The timeout applies to each attempt. A null result counts as a timeout, and
                     // the loop sends the command again.
@@ -74,8 +74,8 @@ class AcuTransmitCoroutine(
                 AcuSendResult.FailedDueToCancellation,
                 AcuSendResult.FailedDueToEncryption -> {
                     Logs.info(
-                        code = "ACU, ACUCommunication",
-                        message = "Skip retry since error in build message or aborted."
+                        "ACU, ACUCommunication",
+                        "Skip retry since error in build message or aborted."
                     )
                     error = result.toString()
                     break
@@ -87,8 +87,8 @@ class AcuTransmitCoroutine(
                 }
             }
             if ((retryCounter > 0) && (response != null)) Logs.info(
-                code = "ACU, ACUCommunication",
-                message = "Getting response after $retryCounter was successful."
+                "ACU, ACUCommunication",
+                "Getting response after $retryCounter was successful."
             )
             retryCounter += 1
         }
@@ -105,13 +105,13 @@ class AcuTransmitCoroutine(
         // logged as a warning.
         if (error == null) {
             Logs.debug(
-                code = "ACU, ACUCommunication",
-                message = text
+                "ACU, ACUCommunication",
+                text
             )
         } else {
             Logs.warning(
-                code = "ACU, ACUCommunication",
-                message = text
+                "ACU, ACUCommunication",
+                text
             )
         }
         return response

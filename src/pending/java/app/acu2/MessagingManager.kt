@@ -115,9 +115,9 @@ internal class MessagingManager(
         val cacheKey = existing.entry
 
         val request = UpdateMessageEntryRequest(
-            transactionId = TransactionId.cache(),
-            entryRequested = cacheKey,
-            acknowledged = Acknowledgement(true),
+            TransactionId.cache(),
+            cacheKey,
+            Acknowledgement(true),
         )
         val response = acuCommunication.transmitWithRetry<VersionDecoder>(request, AcuPriority.Default)
         if (response != null) {
@@ -154,8 +154,8 @@ internal class MessagingManager(
         // The selection is always built as NibbleVariantA from the numeric value, whichever
         // variant is passed in.
         val request = DeleteEventEntryRequest(
-            transactionId = TransactionId.cache(),
-            selection = NibbleVariantA(entry.value.toInt()),
+            TransactionId.cache(),
+            NibbleVariantA(entry.value.toInt()),
         )
         val response = acuCommunication.transmitWithRetry<DeleteEventMessageResponse>(request, AcuPriority.Default)
         if (response != null) {
@@ -190,7 +190,7 @@ internal class MessagingManager(
     }
 
     private suspend fun requestMessageCounts(): app.unsigned.ShortPairB? {
-        val request = GetMessageCountsRequest(transactionId = TransactionId.cache())
+        val request = GetMessageCountsRequest(TransactionId.cache())
         val response = acuCommunication.transmitWithRetry<GetMessageCountsResponse>(request, AcuPriority.Default)
         if (response != null) {
             Logs.info(
@@ -206,8 +206,8 @@ internal class MessagingManager(
 
     private suspend fun readMessageEntry(entry: NibbleValue): MessageRecord? {
         val request = ReadMessageEntry(
-            transactionId = TransactionId.cache(),
-            entry = entry,
+            TransactionId.cache(),
+            entry,
         )
         val response = acuCommunication.transmitWithRetry<ReadStateMessageResponse>(request, AcuPriority.Default)
         if (response != null) {

@@ -43,14 +43,14 @@ internal suspend fun CoroutineScope.transmitLoop(
             delay(nextDelay)
         }
         Logs.verbose(
-            tag = "ACU, ACUCommunication",
-            message = "Try to transmit: $command, retryCounter: ${retryCounter.element}",
+            "ACU, ACUCommunication",
+            "Try to transmit: $command, retryCounter: ${retryCounter.element}",
         )
         val response1: AcuSendResult = communication.sendPacket(command, priority)
         val sendReceiverDurationClock: Instant = Clock.System.now()
         when (response1) {
             AcuSendResult.Ok -> {
-                Logs.verbose(tag = "ACU, ACUCommunication", message = "Transmitted: $command")
+                Logs.verbose("ACU, ACUCommunication", "Transmitted: $command")
                 val waitingResult: Transmittable.Response? =
                     withTimeoutOrNull(timeout) { awaitResponseSuspend(responseResult) }
                 if (waitingResult == null) {
@@ -71,7 +71,7 @@ internal suspend fun CoroutineScope.transmitLoop(
             AcuSendResult.FailedDueToEncryption,
             AcuSendResult.FailedDueToCancellation -> {
                 Logs.debug(
-                    tag = "ACU, ACUCommunication",
+                    "ACU, ACUCommunication",
                     "Skip retry since error in build message or aborted."
                 )
                 errorMsg.element = response1.toString()
@@ -84,7 +84,7 @@ internal suspend fun CoroutineScope.transmitLoop(
         if (response.element != null) {
             if (retryCounter.element > 0) {
                 Logs.debug(
-                    tag = "ACU, ACUCommunication",
+                    "ACU, ACUCommunication",
                     "Getting response after ${retryCounter.element} was successful."
                 )
             }
@@ -106,9 +106,9 @@ internal suspend fun CoroutineScope.transmitLoop(
 
     // errorMsg is never cleared, so a success after an earlier failure still logs a warning.
     if (errorMsg.element == null) {
-        Logs.info(tag = "ACU, ACUCommunication", message = logMsg)
+        Logs.info("ACU, ACUCommunication", logMsg)
     } else {
-        Logs.warning(tag = "ACU, ACUCommunication", message = logMsg)
+        Logs.warning("ACU, ACUCommunication", logMsg)
     }
     return response.element
 }

@@ -32,8 +32,8 @@ class ClientPropertiesSender(private val acuCommunication: ACUCommunication) : B
         val clientName = getClientName()
         Logs.info(TAG, "Send client name: $clientName")
         val requestMessage = ProvideBLEClientPropertiesRequest(
-            transactionId = TransactionId.FACTORY.cache(),
-            clientName = ClientName.toRequest(clientName),
+            TransactionId.FACTORY.cache(),
+            ClientName.toRequest(clientName),
         )
         val response = sendRequestCoroutine<ProvideBLEClientPropertiesResponse>(acuCommunication, requestMessage, AcuPriority.High)
 
