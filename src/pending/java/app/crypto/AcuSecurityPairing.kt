@@ -19,7 +19,7 @@ import app.tunnel.messages.ExchangePubKeyResponse
 import app.tunnel.messages.GetStatusRequest
 import app.tunnel.messages.GetStatusResponse
 import app.tunnel.messages.KeyExchangeFailureEvent
-import app.util.bytesEqual
+import app.bytes.ConstantTime
 import java.security.SecureRandom
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
@@ -56,8 +56,8 @@ class AcuSecurityPairing(
         settings.putLong(statusTimeKey, lastGetStatusReqeustTime)
         if (getStatusResponse == null) {
             CompositeLogger.instance.warning(TAG, "Security pairing failed waiting for GetStatusResponse.")
-            reportEvent(AnalyticsEvents.getStatusFailed(), AuthResult.AuthInvalid.toString())
-            return AuthResult.AuthInvalid
+            reportEvent(AnalyticsEvents.getStatusFailed(), AuthResult.AuthInvalid.INSTANCE.toString())
+            return AuthResult.AuthInvalid.INSTANCE
         }
         // Masking keeps the counter in 0..255 even if kexCounter is a signed byte, so 0xFF arrives
         // as 255 and not -1.
@@ -67,8 +67,8 @@ class AcuSecurityPairing(
         // and pairing is not forced; anything else runs a full key exchange.
         if (PinKeyDeriver.INSTANCE.isUsable(credentials) && kexCounter != 0x00 && !forcePairing) {
             CompositeLogger.instance.info(TAG, "Security pairing completed successfully with existing credentials.")
-            reportEvent(AnalyticsEvents.pairingSucceeded(), AuthResult.AuthSuccess.toString())
-            return AuthResult.AuthSuccess
+            reportEvent(AnalyticsEvents.pairingSucceeded(), AuthResult.AuthSuccess.INSTANCE.toString())
+            return AuthResult.AuthSuccess.INSTANCE
         }
 
         // Credentials are marked rejected before the exchange starts, so every failure return
@@ -90,7 +90,7 @@ class AcuSecurityPairing(
         if (exchangePubKeyResponse == null) {
             CompositeLogger.instance.warning(TAG, "Security pairing failed waiting for ExchangePubKeyResponse.")
             reportEvent(AnalyticsEvents.pairingTimedOut(), "waiting for ExchangePubKeyResponse")
-            return AuthResult.AuthInvalid
+            return AuthResult.AuthInvalid.INSTANCE
         }
         if (exchangePubKeyResponse is KeyExchangeFailureEvent) {
             reportEvent(AnalyticsEvents.exchangeFailed(), exchangePubKeyResponse.remainingAttempts.toString())
@@ -105,13 +105,13 @@ class AcuSecurityPairing(
                 "Remote key exchange counter <${exchangePubKeyResponse.kexCounter}> is not the local one <$kexCounter>.",
             )
             reportEvent(AnalyticsEvents.exchangeCounterMismatch(), exchangePubKeyResponse.kexCounter.toString())
-            return AuthResult.AuthError
+            return AuthResult.AuthError.INSTANCE
         }
         val confirmKeyRequest = buildConfirmKeyRequest(macCalculator, exchangePubKeyResponse, kexCounter)
         if (confirmKeyRequest == null) {
             CompositeLogger.instance.warning(TAG, "Received invalid HMAC.")
             reportEvent(AnalyticsEvents.exchangeHmacInvalid(), "Received invalid HMAC")
-            return AuthResult.AuthError
+            return AuthResult.AuthError.INSTANCE
         }
         val confirmKeyExchangeResponse = acuCommunication.sendPacketWithRetries(request = confirmKeyRequest, priority = AcuPriority.High) { flow ->
             flow.filter { it is ConfirmKeyExchangeResponse }.firstOrNull()
@@ -119,7 +119,7 @@ class AcuSecurityPairing(
         if (confirmKeyExchangeResponse == null) {
             CompositeLogger.instance.warning(TAG, "Security pairing failed waiting for ConfirmKeyExchangeResponse.")
             reportEvent(AnalyticsEvents.pairingTimedOut(), "waiting for ConfirmKeyExchangeResponse")
-            return AuthResult.AuthInvalid
+            return AuthResult.AuthInvalid.INSTANCE
         }
         if (kexCounter != (confirmKeyExchangeResponse.kexCounter.toInt() and 0xFF)) {
             CompositeLogger.instance.warning(
@@ -127,31 +127,31 @@ class AcuSecurityPairing(
                 "Remote key exchange counter <${confirmKeyExchangeResponse.kexCounter}> is not the local one <$kexCounter>.",
             )
             reportEvent(AnalyticsEvents.confirmCounterMismatch(), confirmKeyExchangeResponse.kexCounter.toString())
-            return AuthResult.AuthError
+            return AuthResult.AuthError.INSTANCE
         }
         // The counter and the HMAC are both checked before any shared key is derived.
         if (!verifyHmac(macCalculator, confirmKeyExchangeResponse)) {
             CompositeLogger.instance.warning(TAG, "Received invalid HMAC.")
             reportEvent(AnalyticsEvents.confirmHmacInvalid(), "Received invalid HMAC.")
-            return AuthResult.AuthError
+            return AuthResult.AuthError.INSTANCE
         }
         // The shared key is derived only after both HMACs have matched.
-        val acuPublicKey = PublicKey2(exchangePubKeyResponse.pubKeyX.toByteArray(), exchangePubKeyResponse.pubKeyY.toByteArray())
+        val acuPublicKey = PublicKey2(exchangePubKeyResponse.pubKeyX, exchangePubKeyResponse.pubKeyY)
         val ecdhSecret = securityFunction.deriveSharedKey(acuPublicKey)
         if (ecdhSecret == null) {
             CompositeLogger.instance.warning(TAG, "Can't create ECDHSecret")
             reportEvent(AnalyticsEvents.ecdhFailed(), "Can't create ECDHSecret")
-            return AuthResult.AuthError
+            return AuthResult.AuthError.INSTANCE
         }
         val storeSuccessful = storeCredentials(ecdhSecret)
         // A failed save returns AuthInvalid and not AuthError, and the credentials stay rejected.
         if (!storeSuccessful) {
             CompositeLogger.instance.warning(TAG, "Credentials could not be stored.")
             reportEvent(AnalyticsEvents.storeFailed(), "Credentials could not be stored")
-            return AuthResult.AuthInvalid
+            return AuthResult.AuthInvalid.INSTANCE
         } else {
-            reportEvent(AnalyticsEvents.pairingSucceeded(), AuthResult.AuthSuccess.toString())
-            return AuthResult.AuthSuccess
+            reportEvent(AnalyticsEvents.pairingSucceeded(), AuthResult.AuthSuccess.INSTANCE.toString())
+            return AuthResult.AuthSuccess.INSTANCE
         }
     }
 
@@ -159,8 +159,8 @@ class AcuSecurityPairing(
         // The ACU's HMAC covers its random number followed by its counter, in the same order as
         // the request built locally.
         val xHexString = confirmKeyExchangeResponse.randomNumber + confirmKeyExchangeResponse.kexCounter
-        val hmac = hmacCalculator.calculate(xHexString.toByteArray())
-        return bytesEqual(hmac, confirmKeyExchangeResponse.hmac.toByteArray())
+        val hmac = hmacCalculator.calculate(xHexString)
+        return ConstantTime.INSTANCE.equalsConstantTime(hmac, confirmKeyExchangeResponse.hmac)
     }
 
     private fun buildConfirmKeyRequest(
@@ -172,9 +172,9 @@ class AcuSecurityPairing(
         // signs.
         val pubKey = exchangePubKeyResponse.pubKeyX + exchangePubKeyResponse.pubKeyY
         val xHexString = pubKey + exchangePubKeyResponse.kexCounter
-        val hmacValidated = hmacCalculator.calculate(xHexString.toByteArray())
+        val hmacValidated = hmacCalculator.calculate(xHexString)
         val hmacResponse = exchangePubKeyResponse.hmac
-        if (!bytesEqual(hmacValidated, hmacResponse.toByteArray())) {
+        if (!ConstantTime.INSTANCE.equalsConstantTime(hmacValidated, hmacResponse)) {
             CompositeLogger.instance.warning(TAG, "Received invalid HMAC.")
             reportEvent(AnalyticsEvents.requestHmacInvalid(), "Received invalid HMAC")
             return null
@@ -187,7 +187,7 @@ class AcuSecurityPairing(
         val kexCounterByte = kexCounter.toByte()
         val yHexString = randomNumber + kexCounterByte
         val hmac = hmacCalculator.calculate(yHexString)
-        return ConfirmKeyExchangeRequest(randomNumber.toUByteArray(), kexCounterByte.toUByte(), hmac.toUByteArray())
+        return ConfirmKeyExchangeRequest(randomNumber, kexCounterByte, hmac, null)
     }
 
     private fun buildExchangePubKeyRequest(hmacCalculator: MacCalculator, kexCounter: Int): ExchangePubKeyRequest {
@@ -195,7 +195,7 @@ class AcuSecurityPairing(
         val pubKey = publicKey.coordinateX + publicKey.coordinateY
         val kexCounterByte = kexCounter.toByte()
         val hmac = hmacCalculator.calculate(pubKey + kexCounterByte)
-        return ExchangePubKeyRequest(publicKey.coordinateX.toUByteArray(), publicKey.coordinateY.toUByteArray(), kexCounterByte.toUByte(), hmac.toUByteArray())
+        return ExchangePubKeyRequest(publicKey.coordinateX, publicKey.coordinateY, kexCounterByte, hmac, null)
     }
 
     // Keeps at least 10 seconds between two GetStatusRequests.
