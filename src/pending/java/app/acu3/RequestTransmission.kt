@@ -220,7 +220,7 @@ private suspend fun sendMessage(communication: ACUCommunication, message: Contro
         return AcuSendResult.FailedDueToEncryption
     }.getOrThrow()
 
-    val request = SecureDataTransferRequest(encrypted.first, encrypted.second)
+    val request = SecureDataTransferRequest((encrypted.first as UByteArray).toByteArray(), (encrypted.second as UByteArray).toByteArray(), null)
     val status = communication.sendPacket(request, priority)
     if (status.isSuccess) {
         // Logs the unencrypted encoded bytes, and only after a successful send.
