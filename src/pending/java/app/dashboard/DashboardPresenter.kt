@@ -38,8 +38,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import viewmodel.ViewModel
-import viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.KMMViewModel
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 /**
  * Every lateinit collaborator is assigned only in render(), so render() must run before start() or
@@ -47,10 +47,10 @@ import viewmodel.coroutineScope
  * UninitializedPropertyAccessException.
  */
 internal class DashboardPresenter(
-    private val analyticManger: AnalyticsBridge = BridgeFactory.create(),
-) : ViewModel(), SplashView {
+    private val analyticManger: AnalyticsBridge = BridgeFactory.getBridge(),
+) : KMMViewModel(), SplashView {
 
-    override val route: Screen = Screen.DashboardRoot
+    override fun getRoute(): Screen = Screen.DashboardRoot
 
     private lateinit var appSettingsViewModel: DeviceScreenContract
     private lateinit var deviceViewModel: DeviceScreen
@@ -73,7 +73,7 @@ internal class DashboardPresenter(
      */
     private var autoReconnect = true
 
-    private val uiState = MutableStateFlow(SplashView.UiState())
+    private val uiState = MutableStateFlow(SplashView.UiState(false))
     val uiStateFlow: StateFlow<SplashView.UiState> = uiState
 
     override fun render(
@@ -107,7 +107,7 @@ internal class DashboardPresenter(
     override fun onResume() {
         timeoutJob?.cancel()
         if (deviceViewModel.stateFlow.value.communicationState == ConnectionState.Authenticated) {
-            deviceViewModel.onResume()
+            deviceViewModel.onPause()
         }
         trackEvent(AnalyticsEvents.resumeEvent)
     }
@@ -145,12 +145,12 @@ internal class DashboardPresenter(
         // This is read before the reset below clears the selection. A reset follows when the
         // attached device was the current one, or when no devices remain.
         val isCurrentDevice = deviceViewModel.stateFlow.value.acuDevice?.identifier == uiDevice.identifier
-        if (attachedDevice.network.connectionState.value == ConnectionState.Authenticated) {
+        if (attachedDevice.network.stateFlow.value == ConnectionState.Authenticated) {
             deviceViewModel.onResume()
         }
         appSettingsViewModel.removeDevice(attachedDevice)
         if (!isCurrentDevice) {
-            if (!appSettingsViewModel.hasDevices()) {
+            if (appSettingsViewModel.state.value.devices.isEmpty()) {
                 resetDeviceSession()
             }
         } else {
@@ -189,7 +189,7 @@ internal class DashboardPresenter(
             errorViewModel.showError(null)
             disconnectDevice()
         } else {
-            val device = appSettingsViewModel.getCurrentState()
+            val device = appSettingsViewModel.currentState
             if (device != null) {
                 appSettingsViewModel.removeDevice(device)
             }
@@ -276,14 +276,14 @@ internal class DashboardPresenter(
         // and AuthenticationResult share one state, and BondCanceled carries no device name.
         return when (communicationError) {
             is PairingResult.PairingTimeout -> {
-                PairingState.PairingTimeout(
-                    deviceName = device.uiName,
+                PairingState.ApplicationPairingTimeout(
+                    device.uiName,
                 )
             }
 
             is PairingResult.ClientDeletedResult -> {
                 PairingState.ClientDeletedByUser(
-                    deviceName = device.uiName,
+                    device.uiName,
                 )
             }
 
@@ -291,23 +291,23 @@ internal class DashboardPresenter(
             is PairingResult.AuthenticationResult,
                 -> {
                 PairingState.AuthenticationNotPossible(
-                    deviceName = device.uiName,
-                    coneError = "AuthenticationResult: $communicationError",
+                    device.uiName,
+                    "AuthenticationResult: $communicationError",
                 )
             }
 
-            is PairingResult.PairingCanceledResult -> PairingState.PairingCanceledByUser(
-                deviceName = device.uiName,
+            is PairingResult.PairingCanceledResult -> PairingState.ApplicationPairingCanceledByUser(
+                device.uiName,
             )
 
             is BondResult.BondRejected -> PairingState.BondRejected(
-                deviceName = device.uiName,
+                device.uiName,
             )
 
-            is BondResult.BondCanceled -> PairingState.BondingCanceled
+            is BondResult.BondCanceled -> PairingState.BondingCanceled.INSTANCE
             is BondFailure -> PairingState.AuthenticationNotPossible(
-                deviceName = device.uiName,
-                coneError = "PairingError: $communicationError",
+                device.uiName,
+                "PairingError: $communicationError",
             )
 
             else -> null
@@ -325,7 +325,7 @@ internal class DashboardPresenter(
                     // selection survives a later return to AllDone.
                     if (deviceViewModel.stateFlow.value.acuDevice == null) {
                         appSettingsViewModel.startScan()
-                        val currentDevice = appSettingsViewModel.getCurrentState()
+                        val currentDevice = appSettingsViewModel.currentState
                         deviceViewModel.onDeviceSelected(currentDevice)
                     }
                     navigation.replaceScreen(Screen.DashboardRoot)
@@ -426,7 +426,7 @@ internal class DashboardPresenter(
                         communicationState != ConnectionState.Authenticated &&
                         communicationState !is ConnectionState.Disconnected
             uiState.update { currentState ->
-                currentState.copy(isConnecting = isConnecting)
+                currentState.copy(isConnecting)
             }
         }.launchIn(viewModelScope.coroutineScope)
     }
@@ -452,7 +452,7 @@ internal class DashboardPresenter(
     }
 
     private fun trackEvent(event: String) {
-        val extras = mapOf(NavigationKeys.navigationState to route)
+        val extras = mapOf(NavigationKeys.INSTANCE.navigationState to route)
         analyticManger.logEvent(event, extras)
     }
 
@@ -461,8 +461,8 @@ internal class DashboardPresenter(
         device: ACUDevice,
     ) {
         val extras = mapOf(
-            AcuInfoKey.acuInfo to device,
-            NavigationKeys.navigationState to route,
+            AcuInfoKey.INSTANCE.acuInfo to device,
+            NavigationKeys.INSTANCE.navigationState to route,
         )
         analyticManger.logEvent(event, extras)
     }
@@ -471,9 +471,9 @@ internal class DashboardPresenter(
         // Null when no device is selected, and it is logged as null.
         val acuIdentifier = deviceViewModel.stateFlow.value.acuDevice?.identifier
         val extras = mapOf(
-            AcuKeys.acuIdentifier to acuIdentifier,
-            AcuKeys.errorCase to error.title,
-            NavigationKeys.navigationState to route,
+            AcuKeys.INSTANCE.acuIdentifier to acuIdentifier,
+            AcuKeys.INSTANCE.errorCase to error.title,
+            NavigationKeys.INSTANCE.navigationState to route,
         )
         analyticManger.logEvent(AnalyticsEvents.errorEvent, extras)
     }

@@ -1,9 +1,9 @@
 package app.levelcontrol
 
-import app.lifecycle.ViewModelScope
-import app.lifecycle.coroutineScope
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.slider.SliderRange
 import app.util.updateEntry
 import app.widget.model.SliderWidget

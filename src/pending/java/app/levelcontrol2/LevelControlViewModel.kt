@@ -1,13 +1,13 @@
 package app.levelcontrol2
 
-import app.navigation.clamp
+import app.util.clamp
 import app.resources.ColorRole
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.slider.SliderRange.RangeConfig
-import app.viewmodel.ViewModelScope
-import app.viewmodel.coroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.SliderWidget
 import app.widget.model.TimerWidget
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -11,31 +11,33 @@ import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.CommonUtil;
 import filetransfer2.WidgetModel;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import x9.Intrinsics;
-import layout.BoxScope;
-import layout.ColumnScope;
-import material3.MaterialTheme;
-import material3.ProgressIndicatorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorKt;
 import ui.component.TextKt;
-import node.ComposeUiNode;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
-import runtimeinternal.ComposableLambdaKt;
-import stdlib.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import ui.component.CardKt;
 import ui.component.StringResourceTextKt;
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
-import unit.Dp;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
+import bridge.ScreenBridges;
+import bridge.UiBridges;
 
 /**
  * Composable entry point for the file-transfer card. The runtime can re-run it on its own through
@@ -86,10 +88,10 @@ public abstract class FileTransferScreenKt {
 
                     StringResourceTextKt.StringResourceText(
                             ResourceKeys.INSTANCE.getFileTransferDesc(),
-                            PaddingKt.l(Modifier.Companion, 0.0F, Dp.l(20), 0.0F, 0.0F, 13, (Object) null),
+                            UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(20), 0.0F, 0.0F),
                             ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), cardComposer, 8),
                             0,
-                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).a(),
+                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getBodyLarge(),
                             null,
                             cardComposer,
                             56,
@@ -97,8 +99,8 @@ public abstract class FileTransferScreenKt {
                     );
 
                     // Inlined Box: the progress indicator with its label centred on top of it
-                    Alignment boxAlignment = Alignment.Companion.c();
-                    Modifier boxModifier = PaddingKt.l(card.align(Modifier.Companion, Alignment.Companion.e()), 0.0F, Dp.l(32), 0.0F, 0.0F, 13, (Object) null);
+                    Alignment boxAlignment = Alignment.Companion.getCenter();
+                    Modifier boxModifier = UiBridges.padding(card.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), 0.0F, UiBridges.Dp(32), 0.0F, 0.0F);
                     // These replaceable groups and the reusable node are closed in reverse order
                     // after the progress text. An unmatched start or end corrupts the composition.
                     cardComposer.startReplaceableGroup(733328855);
@@ -122,9 +124,9 @@ public abstract class FileTransferScreenKt {
                     else
                         cardComposer.useNode();
 
-                    Composer updater = Updater.a(cardComposer);
-                    Updater.c(updater, measurePolicy, companion.getSetMeasurePolicy());
-                    Updater.c(updater, localMap, companion.getSetResolvedCompositionLocals());
+                    Composer updater = UiBridges.Updater(cardComposer);
+                    UiBridges.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+                    UiBridges.set(updater, localMap, companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
 
                     // The key hash is only written while inserting or when it differs from the
@@ -136,7 +138,7 @@ public abstract class FileTransferScreenKt {
 
                     // The modifier is materialized only after the measure policy and locals are
                     // set, and then the children's group opens.
-                    materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(cardComposer)), cardComposer, 0);
+                    materializer.invoke(UiBridges.SkippableUpdater(cardComposer), cardComposer, 0);
                     cardComposer.startReplaceableGroup(2058660585);
 
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -144,18 +146,15 @@ public abstract class FileTransferScreenKt {
 
                     // The progress value is only cast to float here and never clamped, so its
                     // range is whatever uiState supplies.
-                    ProgressIndicatorKt.a(
+                    ScreenBridges.CircularProgressIndicator(
                             (float) uiState.getProgress(),
-                            SizeKt.p(
-                                    Modifier.Companion,
-                                    Dp.l(CommonUtil.getProgressIndicatorSize(cardComposer, 0))
-                            ),
+                            UiBridges.size(Modifier.Companion, UiBridges.Dp(CommonUtil.getProgressIndicatorSize(cardComposer, 0))),
                             ColorResourcesKt.colorResource(
                                     ThemeColors.INSTANCE.getBlue(),
                                     cardComposer,
                                     8
                             ),
-                            Dp.l(2),
+                            UiBridges.Dp(2),
                             ColorResourcesKt.colorResource(
                                     ThemeColors.INSTANCE.getProgressIndicatorBackground(),
                                     cardComposer,
@@ -167,9 +166,9 @@ public abstract class FileTransferScreenKt {
                             32
                     );
 
-                    TextKt.b(
+                    ScreenBridges.Text(
                             uiState.getProgressText(),
-                            boxScope.align(Modifier.Companion, Alignment.Companion.c()),
+                            boxScope.align(Modifier.Companion, Alignment.Companion.getCenter()),
                             ColorResourcesKt.colorResource(
                                     ThemeColors.INSTANCE.getCardInfo(),
                                     cardComposer,
@@ -188,7 +187,7 @@ public abstract class FileTransferScreenKt {
                             0,
                             0,
                             null,
-                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).g(),
+                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getHeadlineLarge(),
                             cardComposer,
                             0,
                             0,
@@ -206,22 +205,16 @@ public abstract class FileTransferScreenKt {
                     // box in the card's column, not a child of it.
                     StringResourceTextKt.StringResourceText(
                             uiState.getMessage(),
-                            PaddingKt.l(card.align(
+                            UiBridges.padding(card.align(
                                     Modifier.Companion,
-                                    Alignment.Companion.e()),
-                                    0.0F,
-                                    Dp.l(16),
-                                    0.0F,
-                                    Dp.l(24),
-                                    5,
-                                    (Object) null),
+                                    Alignment.Companion.getCenterHorizontally()), 0.0F, UiBridges.Dp(16), 0.0F, UiBridges.Dp(24)),
                             ColorResourcesKt.colorResource(
                                     ThemeColors.INSTANCE.getCardTertiary(),
                                     cardComposer,
                                     8
                             ),
                             0,
-                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).a(),
+                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getBodyLarge(),
                             null,
                             cardComposer,
                             8,

@@ -6,7 +6,7 @@ import app.resource.serializers.ResourceSerializer;
 import app.uiconfig.resource.Element;
 import app.uiconfig.resource.Layer;
 import app.uiconfig.resource.TextResourceBase;
-import app.uiconfig.serializers.ActionTargetSerializer;
+import app.uiconfig.action.ActionTargetSerializer;
 import uiconfig.binding.BooleanStatusBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -405,7 +405,7 @@ public final class MultiToggleOptionItemConfig extends ConfigNode implements Tog
     /**
      * Delegates to the interface's default implementation, passing this config as the source.
      */
-    public w9.p_2 createToggleHandler(ServiceRegistry registry) {
+    public kotlin.jvm.functions.Function2 createToggleHandler(ServiceRegistry registry) {
         return ToggleListSource.DefaultImpls.createToggleHandler(this, registry);
     }
 

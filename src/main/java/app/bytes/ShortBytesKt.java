@@ -1,0 +1,8 @@
+package app.bytes;
+
+public abstract class ShortBytesKt {
+    public static final byte[] shortToBytes(short s) {
+        // Byte order and length come from ByteCodec.
+        return ByteCodec.INSTANCE.shortToBytes(s);
+    }
+}

@@ -1,0 +1,75 @@
+package com.ixtatia.kmp.mbac.widget.living.heating
+
+import app.resources.FormattedResource
+import app.resources.FormattedStringResource
+import app.resources.ResourceKeys.instance as ResourceKeys
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class PowerLevelViewModel(
+    val type: PowerLevel,
+    val isSelectedFlow: Flow<Boolean>,
+    private val viewModelScope: ViewModelScope,
+    private val onPowerLevelSelected: suspend () -> Unit = {},
+    extraSelectedFlow: Flow<Boolean>?,
+    initialState: UiState? = null
+) {
+    // Same rules as the heating mode state: initialState freezes the value, a null
+    // extraSelectedFlow keeps it enabled, and a present one reads as disabled until it emits.
+    val uiState: StateFlow<UiState> = initialState?.let { MutableStateFlow(it) } ?: run {
+        // Both flows start with null so the combined state is produced before either emits.
+        isSelectedFlow
+            .onStart<Boolean?> { emit(null) }
+            .combine(extraSelectedFlow?.onStart<Boolean?> { emit(null) } ?: flowOf(true)) { isSelected, enabled ->
+                UiState(isSelected = isSelected == true, isEnabled = enabled == true)
+            }
+            .flowOn(EmptyCoroutineContext)
+            .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
+    }
+
+    // Each call launches a separate coroutine in the view model scope, so repeated calls run the
+    // callback repeatedly.
+    fun observePowerLevelSelection() {
+        viewModelScope.coroutineScope.launch {
+            onPowerLevelSelected()
+        }
+    }
+
+    data class UiState(
+        val isEnabled: Boolean = true,
+        val isSelected: Boolean = false,
+    )
+
+    sealed class PowerLevel {
+        data class Level(val value: String) : PowerLevel()
+        data object Off : PowerLevel()
+        data object On : PowerLevel()
+
+        /**
+         * Level text is passed unchanged as the single format argument, e.g. Level("3") gives the
+         * power level format with arguments ["3"].
+         */
+        fun toStatus(): FormattedResource {
+            return when (this) {
+                is On -> ResourceKeys.on
+                is Off -> ResourceKeys.off
+                is Level -> FormattedStringResource(
+                    ResourceKeys.heatingPowerLevelFormat,
+                    listOf(value)
+                )
+            }
+        }
+
+    }
+}
