@@ -23,7 +23,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.android.gms.tasks.Task
 import app.resources.AnalyticsEvents
-import events.AnalyticsParams
+import app.resources.AnalyticsParams
 import app.inappmessaging.ui.InAppMessageDisplay
 import app.bluetooth.session.AnalyticsBridge
 import app.bluetooth.session.BridgeFactory
