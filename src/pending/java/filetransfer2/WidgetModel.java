@@ -71,7 +71,7 @@ public interface WidgetModel {
      * 0.9999 still shows the loading icon.
      */
     public final StringResource progressIcon() {
-        return this.progress == 1.0d ? ResourceKeys.INSTANCE.getInterference() : ResourceKeys.INSTANCE.getLoading();
+        return this.progress == 1.0d ? ResourceKeys.instance.getInterference() : ResourceKeys.INSTANCE.getLoading();
     }
 
     public boolean equals(Object obj) {

@@ -13,7 +13,7 @@ public final class ResourceKeys {
    * class that reads `instance` first triggers initialization of the whole class, so it sees every
    * field set.
    */
-  public static final ResourceKeys INSTANCE = new ResourceKeys();
+  public static final ResourceKeys instance = new ResourceKeys();
 
   /**
    * Being private, it ensures no second ResourceKeys can exist, so every getter call goes through

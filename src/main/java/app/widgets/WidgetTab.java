@@ -57,17 +57,17 @@ public enum WidgetTab {
     public final StringResource definitions() {
         switch (this) {
             case Overview:
-                return ResourceKeys.INSTANCE.getTabOverview();
+                return ResourceKeys.instance.getTabOverview();
             case Light:
-                return ResourceKeys.INSTANCE.getTabLight();
+                return ResourceKeys.instance.getTabLight();
             case Living:
-                return ResourceKeys.INSTANCE.getTabLiving();
+                return ResourceKeys.instance.getTabLiving();
             case Heating:
-                return ResourceKeys.INSTANCE.getTabHeating();
+                return ResourceKeys.instance.getTabHeating();
             case Status:
-                return ResourceKeys.INSTANCE.getTabStatus();
+                return ResourceKeys.instance.getTabStatus();
             case Vehicle:
-                return ResourceKeys.INSTANCE.getTabVehicle();
+                return ResourceKeys.instance.getTabVehicle();
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -14,7 +14,7 @@ class KeyMappingTest {
 
     @Test
     fun stringKeysResolveToTheirAndroidTexts() {
-        val keys = ResourceKeys.INSTANCE
+        val keys = ResourceKeys.instance
         assertEquals("Tab overview", context.getString(KeyMapping.toKeyCode(keys.tabOverview)))
         // Equality is by key, so a fresh resource with the same key maps the same way.
         assertEquals("Today, 10:15", context.getString(KeyMapping.toKeyCode(StringResource("message_format_today")), "10:15"))
