@@ -1,10 +1,11 @@
 package filetransfer2
 
 import acu.transfer.UiConfigMetadata
+import filetransfer2.WidgetModel.UiState
 import app.acu3.ACUDevice
 import app.acu3.ConnectionState
-import app.acu3.metadataFileName
-import app.acu3.uiConfigFileName
+import app.acu3.AcuFileNamesKt.metadataFileName
+import app.acu3.AcuFileNamesKt.uiConfigFileName
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import storage.ConfigStorage
@@ -26,7 +27,7 @@ class FileTransferViewModel(private val storage: ConfigStorage) : ViewModel(), W
     private var stateJob: Job? = null
     private val json: Json = Json
 
-    constructor() : this(ConfigStorageProvider.storage)
+    constructor() : this(ConfigStorageProvider.getStorage())
 
     private val mutableUiState: MutableStateFlow<UiState>
     private var onUiConfigDownloaded: (ACUDevice, String) -> Unit = { _, _ -> }
@@ -34,8 +35,8 @@ class FileTransferViewModel(private val storage: ConfigStorage) : ViewModel(), W
     init {
         mutableUiState = MutableStateFlow(
             UiState(
-                progress = 0.0,
-                needsUiConfigDownload = false
+                0.0,
+                false
             )
         )
     }
@@ -78,28 +79,28 @@ class FileTransferViewModel(private val storage: ConfigStorage) : ViewModel(), W
         acuDevice.network
             .communicationState
             .onEach { communicationState ->
-                Logs.d("FileTransferViewModel", "CommunicationState: $communicationState")
+                Logs.debug("FileTransferViewModel", "CommunicationState: $communicationState")
                 // Any state other than Authenticated clears the download flag and resets progress.
                 when (communicationState) {
                     is ConnectionState.Authenticated -> {
                         val acuMetadata = acuDevice.keyService.fetch()
                         val storedMetadata = resolve(acuDevice)
-                        Logs.d("FileTransferViewModel", "ACU Metadata: $acuMetadata")
-                        Logs.d("FileTransferViewModel", "Stored Metadata: $storedMetadata")
+                        Logs.debug("FileTransferViewModel", "ACU Metadata: $acuMetadata")
+                        Logs.debug("FileTransferViewModel", "Stored Metadata: $storedMetadata")
                         // Downloads only when the device reports metadata that differs from the
                         // stored copy; null device metadata leaves the state unchanged.
                         if (acuMetadata != null && acuMetadata != storedMetadata) {
                             mutableUiState.value = mutableUiState.value.copy(
-                                needsUiConfigDownload = true,
-                                progress = 0.0
+                                0.0,
+                                true
                             )
                             runMetadataSync(acuDevice, acuMetadata)
                         }
                     }
 
                     else -> mutableUiState.value = mutableUiState.value.copy(
-                        needsUiConfigDownload = false,
-                        progress = 0.0
+                        0.0,
+                        false
                     )
                 }
             }
@@ -109,7 +110,7 @@ class FileTransferViewModel(private val storage: ConfigStorage) : ViewModel(), W
         withContext(Dispatchers.IO) {
             val writtenFileName = acuDevice.keyService.handle(metadata) { progress ->
                 launch(Dispatchers.Default) {
-                    mutableUiState.value = mutableUiState.value.copy(progress = progress)
+                    mutableUiState.value = mutableUiState.value.copy(progress.toDouble(), mutableUiState.value.needsUiConfigDownload)
                 }
             } ?: return@withContext
             val serializedMetadata =
@@ -120,7 +121,7 @@ class FileTransferViewModel(private val storage: ConfigStorage) : ViewModel(), W
             storage.write(serializedMetadata, metadataFileName(acuDevice))
             onUiConfigDownloaded(acuDevice, metadata.configVersion)
             launch(Dispatchers.Default) {
-                mutableUiState.value = mutableUiState.value.copy(needsUiConfigDownload = false)
+                mutableUiState.value = mutableUiState.value.copy(mutableUiState.value.progress, false)
             }
         }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public interface WidgetModel {
-  void render(Flow flow, Function2 function2);
+  void render(Flow<ACUDevice> flow, Function2<ACUDevice, String, kotlin.Unit> function2);
 
   StateFlow getScope();
 

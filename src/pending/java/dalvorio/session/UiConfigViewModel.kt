@@ -3,7 +3,7 @@ package dalvorio.session
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.acu3.ACUDevice
-import app.acu3.uiConfigFileName
+import app.acu3.AcuFileNamesKt.uiConfigFileName
 import app.bluetooth.session.AnalyticsBridge
 import app.bluetooth.session.BridgeFactory
 import storage.ConfigStorage
@@ -13,6 +13,7 @@ import app.resources.UiConfigErrorKeys
 import app.widget.model.DefaultWidget
 import app.widget.model.Widget
 import app.widget.model.WidgetRegistry
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -143,7 +144,7 @@ class UiConfigViewModel(
                         } else {
                             try {
                                 val widgetList =
-                                    WidgetRegistry.instance.loadWidgets(value, device, viewModel.viewModelScope)
+                                    WidgetRegistry.instance.loadWidgets(value, device, ViewModelScope(viewModel.viewModelScope))
                                 if (widgetList.isEmpty()) {
                                     Logs.warning(
                                         "UiConfigViewModel",
