@@ -443,7 +443,7 @@ public abstract class BooleanStatusBinding extends Layer {
             return (((bindingComponent.hashCode() * 31) + ifConditions.hashCode()) * 31) + elseOutput.hashCode();
         }
 
-        public final List getIfConditions() {
+        public final List<app.transform.ComparisonOperator> getIfConditions() {
             return ifConditions;
         }
 

@@ -450,7 +450,7 @@ public abstract class ImageStatusBinding extends Element {
             return (((result + (list == null ? 0 : list.hashCode())) * 31) + ifConditions.hashCode()) * 31 + elseOutput.hashCode();
         }
 
-        public final List getIfConditions() {
+        public final List<app.transform.ComparisonOperator> getIfConditions() {
             return ifConditions;
         }
 

@@ -252,7 +252,7 @@ public abstract class NumberBinding extends Node {
             return ((((hashCode + (list == null ? 0 : list.hashCode())) * 31) + this.ifConditions.hashCode()) * 31) + this.elseOutput.hashCode();
         }
 
-        public final List getIfConditions() {
+        public final List<app.transform.ComparisonOperator> getIfConditions() {
             return this.ifConditions;
         }
 

@@ -95,7 +95,7 @@ public abstract class TextStatusBinding extends TextResourceBase {
             return this.elseOutput;
         }
 
-        public final List getIfConditions() {
+        public final List<app.transform.ComparisonOperator> getIfConditions() {
             return this.ifConditions;
         }
 

@@ -72,7 +72,7 @@ public final class ImageLayers extends Element {
     return true;
   }
 
-  public final List getImageLayers() {
+  public final List<Element> getImageLayers() {
     return this.imageLayers;
   }
 

@@ -37,9 +37,9 @@ private fun flattenListBinding(
 ): List<Command> {
     val mappedStatus = source.mappedStatus
     if (binding.elseOutput is SimpleImage) {
-        return listOf(device.location.createCommand(mappedStatus))
+        return listOf(device.location.connect(mappedStatus))
     }
-    val baseResources = listOf(device.location.createCommand(mappedStatus))
+    val baseResources = listOf(device.location.connect(mappedStatus))
     val nestedResources = buildList {
         if (binding.elseOutput is BooleanStatusBinding) {
             addAll(binding.elseOutput.flattenResources(device))
@@ -54,11 +54,11 @@ private fun flattenSelectBinding(
     spec: EndpointSpec
 ): List<Command> {
     // Without an endpoint, nothing is subscribed and no value can be evaluated.
-    val mappedEndpoint = spec.endpoint() ?: return emptyList()
+    val mappedEndpoint = spec.createEndpoint(null, null) ?: return emptyList()
     if (binding.elseOutput is SimpleImage) {
-        return listOf(device.messaging.createCommand(mappedEndpoint))
+        return listOf(device.messaging.open(mappedEndpoint))
     }
-    val baseResources = listOf(device.messaging.createCommand(mappedEndpoint))
+    val baseResources = listOf(device.messaging.open(mappedEndpoint))
     val conditionResources = binding.ifConditions.mapNotNull {
         when (val category = it.output) {
             is Layer -> category.flattenResources(device)
@@ -74,17 +74,17 @@ private fun flattenSelectBinding(
 }
 
 private fun flattenPairBinding(binding: BooleanStatusBinding.IfTrueFalseBinding, device: ServiceRegistry): List<Command> {
-    val mappedEndpoint = binding.endpoint() ?: return emptyList()
+    val mappedEndpoint = binding.createEndpoint(null, null) ?: return emptyList()
     // When both branches are images, only the endpoint's own value is needed.
     if (binding.ifTrue is SimpleImage && binding.ifFalse is SimpleImage) {
-        return listOf(device.messaging.createCommand(mappedEndpoint))
+        return listOf(device.messaging.open(mappedEndpoint))
     }
     return buildList {
         // If both branches are SimpleBoolean, the endpoint command is added twice; the copies
         // collapse into one map key.
         when(val ifTrue = binding.ifTrue) {
             is SimpleBoolean -> {
-                add(device.messaging.createCommand(mappedEndpoint))
+                add(device.messaging.open(mappedEndpoint))
             }
             is BooleanStatusBinding -> {
                 addAll(ifTrue.flattenResources(device))
@@ -95,7 +95,7 @@ private fun flattenPairBinding(binding: BooleanStatusBinding.IfTrueFalseBinding,
         }
         when(val ifFalse = binding.ifFalse) {
             is SimpleBoolean -> {
-                add(device.messaging.createCommand(mappedEndpoint))
+                add(device.messaging.open(mappedEndpoint))
             }
             is BooleanStatusBinding -> {
                 addAll(ifFalse.flattenResources(device))
@@ -119,7 +119,7 @@ private fun evaluateBoolean(map: Map<*, Any?>, layer: Layer?): Boolean? {
 private fun evaluateBindingBoolean(map: Map<*, Any?>, binding: BooleanStatusBinding.IfConditionsBinding): Boolean? {
     return when(val component = binding.bindingComponent) {
         is EndpointSpec -> {
-            val mappedEndpoint = component.endpoint() ?: return null
+            val mappedEndpoint = component.createEndpoint(null, null) ?: return null
             evaluateIndexedBoolean(map, binding, mappedEndpoint)
         }
         is MessageStatusSource -> evaluateIndexedBoolean(map, binding, component.mappedStatus)
@@ -157,7 +157,7 @@ private fun evaluateIndexedBoolean(
 }
 
 private fun evaluateConditional(map: Map<*, Any?>, binding: BooleanStatusBinding.IfTrueFalseBinding): Boolean? {
-    val mappedEndpoint = binding.endpoint()
+    val mappedEndpoint = binding.createEndpoint(null, null)
     // If the endpoint value is neither Boolean nor Int, neither branch is evaluated.
     val value = map.resolveBoolean(mappedEndpoint) ?: return null
     return if (value) {

@@ -63,7 +63,7 @@ private fun evaluateNode(data: Map<*, *>, node: TextResourceBase): Any? = when (
 
 private fun evaluateBinding(data: Map<*, *>, binding: TextStatusBinding.IfConditionsBinding): Any? {
     val endpoint = when (val component = binding.bindingComponent) {
-        is EndpointSpec -> component.createEndpoint() ?: return null
+        is EndpointSpec -> component.createEndpoint(null, null) ?: return null
         is MessageStatusSource -> component.mappedStatus
         else -> return null
     }
@@ -91,7 +91,7 @@ private fun evaluateBinding(data: Map<*, *>, binding: TextStatusBinding.IfCondit
 }
 
 private fun evaluateCondition(data: Map<*, *>, condition: TextStatusBinding.IfTrueFalseBinding): Any? {
-    val endpoint = condition.createEndpoint()
+    val endpoint = condition.createEndpoint(null, null)
     val result = data.resolveBoolean(endpoint)
     return when {
         // An unresolved boolean gives null rather than the ifFalse text.
@@ -185,7 +185,7 @@ private fun collectFromEndpointSpec(
     spec: EndpointSpec,
 ): List<Flow<Any?>> {
     // An endpoint spec that yields no endpoint contributes no flows.
-    val endpoint = spec.createEndpoint() ?: return emptyList()
+    val endpoint = spec.createEndpoint(null, null) ?: return emptyList()
     // With an image as the else output, only the endpoint is observed and condition outputs add no
     // flows.
     if (node.elseOutput is SimpleImage) {
@@ -209,7 +209,7 @@ private fun collectFromCondition(
     condition: TextStatusBinding.IfTrueFalseBinding,
     device: ServiceRegistry,
 ): List<Flow<Any?>> {
-    val endpoint = condition.createEndpoint() ?: return emptyList()
+    val endpoint = condition.createEndpoint(null, null) ?: return emptyList()
 
     // Two plain texts need nothing but the condition's own endpoint.
     if (condition.ifTrue is SimpleText && condition.ifFalse is SimpleText) {
