@@ -13,7 +13,9 @@ public final class ResourceKeys {
    * class that reads `instance` first triggers initialization of the whole class, so it sees every
    * field set.
    */
-  public static final ResourceKeys instance = new ResourceKeys();
+  public static final ResourceKeys INSTANCE = new ResourceKeys();
+  /** The same object under the name the Kotlin callers use. */
+  public static final ResourceKeys instance = INSTANCE;
 
   /**
    * Being private, it ensures no second ResourceKeys can exist, so every getter call goes through

@@ -57,17 +57,17 @@ public enum WidgetTab {
     public final StringResource definitions() {
         switch (this) {
             case Overview:
-                return ResourceKeys.instance.getTabOverview();
+                return ResourceKeys.INSTANCE.getTabOverview();
             case Light:
-                return ResourceKeys.instance.getTabLight();
+                return ResourceKeys.INSTANCE.getTabLight();
             case Living:
-                return ResourceKeys.instance.getTabLiving();
+                return ResourceKeys.INSTANCE.getTabLiving();
             case Heating:
-                return ResourceKeys.instance.getTabHeating();
+                return ResourceKeys.INSTANCE.getTabHeating();
             case Status:
-                return ResourceKeys.instance.getTabStatus();
+                return ResourceKeys.INSTANCE.getTabStatus();
             case Vehicle:
-                return ResourceKeys.instance.getTabVehicle();
+                return ResourceKeys.INSTANCE.getTabVehicle();
             default:
                 throw new NoWhenBranchMatchedException();
         }
