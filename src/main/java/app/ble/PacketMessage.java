@@ -69,7 +69,7 @@ public final class PacketMessage implements ByteSource {
     }
 
     public final String toHexString() {
-        return HexKt.toHexString(toBytes());
+        return HexKt.toSeparatedHex(toBytes(), "", false);
     }
 
     public int hashCode() {

@@ -138,7 +138,7 @@ public final class Secret {
     }
 
     public final String toHexString() {
-        return HexKt.toHex$default(this.bytes, (String) null, 1, (Object) null);
+        return HexKt.toPrefixedHex(this.bytes, "");
     }
 
     public boolean equals(Object obj) {
