@@ -20,7 +20,7 @@ final class NoOpAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         doNothing();
         return Unit.INSTANCE;
     }
