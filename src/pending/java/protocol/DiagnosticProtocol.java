@@ -1,9 +1,8 @@
 package protocol;
 
-import bridge.ProtoLowBridges;
 import app.numeric.CodedEnum;
 import app.numeric.UnsignedConversionsKt;
-import kotlin.UByte;
+import i9.y_2;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -51,12 +50,12 @@ public enum DiagnosticProtocol implements CodedEnum {
          * Checks the entries in declaration order, comparing each code after toUByte through
          * y_2.i. Returns null for a value no constant carries.
          */
-        public final DiagnosticProtocol findByCode(UByte value) {
+        public final DiagnosticProtocol findByCode(y_2 value) {
             Iterator it = DiagnosticProtocol.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (ProtoLowBridges.uByteEquals(UnsignedConversionsKt.toUByte((DiagnosticProtocol) next), value)) {
+                    if (y_2.i(UnsignedConversionsKt.toUByte((DiagnosticProtocol) next), value)) {
                         return (DiagnosticProtocol) next;
                     }
                 } else {

@@ -1,9 +1,8 @@
 package protocol;
 
-import bridge.ProtoLowBridges;
 import app.numeric.CodedEnum;
 import app.numeric.UnsignedConversionsKt;
-import kotlin.UByte;
+import i9.y_2;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -45,12 +44,12 @@ public enum StrapType implements CodedEnum {
          * Iterates the entries, comparing each code after toUByte through y_2.i with value.
          * Returns null when the value is not 41.
          */
-        public final StrapType findByCode(UByte value) {
+        public final StrapType findByCode(y_2 value) {
             Iterator it = StrapType.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (ProtoLowBridges.uByteEquals(UnsignedConversionsKt.toUByte((StrapType) next), value)) {
+                    if (y_2.i(UnsignedConversionsKt.toUByte((StrapType) next), value)) {
                         return (StrapType) next;
                     }
                 } else {

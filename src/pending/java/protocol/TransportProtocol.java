@@ -1,9 +1,8 @@
 package protocol;
 
-import bridge.ProtoLowBridges;
 import app.numeric.CodedEnum;
 import app.numeric.UnsignedConversionsKt;
-import kotlin.UByte;
+import i9.y_2;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -52,12 +51,12 @@ public enum TransportProtocol implements CodedEnum {
          * Linear scan in declaration order, comparing each code after toUByte through y_2.i.
          * Returns null when no code matches, so callers must handle an unknown protocol.
          */
-        public final TransportProtocol findByCode(UByte value) {
+        public final TransportProtocol findByCode(y_2 value) {
             Iterator it = TransportProtocol.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (ProtoLowBridges.uByteEquals(UnsignedConversionsKt.toUByte((TransportProtocol) next), value)) {
+                    if (y_2.i(UnsignedConversionsKt.toUByte((TransportProtocol) next), value)) {
                         return (TransportProtocol) next;
                     }
                 } else {

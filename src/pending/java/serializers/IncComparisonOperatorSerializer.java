@@ -1,13 +1,13 @@
 package serializers;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializationException;
+import W9.KSerializer;
+import W9.SerializationException;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import Y9.SerialDescriptor;
+import Y9.SerialDescriptorsKt;
 
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import Z9.Decoder;
+import Z9.Encoder;
 
 import ba.JsonDecoder;
 import ba.JsonElementKt;
@@ -15,18 +15,18 @@ import ba.JsonObject;
 
 import config.decode.ConfigExtractorsKt;
 
-import kotlin.collections.CollectionsKt;
+import j9.CollectionsKt;
 
 import app.transform.ComparisonOperator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import X9.BuiltinSerializersKt;
 
-import kotlin.jvm.internal.FloatCompanionObject;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import x9.FloatCompanionObject;
+import x9.Intrinsics;
+import x9.Reflection;
 
 /**
  * Reads an Inc operator from JSON only. The numbers come from the "val" object and the resource
@@ -52,7 +52,7 @@ public final class IncComparisonOperatorSerializer implements KSerializer {
     @Override
     public ComparisonOperator.Inc deserialize(Decoder decoder) {
         List<ComparisonOperator.Number> numbersList;
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.g(decoder, "decoder");
         JsonDecoder jsonInput = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         // Any decoder that is not a JsonDecoder fails here, before any input is read.
         if (jsonInput == null) {
@@ -110,7 +110,7 @@ public final class IncComparisonOperatorSerializer implements KSerializer {
     }
 
     public void encode(Encoder encoder, ComparisonOperator.Inc value) {
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.g(encoder, "encoder");
+        Intrinsics.g(value, "value");
     }
 }

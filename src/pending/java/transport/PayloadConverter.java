@@ -1,9 +1,8 @@
 package transport;
 
-import bridge.ProtoLowBridges;
 import app.bluetooth.session.ByteSource;
 
-import kotlin.UByteArray;
+import i9.UByteArray;
 
 import messaging.Response;
 
@@ -15,8 +14,8 @@ import strap.codec.StrapCodec;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.DefaultConstructorMarker;
+import x9.Intrinsics;
 
 /**
  * Turns request and response messages into byte results. Both directions run the same steps on a
@@ -40,7 +39,7 @@ public final class PayloadConverter implements Codec.Converter {
         }
 
         private Payload(byte[] payload) {
-            Intrinsics.checkNotNullParameter(payload, "payload");
+            Intrinsics.g(payload, "payload");
             this.payload = payload;
         }
 
@@ -55,12 +54,12 @@ public final class PayloadConverter implements Codec.Converter {
 
     @Override
     public Codec.Result convertRequest(StrapCodec.Payload message) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.g(message, "message");
         byte[] data = message.getPayload();
         // Only this copy is passed on to UByteArray.g, never the message's own array.
         byte[] decoded = Arrays.copyOf(data, data.length);
-        Intrinsics.checkNotNullExpressionValue(decoded, "copyOf(...)");
-        byte[] decodedTransform = ProtoLowBridges.uByteArray(decoded);
+        Intrinsics.f(decoded, "copyOf(...)");
+        byte[] decodedTransform = UByteArray.g(decoded);
 
 
 
@@ -69,13 +68,13 @@ public final class PayloadConverter implements Codec.Converter {
 
     @Override
     public Codec.Result convertResponse(Response message) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.g(message, "message");
 
         byte[] response = message.getBytes();
         // Same copy-then-transform steps as convertRequest, applied to the response bytes.
         byte[] decoded = Arrays.copyOf(response, response.length);
-        Intrinsics.checkNotNullExpressionValue(decoded, "copyOf(...)");
-        byte[] responseTransformed = ProtoLowBridges.uByteArray(decoded);
+        Intrinsics.f(decoded, "copyOf(...)");
+        byte[] responseTransformed = UByteArray.g(decoded);
 
         return new Codec.Result.Bytes(responseTransformed, null);
     }

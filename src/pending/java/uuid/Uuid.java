@@ -1,15 +1,15 @@
 package uuid;
 
-import kotlin.text.HexExtensionsKt;
-import kotlin.text.StringsKt;
+import G9.f_2;
+import G9.p_2;
 
-import bridge.ProtoLowBridges;
+import i9.C_2;
 
 import java.io.Serializable;
 import java.util.Comparator;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.k_2;
+import x9.t_2;
 
 /**
  * Universally Unique Identifier, a 128-bit value.
@@ -31,7 +31,7 @@ public final class Uuid implements Serializable {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(k_2 $constructor_marker) {
             this();
         }
 
@@ -47,24 +47,24 @@ public final class Uuid implements Serializable {
         }
 
         public final Uuid parse(String uuidString) {
-            Intrinsics.checkNotNullParameter(uuidString, "uuidString");
+            t_2.g(uuidString, "uuidString");
             // The length is checked first so that the hyphen checks at 8, 13, 18 and 23 and the
             // slices up to 36 stay inside the string.
             if (!(uuidString.length() == 36)) {
                 throw new IllegalArgumentException("Expected a 36-char string in the standard uuid format.".toString());
             }
-            long group1 = HexExtensionsKt.s(uuidString, 0, 8, null, 4, null);
+            long group1 = f_2.s(uuidString, 0, 8, null, 4, null);
             UuidFormat.requireHyphen(uuidString, 8);
-            long group2 = HexExtensionsKt.s(uuidString, 9, 13, null, 4, null);
+            long group2 = f_2.s(uuidString, 9, 13, null, 4, null);
             UuidFormat.requireHyphen(uuidString, 13);
-            long group3 = HexExtensionsKt.s(uuidString, 14, 18, null, 4, null);
+            long group3 = f_2.s(uuidString, 14, 18, null, 4, null);
             UuidFormat.requireHyphen(uuidString, 18);
-            long group4 = HexExtensionsKt.s(uuidString, 19, 23, null, 4, null);
+            long group4 = f_2.s(uuidString, 19, 23, null, 4, null);
             UuidFormat.requireHyphen(uuidString, 23);
             // Group 1 fills the top 32 bits, group 2 the next 16 and group 3 the low 16. Group 4
             // takes the top 16 bits of the low half, and the last 12 characters fill its lower 48.
             long mostSigBits = (group1 << 32) | (group2 << 16) | group3;
-            long leastSigBits = (group4 << 48) | HexExtensionsKt.s(uuidString, 24, 36, null, 4, null);
+            long leastSigBits = (group4 << 48) | f_2.s(uuidString, 24, 36, null, 4, null);
             return fromLongs(mostSigBits, leastSigBits);
         }
 
@@ -86,9 +86,9 @@ public final class Uuid implements Serializable {
     private static final int compareUuids(Uuid a, Uuid b) {
         long most = a.mostSigBits;
         if (most != b.mostSigBits) {
-            return Long.compareUnsigned(ProtoLowBridges.uLong(most), C_2.g(b.mostSigBits));
+            return Long.compareUnsigned(C_2.g(most), C_2.g(b.mostSigBits));
         }
-        return Long.compareUnsigned(ProtoLowBridges.uLong(a.leastSigBits), C_2.g(b.leastSigBits));
+        return Long.compareUnsigned(C_2.g(a.leastSigBits), C_2.g(b.leastSigBits));
     }
 
     @Override
@@ -122,6 +122,6 @@ public final class Uuid implements Serializable {
         UuidFormat.writeHexBytes(this.mostSigBits >>> 16, buf, 24 - 15, 2);
         buf[(24 - 15) - 1] = 45;
         UuidFormat.writeHexBytes(this.mostSigBits >>> 32, buf, 24 - 24, 4);
-        return StringsKt.r(buf);
+        return p_2.r(buf);
     }
 }

@@ -1,6 +1,6 @@
 package uuid;
 
-import kotlin.text.HexExtensionsKt;
+import G9.f_2;
 
 abstract class UuidFormat extends UuidBase {
     /**
@@ -29,7 +29,7 @@ abstract class UuidFormat extends UuidBase {
         int idx = offset + (byteCount * 2);
         for (int i = 0; i < byteCount; i++) {
             long $this$toInt$iv = 255 & value;
-            int hex = HexExtensionsKt.k()[(int) $this$toInt$iv];
+            int hex = f_2.k()[(int) $this$toInt$iv];
             buf[idx - 1] = (byte) hex;
             idx -= 2;
             buf[idx] = (byte) (hex >> 8);

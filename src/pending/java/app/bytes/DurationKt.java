@@ -1,6 +1,6 @@
 package app.bytes;
 
-import kotlin.jvm.internal.Intrinsics;
+import x9.Intrinsics;
 
 public abstract class DurationKt {
     /**
@@ -8,7 +8,7 @@ public abstract class DurationKt {
      * instance's conversion.
      */
     public static final long toLongValue(U9.g_2 value) {
-        Intrinsics.checkNotNullParameter(value, "<this>");
+        Intrinsics.g(value, "<this>");
         return U9.a_2.a.a().j(value);
     }
 }

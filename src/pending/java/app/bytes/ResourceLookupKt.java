@@ -5,8 +5,8 @@ import app.resources.FileResource;
 
 public abstract class ResourceLookupKt {
     public static final String readResource(FileResource fileResource) {
-        kotlin.jvm.functions.Function1 resourceContent;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileResource, "fileResource");
+        w9.l_2 resourceContent;
+        x9.t_2.g(fileResource, "fileResource");
         BluetoothSession instance = BluetoothSession.Companion.getInstance();
         if (instance != null) {
             resourceContent = instance.getResourceContent();

@@ -1,6 +1,5 @@
 package app.canbus;
 
-import bridge.ProtoLowBridges;
 import bytes.ScenarioMapper;
 
 import app.canbus.BusDevice.CanDevice;
@@ -12,10 +11,10 @@ import app.canbus.BusDeviceListIndex.CiDeviceListIndex;
 import app.canbus.BusListIndex.CanBusListIndex;
 import app.canbus.BusListIndex.CiBusListIndex;
 
-import kotlin.UByte;
-import kotlin.UByteArray;
+import i9.y_2;
+import i9.z_2;
 
-import kotlin.collections.ArraysKt;
+import j9.l_2;
 
 import logging.Logs;
 
@@ -24,8 +23,8 @@ import app.rawdata.TupleType;
 
 import units.TupleTypes;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.k_2;
+import x9.t_2;
 
 /**
  * A device addressed by bus list index, device list index and device id. The constructor parameter
@@ -34,9 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BusDevice2 {
     public static final class CanBusDevice extends BusDevice2 {
         public CanBusDevice(CanBusListIndex busListIndex, CanDeviceListIndex busDeviceListIndex, CanDevice busDeviceID) {
-            Intrinsics.checkNotNullParameter(busListIndex, "busListIndex");
-            Intrinsics.checkNotNullParameter(busDeviceListIndex, "busDeviceListIndex");
-            Intrinsics.checkNotNullParameter(busDeviceID, "busDeviceID");
+            t_2.g(busListIndex, "busListIndex");
+            t_2.g(busDeviceListIndex, "busDeviceListIndex");
+            t_2.g(busDeviceID, "busDeviceID");
             super(null);
             this.busListIndex = busListIndex;
             this.busDeviceListIndex = busDeviceListIndex;
@@ -56,7 +55,7 @@ public abstract class BusDevice2 {
         public RawDataTuple toTuple() {
             // The byte order here must match positions 0, 1 and 2 read in BusDeviceParser.parse,
             // or a round trip would swap fields.
-            return new RawDataTuple(tupleType, ProtoLowBridges.uByteArray(ArraysKt.plus(ProtoLowBridges.uByteArray(ArraysKt.plus(ScenarioMapper.toByteArray(getBusListIndex().getIndex()), ScenarioMapper.toByteArray(getBusDeviceListIndex().getIndex()))), ScenarioMapper.toByteArray(getBusDeviceId().getValue()))), null);
+            return new RawDataTuple(tupleType, z_2.g(l_2.z(z_2.g(l_2.z(ScenarioMapper.toByteArray(getBusListIndex().getIndex()), ScenarioMapper.toByteArray(getBusDeviceListIndex().getIndex()))), ScenarioMapper.toByteArray(getBusDeviceId().getValue()))), null);
         }
 
         public CanBusListIndex getBusListIndex() {
@@ -81,13 +80,13 @@ public abstract class BusDevice2 {
                 return false;
             }
             CanBusDevice o = (CanBusDevice) other;
-            if (!Intrinsics.areEqual(busListIndex, o.busListIndex)) {
+            if (!t_2.b(busListIndex, o.busListIndex)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(busDeviceListIndex, o.busDeviceListIndex)) {
+            if (!t_2.b(busDeviceListIndex, o.busDeviceListIndex)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(busDeviceID, o.busDeviceID)) {
+            if (!t_2.b(busDeviceID, o.busDeviceID)) {
                 return false;
             }
             return true;
@@ -104,7 +103,7 @@ public abstract class BusDevice2 {
             CanBusListIndex busListIndex2 = getBusListIndex();
             CanDeviceListIndex busDeviceListIndex2 = getBusDeviceListIndex();
             // The raw id is also decoded into a device id, so both are shown side by side.
-            CanDeviceId busDevice = CanDevice.Companion.fromValue(ProtoLowBridges.uByteBox(getBusDeviceId().getValue()));
+            CanDeviceId busDevice = CanDevice.Companion.fromValue(y_2.c(getBusDeviceId().getValue()));
             CanDevice busDeviceId = getBusDeviceId();
             return "CANBusListIndex: <" + busListIndex2 + ">, CANBusDeviceListIndex: <" + busDeviceListIndex2 + ">, CANBusDevice: <" + busDevice + "> with CANBusDeviceId: <" + busDeviceId + ">";
         }
@@ -113,7 +112,7 @@ public abstract class BusDevice2 {
             private CanBusDeviceType() {
             }
 
-            public CanBusDeviceType(DefaultConstructorMarker $constructor_marker) {
+            public CanBusDeviceType(k_2 $constructor_marker) {
                 this();
             }
 
@@ -134,9 +133,9 @@ public abstract class BusDevice2 {
 
     public static final class CiBusDevice extends BusDevice2 {
         public CiBusDevice(CiBusListIndex busListIndex, CiDeviceListIndex busDeviceListIndex, CiDevice busDeviceID) {
-            Intrinsics.checkNotNullParameter(busListIndex, "busListIndex");
-            Intrinsics.checkNotNullParameter(busDeviceListIndex, "busDeviceListIndex");
-            Intrinsics.checkNotNullParameter(busDeviceID, "busDeviceID");
+            t_2.g(busListIndex, "busListIndex");
+            t_2.g(busDeviceListIndex, "busDeviceListIndex");
+            t_2.g(busDeviceID, "busDeviceID");
             super(null);
             this.busListIndex = busListIndex;
             this.busDeviceListIndex = busDeviceListIndex;
@@ -150,7 +149,7 @@ public abstract class BusDevice2 {
         // Payload bytes: bus list index, device list index, device id.
         @Override
         public RawDataTuple toTuple() {
-            return new RawDataTuple(tupleType, ProtoLowBridges.uByteArray(ArraysKt.plus(ProtoLowBridges.uByteArray(ArraysKt.plus(ScenarioMapper.toByteArray(getBusListIndex().getIndex()), ScenarioMapper.toByteArray(getBusDeviceListIndex().getIndex()))), ScenarioMapper.toByteArray(getBusDeviceId().getValue()))), null);
+            return new RawDataTuple(tupleType, z_2.g(l_2.z(z_2.g(l_2.z(ScenarioMapper.toByteArray(getBusListIndex().getIndex()), ScenarioMapper.toByteArray(getBusDeviceListIndex().getIndex()))), ScenarioMapper.toByteArray(getBusDeviceId().getValue()))), null);
         }
 
         public CiBusListIndex getBusListIndex() {
@@ -175,13 +174,13 @@ public abstract class BusDevice2 {
                 return false;
             }
             CiBusDevice o = (CiBusDevice) other;
-            if (!Intrinsics.areEqual(busListIndex, o.busListIndex)) {
+            if (!t_2.b(busListIndex, o.busListIndex)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(busDeviceListIndex, o.busDeviceListIndex)) {
+            if (!t_2.b(busDeviceListIndex, o.busDeviceListIndex)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(busDeviceID, o.busDeviceID)) {
+            if (!t_2.b(busDeviceID, o.busDeviceID)) {
                 return false;
             }
             return true;
@@ -196,7 +195,7 @@ public abstract class BusDevice2 {
         public String toString() {
             CiBusListIndex busListIndex2 = getBusListIndex();
             CiDeviceListIndex busDeviceListIndex2 = getBusDeviceListIndex();
-            CiDeviceId busDevice = CiDevice.Companion.fromValue(ProtoLowBridges.uByteBox(getBusDeviceId().getValue()));
+            CiDeviceId busDevice = CiDevice.Companion.fromValue(y_2.c(getBusDeviceId().getValue()));
             CiDevice busDeviceId = getBusDeviceId();
             return "CIBusListIndex: <" + busListIndex2 + ">, CIBusDeviceListIndex: <" + busDeviceListIndex2 + ">, CIBusDevice: <" + busDevice + "> with CIBusDeviceId: <" + busDeviceId + ">";
         }
@@ -205,7 +204,7 @@ public abstract class BusDevice2 {
             private CiBusDeviceType() {
             }
 
-            public CiBusDeviceType(DefaultConstructorMarker $constructor_marker) {
+            public CiBusDeviceType(k_2 $constructor_marker) {
                 this();
             }
 
@@ -225,7 +224,7 @@ public abstract class BusDevice2 {
         private BusDeviceParser() {
         }
 
-        public BusDeviceParser(DefaultConstructorMarker $constructor_marker) {
+        public BusDeviceParser(k_2 $constructor_marker) {
             this();
         }
 
@@ -234,25 +233,25 @@ public abstract class BusDevice2 {
          * callers must handle null.
          */
         public final BusDevice2 parse(String tag, RawDataTuple tuple) {
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            Intrinsics.checkNotNullParameter(tuple, "tuple");
+            t_2.g(tag, "tag");
+            t_2.g(tuple, "tuple");
             if (tuple.getPayload() == null) {
                 Logs.error(tag, "Expected <" + CanBusDevice.typeInfo.getTupleType().getDescription() + " - " + CiBusDevice.typeInfo.getTupleType() + "}>, actual <null>.", null, 4, null);
                 return null;
-            } else if (ProtoLowBridges.uByteArraySize(tuple.getPayload()) != 3) {
-                Logs.error(tag, "Expected payload size 3 but actual <" + ProtoLowBridges.uByteArraySize(tuple.getPayload()) + ">.", null, 4, null);
+            } else if (z_2.H(tuple.getPayload()) != 3) {
+                Logs.error(tag, "Expected payload size 3 but actual <" + z_2.H(tuple.getPayload()) + ">.", null, 4, null);
                 return null;
             } else {
                 TupleType type = tuple.getType();
                 CanBusDevice.CanBusDeviceType canBusDeviceType = CanBusDevice.typeInfo;
                 // CAN is tried before CI, and the two device tuple types must differ or every such
                 // tuple would parse as CAN.
-                if (Intrinsics.areEqual(type, canBusDeviceType.getTupleType())) {
-                    return new CanBusDevice(new CanBusListIndex(ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 0), null), new CanDeviceListIndex(ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 1), null), new CanDevice(ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 2), null));
+                if (t_2.b(type, canBusDeviceType.getTupleType())) {
+                    return new CanBusDevice(new CanBusListIndex(z_2.E(tuple.getPayload(), 0), null), new CanDeviceListIndex(z_2.E(tuple.getPayload(), 1), null), new CanDevice(z_2.E(tuple.getPayload(), 2), null));
                 }
                 CiBusDevice.CiBusDeviceType ciBusDeviceType = CiBusDevice.typeInfo;
-                if (Intrinsics.areEqual(type, ciBusDeviceType.getTupleType())) {
-                    return new CiBusDevice(new CiBusListIndex(ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 0), null), new CiDeviceListIndex(ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 1), null), new CiDevice(ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 2), null));
+                if (t_2.b(type, ciBusDeviceType.getTupleType())) {
+                    return new CiBusDevice(new CiBusListIndex(z_2.E(tuple.getPayload(), 0), null), new CiDeviceListIndex(z_2.E(tuple.getPayload(), 1), null), new CiDevice(z_2.E(tuple.getPayload(), 2), null));
                 }
                 // Reached for any tuple type other than the two device types.
                 String description = canBusDeviceType.getTupleType().getDescription();
@@ -269,7 +268,7 @@ public abstract class BusDevice2 {
     private BusDevice2() {
     }
 
-    public BusDevice2(DefaultConstructorMarker $constructor_marker) {
+    public BusDevice2(k_2 $constructor_marker) {
         this();
     }
 

@@ -1,9 +1,8 @@
 package app.canbus;
 
-import bridge.ProtoLowBridges;
-import kotlin.UByte;
+import i9.y_2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import x9.k_2;
 
 /**
  * Index of a device within a bus device list, with separate CAN and CI kinds so the two cannot be
@@ -14,7 +13,7 @@ public abstract class BusDeviceListIndex {
         /**
          * The trailing marker parameter is unused and only forwards to the private constructor.
          */
-        public CanDeviceListIndex(byte index, DefaultConstructorMarker $constructor_marker) {
+        public CanDeviceListIndex(byte index, k_2 $constructor_marker) {
             this(index);
         }
 
@@ -46,19 +45,19 @@ public abstract class BusDeviceListIndex {
 
         @Override
         public int hashCode() {
-            return ProtoLowBridges.uByteHashCode(this.index);
+            return y_2.j(this.index);
         }
 
         @Override
         public String toString() {
-            return "CAN(index=" + ProtoLowBridges.uByteToString(this.index) + ")";
+            return "CAN(index=" + y_2.k(this.index) + ")";
         }
 
         private final byte index;
     }
 
     public static final class CiDeviceListIndex extends BusDeviceListIndex {
-        public CiDeviceListIndex(byte index, DefaultConstructorMarker $constructor_marker) {
+        public CiDeviceListIndex(byte index, k_2 $constructor_marker) {
             this(index);
         }
 
@@ -88,12 +87,12 @@ public abstract class BusDeviceListIndex {
 
         @Override
         public int hashCode() {
-            return ProtoLowBridges.uByteHashCode(this.index);
+            return y_2.j(this.index);
         }
 
         @Override
         public String toString() {
-            return "CI(index=" + ProtoLowBridges.uByteToString(this.index) + ")";
+            return "CI(index=" + y_2.k(this.index) + ")";
         }
 
         private final byte index;
@@ -102,7 +101,7 @@ public abstract class BusDeviceListIndex {
     private BusDeviceListIndex() {
     }
 
-    public BusDeviceListIndex(DefaultConstructorMarker $constructor_marker) {
+    public BusDeviceListIndex(k_2 $constructor_marker) {
         this();
     }
 }

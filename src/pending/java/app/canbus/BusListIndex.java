@@ -1,9 +1,8 @@
 package app.canbus;
 
-import bridge.ProtoLowBridges;
-import kotlin.UByte;
+import i9.y_2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import x9.k_2;
 
 /**
  * Index of a bus within the bus list, with separate CAN and CI kinds.
@@ -13,7 +12,7 @@ public abstract class BusListIndex {
         /**
          * The trailing marker parameter is unused and only forwards to the private constructor.
          */
-        public CanBusListIndex(byte index, DefaultConstructorMarker $constructor_marker) {
+        public CanBusListIndex(byte index, k_2 $constructor_marker) {
             this(index);
         }
 
@@ -45,19 +44,19 @@ public abstract class BusListIndex {
 
         @Override
         public int hashCode() {
-            return ProtoLowBridges.uByteHashCode(this.index);
+            return y_2.j(this.index);
         }
 
         @Override
         public String toString() {
-            return "CAN(index=" + ProtoLowBridges.uByteToString(this.index) + ")";
+            return "CAN(index=" + y_2.k(this.index) + ")";
         }
 
         private final byte index;
     }
 
     public static final class CiBusListIndex extends BusListIndex {
-        public CiBusListIndex(byte index, DefaultConstructorMarker $constructor_marker) {
+        public CiBusListIndex(byte index, k_2 $constructor_marker) {
             this(index);
         }
 
@@ -87,12 +86,12 @@ public abstract class BusListIndex {
 
         @Override
         public int hashCode() {
-            return ProtoLowBridges.uByteHashCode(this.index);
+            return y_2.j(this.index);
         }
 
         @Override
         public String toString() {
-            return "CI(index=" + ProtoLowBridges.uByteToString(this.index) + ")";
+            return "CI(index=" + y_2.k(this.index) + ")";
         }
 
         private final byte index;
@@ -101,7 +100,7 @@ public abstract class BusListIndex {
     private BusListIndex() {
     }
 
-    public BusListIndex(DefaultConstructorMarker $constructor_marker) {
+    public BusListIndex(k_2 $constructor_marker) {
         this();
     }
 }

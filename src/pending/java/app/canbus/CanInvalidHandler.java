@@ -1,15 +1,14 @@
 package app.canbus;
 
-import bridge.ProtoLowBridges;
-import kotlin.UShort;
+import i9.F_2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import w9.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import x9.u_2;
 
-final class CanInvalidHandler extends Lambda implements Function1 {
+final class CanInvalidHandler extends u_2 implements l_2 {
     public static final CanInvalidHandler INSTANCE = new CanInvalidHandler();
 
     CanInvalidHandler() {
@@ -26,6 +25,6 @@ final class CanInvalidHandler extends Lambda implements Function1 {
 
     @Override
     public Object i(Object o) {
-        return fetch(ProtoLowBridges.uShortUnbox((UShort) o));
+        return fetch(((F_2) o).l());
     }
 }

@@ -1,19 +1,18 @@
 package app.canbus;
 
-import bridge.ProtoLowBridges;
 import bytes.ByteConverter;
 import bytes.ShortConverter;
 
-import kotlin.UShort;
-import kotlin.UByte;
-import kotlin.UByteArray;
+import i9.F_2;
+import i9.y_2;
+import i9.z_2;
 
-import kotlin.collections.CollectionsKt;
+import j9.s_2;
 
 import java.util.Collection;
 import java.util.Set;
 
-import kotlin.collections.unsigned.UArraysKt;
+import l9.a_2;
 
 import logging.Logs;
 
@@ -22,14 +21,14 @@ import app.rawdata.TupleType;
 
 import units.TupleTypes;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.k_2;
+import x9.t_2;
 
 /**
  * A device error report built from a three-byte error tuple and an optional error table tuple.
  */
 public final class DeviceError {
-    private DeviceError(byte communicationError, Set errorTableEntries, UByte version, byte errorCodeFirst, byte errorCodeSecond) {
+    private DeviceError(byte communicationError, Set errorTableEntries, y_2 version, byte errorCodeFirst, byte errorCodeSecond) {
         this.communicationError = communicationError;
         this.errorTableEntries = errorTableEntries;
         this.version = version;
@@ -40,7 +39,7 @@ public final class DeviceError {
         this.errorCodeBytes = ShortConverter.toIntArray(ByteConverter.bytesToUShort(new byte[]{errorCodeFirst, errorCodeSecond}));
     }
 
-    public DeviceError(byte b, Set set, UByte b2, byte b3, byte b4, DefaultConstructorMarker $constructor_marker) {
+    public DeviceError(byte b, Set set, y_2 b2, byte b3, byte b4, k_2 $constructor_marker) {
         this(b, set, b2, b3, b4);
     }
 
@@ -56,7 +55,7 @@ public final class DeviceError {
         return this.errorTableEntries;
     }
 
-    public final UByte getVersion() {
+    public final y_2 getVersion() {
         return this.version;
     }
 
@@ -76,10 +75,10 @@ public final class DeviceError {
         if (this.communicationError != o.communicationError) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.errorTableEntries, o.errorTableEntries)) {
+        if (!t_2.b(this.errorTableEntries, o.errorTableEntries)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.version, o.version)) {
+        if (!t_2.b(this.version, o.version)) {
             return false;
         }
         // Comparing the two raw bytes gives the same result as comparing errorCode, which is
@@ -95,25 +94,25 @@ public final class DeviceError {
 
     @Override
     public int hashCode() {
-        int result = ProtoLowBridges.uByteHashCode(this.communicationError) * 31;
+        int result = y_2.j(this.communicationError) * 31;
         Set set = this.errorTableEntries;
         int versionHash = 0;
         // A null entry set and a null version each contribute 0 to the hash.
         int hashCode = set == null ? 0 : set.hashCode();
         int result2 = (result + hashCode) * 31;
-        UByte version = this.version;
+        y_2 version = this.version;
         if (version != null) {
             byte versionValue = version.l();
-            versionHash = ProtoLowBridges.uByteHashCode(versionValue);
+            versionHash = y_2.j(versionValue);
         }
-        return ((((result2 + versionHash) * 31) + ProtoLowBridges.uByteHashCode(this.errorCodeFirst)) * 31) + ProtoLowBridges.uByteHashCode(this.errorCodeSecond);
+        return ((((result2 + versionHash) * 31) + y_2.j(this.errorCodeFirst)) * 31) + y_2.j(this.errorCodeSecond);
     }
 
     @Override
     public String toString() {
-        String s = ProtoLowBridges.uByteToString(this.communicationError);
-        String errorCodeString = ProtoLowBridges.uShortToString(this.errorCode);
-        UByte version = this.version;
+        String s = y_2.k(this.communicationError);
+        String errorCodeString = F_2.k(this.errorCode);
+        y_2 version = this.version;
         Set set = this.errorTableEntries;
         return "DeviceError(communicationError=" + s + ", errorCode=" + errorCodeString + ", version=" + version + ", errorTableEntries=" + set + ")";
     }
@@ -124,7 +123,7 @@ public final class DeviceError {
     private final byte errorCodeFirst;
     private final byte errorCodeSecond;
     private final Set errorTableEntries;
-    private final UByte version;
+    private final y_2 version;
     public static final DeviceErrorParser parser = new DeviceErrorParser(null);
     private static final TupleType deviceErrorsType;
     private static final TupleType errorTableEntriesType;
@@ -143,7 +142,7 @@ public final class DeviceError {
         private DeviceErrorParser() {
         }
 
-        public DeviceErrorParser(DefaultConstructorMarker $constructor_marker) {
+        public DeviceErrorParser(k_2 $constructor_marker) {
             this();
         }
 
@@ -154,39 +153,39 @@ public final class DeviceError {
          */
         public final DeviceError parse(String tag, RawDataTuple deviceErrorsTuple, RawDataTuple errorTableEntriesTuple) {
             Set errorTableEntries;
-            UByte version;
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            Intrinsics.checkNotNullParameter(deviceErrorsTuple, "deviceErrorsTuple");
+            y_2 version;
+            t_2.g(tag, "tag");
+            t_2.g(deviceErrorsTuple, "deviceErrorsTuple");
             // The type is checked first, so a tuple of another type is rejected before its payload
             // is read.
-            if (!Intrinsics.areEqual(deviceErrorsTuple.getType(), DeviceError.deviceErrorsType)) {
+            if (!t_2.b(deviceErrorsTuple.getType(), DeviceError.deviceErrorsType)) {
                 Logs.error(tag, "Expected <" + DeviceError.deviceErrorsType.getDescription() + "> unit, actual <" + deviceErrorsTuple.getType().getDescription() + ">", null, 4, null);
                 return null;
             } else if (deviceErrorsTuple.getPayload() == null) {
                 Logs.error(tag, "Expected payload of <" + DeviceError.deviceErrorsType.getDescription() + ">, actual <null>.", null, 4, null);
                 return null;
-            } else if (ProtoLowBridges.uByteArraySize(deviceErrorsTuple.getPayload()) != 3) {
-                Logs.error(tag, "Expected payload size 3 but actual <" + ProtoLowBridges.uByteArraySize(deviceErrorsTuple.getPayload()) + ">.", null, 4, null);
+            } else if (z_2.H(deviceErrorsTuple.getPayload()) != 3) {
+                Logs.error(tag, "Expected payload size 3 but actual <" + z_2.H(deviceErrorsTuple.getPayload()) + ">.", null, 4, null);
                 return null;
             } else {
                 // The error table tuple is optional and is read only when it has
                 // errorTableEntriesType and a non-empty payload. Otherwise version and entries
                 // stay null.
-                if (Intrinsics.areEqual(errorTableEntriesTuple != null ? errorTableEntriesTuple.getType() : null, DeviceError.errorTableEntriesType)) {
+                if (t_2.b(errorTableEntriesTuple != null ? errorTableEntriesTuple.getType() : null, DeviceError.errorTableEntriesType)) {
                     byte[] payload = errorTableEntriesTuple.getPayload();
-                    Collection payloadValues = payload != null ? ProtoLowBridges.uByteArrayBox(payload) : null;
+                    Collection payloadValues = payload != null ? z_2.b(payload) : null;
                     if (payloadValues != null && !payloadValues.isEmpty()) {
                         // First byte is the version, the rest are the error table entries.
-                        version = ProtoLowBridges.uByteBox(ProtoLowBridges.uByteArrayGet(errorTableEntriesTuple.getPayload(), 0));
+                        version = y_2.c(z_2.E(errorTableEntriesTuple.getPayload(), 0));
                         // Collected into a Set, so repeated entry bytes collapse and their order
                         // plays no part in equality.
-                        errorTableEntries = CollectionsKt.Q0((Iterable) UArraysKt.c(errorTableEntriesTuple.getPayload(), 1));
-                        return new DeviceError(ProtoLowBridges.uByteArrayGet(deviceErrorsTuple.getPayload(), 0), errorTableEntries, version, ProtoLowBridges.uByteArrayGet(deviceErrorsTuple.getPayload(), 1), ProtoLowBridges.uByteArrayGet(deviceErrorsTuple.getPayload(), 2), (DefaultConstructorMarker) null);
+                        errorTableEntries = s_2.Q0((Iterable) a_2.c(errorTableEntriesTuple.getPayload(), 1));
+                        return new DeviceError(z_2.E(deviceErrorsTuple.getPayload(), 0), errorTableEntries, version, z_2.E(deviceErrorsTuple.getPayload(), 1), z_2.E(deviceErrorsTuple.getPayload(), 2), (k_2) null);
                     }
                 }
                 errorTableEntries = null;
                 version = null;
-                return new DeviceError(ProtoLowBridges.uByteArrayGet(deviceErrorsTuple.getPayload(), 0), errorTableEntries, version, ProtoLowBridges.uByteArrayGet(deviceErrorsTuple.getPayload(), 1), ProtoLowBridges.uByteArrayGet(deviceErrorsTuple.getPayload(), 2), (DefaultConstructorMarker) null);
+                return new DeviceError(z_2.E(deviceErrorsTuple.getPayload(), 0), errorTableEntries, version, z_2.E(deviceErrorsTuple.getPayload(), 1), z_2.E(deviceErrorsTuple.getPayload(), 2), (k_2) null);
             }
         }
     }

@@ -1,17 +1,16 @@
 package app.canbus;
 
-import bridge.ProtoLowBridges;
 import app.error.BoilerFault;
 
-import kotlin.UShort;
+import i9.F_2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import w9.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import x9.u_2;
 
-final class DometicFridgeHandler extends Lambda implements Function1 {
+final class DometicFridgeHandler extends u_2 implements l_2 {
     public static final DometicFridgeHandler INSTANCE = new DometicFridgeHandler();
 
     DometicFridgeHandler() {
@@ -28,6 +27,6 @@ final class DometicFridgeHandler extends Lambda implements Function1 {
 
     @Override
     public Object i(Object o) {
-        return fetch(ProtoLowBridges.uShortUnbox((UShort) o));
+        return fetch(((F_2) o).l());
     }
 }

@@ -1,17 +1,16 @@
 package app.canbus;
 
-import bridge.ProtoLowBridges;
 import app.error.SatelliteFault;
 
-import kotlin.UShort;
+import i9.F_2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import w9.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import x9.u_2;
 
-final class KathreinSATHandler extends Lambda implements Function1 {
+final class KathreinSATHandler extends u_2 implements l_2 {
     public static final KathreinSATHandler INSTANCE = new KathreinSATHandler();
 
     KathreinSATHandler() {
@@ -29,6 +28,6 @@ final class KathreinSATHandler extends Lambda implements Function1 {
 
     @Override
     public Object i(Object o) {
-        return fetch(ProtoLowBridges.uShortUnbox((UShort) o));
+        return fetch(((F_2) o).l());
     }
 }

@@ -1,18 +1,17 @@
 package app.canbus;
 
-import bridge.ProtoLowBridges;
 import app.bytes.ShortCodec;
 import app.error.CombiFault;
 
-import kotlin.UShort;
+import i9.F_2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import w9.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import x9.u_2;
 
-final class TrumaCombiSystemWaterHeaterHandler extends Lambda implements Function1 {
+final class TrumaCombiSystemWaterHeaterHandler extends u_2 implements l_2 {
     public static final TrumaCombiSystemWaterHeaterHandler INSTANCE = new TrumaCombiSystemWaterHeaterHandler();
 
     TrumaCombiSystemWaterHeaterHandler() {
@@ -31,6 +30,6 @@ final class TrumaCombiSystemWaterHeaterHandler extends Lambda implements Functio
 
     @Override
     public Object i(Object o) {
-        return fetch(ProtoLowBridges.uShortUnbox((UShort) o));
+        return fetch(((F_2) o).l());
     }
 }

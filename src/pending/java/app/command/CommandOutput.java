@@ -1,6 +1,5 @@
 package app.command;
 
-import bridge.ProtoLowBridges;
 import app.bytes.UByteArrayKt;
 import app.primitives.ByteArrayTag;
 import app.primitives.ByteArrayValue;
@@ -202,7 +201,7 @@ public final class CommandOutput extends Outcome.Success {
 
         // Mask 503 is 511 minus 8, so every bit except the commandEventId one is set. Only the new
         // id is used, and the passed false is ignored in favour of this output's own flag.
-        return copy$default(this, (ByteTag) null, (ByteArrayTag) null, (ByteValue) null, this.commandEventId.withByte(ProtoLowBridges.uByte((byte) nextEventId)), (ShortValue) null, (ShortTag) null, (ByteKey) null, (ByteArrayValue) null, false, 503, (Object) null);
+        return copy$default(this, (ByteTag) null, (ByteArrayTag) null, (ByteValue) null, this.commandEventId.withByte(UByte.g((byte) nextEventId)), (ShortValue) null, (ShortTag) null, (ByteKey) null, (ByteArrayValue) null, false, 503, (Object) null);
     }
 
     @Override

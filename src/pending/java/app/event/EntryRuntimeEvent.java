@@ -1,6 +1,5 @@
 package app.event;
 
-import bridge.ProtoLowBridges;
 import app.bluetooth.session.ByteSource;
 import app.canbus.BusDevice2;
 import app.canbus.DeviceError;
@@ -10,7 +9,7 @@ import app.rawdata.TupleType;
 import app.rawdata.Transmittable;
 import app.types.TupleTypes;
 
-import kotlin.UShort;
+import i9.F_2;
 
 import kotlin.Unit;
 
@@ -85,7 +84,7 @@ public final class EntryRuntimeEvent implements Transmittable.Event {
 
     public String toString() {
         BusDevice2 busDeviceId = this.componentAddress;
-        List<ErrorCode> list = (List<ErrorCode>) busDeviceId.getBusDeviceId().getRegistry().get(ProtoLowBridges.uShortBox(this.deviceError.getErrorCode()));
+        List<ErrorCode> list = (List<ErrorCode>) busDeviceId.getBusDeviceId().getRegistry().get(F_2.c(this.deviceError.getErrorCode()));
         Unit unit = null;
         if (list != null) {
             Iterator<ErrorCode> it = list.iterator();

@@ -1,25 +1,24 @@
 package app.protocol;
 
-import bridge.ProtoLowBridges;
 import app.bluetooth.session.ByteSource;
 import app.control.ControlMessage.ControlRequest.ServiceValueRequest;
 import app.numeric.UnsignedConversionsKt;
 import app.service.ServiceId;
 
-import kotlin.UByteArray;
+import i9.z_2;
 
-import kotlin.collections.ArraysKt;
+import j9.l_2;
 
 import scf.tuple.Tuple;
 
 import sdl.codes.FieldType;
 import sdl.codes.MessageType;
 
-import kotlin.jvm.internal.Intrinsics;
+import x9.Intrinsics;
 
 public abstract class ServiceValuePacketBuilder {
     public static final ByteSource build(final ServiceValueRequest request) {
-        Intrinsics.checkNotNullParameter(request, "<this>");
+        Intrinsics.g(request, "<this>");
         // Unlike the action and set builders, this packet has nothing after the service id but the
         // end marker.
         final byte[] header = (new Tuple(FieldType.MessageControlRequest
@@ -37,9 +36,9 @@ public abstract class ServiceValuePacketBuilder {
                 return new ByteSource() {
                     @Override
                     public byte[] toBytes() {
-                        byte[] bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(header, deviceIdBytes));
-                        bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, serviceIdBytes));
-                        return ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, UnsignedConversionsKt.toUByte(FieldType.EndOfPacket)));
+                        byte[] bytes = z_2.g(l_2.z(header, deviceIdBytes));
+                        bytes = z_2.g(l_2.z(bytes, serviceIdBytes));
+                        return z_2.g(l_2.y(bytes, UnsignedConversionsKt.toUByte(FieldType.EndOfPacket)));
                     }
                 };
             }
@@ -51,9 +50,9 @@ public abstract class ServiceValuePacketBuilder {
         return new ByteSource() {
             @Override
             public byte[] toBytes() {
-                byte[] bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(header, deviceIdBytes));
-                bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, serviceIdBytes));
-                return ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, UnsignedConversionsKt.toUByte(FieldType.EndOfPacket)));
+                byte[] bytes = z_2.g(l_2.z(header, deviceIdBytes));
+                bytes = z_2.g(l_2.z(bytes, serviceIdBytes));
+                return z_2.g(l_2.y(bytes, UnsignedConversionsKt.toUByte(FieldType.EndOfPacket)));
             }
         };
     }

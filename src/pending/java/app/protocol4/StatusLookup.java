@@ -1,16 +1,15 @@
 package app.protocol4;
 
-import bridge.ProtoLowBridges;
 import app.numeric.UnsignedConversionsKt;
-import kotlin.UByte;
+import i9.y_2;
 
 public abstract class StatusLookup {
     /**
      * Scans in declaration order and returns null when no code matches.
      */
-    public static final StatusCode find(UByte code) {
+    public static final StatusCode find(y_2 code) {
         for (StatusCode statusCode : StatusCode.all()) {
-            if (ProtoLowBridges.uByteEquals(UnsignedConversionsKt.toUByteFromShort(statusCode), code)) {
+            if (y_2.i(UnsignedConversionsKt.toUByteFromShort(statusCode), code)) {
                 return statusCode;
             }
         }

@@ -1,6 +1,5 @@
 package app.rawdata;
 
-import bridge.ProtoLowBridges;
 import app.numeric.CodedEnum;
 import app.rawdata.parser.RawDataEvents;
 import app.protocol3.MethodTable;
@@ -78,7 +77,7 @@ public enum MessageType implements CodedEnum {
 
     public final MessageType findByCode(UByte code) {
       for (MessageType t : getEntries()) {
-        if (ProtoLowBridges.uByteEquals(ProtoLowBridges.uByte(t.getCode()), code)) {
+        if (UByte.i(UByte.g(t.getCode()), code)) {
           return t;
         }
       }

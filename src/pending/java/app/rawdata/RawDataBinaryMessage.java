@@ -1,6 +1,5 @@
 package app.rawdata;
 
-import bridge.ProtoLowBridges;
 import app.bluetooth.session.ByteSource;
 
 import kotlin.Pair;
@@ -51,7 +50,7 @@ public final class RawDataBinaryMessage implements ByteSource {
       } else {
         List tuples = new ArrayList();
 
-        while (startIndex != ProtoLowBridges.uByteArraySize(this.toBytes())) {
+        while (startIndex != UByteArray.H(this.toBytes())) {
           Pair tupleResult = RawDataTuple.Companion.decodeWithDefaults(RawDataTuple.companion, this.toBytes(), startIndex, (TupleType)null, messageType, 4, (Object)null);
           RawDataTuple tuple = (RawDataTuple)tupleResult.component1();
           startIndex = ((Number)tupleResult.component2()).intValue();
@@ -83,7 +82,7 @@ public final class RawDataBinaryMessage implements ByteSource {
       return false;
     } else {
       RawDataBinaryMessage otherMessage = (RawDataBinaryMessage)other;
-      if (!ProtoLowBridges.uByteArrayEquals(this.binary, otherMessage.binary)) {
+      if (!UByteArray.B(this.binary, otherMessage.binary)) {
         return false;
       } else {
         return true;
@@ -92,11 +91,11 @@ public final class RawDataBinaryMessage implements ByteSource {
   }
 
   public int hashCode() {
-    return ProtoLowBridges.uByteArrayHashCode(this.binary);
+    return UByteArray.I(this.binary);
   }
 
   public String toString() {
-    String binaryText = ProtoLowBridges.uByteArrayToString(this.binary);
+    String binaryText = UByteArray.M(this.binary);
     return "RawDataBinaryMessage(binary=" + binaryText + ")";
   }
 

@@ -1,6 +1,5 @@
 package app.rawdata;
 
-import bridge.ProtoLowBridges;
 import app.bytes.Bytes;
 import app.bytes.Shorts;
 import app.numeric.UnsignedConversionsKt;
@@ -39,11 +38,11 @@ public final class RawDataTuple {
     byte[] currentPayload = this.payload;
     // The length takes one byte, matching the decoder's 0–255 range. A null payload is written as
     // length 0. For a result tuple with payload 01 02 the output is 1D 02 01 02.
-    byte[] header = {typeCode, currentPayload != null ? ProtoLowBridges.uByte((byte) ProtoLowBridges.uByteArraySize(currentPayload)) : (byte) 0};
+    byte[] header = {typeCode, currentPayload != null ? UByte.g((byte) UByteArray.H(currentPayload)) : (byte) 0};
     if (this.payload == null) {
       return header;
     }
-    return ProtoLowBridges.uByteArray(ArraysKt.plus(header, this.payload));
+    return UByteArray.g(ArraysKt.plus(header, this.payload));
   }
 
   public final byte[] getPayload() {
@@ -74,7 +73,7 @@ public final class RawDataTuple {
             payloadsEqual = false;
           }
         } else if (otherPayload != null) {
-          payloadsEqual = ProtoLowBridges.uByteArrayEquals(ownPayload, otherPayload);
+          payloadsEqual = UByteArray.B(ownPayload, otherPayload);
         } else {
           payloadsEqual = false;
         }
@@ -94,7 +93,7 @@ public final class RawDataTuple {
   public int hashCode() {
     int typeHash = this.type.hashCode() * 31;
     byte[] currentPayload = this.payload;
-    return typeHash + (currentPayload == null ? 0 : ProtoLowBridges.uByteArrayHashCode(currentPayload));
+    return typeHash + (currentPayload == null ? 0 : UByteArray.I(currentPayload));
   }
 
   public String toString() {
@@ -133,7 +132,7 @@ public final class RawDataTuple {
       if (!(startIndex >= 0)) {
         throw new IllegalArgumentException("Failed requirement.");
       } else if (startIndex >= 0 && startIndex <= ArraysKt.getLastIndex(message)) {
-        byte typeCode = ProtoLowBridges.uByteArrayGet(message, startIndex);
+        byte typeCode = UByteArray.E(message, startIndex);
         // Types of the message are tried before the common ones.
         TupleType[] messageTupleTypes;
         TupleType[] candidates;
@@ -176,9 +175,9 @@ public final class RawDataTuple {
               int payloadLength = payloadLengthRaw.l() & 255;
               int payloadStart = startIndex + 2;
               int payloadEnd = payloadStart + payloadLength;
-              if (payloadEnd <= ProtoLowBridges.uByteArraySize(message)) {
-                byte[] payload = ProtoLowBridges.uByteArray(ArraysKt.copyOfRange(message, payloadStart, payloadEnd));
-                return TuplesKt.to(new RawDataTuple(foundTupleType, ProtoLowBridges.uByteArrayIsEmpty(payload) ? null : payload, (DefaultConstructorMarker)null), payloadEnd);
+              if (payloadEnd <= UByteArray.H(message)) {
+                byte[] payload = UByteArray.g(ArraysKt.copyOfRange(message, payloadStart, payloadEnd));
+                return TuplesKt.to(new RawDataTuple(foundTupleType, UByteArray.J(payload) ? null : payload, (DefaultConstructorMarker)null), payloadEnd);
               } else {
                 Logs.warning("rawdata-tuple", "<" + foundTupleType.getDescription() + "> payload length of <" + payloadLength + "> at index " + lengthIndex + " invalid <" + HexExtensionsKt.toHexString(message, HexFormat.Companion.a()) + ">");
                 return TuplesKt.to((Object)null, -1);
@@ -244,11 +243,11 @@ public final class RawDataTuple {
     this.payload = payload;
     if (!type.isMethod() && !type.isEvent() && !Intrinsics.areEqual(type, TupleTypes.instance.getEmptyType())) {
       String error;
-      if ((this.payload != null ? ProtoLowBridges.uByteArrayBox(this.payload) : null) == null) {
+      if ((this.payload != null ? UByteArray.b(this.payload) : null) == null) {
         error = "RawData tuple of type <" + type.getDescription() + "> must have a payload.";
         throw new IllegalArgumentException(error.toString());
       } else {
-        if ((this.payload != null ? ProtoLowBridges.uByteArrayBox(this.payload) : null).isEmpty()) {
+        if ((this.payload != null ? UByteArray.b(this.payload) : null).isEmpty()) {
           error = "RawData tuple of type <" + type.getDescription() + "> payload must not be empty.";
           throw new IllegalArgumentException(error.toString());
         }

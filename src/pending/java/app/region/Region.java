@@ -8,7 +8,7 @@ public enum Region {
     Inside,
     Outside;
 
-    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final q9.a_2 ENTRIES = q9.b_2.a(values());
 
 
     /**

@@ -1,10 +1,9 @@
 package app.tagvalue;
 
-import bridge.ProtoLowBridges;
-import kotlin.text.HexExtensionsKt;
-import kotlin.text.HexFormat;
+import G9.f_2;
+import G9.g_2;
 
-import kotlin.UByteArray;
+import i9.z_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,18 +55,18 @@ public final class BytesValue {
         if (!(obj instanceof BytesValue)) {
             return false;
         }
-        if (!ProtoLowBridges.uByteArrayEquals(this.binary, ((BytesValue) obj).binary)) {
+        if (!z_2.B(this.binary, ((BytesValue) obj).binary)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        return ProtoLowBridges.uByteArrayHashCode(this.binary);
+        return z_2.I(this.binary);
     }
 
     public String toString() {
-        return HexExtensionsKt.E(this.binary, HexFormat.d.a());
+        return f_2.E(this.binary, g_2.d.a());
     }
 
     public static final class Codec {

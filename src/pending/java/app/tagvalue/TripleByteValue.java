@@ -1,11 +1,10 @@
 package app.tagvalue;
 
-import bridge.ProtoLowBridges;
-import kotlin.text.HexExtensionsKt;
-import kotlin.text.HexFormat;
+import G9.f_2;
+import G9.g_2;
 
-import kotlin.UByte;
-import kotlin.UByteArray;
+import i9.y_2;
+import i9.z_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,13 +40,13 @@ public final class TripleByteValue {
             if (!Intrinsics.areEqual(tuple.getType(), TripleByteValue.getUnit())) {
                 Logs.error$default(tag, "Expected <" + TripleByteValue.getUnit().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", (Throwable) null, 4, (Object) null);
                 return null;
-            } else if (tuple.getPayload() == null || ProtoLowBridges.uByteArraySize(tuple.getPayload()) != 3) {
-                Logs.error$default(tag, "Expected 3 bytes <" + TripleByteValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? HexExtensionsKt.E(tuple.getPayload(), HexFormat.d.a()) : null)) + ">", (Throwable) null, 4, (Object) null);
+            } else if (tuple.getPayload() == null || z_2.H(tuple.getPayload()) != 3) {
+                Logs.error$default(tag, "Expected 3 bytes <" + TripleByteValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? f_2.E(tuple.getPayload(), g_2.d.a()) : null)) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             } else {
                 // Elements are read by index in order. Swapping these arguments would silently
                 // reorder the fields.
-                return new TripleByteValue(ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 0), ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 1), ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 2), (DefaultConstructorMarker) null);
+                return new TripleByteValue(z_2.E(tuple.getPayload(), 0), z_2.E(tuple.getPayload(), 1), z_2.E(tuple.getPayload(), 2), (DefaultConstructorMarker) null);
             }
         }
     }
@@ -104,11 +103,11 @@ public final class TripleByteValue {
     public int hashCode() {
         // Combines the fields in order with multiplier 31, so values with the same bytes in a
         // different order usually hash apart.
-        return (((ProtoLowBridges.uByteHashCode(this.first) * 31) + ProtoLowBridges.uByteHashCode(this.second)) * 31) + ProtoLowBridges.uByteHashCode(this.third);
+        return (((y_2.j(this.first) * 31) + y_2.j(this.second)) * 31) + y_2.j(this.third);
     }
 
     public String toString() {
         // Joins the three bytes with '.' in field order, for example first.second.third.
-        return ProtoLowBridges.uByteToString(this.first) + '.' + ProtoLowBridges.uByteToString(this.second) + '.' + ProtoLowBridges.uByteToString(this.third);
+        return y_2.k(this.first) + '.' + y_2.k(this.second) + '.' + y_2.k(this.third);
     }
 }

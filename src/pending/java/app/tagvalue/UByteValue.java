@@ -1,11 +1,10 @@
 package app.tagvalue;
 
-import bridge.ProtoLowBridges;
-import kotlin.text.HexExtensionsKt;
-import kotlin.text.HexFormat;
+import G9.f_2;
+import G9.g_2;
 
-import kotlin.UByte;
-import kotlin.UByteArray;
+import i9.y_2;
+import i9.z_2;
 
 import app.bytes.ByteArrayAccess;
 
@@ -41,7 +40,7 @@ public final class UByteValue {
          * 0xFF.
          */
         public final UByteValue of(int i) {
-            return new UByteValue(ProtoLowBridges.uByte((byte) i), (DefaultConstructorMarker) null);
+            return new UByteValue(y_2.g((byte) i), (DefaultConstructorMarker) null);
         }
 
         /**
@@ -54,10 +53,10 @@ public final class UByteValue {
             if (!Intrinsics.areEqual(tuple.getType(), UByteValue.getUnit())) {
                 Logs.error$default(tag, "Expected <" + UByteValue.getUnit().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", (Throwable) null, 4, (Object) null);
                 return null;
-            } else if (tuple.getPayload() == null || ProtoLowBridges.uByteArraySize(tuple.getPayload()) != 1) {
+            } else if (tuple.getPayload() == null || z_2.H(tuple.getPayload()) != 1) {
                 // A null payload is logged as "null" instead of being formatted, so the log call
                 // itself cannot fail on it.
-                Logs.error$default(tag, "Expected UByte <" + UByteValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? HexExtensionsKt.E(tuple.getPayload(), HexFormat.d.a()) : null)) + ">", (Throwable) null, 4, (Object) null);
+                Logs.error$default(tag, "Expected UByte <" + UByteValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? f_2.E(tuple.getPayload(), g_2.d.a()) : null)) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             } else {
                 return new UByteValue(ByteArrayAccess.singleByte(tuple.getPayload()), (DefaultConstructorMarker) null);
@@ -105,10 +104,10 @@ public final class UByteValue {
     }
 
     public int hashCode() {
-        return ProtoLowBridges.uByteHashCode(this.value);
+        return y_2.j(this.value);
     }
 
     public String toString() {
-        return HexExtensionsKt.C(this.value, HexFormat.d.a()) + '(' + ProtoLowBridges.uByteToString(this.value) + ')';
+        return f_2.C(this.value, g_2.d.a()) + '(' + y_2.k(this.value) + ')';
     }
 }

@@ -1,11 +1,10 @@
 package app.tagvalue;
 
-import bridge.ProtoLowBridges;
-import kotlin.text.HexExtensionsKt;
-import kotlin.text.HexFormat;
+import G9.f_2;
+import G9.g_2;
 
-import kotlin.UInt;
-import kotlin.UByteArray;
+import i9.A_2;
+import i9.z_2;
 
 import app.bytes.IntBytes;
 import app.bytes.Murmur3;
@@ -43,8 +42,8 @@ public final class UIntValue {
             if (!Intrinsics.areEqual(tuple.getType(), UIntValue.getUnit())) {
                 Logs.error$default(tag, "Expected <" + UIntValue.getUnit().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", (Throwable) null, 4, (Object) null);
                 return null;
-            } else if (tuple.getPayload() == null || ProtoLowBridges.uByteArraySize(tuple.getPayload()) != 4) {
-                Logs.error$default(tag, "Expected UInt <" + UIntValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? HexExtensionsKt.E(tuple.getPayload(), HexFormat.d.a()) : null)) + ">", (Throwable) null, 4, (Object) null);
+            } else if (tuple.getPayload() == null || z_2.H(tuple.getPayload()) != 4) {
+                Logs.error$default(tag, "Expected UInt <" + UIntValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? f_2.E(tuple.getPayload(), g_2.d.a()) : null)) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             } else {
                 return new UIntValue(UByteArrayKt.bytesToUInt(tuple.getPayload()), (DefaultConstructorMarker) null);
@@ -87,12 +86,12 @@ public final class UIntValue {
     }
 
     public int hashCode() {
-        return ProtoLowBridges.uIntHashCode(this.value);
+        return A_2.j(this.value);
     }
 
     public String toString() {
         // Prints the four bytes from IntBytes.toBytes rather than the numeric value, so the text
         // follows that byte layout.
-        return HexExtensionsKt.E(IntBytes.toBytes(this.value), HexFormat.d.a());
+        return f_2.E(IntBytes.toBytes(this.value), g_2.d.a());
     }
 }

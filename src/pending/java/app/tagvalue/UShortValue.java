@@ -1,11 +1,10 @@
 package app.tagvalue;
 
-import bridge.ProtoLowBridges;
-import kotlin.text.HexExtensionsKt;
-import kotlin.text.HexFormat;
+import G9.f_2;
+import G9.g_2;
 
-import kotlin.UShort;
-import kotlin.UByteArray;
+import i9.F_2;
+import i9.z_2;
 
 import app.bytes.ByteArrayAccess;
 import app.bytes.UByteArrayKt;
@@ -40,7 +39,7 @@ public final class UShortValue {
          * Only the low 16 bits of i are kept, so 70000 becomes 4464 and 65536 becomes 0.
          */
         public final UShortValue of(int i) {
-            return new UShortValue(ProtoLowBridges.uShort((short) i), (DefaultConstructorMarker) null);
+            return new UShortValue(F_2.g((short) i), (DefaultConstructorMarker) null);
         }
 
         public final UShortValue decode(String tag, RawDataTuple tuple) {
@@ -54,17 +53,17 @@ public final class UShortValue {
                 return null;
             } else {
                 // A single byte is widened without sign, two bytes are read as a UShort
-                switch (ProtoLowBridges.uByteArraySize(tuple.getPayload())) {
+                switch (z_2.H(tuple.getPayload())) {
                     case 1:
                         // The mask undoes sign extension from the byte-to-short cast, so byte 0xFF
                         // becomes 255 rather than 0xFFFF.
-                        return new UShortValue(ProtoLowBridges.uShort((short) (((short) ByteArrayAccess.singleByte(tuple.getPayload())) & 255)), (DefaultConstructorMarker) null);
+                        return new UShortValue(F_2.g((short) (((short) ByteArrayAccess.singleByte(tuple.getPayload())) & 255)), (DefaultConstructorMarker) null);
                     case 2:
                         return new UShortValue(UByteArrayKt.bytesToUShort(tuple.getPayload()), (DefaultConstructorMarker) null);
                     // Every other length, including an empty payload, is logged and decodes to
                     // null.
                     default:
-                        Logs.error$default(tag, "Expected UByte or UShort <" + UShortValue.getUnit().getDescription() + ">, actual <" + HexExtensionsKt.E(tuple.getPayload(), HexFormat.d.a()) + ">", (Throwable) null, 4, (Object) null);
+                        Logs.error$default(tag, "Expected UByte or UShort <" + UShortValue.getUnit().getDescription() + ">, actual <" + f_2.E(tuple.getPayload(), g_2.d.a()) + ">", (Throwable) null, 4, (Object) null);
                         return null;
                 }
             }
@@ -104,10 +103,10 @@ public final class UShortValue {
     }
 
     public int hashCode() {
-        return ProtoLowBridges.uShortHashCode(this.value);
+        return F_2.j(this.value);
     }
 
     public String toString() {
-        return ProtoLowBridges.uShortToString(this.value);
+        return F_2.k(this.value);
     }
 }

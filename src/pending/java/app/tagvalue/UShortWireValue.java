@@ -1,11 +1,10 @@
 package app.tagvalue;
 
-import bridge.ProtoLowBridges;
-import kotlin.text.HexExtensionsKt;
-import kotlin.text.HexFormat;
+import G9.f_2;
+import G9.g_2;
 
-import kotlin.UShort;
-import kotlin.UByteArray;
+import i9.F_2;
+import i9.z_2;
 
 import app.bytes.UByteArrayKt;
 
@@ -42,8 +41,8 @@ public final class UShortWireValue {
             if (!Intrinsics.areEqual(tuple.getType(), UShortWireValue.getUnit())) {
                 Logs.error$default(tag, "Expected <" + UShortWireValue.getUnit().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", (Throwable) null, 4, (Object) null);
                 return null;
-            } else if (tuple.getPayload() == null || ProtoLowBridges.uByteArraySize(tuple.getPayload()) != 2) {
-                Logs.error$default(tag, "Expected UShort <" + UShortWireValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? HexExtensionsKt.E(tuple.getPayload(), HexFormat.d.a()) : null)) + '>', (Throwable) null, 4, (Object) null);
+            } else if (tuple.getPayload() == null || z_2.H(tuple.getPayload()) != 2) {
+                Logs.error$default(tag, "Expected UShort <" + UShortWireValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? f_2.E(tuple.getPayload(), g_2.d.a()) : null)) + '>', (Throwable) null, 4, (Object) null);
                 return null;
             } else {
                 return new UShortWireValue(UByteArrayKt.bytesToUShort(tuple.getPayload()), (DefaultConstructorMarker) null);
@@ -85,10 +84,10 @@ public final class UShortWireValue {
     }
 
     public int hashCode() {
-        return ProtoLowBridges.uShortHashCode(this.value);
+        return F_2.j(this.value);
     }
 
     public String toString() {
-        return ProtoLowBridges.uShortToString(this.value);
+        return F_2.k(this.value);
     }
 }

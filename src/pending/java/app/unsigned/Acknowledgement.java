@@ -1,18 +1,17 @@
 package app.unsigned;
 
-import bridge.ProtoLowBridges;
 import bytes.ByteArrayAccess;
-import kotlin.UByte;
-import kotlin.UByteArray;
+import i9.y_2;
+import i9.z_2;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import q9.a_2;
+import q9.b_2;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import rawdata.FrameSpecs;
-import kotlin.jvm.internal.Intrinsics;
+import x9.t_2;
 
 /**
  * Holds a single byte. Instances come only from the Factory, which builds them from an AckState
@@ -60,11 +59,11 @@ public final class Acknowledgement {
         public final Acknowledgement fromTuple(@NotNull final String tag, @NotNull final RawDataTuple tuple) {
             // The tuple type is checked first. A mismatch is logged under the caller's tag and
             // yields null rather than an exception.
-            if(!Intrinsics.areEqual(tuple.getType(), Acknowledgement.getDescriptor())) {
-                Logs.error(tag, "Expected <" + Acknowledgement.getDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
+            if(!t_2.b(tuple.getType(), Acknowledgement.getDescriptor())) {
+                Logs.log(tag, "Expected <" + Acknowledgement.getDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
                 return null;
             }
-            else if(tuple.getPayload() != null && ProtoLowBridges.uByteArraySize(tuple.getPayload()) == 1) {
+            else if(tuple.getPayload() != null && z_2.H(tuple.getPayload()) == 1) {
                 Object found = null;
                 boolean matched = false;
                 for (final Object element : Acknowledgement.AckState.getLookup()) {
@@ -89,8 +88,8 @@ public final class Acknowledgement {
             else {
                 String expected = Acknowledgement.getDescriptor().getDescription();
                 byte[] payload = tuple.getPayload();
-                String actual = payload != null? kotlin.text.HexExtensionsKt.E(payload, kotlin.text.HexFormat.d.a()) : null;
-                Logs.error(tag, "Expected UByte <" + expected + ">, actual <" + actual + ">", null, 4, null);
+                String actual = payload != null? G9.f_2.E(payload, G9.g_2.d.a()) : null;
+                Logs.log(tag, "Expected UByte <" + expected + ">, actual <" + actual + ">", null, 4, null);
                 return null;
             }
         }
@@ -109,10 +108,10 @@ public final class Acknowledgement {
         @NotNull
         private final byte code;
 
-        private static final EnumEntries lookup = EnumEntriesKt.enumEntries(AckState.values());
+        private static final a_2 lookup = b_2.a(AckState.values());
 
         @NotNull
-        public static EnumEntries getLookup() {
+        public static a_2 getLookup() {
             return AckState.lookup;
         }
 
@@ -156,16 +155,16 @@ public final class Acknowledgement {
 
     @Override
     public int hashCode() {
-        return ProtoLowBridges.uByteHashCode(this.value);
+        return y_2.j(this.value);
     }
 
     @NotNull
     @Override
     public String toString() {
         byte value = this.value;
-        kotlin.text.HexFormat.b_2 format = kotlin.text.HexFormat.d;
-        var hex = kotlin.text.HexExtensionsKt.C(value, format.a());
-        var unsignedText = ProtoLowBridges.uByteToString(this.value);
+        G9.g_2.b_2 format = G9.g_2.d;
+        var hex = G9.f_2.C(value, format.a());
+        var unsignedText = y_2.k(this.value);
         return hex + "(" + unsignedText + ")";
     }
 

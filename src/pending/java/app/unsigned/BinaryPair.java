@@ -1,16 +1,15 @@
 package app.unsigned;
 
-import bridge.ProtoLowBridges;
-import kotlin.text.HexExtensionsKt;
-import kotlin.text.HexFormat;
+import G9.HexExtensionsKt;
+import G9.HexFormat;
 
-import kotlin.UByte;
-import kotlin.UByteArray;
+import i9.UByte;
+import app.bytes.UByteArray;
 
-import kotlin.collections.ArraysKt;
+import j9.l_2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.DefaultConstructorMarker;
+import x9.Intrinsics;
 
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
@@ -41,15 +40,15 @@ public final class BinaryPair {
          * rather than null.
          */
         public final BinaryPair fromTuple(String tag, RawDataTuple tuple) {
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            Intrinsics.checkNotNullParameter(tuple, "tuple");
-            if (!Intrinsics.areEqual(tuple.getType(), BinaryPair.getBinaryUnit())) {
-                Logs.error(tag, "Expected <" + BinaryPair.getBinaryUnit().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
+            Intrinsics.g(tag, "tag");
+            Intrinsics.g(tuple, "tuple");
+            if (!Intrinsics.b(tuple.getType(), BinaryPair.getBinaryUnit())) {
+                Logs.log(tag, "Expected <" + BinaryPair.getBinaryUnit().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
                 return null;
             } else if (tuple.getPayload() != null) {
                 return new BinaryPair(tuple.getPayload(), null);
             } else {
-                Logs.error(tag, "Expected payload of <" + BinaryPair.getBinaryUnit().getDescription() + ">, actual <null>.", null, 4, null);
+                Logs.log(tag, "Expected payload of <" + BinaryPair.getBinaryUnit().getDescription() + ">, actual <null>.", null, 4, null);
                 return null;
             }
         }
@@ -73,8 +72,8 @@ public final class BinaryPair {
      * this(...) has to be the first statement.
      */
     private BinaryPair(byte[] binary) {
-        this(ProtoLowBridges.uByte(ArraysKt.first(requireBinary(binary))), ProtoLowBridges.uByteArrayGet(binary, 1), null);
-        if (ProtoLowBridges.uByteArraySize(binary) != 2) {
+        this(UByte.g(l_2.N(requireBinary(binary))), UByteArray.E(binary, 1), null);
+        if (UByteArray.H(binary) != 2) {
             throw new IllegalArgumentException("Binary must be in range of UShort <2>");
         }
     }
@@ -85,7 +84,7 @@ public final class BinaryPair {
 
     // Runs the null check on the argument before the delegating constructor call.
     private static byte[] requireBinary(byte[] binary) {
-        Intrinsics.checkNotNullParameter(binary, "binary");
+        Intrinsics.g(binary, "binary");
         return binary;
     }
 
@@ -112,7 +111,7 @@ public final class BinaryPair {
     public int hashCode() {
         // Order matters: swapping first and second changes the hash. This matches equals, which
         // compares each position separately.
-        return (ProtoLowBridges.uByteHashCode(this.first) * 31) + ProtoLowBridges.uByteHashCode(this.second);
+        return (UByte.j(this.first) * 31) + UByte.j(this.second);
     }
 
     @Override

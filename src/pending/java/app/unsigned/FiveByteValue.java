@@ -1,16 +1,15 @@
 package app.unsigned;
 
-import bridge.ProtoLowBridges;
-import kotlin.UByte;
-import kotlin.UByteArray;
-import kotlin.collections.ArraysKt;
+import i9.y_2;
+import i9.z_2;
+import j9.l_2;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import rawdata.FrameSpecs;
-import kotlin.jvm.internal.Intrinsics;
+import x9.t_2;
 
 /**
  * Five raw bytes taken in payload order, index 0 to 4. Equality, hash and the text form all use
@@ -39,12 +38,12 @@ public final class FiveByteValue {
         public final FiveByteValue parse(@NotNull final String tag, @NotNull final RawDataTuple tuple) {
             // Each failure here returns null with a log entry. A payload of the wrong length is
             // the exception: the constructor's IllegalArgumentException is not caught.
-            if(!Intrinsics.areEqual(tuple.getType(), getDescriptor())) {
-                Logs.error(tag, "Expected <" + getDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
+            if(!t_2.b(tuple.getType(), getDescriptor())) {
+                Logs.log(tag, "Expected <" + getDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
                 return null;
             }
             else if(tuple.getPayload() == null) {
-                Logs.error(tag, "Expected payload of <" + getDescriptor().getDescription() + ">, actual <null>.", null, 4, null);
+                Logs.log(tag, "Expected payload of <" + getDescriptor().getDescription() + ">, actual <null>.", null, 4, null);
                 return null;
             }
             else {
@@ -114,16 +113,16 @@ public final class FiveByteValue {
     public int hashCode() {
         // A 31-multiplier chain over the five bytes that is consistent with equals. The first byte
         // ends up multiplied by 31^4.
-        return (((ProtoLowBridges.uByteHashCode(this.first) * 31 + ProtoLowBridges.uByteHashCode(this.second)) * 31 + ProtoLowBridges.uByteHashCode(this.third)) * 31 + ProtoLowBridges.uByteHashCode(this.fourth)) * 31 + ProtoLowBridges.uByteHashCode(this.fifth);
+        return (((y_2.j(this.first) * 31 + y_2.j(this.second)) * 31 + y_2.j(this.third)) * 31 + y_2.j(this.fourth)) * 31 + y_2.j(this.fifth);
     }
 
     @NotNull
     @Override
     public String toString() {
         byte f = this.first;
-        kotlin.text.HexFormat.b_2 format = kotlin.text.HexFormat.d;
+        G9.g_2.b_2 format = G9.g_2.d;
         // The hex forms are joined first byte first, with no separator.
-        return kotlin.text.HexExtensionsKt.C(f, format.a()) + kotlin.text.HexExtensionsKt.C(this.second, format.a()) + kotlin.text.HexExtensionsKt.C(this.third, format.a()) + kotlin.text.HexExtensionsKt.C(this.fourth, format.a()) + kotlin.text.HexExtensionsKt.C(this.fifth, format.a());
+        return G9.f_2.C(f, format.a()) + G9.f_2.C(this.second, format.a()) + G9.f_2.C(this.third, format.a()) + G9.f_2.C(this.fourth, format.a()) + G9.f_2.C(this.fifth, format.a());
     }
 
     private FiveByteValue(byte first, byte second, byte third, byte fourth, byte fifth) {
@@ -139,8 +138,8 @@ public final class FiveByteValue {
      * the length check. Only after them is a payload of any other length rejected.
      */
     private FiveByteValue(@NotNull final byte[] binary) {
-        this(ProtoLowBridges.uByte(ArraysKt.first(binary)), ProtoLowBridges.uByteArrayGet(binary, 1), ProtoLowBridges.uByteArrayGet(binary, 2), ProtoLowBridges.uByteArrayGet(binary, 3), ProtoLowBridges.uByteArrayGet(binary, 4));
-        if(ProtoLowBridges.uByteArraySize(binary) != 5) {
+        this(y_2.g(l_2.N(binary)), z_2.E(binary, 1), z_2.E(binary, 2), z_2.E(binary, 3), z_2.E(binary, 4));
+        if(z_2.H(binary) != 5) {
             throw new IllegalArgumentException("Binary must contain 5 entries");
         }
     }

@@ -1,19 +1,18 @@
 package app.unsigned;
 
-import bridge.ProtoLowBridges;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
+import D9.IntProgression;
+import D9.IntRange;
 
-import kotlin.text.HexExtensionsKt;
-import kotlin.text.HexFormat;
+import G9.HexExtensionsKt;
+import G9.HexFormat;
 
-import kotlin.UByte;
-import kotlin.UByteArray;
+import i9.UByte;
+import app.bytes.UByteArray;
 
-import kotlin.collections.ArraysKt;
+import j9.l_2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.DefaultConstructorMarker;
+import x9.Intrinsics;
 
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
@@ -69,7 +68,7 @@ public abstract class NibbleValue {
                 if (value > valueRange.u() || p > value) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                return new NibbleVariantA(ProtoLowBridges.uByte((byte) value), null);
+                return new NibbleVariantA(UByte.g((byte) value), null);
             }
 
             /**
@@ -79,15 +78,15 @@ public abstract class NibbleValue {
              * check.
              */
             public final NibbleVariantA fromTuple(String tag, RawDataTuple tuple) {
-                Intrinsics.checkNotNullParameter(tag, "tag");
-                Intrinsics.checkNotNullParameter(tuple, "tuple");
-                if (!Intrinsics.areEqual(tuple.getType(), NibbleVariantA.getUnitDescriptor())) {
-                    Logs.error(tag, "Expected <" + NibbleVariantA.getUnitDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
+                Intrinsics.g(tag, "tag");
+                Intrinsics.g(tuple, "tuple");
+                if (!Intrinsics.b(tuple.getType(), NibbleVariantA.getUnitDescriptor())) {
+                    Logs.log(tag, "Expected <" + NibbleVariantA.getUnitDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
                     return null;
-                } else if (tuple.getPayload() != null && ProtoLowBridges.uByteArraySize(tuple.getPayload()) == 1) {
-                    return new NibbleVariantA(ProtoLowBridges.uByte(ArraysKt.first(tuple.getPayload())), null);
+                } else if (tuple.getPayload() != null && UByteArray.H(tuple.getPayload()) == 1) {
+                    return new NibbleVariantA(UByte.g(l_2.N(tuple.getPayload())), null);
                 } else {
-                    Logs.error(tag, "Expected payload of <" + NibbleVariantA.getUnitDescriptor().getDescription() + ">, actual <null>.", null, 4, null);
+                    Logs.log(tag, "Expected payload of <" + NibbleVariantA.getUnitDescriptor().getDescription() + ">, actual <null>.", null, 4, null);
                     return null;
                 }
             }
@@ -144,12 +143,12 @@ public abstract class NibbleValue {
 
         @Override
         public int hashCode() {
-            return ProtoLowBridges.uByteHashCode(this.value);
+            return UByte.j(this.value);
         }
 
         @Override
         public String toString() {
-            return HexExtensionsKt.C(value(), HexFormat.d.a()) + "(" + ProtoLowBridges.uByteToString(value()) + ")";
+            return HexExtensionsKt.C(value(), HexFormat.d.a()) + "(" + UByte.k(value()) + ")";
         }
     }
 
@@ -177,20 +176,20 @@ public abstract class NibbleValue {
                 if (value > valueRange.u() || p > value) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                return new NibbleVariantB(ProtoLowBridges.uByte((byte) value), null);
+                return new NibbleVariantB(UByte.g((byte) value), null);
             }
 
             public final NibbleVariantB fromTuple(String tag, RawDataTuple tuple) {
-                Intrinsics.checkNotNullParameter(tag, "tag");
-                Intrinsics.checkNotNullParameter(tuple, "tuple");
+                Intrinsics.g(tag, "tag");
+                Intrinsics.g(tuple, "tuple");
                 // A tuple carrying the spec 91 descriptor ends here and yields null.
-                if (!Intrinsics.areEqual(tuple.getType(), NibbleVariantB.getUnitDescriptor())) {
-                    Logs.error(tag, "Expected <" + NibbleVariantB.getUnitDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
+                if (!Intrinsics.b(tuple.getType(), NibbleVariantB.getUnitDescriptor())) {
+                    Logs.log(tag, "Expected <" + NibbleVariantB.getUnitDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
                     return null;
-                } else if (tuple.getPayload() != null && ProtoLowBridges.uByteArraySize(tuple.getPayload()) == 1) {
-                    return new NibbleVariantB(ProtoLowBridges.uByte(ArraysKt.first(tuple.getPayload())), null);
+                } else if (tuple.getPayload() != null && UByteArray.H(tuple.getPayload()) == 1) {
+                    return new NibbleVariantB(UByte.g(l_2.N(tuple.getPayload())), null);
                 } else {
-                    Logs.error(tag, "Expected payload of <" + NibbleVariantB.getUnitDescriptor().getDescription() + ">, actual <null>.", null, 4, null);
+                    Logs.log(tag, "Expected payload of <" + NibbleVariantB.getUnitDescriptor().getDescription() + ">, actual <null>.", null, 4, null);
                     return null;
                 }
             }
@@ -242,12 +241,12 @@ public abstract class NibbleValue {
 
         @Override
         public int hashCode() {
-            return ProtoLowBridges.uByteHashCode(this.value);
+            return UByte.j(this.value);
         }
 
         @Override
         public String toString() {
-            return HexExtensionsKt.C(value(), HexFormat.d.a()) + "(" + ProtoLowBridges.uByteToString(value()) + ")";
+            return HexExtensionsKt.C(value(), HexFormat.d.a()) + "(" + UByte.k(value()) + ")";
         }
     }
 }

@@ -1,20 +1,19 @@
 package app.unsigned;
 
-import bridge.ProtoLowBridges;
 import bytes.BitFields;
 import bytes.Conversions;
 import bytes.ShortBytes;
-import kotlin.UInt;
-import kotlin.UShort;
-import kotlin.UByteArray;
-import kotlin.collections.ArraysKt;
+import i9.A_2;
+import i9.F_2;
+import i9.z_2;
+import j9.l_2;
 import logging.Logs;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import rawdata.FrameSpecs;
-import kotlin.jvm.internal.Intrinsics;
+import x9.t_2;
 
 /**
  * Same layout as ShortPairA but checked against a different descriptor. Only the two shorts count
@@ -44,12 +43,12 @@ public final class ShortPairB {
         public final ShortPairB parse(@NotNull final String tag, @NotNull final RawDataTuple tuple) {
             // A type mismatch or a null payload is logged and gives null. A payload of the wrong
             // length throws from the constructor instead.
-            if(!Intrinsics.areEqual(tuple.getType(), getDescriptor())) {
-                Logs.error(tag, "Expected <" + getDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
+            if(!t_2.b(tuple.getType(), getDescriptor())) {
+                Logs.log(tag, "Expected <" + getDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
                 return null;
             }
             else if(tuple.getPayload() == null) {
-                Logs.error(tag, "Expected payload of <" + getDescriptor().getDescription() + ">, actual <null>.", null, 4, null);
+                Logs.log(tag, "Expected payload of <" + getDescriptor().getDescription() + ">, actual <null>.", null, 4, null);
                 return null;
             }
             else {
@@ -99,17 +98,17 @@ public final class ShortPairB {
 
     @Override
     public int hashCode() {
-        return ProtoLowBridges.uShortHashCode(this.first) * 31 + ProtoLowBridges.uShortHashCode(this.second);
+        return F_2.j(this.first) * 31 + F_2.j(this.second);
     }
 
     @NotNull
     @Override
     public String toString() {
         byte[] bytesFirst = ShortBytes.toByteArray(this.first);
-        kotlin.text.HexFormat.b_2 format = kotlin.text.HexFormat.d;
+        G9.g_2.b_2 format = G9.g_2.d;
         // Output order is first then second, while the payload carries the second value in its
         // first two bytes.
-        return kotlin.text.HexExtensionsKt.E(bytesFirst, format.a()) + kotlin.text.HexExtensionsKt.E(ShortBytes.toByteArray(this.second), format.a());
+        return G9.f_2.E(bytesFirst, format.a()) + G9.f_2.E(ShortBytes.toByteArray(this.second), format.a());
     }
 
     private ShortPairB(short first, short second) {
@@ -117,15 +116,15 @@ public final class ShortPairB {
         this.first = first;
         this.second = second;
         // Masking with 0xffff treats the short as unsigned; for example, -32768 becomes 32768.
-        this.firstBytes = Conversions.toIntArray(BitFields.fromInt(ProtoLowBridges.uInt(first & 0xffff)), 0, 1, null);
-        this.secondBytes = Conversions.toIntArray(BitFields.fromInt(ProtoLowBridges.uInt(second & 0xffff)), 0, 1, null);
+        this.firstBytes = Conversions.toIntArray(BitFields.fromInt(A_2.g(first & 0xffff)), 0, 1, null);
+        this.secondBytes = Conversions.toIntArray(BitFields.fromInt(A_2.g(second & 0xffff)), 0, 1, null);
     }
 
     // Bytes 2..3 hold the first value, bytes 0..1 the second.
     private ShortPairB(@NotNull final byte[] binary) {
-        this(Conversions.toShort(ProtoLowBridges.uByteArray(ArraysKt.copyOfRange(binary, 2, 4))), Conversions.toShort(ProtoLowBridges.uByteArray(ArraysKt.copyOfRange(binary, 0, 2))));
+        this(Conversions.toShort(z_2.g(l_2.o(binary, 2, 4))), Conversions.toShort(z_2.g(l_2.o(binary, 0, 2))));
         // Runs after both reads, since Java puts the this(...) call first.
-        if((ProtoLowBridges.uByteArraySize(binary) == 4) != true) {
+        if((z_2.H(binary) == 4) != true) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }

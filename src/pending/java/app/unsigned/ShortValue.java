@@ -1,17 +1,16 @@
 package app.unsigned;
 
-import bridge.ProtoLowBridges;
-import kotlin.text.HexExtensionsKt;
-import kotlin.text.HexFormat;
+import G9.HexExtensionsKt;
+import G9.HexFormat;
 
-import kotlin.UByteArray;
-import kotlin.UShort;
+import app.bytes.UByteArray;
+import i9.UShort;
 
 import app.bytes.ShortBytesKt;
 import app.bytes.UByteArrayKt;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.DefaultConstructorMarker;
+import x9.Intrinsics;
 
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
@@ -40,17 +39,17 @@ public final class ShortValue {
          * payload, or null when it is missing.
          */
         public final ShortValue fromTuple(String tag, RawDataTuple tuple) {
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            Intrinsics.checkNotNullParameter(tuple, "tuple");
-            if (!Intrinsics.areEqual(tuple.getType(), ShortValue.getUnitDescriptor())) {
-                Logs.error(tag, "Expected <" + ShortValue.getUnitDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
+            Intrinsics.g(tag, "tag");
+            Intrinsics.g(tuple, "tuple");
+            if (!Intrinsics.b(tuple.getType(), ShortValue.getUnitDescriptor())) {
+                Logs.log(tag, "Expected <" + ShortValue.getUnitDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
                 return null;
-            } else if (tuple.getPayload() != null && ProtoLowBridges.uByteArraySize(tuple.getPayload()) == 2) {
+            } else if (tuple.getPayload() != null && UByteArray.H(tuple.getPayload()) == 2) {
                 return new ShortValue(UByteArrayKt.bytesToUShort(tuple.getPayload()), null);
             } else {
                 String unitName = ShortValue.getUnitDescriptor().getDescription();
                 byte[] payload = tuple.getPayload();
-                Logs.error(tag, "Expected UByte <" + unitName + ">, actual <" + (payload != null ? HexExtensionsKt.E(payload, HexFormat.d.a()) : null) + ">", null, 4, null);
+                Logs.log(tag, "Expected UByte <" + unitName + ">, actual <" + (payload != null ? HexExtensionsKt.E(payload, HexFormat.d.a()) : null) + ">", null, 4, null);
                 return null;
             }
         }
@@ -94,11 +93,11 @@ public final class ShortValue {
 
     @Override
     public int hashCode() {
-        return ProtoLowBridges.uShortHashCode(this.value);
+        return UShort.j(this.value);
     }
 
     @Override
     public String toString() {
-        return HexExtensionsKt.E(ShortBytesKt.shortToBytes(this.value), HexFormat.d.a()) + "(" + ProtoLowBridges.uShortToString(this.value) + ")";
+        return HexExtensionsKt.E(ShortBytesKt.toBytes(this.value), HexFormat.d.a()) + "(" + UShort.k(this.value) + ")";
     }
 }

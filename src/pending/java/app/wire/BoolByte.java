@@ -1,18 +1,17 @@
 package app.wire;
 
-import bridge.ProtoLowBridges;
 import app.protocol3.MethodTable;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import logging.Logs;
 
-import kotlin.UByte;
-import kotlin.UByteArray;
+import i9.y_2;
+import i9.z_2;
 
 import app.bytes.UByteConversions;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.k_2;
+import x9.t_2;
 
 /**
  * A flag carried as one byte of the BoolByte tuple type. Equality compares the raw byte, not its
@@ -24,7 +23,7 @@ public final class BoolByte {
     private static final TupleType descriptor;
     private final byte value;
 
-    public BoolByte(byte value, DefaultConstructorMarker defaultConstructorMarker) {
+    public BoolByte(byte value, k_2 defaultConstructorMarker) {
         this(value);
     }
 
@@ -57,19 +56,19 @@ public final class BoolByte {
 
     @Override
     public int hashCode() {
-        return ProtoLowBridges.uByteHashCode(this.value);
+        return y_2.j(this.value);
     }
 
     @Override
     public String toString() {
-        return kotlin.text.HexExtensionsKt.C(this.value, kotlin.text.HexFormat.d.a()) + "(" + ProtoLowBridges.uByteToString(this.value) + ")";
+        return G9.f_2.C(this.value, G9.g_2.d.a()) + "(" + y_2.k(this.value) + ")";
     }
 
     public static final class Factory {
         private Factory() {
         }
 
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(k_2 defaultConstructorMarker) {
             this();
         }
 
@@ -77,13 +76,13 @@ public final class BoolByte {
          * Writes 1 for true and 0 for false.
          */
         public final BoolByte of(boolean enabled) {
-            return new BoolByte(ProtoLowBridges.uByte((byte) (enabled ? 1 : 0)), null);
+            return new BoolByte(y_2.g((byte) (enabled ? 1 : 0)), null);
         }
 
         public final BoolByte fromTuple(java.lang.String tag, RawDataTuple tuple) {
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            Intrinsics.checkNotNullParameter(tuple, "tuple");
-            if (!Intrinsics.areEqual(tuple.getType(), getDescriptor())) {
+            t_2.g(tag, "tag");
+            t_2.g(tuple, "tuple");
+            if (!t_2.b(tuple.getType(), getDescriptor())) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Expected <");
                 sb.append(getDescriptor().getDescription());
@@ -96,14 +95,14 @@ public final class BoolByte {
                 byte[] payload = tuple.getPayload();
                 // Any single byte is accepted. A value such as 2 is kept as-is and is not equal to
                 // the result of of(true).
-                if (payload == null || ProtoLowBridges.uByteArraySize(payload) != 1) {
+                if (payload == null || z_2.H(payload) != 1) {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("Expected UByte <");
                     sb2.append(getDescriptor().getDescription());
                     sb2.append(">, actual <");
                     byte[] payload2 = tuple.getPayload();
                     // A null payload prints as "null", so building the message does not throw.
-                    sb2.append(payload2 != null ? kotlin.text.HexExtensionsKt.E(payload2, kotlin.text.HexFormat.d.a()) : null);
+                    sb2.append(payload2 != null ? G9.f_2.E(payload2, G9.g_2.d.a()) : null);
                     sb2.append(">");
                     Logs.info(tag, sb2.toString(), null, 4, null);
                     return null;

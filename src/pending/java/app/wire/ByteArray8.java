@@ -1,22 +1,21 @@
 package app.wire;
 
-import bridge.ProtoLowBridges;
 import app.protocol3.MethodTable;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import logging.Logs;
 
-import kotlin.UByte;
+import i9.y_2;
 
 import j9.b0_2;
-import kotlin.collections.CollectionsKt;
+import j9.s_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.k_2;
+import x9.t_2;
 
 /**
  * Holds the payload of the ByteArray8 tuple type. The stored array is the one passed in, and
@@ -37,12 +36,12 @@ public final class ByteArray8 {
         return this.data;
     }
 
-    public ByteArray8(byte[] binary, DefaultConstructorMarker defaultConstructorMarker) {
+    public ByteArray8(byte[] binary, k_2 defaultConstructorMarker) {
         this(binary);
     }
 
     private ByteArray8(byte[] binary) {
-        Intrinsics.checkNotNullParameter(binary, "binary");
+        t_2.g(binary, "binary");
         this.data = binary;
     }
 
@@ -58,24 +57,24 @@ public final class ByteArray8 {
         if (!(other instanceof ByteArray8)) {
             return false;
         }
-        return kotlin.collections.unsigned.UArraysKt.a(this.data, ((ByteArray8) other).data);
+        return l9.a_2.a(this.data, ((ByteArray8) other).data);
     }
 
     @Override
     public int hashCode() {
-        return kotlin.collections.unsigned.UArraysKt.b(this.data);
+        return l9.a_2.b(this.data);
     }
 
     @Override
     public String toString() {
-        return kotlin.text.HexExtensionsKt.E(this.data, kotlin.text.HexFormat.d.a());
+        return G9.f_2.E(this.data, G9.g_2.d.a());
     }
 
     public static final class Factory {
         private Factory() {
         }
 
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(k_2 defaultConstructorMarker) {
             this();
         }
 
@@ -85,12 +84,12 @@ public final class ByteArray8 {
          * and -1 becomes 0xFF.
          */
         public final ByteArray8 of(List list) {
-            Intrinsics.checkNotNullParameter(list, "list");
+            t_2.g(list, "list");
             if (list.size() == 8) {
                 Iterable iterable = (Iterable) list;
-                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                Collection arrayList = new ArrayList(s_2.u(iterable, 10));
                 for (Object item : iterable) {
-                    arrayList.add(ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte) ((Number) item).intValue())));
+                    arrayList.add(y_2.c(y_2.g((byte) ((Number) item).intValue())));
                 }
                 return new ByteArray8(b0_2.a(arrayList), null);
             }
@@ -103,9 +102,9 @@ public final class ByteArray8 {
          * checked.
          */
         public final ByteArray8 fromTuple(String tag, RawDataTuple tuple) {
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            Intrinsics.checkNotNullParameter(tuple, "tuple");
-            if (!Intrinsics.areEqual(tuple.getType(), getDescriptor())) {
+            t_2.g(tag, "tag");
+            t_2.g(tuple, "tuple");
+            if (!t_2.b(tuple.getType(), getDescriptor())) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Expected <");
                 sb.append(getDescriptor().getDescription());
@@ -122,7 +121,7 @@ public final class ByteArray8 {
                 Logs.info(tag, sb2.toString(), null, 4, null);
                 return null;
             } else {
-                return new ByteArray8(tuple.getPayload(), (DefaultConstructorMarker) null);
+                return new ByteArray8(tuple.getPayload(), (k_2) null);
             }
         }
     }

@@ -1,18 +1,17 @@
 package app.wire;
 
-import bridge.ProtoLowBridges;
 import app.protocol3.MethodTable;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import logging.Logs;
 
-import kotlin.UByte;
-import kotlin.UByteArray;
+import i9.y_2;
+import i9.z_2;
 
 import app.bytes.UByteConversions;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.k_2;
+import x9.t_2;
 
 /**
  * Two bytes carried as one tuple of the BytePair type; toTuple writes first, then second.
@@ -29,7 +28,7 @@ public final class BytePair {
         return descriptor;
     }
 
-    public BytePair(byte first, byte second, DefaultConstructorMarker defaultConstructorMarker) {
+    public BytePair(byte first, byte second, k_2 defaultConstructorMarker) {
         this(first, second);
     }
 
@@ -46,23 +45,23 @@ public final class BytePair {
         return second;
     }
 
-    public BytePair(byte[] binary, DefaultConstructorMarker defaultConstructorMarker) {
+    public BytePair(byte[] binary, k_2 defaultConstructorMarker) {
         this(binary);
     }
 
     private BytePair(byte[] binary) {
-        Intrinsics.checkNotNullParameter(binary, "binary");
-        this(ProtoLowBridges.uByte(kotlin.collections.ArraysKt.first(binary)), ProtoLowBridges.uByteArrayGet(binary, 1), null);
+        t_2.g(binary, "binary");
+        this(y_2.g(j9.l_2.N(binary)), z_2.E(binary, 1), null);
         // The payload must be exactly two bytes, otherwise this throws. fromTuple does not catch
         // it, so a wrongly sized payload escapes as IllegalArgumentException instead of a null
         // result.
-        if (ProtoLowBridges.uByteArraySize(binary) != 2) {
+        if (z_2.H(binary) != 2) {
             throw new IllegalArgumentException("Binary must be in range of UShort <2>");
         }
     }
 
     public final RawDataTuple toTuple() {
-        return new RawDataTuple(descriptor, ProtoLowBridges.uByteArray(kotlin.collections.ArraysKt.plus(UByteConversions.toUByteArray(this.first), UByteConversions.toUByteArray(this.second))), null);
+        return new RawDataTuple(descriptor, z_2.g(j9.l_2.z(UByteConversions.toUByteArray(this.first), UByteConversions.toUByteArray(this.second))), null);
     }
 
     @Override
@@ -87,18 +86,18 @@ public final class BytePair {
     public int hashCode() {
         // Order matters: pairs (a, b) and (b, a) generally hash differently. This matches equals,
         // which compares first with first and second with second.
-        return ((ProtoLowBridges.uByteHashCode(this.first)) * 31) + ProtoLowBridges.uByteHashCode(this.second);
+        return ((y_2.j(this.first)) * 31) + y_2.j(this.second);
     }
 
     @Override
     public String toString() {
-        return kotlin.text.HexExtensionsKt.C(this.first, kotlin.text.HexFormat.d.a()) + kotlin.text.HexExtensionsKt.C(this.second, kotlin.text.HexFormat.d.a());
+        return G9.f_2.C(this.first, G9.g_2.d.a()) + G9.f_2.C(this.second, G9.g_2.d.a());
     }
 
     public static final class Factory {
         private Factory() {}
 
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(k_2 defaultConstructorMarker) {
             this();
         }
 
@@ -106,7 +105,7 @@ public final class BytePair {
          * The int casts keep only the low 8 bits, so of(256, 511) stores 0x00 and 0xFF.
          */
         public final BytePair of(int first, int second) {
-            return new BytePair(ProtoLowBridges.uByte((byte) first), ProtoLowBridges.uByte((byte) second), null);
+            return new BytePair(y_2.g((byte) first), y_2.g((byte) second), null);
         }
 
         /**
@@ -114,9 +113,9 @@ public final class BytePair {
          * constructor still applies after these checks.
          */
         public final BytePair fromTuple(String tag, RawDataTuple tuple) {
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            Intrinsics.checkNotNullParameter(tuple, "tuple");
-            if (!Intrinsics.areEqual(tuple.getType(), getDescriptor())) {
+            t_2.g(tag, "tag");
+            t_2.g(tuple, "tuple");
+            if (!t_2.b(tuple.getType(), getDescriptor())) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Expected <");
                 sb.append(getDescriptor().getDescription());
@@ -133,7 +132,7 @@ public final class BytePair {
                 Logs.info(tag, sb2.toString(), null, 4, null);
                 return null;
             } else {
-                return new BytePair(tuple.getPayload(), (DefaultConstructorMarker) null);
+                return new BytePair(tuple.getPayload(), (k_2) null);
             }
         }
     }

@@ -5,8 +5,8 @@ import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import logging.Logs;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.k_2;
+import x9.t_2;
 
 /**
  * Wraps the payload of the ByteSequence tuple type with no length rule. It has no toTuple or
@@ -23,12 +23,12 @@ public final class ByteSequence {
         return descriptor;
     }
 
-    public ByteSequence(byte[] binary, DefaultConstructorMarker defaultConstructorMarker) {
+    public ByteSequence(byte[] binary, k_2 defaultConstructorMarker) {
         this(binary);
     }
 
     private ByteSequence(byte[] binary) {
-        Intrinsics.checkNotNullParameter(binary, "binary");
+        t_2.g(binary, "binary");
         // The caller's array is kept as is, so equality and hash follow its current contents.
         this.data = binary;
     }
@@ -41,24 +41,24 @@ public final class ByteSequence {
         if (!(other instanceof ByteSequence)) {
             return false;
         }
-        return kotlin.collections.unsigned.UArraysKt.a(this.data, ((ByteSequence) other).data);
+        return l9.a_2.a(this.data, ((ByteSequence) other).data);
     }
 
     @Override
     public int hashCode() {
-        return kotlin.collections.unsigned.UArraysKt.b(this.data);
+        return l9.a_2.b(this.data);
     }
 
     @Override
     public String toString() {
-        return kotlin.text.HexExtensionsKt.E(this.data, kotlin.text.HexFormat.d.a());
+        return G9.f_2.E(this.data, G9.g_2.d.a());
     }
 
     public static final class Factory {
         private Factory() {
         }
 
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(k_2 defaultConstructorMarker) {
             this();
         }
 
@@ -67,9 +67,9 @@ public final class ByteSequence {
          * logged at info and returns null.
          */
         public final ByteSequence fromTuple(String tag, RawDataTuple tuple) {
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            Intrinsics.checkNotNullParameter(tuple, "tuple");
-            if (!Intrinsics.areEqual(tuple.getType(), getDescriptor())) {
+            t_2.g(tag, "tag");
+            t_2.g(tuple, "tuple");
+            if (!t_2.b(tuple.getType(), getDescriptor())) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Expected <");
                 sb.append(getDescriptor().getDescription());
@@ -86,7 +86,7 @@ public final class ByteSequence {
                 Logs.info(tag, sb2.toString(), null, 4, null);
                 return null;
             } else {
-                return new ByteSequence(tuple.getPayload(), (DefaultConstructorMarker) null);
+                return new ByteSequence(tuple.getPayload(), (k_2) null);
             }
         }
     }

@@ -1,18 +1,17 @@
 package app.wire;
 
-import bridge.ProtoLowBridges;
 import app.protocol3.MethodTable;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import logging.Logs;
 
-import kotlin.UByte;
-import kotlin.UByteArray;
+import i9.y_2;
+import i9.z_2;
 
 import app.bytes.UByteConversions;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.k_2;
+import x9.t_2;
 
 /**
  * One byte of the ByteValue tuple type; equality and hash use only that byte.
@@ -23,7 +22,7 @@ public final class ByteValue {
     private static final TupleType descriptor;
     private final byte value;
 
-    public ByteValue(byte value, DefaultConstructorMarker defaultConstructorMarker) {
+    public ByteValue(byte value, k_2 defaultConstructorMarker) {
         this(value);
     }
 
@@ -53,7 +52,7 @@ public final class ByteValue {
         Relative(2),
         Absolute(3);
 
-        private static final kotlin.enums.EnumEntries LOOKUP = kotlin.enums.EnumEntriesKt.enumEntries(values());
+        private static final q9.a_2 LOOKUP = q9.b_2.a(values());
         private final int code;
 
         Kind(int code) {
@@ -78,19 +77,19 @@ public final class ByteValue {
 
     @Override
     public int hashCode() {
-        return ProtoLowBridges.uByteHashCode(this.value);
+        return y_2.j(this.value);
     }
 
     @Override
     public String toString() {
-        return kotlin.text.HexExtensionsKt.C(this.value, kotlin.text.HexFormat.d.a()) + "(" + ProtoLowBridges.uByteToString(this.value) + ")";
+        return G9.f_2.C(this.value, G9.g_2.d.a()) + "(" + y_2.k(this.value) + ")";
     }
 
     public static final class Factory {
         private Factory() {
         }
 
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(k_2 defaultConstructorMarker) {
             this();
         }
 
@@ -98,13 +97,13 @@ public final class ByteValue {
          * Only the low 8 bits are kept: of(258) stores 2 and of(-1) stores 0xFF.
          */
         public final ByteValue of(int value) {
-            return new ByteValue(ProtoLowBridges.uByte((byte) value), null);
+            return new ByteValue(y_2.g((byte) value), null);
         }
 
         public final ByteValue fromTuple(String tag, RawDataTuple tuple) {
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            Intrinsics.checkNotNullParameter(tuple, "tuple");
-            if (!Intrinsics.areEqual(tuple.getType(), getDescriptor())) {
+            t_2.g(tag, "tag");
+            t_2.g(tuple, "tuple");
+            if (!t_2.b(tuple.getType(), getDescriptor())) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Expected <");
                 sb.append(getDescriptor().getDescription());
@@ -117,7 +116,7 @@ public final class ByteValue {
                 byte[] payload = tuple.getPayload();
                 // The payload must be exactly one byte. Unlike the size checks in other types
                 // here, a wrong length returns null instead of throwing.
-                if (payload == null || ProtoLowBridges.uByteArraySize(payload) != 1) {
+                if (payload == null || z_2.H(payload) != 1) {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("Expected UByte <");
                     sb2.append(getDescriptor().getDescription());
@@ -125,7 +124,7 @@ public final class ByteValue {
                     byte[] payload2 = tuple.getPayload();
                     // A null payload is written as "null" in the message, so this branch cannot
                     // fail while logging.
-                    sb2.append(payload2 != null ? kotlin.text.HexExtensionsKt.E(payload2, kotlin.text.HexFormat.d.a()) : null);
+                    sb2.append(payload2 != null ? G9.f_2.E(payload2, G9.g_2.d.a()) : null);
                     sb2.append(">");
                     Logs.info(tag, sb2.toString(), null, 4, null);
                     return null;

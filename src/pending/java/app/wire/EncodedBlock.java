@@ -6,8 +6,8 @@ import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import logging.Logs;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.k_2;
+import x9.t_2;
 
 /**
  * Same shape as EncodedBytes but bound to the EncodedBlock tuple type, so neither factory accepts
@@ -31,12 +31,12 @@ public final class EncodedBlock {
         return this.words;
     }
 
-    public EncodedBlock(byte[] binary, DefaultConstructorMarker defaultConstructorMarker) {
+    public EncodedBlock(byte[] binary, k_2 defaultConstructorMarker) {
         this(binary);
     }
 
     private EncodedBlock(byte[] binary) {
-        Intrinsics.checkNotNullParameter(binary, "binary");
+        t_2.g(binary, "binary");
         this.data = binary;
         // Computed once from the stored array; later edits to that array are not reflected in
         // words.
@@ -53,24 +53,24 @@ public final class EncodedBlock {
         }
         else {
             EncodedBlock encodedBlock = (EncodedBlock) obj;
-            return kotlin.collections.unsigned.UArraysKt.a(this.data, encodedBlock.data);
+            return l9.a_2.a(this.data, encodedBlock.data);
         }
     }
 
     @Override
     public int hashCode() {
-        return kotlin.collections.unsigned.UArraysKt.b(this.data);
+        return l9.a_2.b(this.data);
     }
 
     @Override
     public String toString() {
-        return kotlin.text.HexExtensionsKt.E(this.data, kotlin.text.HexFormat.d.a());
+        return G9.f_2.E(this.data, G9.g_2.d.a());
     }
 
     public static final class Factory {
         private Factory() {}
 
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(k_2 defaultConstructorMarker) {
             this();
         }
 
@@ -79,9 +79,9 @@ public final class EncodedBlock {
          * here.
          */
         public final EncodedBlock fromTuple(String tag, RawDataTuple tuple) {
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            Intrinsics.checkNotNullParameter(tuple, "tuple");
-            if (!Intrinsics.areEqual(tuple.getType(), getDescriptor())) {
+            t_2.g(tag, "tag");
+            t_2.g(tuple, "tuple");
+            if (!t_2.b(tuple.getType(), getDescriptor())) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Expected <");
                 sb.append(getDescriptor().getDescription());
@@ -98,7 +98,7 @@ public final class EncodedBlock {
                 Logs.info(tag, sb2.toString(), null, 4, null);
                 return null;
             } else {
-                return new EncodedBlock(tuple.getPayload(), (DefaultConstructorMarker) null);
+                return new EncodedBlock(tuple.getPayload(), (k_2) null);
             }
         }
     }

@@ -6,8 +6,8 @@ import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import logging.Logs;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.k_2;
+import x9.t_2;
 
 /**
  * Wraps the payload of the EncodedBytes tuple type. Equality, hash and text all follow the byte
@@ -29,12 +29,12 @@ public final class EncodedBytes {
         return words;
     }
 
-    public EncodedBytes(byte[] binary, DefaultConstructorMarker defaultConstructorMarker) {
+    public EncodedBytes(byte[] binary, k_2 defaultConstructorMarker) {
         this(binary);
     }
 
     private EncodedBytes(byte[] binary) {
-        Intrinsics.checkNotNullParameter(binary, "binary");
+        t_2.g(binary, "binary");
         this.data = binary;
         // words is computed once, here, from the same array that is stored. Changing that array
         // afterwards leaves words out of step with data.
@@ -49,17 +49,17 @@ public final class EncodedBytes {
         if (!(other instanceof EncodedBytes)) {
             return false;
         }
-        return kotlin.collections.unsigned.UArraysKt.a(this.data, ((EncodedBytes) other).data);
+        return l9.a_2.a(this.data, ((EncodedBytes) other).data);
     }
 
     @Override
     public int hashCode() {
-        return kotlin.collections.unsigned.UArraysKt.b(this.data);
+        return l9.a_2.b(this.data);
     }
 
     @Override
     public String toString() {
-        return kotlin.text.HexExtensionsKt.E(this.data, kotlin.text.HexFormat.d.a());
+        return G9.f_2.E(this.data, G9.g_2.d.a());
     }
 
     static {
@@ -71,7 +71,7 @@ public final class EncodedBytes {
         private Factory() {
         }
 
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(k_2 defaultConstructorMarker) {
             this();
         }
 
@@ -80,9 +80,9 @@ public final class EncodedBytes {
          * null. The type is checked first, so a mismatched tuple always reports its type.
          */
         public final EncodedBytes fromTuple(String tag, RawDataTuple tuple) {
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            Intrinsics.checkNotNullParameter(tuple, "tuple");
-            if (!Intrinsics.areEqual(tuple.getType(), EncodedBytes.getDescriptor())) {
+            t_2.g(tag, "tag");
+            t_2.g(tuple, "tuple");
+            if (!t_2.b(tuple.getType(), EncodedBytes.getDescriptor())) {
                 Logs.info(tag, "Expected <" + EncodedBytes.getDescriptor().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
                 return null;
             } else if (tuple.getPayload() == null) {

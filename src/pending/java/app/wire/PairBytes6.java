@@ -1,20 +1,19 @@
 package app.wire;
 
-import bridge.ProtoLowBridges;
 import app.protocol3.MethodTable;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import logging.Logs;
 
-import kotlin.UInt;
-import kotlin.UByte;
-import kotlin.UByteArray;
+import i9.A_2;
+import i9.y_2;
+import i9.z_2;
 
 import app.bytes.UByteConversions;
 import app.bytes.UIntConversions;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.k_2;
+import x9.t_2;
 
 /**
  * Six bytes, laid out as two header bytes followed by an encoded int. This is the same layout as
@@ -35,16 +34,16 @@ public final class PairBytes6 {
         return this.data;
     }
 
-    public PairBytes6(byte[] binary, DefaultConstructorMarker defaultConstructorMarker) {
+    public PairBytes6(byte[] binary, k_2 defaultConstructorMarker) {
         this(binary);
     }
 
     private PairBytes6(byte[] binary) {
-        Intrinsics.checkNotNullParameter(binary, "binary");
+        t_2.g(binary, "binary");
         this.data = binary;
         // Throws for any other length. fromTuple passes this through, so a wrong-sized payload of
         // the right type throws instead of returning null.
-        if (ProtoLowBridges.uByteArraySize(binary) != 6) {
+        if (z_2.H(binary) != 6) {
             throw new IllegalArgumentException("Binary size must be 6");
         }
     }
@@ -61,24 +60,24 @@ public final class PairBytes6 {
         if (!(other instanceof PairBytes6)) {
             return false;
         }
-        return kotlin.collections.unsigned.UArraysKt.a(this.data, ((PairBytes6) other).data);
+        return l9.a_2.a(this.data, ((PairBytes6) other).data);
     }
 
     @Override
     public int hashCode() {
-        return kotlin.collections.unsigned.UArraysKt.b(this.data);
+        return l9.a_2.b(this.data);
     }
 
     @Override
     public String toString() {
-        return kotlin.text.HexExtensionsKt.E(this.data, kotlin.text.HexFormat.d.a());
+        return G9.f_2.E(this.data, G9.g_2.d.a());
     }
 
     public static final class Factory {
         private Factory() {
         }
 
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(k_2 defaultConstructorMarker) {
             this();
         }
 
@@ -87,12 +86,12 @@ public final class PairBytes6 {
          * reach six.
          */
         public final PairBytes6 of(byte first, byte second, Integer value) {
-            byte[] header = ProtoLowBridges.uByteArray(kotlin.collections.ArraysKt.plus(UByteConversions.toUByteArray(ProtoLowBridges.uByte(first)), UByteConversions.toUByteArray(ProtoLowBridges.uByte(second))));
+            byte[] header = z_2.g(j9.l_2.z(UByteConversions.toUByteArray(y_2.g(first)), UByteConversions.toUByteArray(y_2.g(second))));
             // A null value is written as 0, so null and 0 produce equal instances.
             if (value == null) {
-                return new PairBytes6(ProtoLowBridges.uByteArray(kotlin.collections.ArraysKt.plus(header, UIntConversions.toUByteArray(ProtoLowBridges.uInt(0)))), null);
+                return new PairBytes6(z_2.g(j9.l_2.z(header, UIntConversions.toUByteArray(A_2.g(0)))), null);
             }
-            return new PairBytes6(ProtoLowBridges.uByteArray(kotlin.collections.ArraysKt.plus(header, UIntConversions.toUByteArray(ProtoLowBridges.uInt(value.intValue())))), null);
+            return new PairBytes6(z_2.g(j9.l_2.z(header, UIntConversions.toUByteArray(A_2.g(value.intValue())))), null);
         }
 
         /**
@@ -100,9 +99,9 @@ public final class PairBytes6 {
          * only afterwards, in the constructor.
          */
         public final PairBytes6 fromTuple(String tag, RawDataTuple tuple) {
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            Intrinsics.checkNotNullParameter(tuple, "tuple");
-            if (!Intrinsics.areEqual(tuple.getType(), getDescriptor())) {
+            t_2.g(tag, "tag");
+            t_2.g(tuple, "tuple");
+            if (!t_2.b(tuple.getType(), getDescriptor())) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Expected <");
                 sb.append(getDescriptor().getDescription());
@@ -119,7 +118,7 @@ public final class PairBytes6 {
                 Logs.info(tag, sb2.toString(), null, 4, null);
                 return null;
             } else {
-                return new PairBytes6(tuple.getPayload(), (DefaultConstructorMarker) null);
+                return new PairBytes6(tuple.getPayload(), (k_2) null);
             }
         }
     }

@@ -1,21 +1,20 @@
 package app.wire;
 
-import bridge.ProtoLowBridges;
 import app.protocol3.MethodTable;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import logging.Logs;
 
-import kotlin.UInt;
-import kotlin.UByte;
-import kotlin.UByteArray;
+import i9.A_2;
+import i9.y_2;
+import i9.z_2;
 
 import app.bytes.UByteArrayKt;
 import app.bytes.UByteConversions;
 import app.bytes.UIntConversions;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.k_2;
+import x9.t_2;
 
 /**
  * Six bytes: two leading header bytes, then the four bytes read back by getValue.
@@ -35,16 +34,16 @@ public final class SizedValue {
         return this.data;
     }
 
-    public SizedValue(byte[] binary, DefaultConstructorMarker defaultConstructorMarker) {
+    public SizedValue(byte[] binary, k_2 defaultConstructorMarker) {
         this(binary);
     }
 
     private SizedValue(byte[] binary) {
-        Intrinsics.checkNotNullParameter(binary, "binary");
+        t_2.g(binary, "binary");
         this.data = binary;
         // data is assigned before this check, but a failing check throws, so no instance of
         // another length escapes. fromTuple lets this exception through instead of returning null.
-        if (ProtoLowBridges.uByteArraySize(binary) != 6) {
+        if (z_2.H(binary) != 6) {
             throw new IllegalArgumentException("Binary size must be 6");
         }
     }
@@ -54,7 +53,7 @@ public final class SizedValue {
         byte[] bArr = this.data;
         // This decoding matches the factory only while UByteArrayKt.bytesToUInt and
         // UIntConversions.toUByteArray agree on byte order.
-        return UByteArrayKt.bytesToUInt(ProtoLowBridges.uByteArray(kotlin.collections.ArraysKt.copyOfRange(bArr, 2, ProtoLowBridges.uByteArraySize(bArr))));
+        return UByteArrayKt.bytesToUInt(z_2.g(j9.l_2.o(bArr, 2, z_2.H(bArr))));
     }
 
     public final RawDataTuple toTuple() {
@@ -69,43 +68,43 @@ public final class SizedValue {
         if (!(other instanceof SizedValue)) {
             return false;
         }
-        return kotlin.collections.unsigned.UArraysKt.a(this.data, ((SizedValue) other).data);
+        return l9.a_2.a(this.data, ((SizedValue) other).data);
     }
 
     @Override
     public int hashCode() {
-        return kotlin.collections.unsigned.UArraysKt.b(this.data);
+        return l9.a_2.b(this.data);
     }
 
     @Override
     public String toString() {
-        return kotlin.text.HexExtensionsKt.E(this.data, kotlin.text.HexFormat.d.a());
+        return G9.f_2.E(this.data, G9.g_2.d.a());
     }
 
     public static final class Factory {
         private Factory() {
         }
 
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(k_2 defaultConstructorMarker) {
             this();
         }
 
         public final SizedValue of(byte first, byte second, Integer value) {
             // The header is first then second. The encoded int must add exactly four bytes to
             // reach the required six.
-            byte[] header = ProtoLowBridges.uByteArray(kotlin.collections.ArraysKt.plus(UByteConversions.toUByteArray(ProtoLowBridges.uByte(first)), UByteConversions.toUByteArray(ProtoLowBridges.uByte(second))));
+            byte[] header = z_2.g(j9.l_2.z(UByteConversions.toUByteArray(y_2.g(first)), UByteConversions.toUByteArray(y_2.g(second))));
             // A null value is encoded as 0, so of(a, b, null) and of(a, b, 0) give equal
             // instances.
             if (value == null) {
-                return new SizedValue(ProtoLowBridges.uByteArray(kotlin.collections.ArraysKt.plus(header, UIntConversions.toUByteArray(ProtoLowBridges.uInt(0)))), null);
+                return new SizedValue(z_2.g(j9.l_2.z(header, UIntConversions.toUByteArray(A_2.g(0)))), null);
             }
-            return new SizedValue(ProtoLowBridges.uByteArray(kotlin.collections.ArraysKt.plus(header, UIntConversions.toUByteArray(ProtoLowBridges.uInt(value.intValue())))), null);
+            return new SizedValue(z_2.g(j9.l_2.z(header, UIntConversions.toUByteArray(A_2.g(value.intValue())))), null);
         }
 
         public final SizedValue fromTuple(String tag, RawDataTuple tuple) {
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            Intrinsics.checkNotNullParameter(tuple, "tuple");
-            if (!Intrinsics.areEqual(tuple.getType(), getDescriptor())) {
+            t_2.g(tag, "tag");
+            t_2.g(tuple, "tuple");
+            if (!t_2.b(tuple.getType(), getDescriptor())) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Expected <");
                 sb.append(getDescriptor().getDescription());
@@ -122,7 +121,7 @@ public final class SizedValue {
                 Logs.info(tag, sb2.toString(), null, 4, null);
                 return null;
             } else {
-                return new SizedValue(tuple.getPayload(), (DefaultConstructorMarker) null);
+                return new SizedValue(tuple.getPayload(), (k_2) null);
             }
         }
     }

@@ -1,21 +1,20 @@
 package scf.state;
 
-import bridge.ProtoLowBridges;
 import app.bytes.UByteKt;
 
 import app.rawdata.RawDataTuple;
 
-import kotlin.UByte;
-import kotlin.UByteArray;
+import i9.y_2;
+import i9.z_2;
 
-import kotlin.collections.CollectionsKt;
+import j9.s_2;
 
 import logging.Logs;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import x9.k_2;
 
 /** Information for updating actions with their associated action lists. */
 public final class ActionUpdate {
@@ -57,7 +56,7 @@ public final class ActionUpdate {
 
 	public static final class Companion {
 
-		public Companion(DefaultConstructorMarker marker) {
+		public Companion(k_2 marker) {
 			this();
 		}
 
@@ -73,10 +72,10 @@ public final class ActionUpdate {
 			if (entryIndexPayload != null && entryIndexPayload.length == 1) {
 				byte[] indicesPayload = actionListIndicesTuple.getPayload();
 				if (indicesPayload != null) {
-					List<UByte> codes = CollectionsKt.L0(ProtoLowBridges.uByteArrayBox(indicesPayload));
+					List<y_2> codes = s_2.L0(z_2.b(indicesPayload));
 					if (codes != null) {
-						mappedIndices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
-						for (UByte code : codes) {
+						mappedIndices = new ArrayList<>(s_2.u(codes, 10));
+						for (y_2 code : codes) {
 							// Each byte becomes an unsigned index from 0 to 255, kept in payload
 							// order, so 0xC8 gives 200, not -56.
 							mappedIndices.add(code.l() & 0xff);
@@ -84,7 +83,7 @@ public final class ActionUpdate {
 					}
 				}
 
-				List<Integer> actionListIndices = mappedIndices == null ? CollectionsKt.emptyList() : mappedIndices;
+				List<Integer> actionListIndices = mappedIndices == null ? s_2.j() : mappedIndices;
 				// This is also read unsigned, so the entry index is 0 to 255.
 				int entryIndex = UByteKt.singleByte(entryIndexTuple.getPayload()) & 0xff;
 				return new ActionUpdate(entryIndex, actionListIndices);

@@ -9,7 +9,7 @@ import logging.Logs;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import x9.k_2;
 
 /** State information for entries including their usage availability and default state. */
 public final class EntryState {
@@ -56,7 +56,7 @@ public final class EntryState {
 
 	public static final class Companion {
 
-		public Companion(DefaultConstructorMarker marker) {
+		public Companion(k_2 marker) {
 			this();
 		}
 

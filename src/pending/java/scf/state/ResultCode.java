@@ -1,20 +1,19 @@
 package scf.state;
 
-import bridge.ProtoLowBridges;
 import app.numeric.CodedEnum;
 
 import app.rawdata.RawDataTuple;
 
-import kotlin.UByte;
+import i9.y_2;
 
 import app.bytes.UByteKt;
 
 import java.util.Iterator;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
+import q9.a_2;
+import q9.b_2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import x9.k_2;
 
 /**
  * Result code carried in a result type tuple.
@@ -36,7 +35,7 @@ public enum ResultCode implements CodedEnum {
 	InternalError((byte) 0xff),
 	;
 
-	private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+	private static final a_2 entries = b_2.a(values());
 
 	private final byte code;
 
@@ -44,13 +43,13 @@ public enum ResultCode implements CodedEnum {
 		this.code = code;
 	}
 
-	public static EnumEntries getEntries() {
+	public static a_2 getEntries() {
 		return entries;
 	}
 
 	@Override
 	public Object getCodeValue() {
-		return ProtoLowBridges.uByteBox(getCode());
+		return y_2.c(getCode());
 	}
 
 	public byte getCode() {
@@ -61,7 +60,7 @@ public enum ResultCode implements CodedEnum {
 
 	public static final class Companion {
 
-		public Companion(DefaultConstructorMarker marker) {
+		public Companion(k_2 marker) {
 			this();
 		}
 

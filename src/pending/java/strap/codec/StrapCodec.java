@@ -1,7 +1,6 @@
 package strap.codec;
 
-import bridge.ProtoLowBridges;
-import kotlin.UByte;
+import i9.y_2;
 
 import protocol.DiagnosticProtocol;
 import protocol.StrapType;
@@ -131,9 +130,9 @@ public final class StrapCodec {
                 return "STRAP(applicationProtocol="
                         + this.applicationProtocol.name()
                         + ", sourcePort="
-                        + ProtoLowBridges.uByteToString(this.sourcePort)
+                        + y_2.k(this.sourcePort)
                         + ", destinationPort="
-                        + ProtoLowBridges.uByteToString(this.destinationPort)
+                        + y_2.k(this.destinationPort)
                         + ")";
             }
         }
