@@ -6,7 +6,8 @@ import ui.component.WidgetHeaderKt;
 
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel;
 
-import R1.a_2;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,8 +15,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import c0.L_2;
-import c0.h_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
             }
             // The state is read once for this composition. All lambdas below capture this
             // snapshot, not a later value.
-            final AllLightsViewModel.UiState uiState = (AllLightsViewModel.UiState) a_2.b(widget.getUiState(), null, null, null, $composer2, 8, 7).getValue();
+            final AllLightsViewModel.UiState uiState = (AllLightsViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(widget.getUiState(), (LifecycleOwner) null, null, null, $composer2, 8, 7).getValue();
 
             final class CardHeaderContent extends Lambda implements Function3 {
                 CardHeaderContent() {
@@ -48,7 +49,7 @@ import kotlin.jvm.internal.Lambda;
                  * The key in traceEventStart matches the key of the composableLambda wrapping this
                  * class.
                  */
-                public final void content(L_2 Card, Composer $composer3, int $changed2) {
+                public final void content(RowScope Card, Composer $composer3, int $changed2) {
                     Intrinsics.checkNotNullParameter(Card, "$this$Card");
                     // Skip when nothing changed and the composer allows skipping.
                     if (($changed2 & 81) == 16 && $composer3.getSkipping()) {
@@ -69,7 +70,7 @@ import kotlin.jvm.internal.Lambda;
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    content((L_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -79,7 +80,7 @@ import kotlin.jvm.internal.Lambda;
                     super(3);
                 }
 
-                public final void content(h_2 Card, Composer $composer3, int $changed2) {
+                public final void content(ColumnScope Card, Composer $composer3, int $changed2) {
                     Intrinsics.checkNotNullParameter(Card, "$this$Card");
                     // This has the same skip rule as the header, written as the negated condition.
                     // Both trace branches return, so skipToGroupEnd runs only when skipping.
@@ -101,7 +102,7 @@ import kotlin.jvm.internal.Lambda;
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    content((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
             }

@@ -3,8 +3,7 @@ package scanner
 import app.acu3.ACUDevice
 import app.bluetooth.ConsentHolder
 import app.bluetooth.ConsentListener
-import app.bytes.collapseSpacedDigits
-import app.bytes.stripNonAlphanumeric
+import app.bytes.StringUtilsKt
 import app.bytes.toLongValue
 import app.device.UiDevice
 import app.devicescan.DataSession
@@ -26,13 +25,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import w8.a_2
-import w8.d_2
+import com.rickclephas.kmm.viewmodel.KMMViewModel
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 class DeviceListViewModel(
     private val bluetoothService: ConsentListener,
     private val deviceScanner: DataSession,
-) : a_2(), BluetoothViewModel{
+) : KMMViewModel(), BluetoothViewModel{
 
     constructor(): this(ConsentHolder.get(), DataSessionFactory.create())
 
@@ -56,14 +55,14 @@ class DeviceListViewModel(
             emit(Unit)
         }
     ) { list, _ ->
-        val onlineSensors = list.filter { !it.isOnline }
+        val onlineSensors = list.filter { !it.isStale }
         BluetoothViewModel.DeviceState(
-            devices = onlineSensors.map { UiDevice(it) },
+            devices = onlineSensors.map { UiDevice(it, null) },
         )
     }
         .flowOn(EmptyCoroutineContext)
         .stateIn(
-            scope = d_2.a(h0()),
+            scope = viewModelScope.coroutineScope,
             started = SharingStarted.WhileSubscribed(),
             initialValue = BluetoothViewModel.DeviceState(),
         )
@@ -79,7 +78,7 @@ class DeviceListViewModel(
                 devices.forEach { it.cancel() }
                 // One timer per device: refresh the state once 10 s since it was last seen have passed
                 devices = list.map {
-                    d_2.a(h0()).launch {
+                    viewModelScope.coroutineScope.launch {
                         // Waits for the rest of the 10 s window. For example, lastSeen 3 s gives
                         // 10000 - 3000 = 7000 ms; lastSeen 12 s gives -2000 ms, and delay returns
                         // at once.
@@ -89,7 +88,7 @@ class DeviceListViewModel(
                     }
                 }
             }
-            .launchIn(d_2.a(h0()))
+            .launchIn(viewModelScope.coroutineScope)
 
     }
 
@@ -102,19 +101,19 @@ class DeviceListViewModel(
     }
 
     override suspend fun findDevice(typed: String): ACUDevice? {
-        val normalized = typed.stripNonAlphanumeric().collapseSpacedDigits()
+        val normalized = StringUtilsKt.collapseSpacedDigits(StringUtilsKt.stripNonAlphanumeric(typed))
         // Uses the first space-separated token that contains "MBAC" and is longer than 4
         // characters, so a bare "MBAC" is skipped. No such token gives null.
         val key = normalized.split(" ").firstOrNull { it.contains("MBAC") && it.length > 4 } ?: return null
-        val devices = deviceScanner.getConfig().first()?.filter { !it.isOnline }
+        val devices = deviceScanner.getConfig().first()?.filter { !it.isStale }
         return devices?.firstOrNull {
             // A device with a null name never matches.
-            it.name?.stripNonAlphanumeric()?.contains(key) ?: false
+            it.name?.let(StringUtilsKt::stripNonAlphanumeric)?.contains(key) ?: false
         }
     }
 
     override suspend fun findMatchingDevice(uiDevice: UiDevice): ACUDevice? {
-        val devices = deviceScanner.getConfig().first()?.filter { !it.isOnline }
+        val devices = deviceScanner.getConfig().first()?.filter { !it.isStale }
         return devices?.firstOrNull {
             it.identifier == uiDevice.identifier
         }
@@ -128,8 +127,8 @@ class DeviceListViewModel(
         deviceScanner.stop()
     }
 
-    override fun f0() {
-        super.f0()
+    override fun onCleared() {
+        super.onCleared()
         // Passing null removes the listener registered in init.
         bluetoothService.setConfig(null)
     }

@@ -1,13 +1,14 @@
 package app.acu3;
 
+import kotlinx.datetime.Clock;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import M9.MutableSharedFlow;
-import M9.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import i9.Unit;
+import kotlin.Unit;
 
 import app.ble.BleDevice;
 import app.ble.BleEventSource;
@@ -15,10 +16,10 @@ import app.ble.BleServiceKt;
 
 import app.devicescan.DataSession;
 
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import w9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps one entry per device identifier and republishes the whole list after every sighting.
@@ -71,11 +72,11 @@ public final class BleAcuScanner implements DataSession {
                 AcuDevice acuDevice = (AcuDevice) found;
                 if (acuDevice != null) {
                     acuDevice.setName(bleDevice.getName());
-                    acuDevice.setLastSeen(U9.a_2.a.a());
+                    acuDevice.setLastSeen(Clock.System.INSTANCE.now());
                     acuDevice.setConnectable(bleDevice.isConnectable());
                     acuDevice.setBonded(bleDevice.isBonded());
                 } else {
-                    AcuDevice newDevice = new AcuDevice(bleDevice.getIdentifier(), bleDevice.getName(), U9.a_2.a.a(), bleDevice.isConnectable(), bleDevice.isBonded());
+                    AcuDevice newDevice = new AcuDevice(bleDevice.getIdentifier(), bleDevice.getName(), Clock.System.INSTANCE.now(), bleDevice.isConnectable(), bleDevice.isBonded());
                     BleAcuScanner.access$getDiscoveredDevices$p(BleAcuScanner.this).add(newDevice);
                 }
                 // Emits the same list object each time, so collectors also observe later in-place

@@ -1,37 +1,44 @@
 package app.acu3;
 
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.Json;
+import com.russhwolf.settings.Settings;
 import app.bluetooth.session.PreferencesProvider;
 import logging.Logs;
-import x9.M_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public final class CredentialStore {
     public static final Companion companion = new Companion(null);
-    private x8.a_2 storage = PreferencesProvider.getPreferences();
-    private final ba.b_2 json;
+    private Settings storage = PreferencesProvider.getPreferences();
+    private final Json json;
 
     public final AcuCredentials loadCredentials(String identifier) {
-        x9.t_2.g(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         String raw;
-        x8.a_2 store = this.storage;
+        Settings store = this.storage;
         String key = "credentials_" + identifier;
-        E9.b_2 kClass = M_2.b(String.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(String.class);
         Object value;
-        if (x9.t_2.b(kClass, M_2.b(Integer.TYPE))) {
-            value = store.g(key);
-        } else if (x9.t_2.b(kClass, M_2.b(Long.TYPE))) {
-            value = store.f(key);
-        } else if (x9.t_2.b(kClass, M_2.b(String.class))) {
-            value = store.e(key);
-        } else if (x9.t_2.b(kClass, M_2.b(Float.TYPE))) {
-            value = store.d(key);
-        } else if (x9.t_2.b(kClass, M_2.b(Double.TYPE))) {
-            value = store.b(key);
+        if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+            value = store.getIntOrNull(key);
+        } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+            value = store.getLongOrNull(key);
+        } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(String.class))) {
+            value = store.getStringOrNull(key);
+        } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+            value = store.getFloatOrNull(key);
+        } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Double.TYPE))) {
+            value = store.getDoubleOrNull(key);
         } else {
-            if (!x9.t_2.b(kClass, M_2.b(Boolean.TYPE))) {
+            if (!Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
 
-            value = store.a(key);
+            value = store.getBooleanOrNull(key);
         }
 
         raw = (String) value;
@@ -41,18 +48,18 @@ public final class CredentialStore {
             String rawValue = raw;
 
             try {
-                ba.b_2 json = this.json;
-                json.a();
-                return (AcuCredentials) json.c(AcuCredentials.Companion.serializer(), rawValue);
-            } catch (W9.c_2 e) {
-                Logs.warning("ACU, ACUCredentialStore", "Stored credentials are invalid: " + e.a());
+                Json json = this.json;
+                json.getSerializersModule();
+                return (AcuCredentials) json.decodeFromString(AcuCredentials.Companion.serializer(), rawValue);
+            } catch (SerializationException e) {
+                Logs.warning("ACU, ACUCredentialStore", "Stored credentials are invalid: " + e.getMessage());
                 return null;
             }
         }
     }
 
     public final boolean markRejected(String identifier) {
-        x9.t_2.g(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         AcuCredentials credentials = this.loadCredentials(identifier);
         if (credentials == null) {
             return true;
@@ -68,17 +75,17 @@ public final class CredentialStore {
     }
 
     public final boolean saveCredentials(AcuCredentials credentials) {
-        x9.t_2.g(credentials, "credentials");
-        ba.b_2 json = this.json;
-        json.a();
-        String rawValue = json.b(AcuCredentials.Companion.serializer(), credentials);
+        Intrinsics.checkNotNullParameter(credentials, "credentials");
+        Json json = this.json;
+        json.getSerializersModule();
+        String rawValue = json.encodeToString(AcuCredentials.Companion.serializer(), credentials);
         this.storage.putString("credentials_" + credentials.getIdentifier(), rawValue);
         return true;
     }
 
     public CredentialStore() {
         super();
-        ba.b_2 json = ba.u_2.b(null, JsonConfig.instance, 1, null);
+        Json json = JsonKt.Json(Json.Default, JsonConfig.instance);
         this.json = json;
     }
 
@@ -86,7 +93,7 @@ public final class CredentialStore {
         private Companion() {
         }
 
-        public Companion(x9.k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

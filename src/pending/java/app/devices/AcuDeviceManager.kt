@@ -6,8 +6,7 @@ import acu.transfer.UiConfigMetadata
 import app.acu3.ACUDevice
 import app.acu3.ConnectionState
 import app.bluetooth.session.PreferencesProvider
-import app.bytes.loadDeviceList
-import app.bytes.saveDeviceList
+import app.bytes.KeyValueStoreKt
 import app.device.UiDevice
 import app.device.lastused.LastUsedDeviceSync
 import app.resources.FormattedStringResource
@@ -41,7 +40,7 @@ class AcuDeviceManager : ViewModel(),
 
     private val apiClient = FormattedStringResource(
         ResourceKeys.instance.appSettingsVersion,
-        listOf(Value.requireCurrentValue())
+        listOf(SessionValues.requireCurrentValue())
     )
 
     private val jobs = mutableMapOf<String, Job>()
@@ -55,7 +54,7 @@ class AcuDeviceManager : ViewModel(),
      * Known devices, persisted in preferences.
      */
     private val devices = MutableStateFlow(
-        prefs.loadDeviceList("ACU_DEVICES_KEY")
+        KeyValueStoreKt.loadDeviceList(prefs, "ACU_DEVICES_KEY")
     )
 
     /**
@@ -81,14 +80,14 @@ class AcuDeviceManager : ViewModel(),
                         val isAuthenticated =
                             connectionState == ConnectionState.Authenticated
                         UiDevice(
-                            uiName = acuDevice.uiName,
-                            isReachable = acuDevice.isConnectable,
-                            isConnected = isAuthenticated,
-                            uiConfigVersion = u[acuDevice.identifier],
-                            targetAcuId = acuDevice.identifier
+                            acuDevice.uiName,
+                            acuDevice.isConnectable,
+                            isAuthenticated,
+                            u[acuDevice.identifier],
+                            acuDevice.identifier
                         )
                     },
-                apiClient = apiClient,
+                appVersion = apiClient,
                 analyticsAllowed = a
             )
         }
@@ -103,7 +102,7 @@ class AcuDeviceManager : ViewModel(),
         // Replace any entry with the same identifier and append the selected device.
         val updatedSet = devices.value.filter { it.identifier != acuDevice.identifier } + acuDevice
 
-        prefs.saveDeviceList("ACU_DEVICES_KEY", updatedSet)
+        KeyValueStoreKt.saveDeviceList(prefs, "ACU_DEVICES_KEY", updatedSet)
         prefs.putString("LAST_USED_ACU_IDENTIFIER", acuDevice.identifier)
         devices.value = updatedSet
         restartJobs()
@@ -113,7 +112,7 @@ class AcuDeviceManager : ViewModel(),
     override val currentState: ACUDevice?
         get() {
             // Null when no device was ever selected or the last used one was removed.
-            val targetAcuId = prefs.getString("LAST_USED_ACU_IDENTIFIER") ?: return null
+            val targetAcuId = prefs.getStringOrNull("LAST_USED_ACU_IDENTIFIER") ?: return null
             return devices.value.find { it.identifier == targetAcuId }
         }
 
@@ -136,7 +135,7 @@ class AcuDeviceManager : ViewModel(),
     override fun hasLastUsedDevice(): Boolean {
         // Before showDialog, keyMigration is null, so only a stored identifier counts; an enabled
         // sync counts even without one.
-        return keyMigration?.isEnabled == true || prefs.contains("LAST_USED_ACU_IDENTIFIER")
+        return keyMigration?.isEnabled == true || prefs.hasKey("LAST_USED_ACU_IDENTIFIER")
     }
 
     override fun startScan() {
@@ -157,17 +156,17 @@ class AcuDeviceManager : ViewModel(),
     }
 
     override fun findDevice(uiDevice: UiDevice): ACUDevice? {
-        return devices.value.find { it.identifier == uiDevice.targetAcuId }
+        return devices.value.find { it.identifier == uiDevice.identifier }
     }
 
     override fun removeDevice(acuDevice: ACUDevice) {
         val updatedSet = devices.value.filter { it.identifier != acuDevice.identifier }
-        prefs.saveDeviceList("ACU_DEVICES_KEY", updatedSet)
+        KeyValueStoreKt.saveDeviceList(prefs, "ACU_DEVICES_KEY", updatedSet)
         devices.value = updatedSet
         restartJobs()
 
         // A last used identifier that points at another device is left in place.
-        if (prefs.getString("LAST_USED_ACU_IDENTIFIER") == acuDevice.identifier) {
+        if (prefs.getStringOrNull("LAST_USED_ACU_IDENTIFIER") == acuDevice.identifier) {
             prefs.remove("LAST_USED_ACU_IDENTIFIER")
         }
     }
@@ -191,7 +190,7 @@ class AcuDeviceManager : ViewModel(),
         // are overwritten by identifier.
         jobs.values.forEach { it.cancel() }
         devices.value.forEach { device ->
-            val job = device.network.network
+            val job = device.network.stateFlow
                 .onEach { s ->
                     deviceStatuses.update {
                         it.toMutableMap().apply {

@@ -11,7 +11,7 @@ import app.device.lastused.LastUsedDeviceSync
 import app.device.lastused.SyncHelper
 import app.devices.DeviceScreenContract
 import app.pairing.PairingScreen
-import app.pairing.choice.ChoicePairingViewModel
+import app.pairing.ChoicePairingViewModel
 import app.pairing.state.PairingState
 import app.pairing.state.PairingStateHolder
 import app.permission.PermissionView
@@ -108,7 +108,7 @@ class MainNavigator {
             
             // setLastUsedDevice is handed here and again to LastUsedDeviceSync, so the last used
             // device can be written from two paths.
-            deviceViewModel.onSendCommand(bluetoothViewModel.getDevicesFlow(), appSettingsViewModel::setLastUsedDevice)
+            deviceViewModel.onSendCommand(bluetoothViewModel.enabledFlow, appSettingsViewModel::onDeviceSelected)
             
             fileTransferViewModel.render(
                 FileTransferFlow(deviceViewModel.getStateFlow())
@@ -124,7 +124,7 @@ class MainNavigator {
             )
             
             pinViewModel.onDeviceSelected(
-                bluetoothViewModel.getStateFlow(),
+                bluetoothViewModel.state,
                 deviceViewModel.getDevicesFlow()
             )
             
@@ -135,7 +135,7 @@ class MainNavigator {
             widgetViewModel.handle(uiConfigViewModel.getChannel())
             
             val lastUsedDeviceSync = LastUsedDeviceSync(
-                keyMigrationHelper, appSettingsViewModel::setLastUsedDevice
+                keyMigrationHelper, appSettingsViewModel::onDeviceSelected
             )
             appSettingsViewModel.showDialog(fileTransferViewModel::readStoredACUMetadata, lastUsedDeviceSync)
             

@@ -1,25 +1,26 @@
 package app.ui.screen;
 
-import A0.Alignment;
-import T0.LayoutKt;
-import T0.MeasurePolicy;
-import V0.ComposeUiNode;
+import bridge.UiBridges;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import ui.component.AppBackgroundKt;
-import i9.Unit;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.SkippableUpdater;
-import o0.Updater;
-import w9.Function0;
-import w9.Function2;
-import w9.Function3;
-import x9.Intrinsics;
-import x9.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Preview of BluetoothScreen layered over the app background inside an inline Box node.
@@ -42,7 +43,7 @@ final class PreviewCardContent extends Lambda implements Function2 {
         // Inlined Box holding the background and the screen
         composer.startReplaceableGroup(733328855);
         Modifier.Companion companion = Modifier.Companion;
-        MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.l(), false, composer, 0);
+        MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int current = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap compositionContextCurrentCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -60,9 +61,9 @@ final class PreviewCardContent extends Lambda implements Function2 {
         } else {
             composer.useNode();
         }
-        Composer composerUpdater = Updater.a(composer);
-        Updater.c(composerUpdater, measurePolicyRememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
-        Updater.c(composerUpdater, compositionContextCurrentCompositionContext, companion2.getSetResolvedCompositionLocals());
+        Composer composerUpdater = UiBridges.Updater(composer);
+        UiBridges.set(composerUpdater, measurePolicyRememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+        UiBridges.set(composerUpdater, compositionContextCurrentCompositionContext, companion2.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it changed, which avoids redundant node
         // updates.
@@ -70,7 +71,7 @@ final class PreviewCardContent extends Lambda implements Function2 {
             composerUpdater.updateRememberedValue(current);
             composerUpdater.apply(current, setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializerOf.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Box draws children in order, so emitting the background first keeps the screen drawn on
