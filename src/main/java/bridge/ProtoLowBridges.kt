@@ -18,10 +18,6 @@ fun uByteBox(value: UByte): UByte? = value
 @JvmName("uByteEquals")
 fun uByteEquals(a: UByte, b: UByte): Boolean = a == b
 
-/** UByte.hashCode-impl. */
-@JvmName("uByteHashCode")
-fun uByteHashCode(value: UByte): Int = value.hashCode()
-
 /** UByte.toString-impl. */
 @JvmName("uByteToString")
 fun uByteToString(value: UByte): String = value.toString()
@@ -33,10 +29,6 @@ fun uShort(value: Short): UShort = value.toUShort()
 /** UShort.box-impl. */
 @JvmName("uShortBox")
 fun uShortBox(value: UShort): UShort? = value
-
-/** UShort.hashCode-impl. */
-@JvmName("uShortHashCode")
-fun uShortHashCode(value: UShort): Int = value.hashCode()
 
 /** UShort.toString-impl. */
 @JvmName("uShortToString")
@@ -50,10 +42,6 @@ fun uInt(value: Int): UInt = value.toUInt()
 @JvmName("uIntBox")
 fun uIntBox(value: UInt): UInt? = value
 
-/** UInt.hashCode-impl. */
-@JvmName("uIntHashCode")
-fun uIntHashCode(value: UInt): Int = value.hashCode()
-
 /** ULong.constructor-impl. */
 @JvmName("uLong")
 fun uLong(value: Long): ULong = value.toULong()
@@ -66,10 +54,6 @@ fun uByteArray(storage: ByteArray): UByteArray = storage.asUByteArray()
 @JvmName("uByteArrayBox")
 fun uByteArrayBox(value: UByteArray): Collection<UByte> = value
 
-/** UByteArray.equals-impl0. */
-@JvmName("uByteArrayEquals")
-fun uByteArrayEquals(a: UByteArray, b: UByteArray): Boolean = a == b
-
 /** UByteArray.get. */
 @JvmName("uByteArrayGet")
 fun uByteArrayGet(array: UByteArray, index: Int): UByte = array[index]
@@ -78,17 +62,9 @@ fun uByteArrayGet(array: UByteArray, index: Int): UByte = array[index]
 @JvmName("uByteArraySize")
 fun uByteArraySize(array: UByteArray): Int = array.size
 
-/** UByteArray.hashCode-impl. */
-@JvmName("uByteArrayHashCode")
-fun uByteArrayHashCode(array: UByteArray): Int = array.hashCode()
-
 /** UByteArray.toString-impl. */
 @JvmName("uByteArrayToString")
 fun uByteArrayToString(array: UByteArray): String = array.toString()
-
-/** UByteArray.isEmpty-impl. */
-@JvmName("uByteArrayIsEmpty")
-fun uByteArrayIsEmpty(array: UByteArray): Boolean = array.isEmpty()
 
 /** UStringsKt.toString(UByte, radix). */
 @JvmName("uByteToStringRadix")
