@@ -30,7 +30,9 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontLoadingStrategy
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -211,3 +213,16 @@ fun Divider(
     thickness: Dp = androidx.compose.ui.unit.Dp(1f),
     startIndent: Dp = androidx.compose.ui.unit.Dp(0f),
 ) = androidx.compose.material.Divider(modifier, color, thickness, startIndent)
+
+/** Font(resId, weight, style, loadingStrategy): a font of the app's res/font. */
+@JvmName("Font")
+fun Font(resId: Int, weight: FontWeight, style: FontStyle, loadingStrategy: FontLoadingStrategy): Font =
+    androidx.compose.ui.text.font.Font(resId, weight, style, loadingStrategy)
+
+/** FontStyle.Normal. */
+@JvmName("FontStyleNormal")
+fun FontStyleNormal(): FontStyle = FontStyle.Normal
+
+/** FontLoadingStrategy.Blocking, the resource font's default. */
+@JvmName("FontLoadingStrategyBlocking")
+fun FontLoadingStrategyBlocking(): FontLoadingStrategy = FontLoadingStrategy.Blocking

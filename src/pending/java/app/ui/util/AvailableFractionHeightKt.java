@@ -10,8 +10,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
-import o0.Z0_2;
-import o0.i0_2;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,10 +30,10 @@ public abstract class AvailableFractionHeightKt {
 		composer.startReplaceableGroup(-2103110400);
 		Object value = composer.rememberedValue();
 		if (value == Composer.Companion.getEmpty()) {
-			value = Z0_2.a(1.0);
+			value = SnapshotDoubleStateKt.mutableDoubleStateOf(1.0);
 			composer.updateRememberedValue(value);
 		}
-		final i0_2 fractionHeight = (i0_2) value;
+		final MutableDoubleState fractionHeight = (MutableDoubleState) value;
 		composer.endReplaceableGroup();
 		android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.k());
 
@@ -43,7 +43,7 @@ public abstract class AvailableFractionHeightKt {
 			}
 
 			// Reduces the fraction by the share of the root view that lies below the visible display frame.
-			private static final void updateFraction(android.view.View view, double fraction, i0_2 fractionHeight) {
+			private static final void updateFraction(android.view.View view, double fraction, MutableDoubleState fractionHeight) {
 				Intrinsics.checkNotNullParameter(view, "$view");
 				Intrinsics.checkNotNullParameter(fractionHeight, "$fractionHeight");
 				Rect rect = new Rect();
@@ -55,7 +55,7 @@ public abstract class AvailableFractionHeightKt {
 				// Example: root height 2000 and rect.bottom 1200 give a ratio of 0.4, so 1.0
 				// becomes 0.6. If rect.bottom exceeds the root height, the ratio is negative and
 				// min keeps the fraction.
-				fractionHeight.y(Math.min(fraction, fraction -keypadRatio));
+				fractionHeight.setDoubleValue(Math.min(fraction, fraction -keypadRatio));
 			}
 
 			public final DisposableEffectResult invoke(DisposableEffectScope scope) {

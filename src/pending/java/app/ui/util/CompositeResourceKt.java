@@ -18,7 +18,7 @@ public abstract class CompositeResourceKt {
 		Intrinsics.checkNotNullParameter(resource, "<this>");
 		Intrinsics.checkNotNullParameter(context, "context");
 		Iterable values = resource.getValues();
-		Collection resolvedValues = new ArrayList(CollectionsKt.u(values, 10));
+		Collection resolvedValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
 		// StringResource values become their text. Any other value, including null, is passed
 		// through unchanged as a format argument.
 		for (Object item : values) {

@@ -2,24 +2,23 @@ package app.ui.util;
 
 import app.resources.FontResource;
 import app.resources.FontResourceMapper;
-import font.loader.A_2;
-import font.loader.j_2;
-import font.loader.k_2;
-import font.loader.l_2;
-import font.loader.p_2;
-import font.loader.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import bridge.UiBridges;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FontResourceKt {
-	public static final j_2 asFont(FontResource fontResource, A_2 weight, int fontStyle, Composer composer, int changed, int defaultsMask) {
+	public static final Font asFont(FontResource fontResource, FontWeight weight, int fontStyle, Composer composer, int changed, int defaultsMask) {
 		Intrinsics.checkNotNullParameter(fontResource, "$this$asFont");
 		composer.startReplaceableGroup(-1122170793);
-		// Bit 1 of defaultsMask replaces weight with A_2.v.d(), and bit 2 replaces fontStyle with
-		// v_2.b.b().
-		A_2 fontWeight = (defaultsMask & 1) != 0 ? A_2.v.d() : weight;
-		int fontStyle2 = (defaultsMask & 2) != 0 ? v_2.b.b() : fontStyle;
+		// Bit 1 of defaultsMask replaces weight with FontWeight.Normal, and bit 2 replaces fontStyle with
+		// FontStyle.Normal.
+		FontWeight fontWeight = (defaultsMask & 1) != 0 ? FontWeight.Companion.getNormal() : weight;
+		int fontStyle2 = (defaultsMask & 2) != 0 ? UiBridges.FontStyleNormal() : fontStyle;
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventStart(-1122170793, changed, -1, "com.example.app.ui.util.asFont (FontResource.kt:20)");
 		}
@@ -30,10 +29,10 @@ public abstract class FontResourceKt {
 		boolean changedResId = composer.changed(fontResId);
 		Object value = composer.rememberedValue();
 		if (changedResId || value == Composer.Companion.getEmpty()) {
-			value = p_2.b(FontResourceMapper.toFontResId(fontResource), fontWeight, fontStyle2, 0, 8, null);
+			value = UiBridges.Font(FontResourceMapper.toFontResId(fontResource), fontWeight, fontStyle2, UiBridges.FontLoadingStrategyBlocking());
 			composer.updateRememberedValue(value);
 		}
-		j_2 font = (j_2) value;
+		Font font = (Font) value;
 		composer.endReplaceableGroup();
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventEnd();
@@ -42,7 +41,7 @@ public abstract class FontResourceKt {
 		return font;
 	}
 
-	public static final k_2 fontFamilyResource(FontResource fontResource, Composer composer, int i) {
+	public static final FontFamily fontFamilyResource(FontResource fontResource, Composer composer, int i) {
 		Intrinsics.checkNotNullParameter(fontResource, "fontResource");
 		composer.startReplaceableGroup(995922470);
 		if (ComposerKt.isTraceInProgress()) {
@@ -50,7 +49,7 @@ public abstract class FontResourceKt {
 		}
 		// A mask of 3 sets both default bits, so the null weight and the 0 style here are never
 		// used.
-		k_2 fontFamily = l_2.a(asFont(fontResource, null, 0, composer, 8, 3));
+		FontFamily fontFamily = FontFamilyKt.FontFamily(asFont(fontResource, null, 0, composer, 8, 3));
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventEnd();
 		}

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ImageResourceKt {
 	/**
 	 * Although it is typed as ColorRole, the value is mapped with ColorSchemeMapper.toColorRes and
-	 * the id is given to PainterResources_androidKt.d.
+	 * the id is given to PainterResources_androidKt.painterResource.
 	 */
 	public static final Painter painterResource(ColorRole imageResource, Composer composer, int changed) {
 		Intrinsics.checkNotNullParameter(imageResource, "imageResource");
@@ -20,7 +20,7 @@ public abstract class ImageResourceKt {
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventStart(290001850, changed, -1, "com.example.app.ui.util.painterResource (ImageResource.kt:8)");
 		}
-		Painter painter = PainterResources_androidKt.d(ColorSchemeMapper.toColorRes(imageResource), composer, 0);
+		Painter painter = PainterResources_androidKt.painterResource(ColorSchemeMapper.toColorRes(imageResource), composer, 0);
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventEnd();
 		}

@@ -23,7 +23,7 @@ public abstract class ResourceResolverKt {
 		}
 		// Any other subtype throws IllegalArgumentException naming its class.
 		if (!(formattedResource instanceof PluralStringResource)) {
-			throw new IllegalArgumentException("Class " + Reflection.b(formattedResource.getClass()).a() + " is not supported!");
+			throw new IllegalArgumentException("Class " + Reflection.getOrCreateKotlinClass(formattedResource.getClass()).getSimpleName() + " is not supported!");
 		}
 		return QuantityStringKt.resolveQuantityString((PluralStringResource) formattedResource, context);
 	}
