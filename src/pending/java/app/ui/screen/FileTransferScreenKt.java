@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -11,31 +11,32 @@ import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.CommonUtil;
 import filetransfer2.WidgetModel;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import x9.Intrinsics;
-import layout.BoxScope;
-import layout.ColumnScope;
-import material3.MaterialTheme;
-import material3.ProgressIndicatorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorKt;
 import ui.component.TextKt;
-import node.ComposeUiNode;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
-import runtimeinternal.ComposableLambdaKt;
-import stdlib.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import ui.component.CardKt;
 import ui.component.StringResourceTextKt;
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
-import unit.Dp;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
+import bridge.ScreenBridges;
 import bridge.UiBridges;
 
 /**
@@ -90,7 +91,7 @@ public abstract class FileTransferScreenKt {
                             UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(20), 0.0F, 0.0F),
                             ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), cardComposer, 8),
                             0,
-                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).a(),
+                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getBodyLarge(),
                             null,
                             cardComposer,
                             56,
@@ -98,8 +99,8 @@ public abstract class FileTransferScreenKt {
                     );
 
                     // Inlined Box: the progress indicator with its label centred on top of it
-                    Alignment boxAlignment = Alignment.Companion.c();
-                    Modifier boxModifier = UiBridges.padding(card.align(Modifier.Companion, Alignment.Companion.e()), 0.0F, UiBridges.Dp(32), 0.0F, 0.0F);
+                    Alignment boxAlignment = Alignment.Companion.getCenter();
+                    Modifier boxModifier = UiBridges.padding(card.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), 0.0F, UiBridges.Dp(32), 0.0F, 0.0F);
                     // These replaceable groups and the reusable node are closed in reverse order
                     // after the progress text. An unmatched start or end corrupts the composition.
                     cardComposer.startReplaceableGroup(733328855);
@@ -145,7 +146,7 @@ public abstract class FileTransferScreenKt {
 
                     // The progress value is only cast to float here and never clamped, so its
                     // range is whatever uiState supplies.
-                    ProgressIndicatorKt.a(
+                    ScreenBridges.CircularProgressIndicator(
                             (float) uiState.getProgress(),
                             UiBridges.size(Modifier.Companion, UiBridges.Dp(CommonUtil.getProgressIndicatorSize(cardComposer, 0))),
                             ColorResourcesKt.colorResource(
@@ -165,9 +166,9 @@ public abstract class FileTransferScreenKt {
                             32
                     );
 
-                    TextKt.b(
+                    ScreenBridges.Text(
                             uiState.getProgressText(),
-                            boxScope.align(Modifier.Companion, Alignment.Companion.c()),
+                            boxScope.align(Modifier.Companion, Alignment.Companion.getCenter()),
                             ColorResourcesKt.colorResource(
                                     ThemeColors.INSTANCE.getCardInfo(),
                                     cardComposer,
@@ -186,7 +187,7 @@ public abstract class FileTransferScreenKt {
                             0,
                             0,
                             null,
-                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).g(),
+                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getHeadlineLarge(),
                             cardComposer,
                             0,
                             0,
@@ -206,14 +207,14 @@ public abstract class FileTransferScreenKt {
                             uiState.getMessage(),
                             UiBridges.padding(card.align(
                                     Modifier.Companion,
-                                    Alignment.Companion.e()), 0.0F, UiBridges.Dp(16), 0.0F, UiBridges.Dp(24)),
+                                    Alignment.Companion.getCenterHorizontally()), 0.0F, UiBridges.Dp(16), 0.0F, UiBridges.Dp(24)),
                             ColorResourcesKt.colorResource(
                                     ThemeColors.INSTANCE.getCardTertiary(),
                                     cardComposer,
                                     8
                             ),
                             0,
-                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).a(),
+                            MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getBodyLarge(),
                             null,
                             cardComposer,
                             8,

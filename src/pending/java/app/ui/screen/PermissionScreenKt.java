@@ -48,7 +48,7 @@ public abstract class PermissionScreenKt {
      * with no-op actions, while 0 keeps the caller's.
      */
     public static final void PermissionScreen(
-            PermissionView.PermissionUiState uiState,
+            PermissionView.UiState uiState,
             Function1 onPermissionClick,
             Function0 onButtonClick,
             Composer $composer,
@@ -90,11 +90,11 @@ public abstract class PermissionScreenKt {
                         ComposerKt.traceEventStart(742921854, $changed, -1, "com.example.app.ui.screen.PermissionScreen.<anonymous> (PermissionScreen.kt:44)");
                     }
 
-                    Modifier permissionStatesModifier = ColumnScope.c($this$Card, UiBridges.padding(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 0.0F, UiBridges.Dp(20), 0.0F, 0.0F), 1.0F, false, 2, null);
+                    Modifier permissionStatesModifier = $this$Card.weight(UiBridges.padding(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 0.0F, UiBridges.Dp(20), 0.0F, 0.0F), 1.0F, true);
                     // The four e calls and v() in this block are closed by the four P calls and
                     // one Q after the loop. Keep them matched one for one.
                     $composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), Alignment.Companion.i(), $composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
                     $composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -127,12 +127,12 @@ public abstract class PermissionScreenKt {
                     materializerOf.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
 
                     $composer.startReplaceableGroup(2058660585);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     $composer.startReplaceableGroup(30154963);
 
                     // Rows follow the list order, and an empty list leaves only the button. Each
                     // row's lambda captures its own p, so a tap reports that row's permission.
-                    for (PermissionState p : (List<PermissionState>) uiState.getPermissions()) {
+                    for (PermissionState p : (List<PermissionState>) uiState.getPermissionStates()) {
                         PermissionStateView.show(UiBridges.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(24)), p, () -> {
                             onPermissionClick2.invoke(p);
                             return Unit.INSTANCE;
@@ -145,10 +145,10 @@ public abstract class PermissionScreenKt {
                     $composer.endReplaceableGroup();
                     $composer.endReplaceableGroup();
 
-                    // Shown whatever the list holds, and enabled exactly when isButtonDisabled()
-                    // is false.
+                    // Shown whatever the list holds, and enabled exactly when a required permission
+                    // was denied (hasDeniedRequired()).
                     ButtonKt.Button(
-                            UiBridges.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(24)), onButtonClick2, !uiState.isButtonDisabled(),
+                            UiBridges.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(24)), onButtonClick2, uiState.hasDeniedRequired(),
                             PermissionScreenComposables.INSTANCE.getButtonLambda(), $composer, 3078, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows welcomeScreen over AppBackground inside a Box aligned top-start with no modifier.
  */
-final class WelcomeColumnLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class WelcomeColumnLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final WelcomeColumnLambda INSTANCE = new WelcomeColumnLambda();
 
@@ -65,9 +66,9 @@ final class WelcomeColumnLambda extends Lambda implements Function2<Composer, In
         } else {
             $composer.useNode();
         }
-        Composer nodeComposer = Updater.m3332constructorimpl($composer);
-        Updater.m3333setimpl(nodeComposer, rememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
-        Updater.m3333setimpl(nodeComposer, currentCompositionLocalMap$iv, companion2.getSetCompositionLocalMap());
+        Composer nodeComposer = UiBridges.Updater($composer);
+        UiBridges.set(nodeComposer, rememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+        UiBridges.set(nodeComposer, currentCompositionLocalMap$iv, companion2.getSetResolvedCompositionLocals());
         Function2 block$iv$iv = companion2.getSetCompositeKeyHash();
         // The key hash is written to the node only on insert or when it differs from the
         // remembered value, so an unchanged hash is not reapplied.
@@ -75,7 +76,7 @@ final class WelcomeColumnLambda extends Lambda implements Function2<Composer, In
             nodeComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv));
             nodeComposer.apply(Integer.valueOf(compoundKeyHash$iv), block$iv$iv);
         }
-        materializerOf.invoke(SkippableUpdater.m3325boximpl(SkippableUpdater.m3326constructorimpl($composer)), $composer, 0);
+        materializerOf.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // AppBackground is the first Box child, so welcomeScreen, emitted after it, draws on top
