@@ -109,3 +109,11 @@ fun uByteArrayContentEquals(a: UByteArray?, b: UByteArray?): Boolean = a.content
 /** UArraysKt.contentHashCode(UByteArray). */
 @JvmName("uByteArrayContentHashCode")
 fun uByteArrayContentHashCode(array: UByteArray?): Int = array.contentHashCode()
+
+/** UByteArray.equals-impl0. */
+@JvmName("uByteArrayEquals")
+fun uByteArrayEquals(a: UByteArray, b: UByteArray): Boolean = a == b
+
+/** UByteArray.hashCode-impl. */
+@JvmName("uByteArrayHashCode")
+fun uByteArrayHashCode(array: UByteArray): Int = array.hashCode()
