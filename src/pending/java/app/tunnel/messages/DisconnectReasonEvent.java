@@ -4,6 +4,7 @@ import app.acu3.AcuIdentity;
 import app.ble.PacketHeader;
 import app.ble.PacketMessage;
 import bytes.ByteValueKt;
+import app.bytes.ByteKt;
 import app.crypto.ResetCommands;
 
 import kotlin.UByte;
@@ -78,9 +79,9 @@ public final class DisconnectReasonEvent implements AcuIdentity {
     }
 
     @Override // app.acu3.AcuIdentity
-    public byte[] binaryForm() {
+    public byte[] toBytes() {
         // Built from the reason byte alone; the header is not included.
-        return ByteValueKt.toByteArray(this.reason);
+        return ByteKt.toByteArray(this.reason);
     }
 
     public boolean equals(Object obj) {

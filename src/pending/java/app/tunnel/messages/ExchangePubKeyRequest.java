@@ -57,7 +57,7 @@ public final class ExchangePubKeyRequest implements AcuIdentity {
     }
 
     @Override // app.acu3.AcuIdentity
-    public byte[] binaryForm() {
+    public byte[] toBytes() {
         return this.payload;
     }
 

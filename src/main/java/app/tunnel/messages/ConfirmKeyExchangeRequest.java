@@ -49,7 +49,7 @@ public final class ConfirmKeyExchangeRequest implements AcuIdentity {
     }
 
     @Override // app.acu3.AcuIdentity
-    public byte[] binaryForm() {
+    public byte[] toBytes() {
         return this.payload;
     }
 

@@ -78,7 +78,7 @@ public final class GetStatusResponse implements AcuIdentity {
     public byte[] toBytes() {
         // Always throws UnsupportedOperationException, because unsupportedBinary throws before the
         // cast runs. This message is receive-only.
-        return ((UByteArray) (Object) this.unsupportedBinary()).N();
+        return (byte[]) (Object) this.unsupportedBinary();
     }
 
     public GetStatusResponse(ProtocolVersion protocolVersion, byte kexCounter, DefaultConstructorMarker marker) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 
 /**
- * Parse-only message: it is built by Parser, and binaryForm always throws.
+ * Parse-only message: it is built by Parser, and toBytes always throws.
  */
 public final class ExchangePubKeyResponse implements AcuIdentity {
     public static final Parser parser = new Parser(null);
@@ -84,9 +84,9 @@ public final class ExchangePubKeyResponse implements AcuIdentity {
     }
 
     @Override // app.acu3.AcuIdentity
-    public byte[] binaryForm() {
+    public byte[] toBytes() {
         // The cast is never reached because binaryFormUnsupported always throws.
-        return ((UByteArray) (Object) binaryFormUnsupported()).N();
+        return (byte[]) (Object) binaryFormUnsupported();
     }
 
     public Void binaryFormUnsupported() {

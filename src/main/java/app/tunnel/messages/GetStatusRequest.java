@@ -26,7 +26,7 @@ public final class GetStatusRequest implements AcuIdentity {
     }
 
     @Override // app.acu3.AcuIdentity
-    public byte[] binaryForm() {
+    public byte[] toBytes() {
         return requestBytes;
     }
 

@@ -98,7 +98,7 @@ public final class SecureDataTransferEvent implements AcuIdentity {
     public byte[] toBytes() {
         // Always throws UnsupportedOperationException, because unsupportedBinary throws before the
         // cast.
-        return ((UByteArray) (Object) this.unsupportedBinary()).N();
+        return (byte[]) (Object) this.unsupportedBinary();
     }
 
     public SecureDataTransferEvent(byte[] aad, byte[] ciphertext, DefaultConstructorMarker marker) {
