@@ -7,3 +7,11 @@ package bridge
 /** UArraysKt.firstOrNull on a UByteArray; the result comes back boxed. */
 @JvmName("firstOrNull")
 fun firstOrNull(bytes: UByteArray): UByte? = bytes.firstOrNull()
+
+/** kotlinx.datetime Instant.minus(Instant): the Duration between them (a long on the JVM). */
+@JvmName("instantMinus")
+fun instantMinus(value: kotlinx.datetime.Instant, other: kotlinx.datetime.Instant): kotlin.time.Duration = value - other
+
+/** Duration.toString-impl. */
+@JvmName("durationToString")
+fun durationToString(value: kotlin.time.Duration): String = value.toString()

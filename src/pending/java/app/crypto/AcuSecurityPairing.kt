@@ -220,11 +220,11 @@ class AcuSecurityPairing(
     private fun storeCredentials(ecdhSecret: Secret): Boolean {
         val creationTime = Clock.System.now()
         val acuCredentials = AcuCredentials(
-            acuIdentifier = acuCommunication.identifier,
-            hmacAuthKey = hmacAuthKey,
-            ecdhSecret = ecdhSecret,
-            creationTime = creationTime,
-            corruptedOnLastAuth = false,
+            acuCommunication.identifier,
+            hmacAuthKey,
+            ecdhSecret,
+            creationTime,
+            false,
         )
         return credentialStore.saveCredentials(acuCredentials)
     }

@@ -64,7 +64,7 @@ public final class CredentialStore {
         if (credentials == null) {
             return true;
         } else {
-            credentials = AcuCredentials.copyWithDefaults$default(credentials, null, null, null, null, true, 15, null);
+            credentials = AcuCredentials.copy$default(credentials, null, null, null, null, true, 15, null);
             boolean saved = this.saveCredentials(credentials);
             if (saved) {
                 Logs.info("ACU, ACUCredentialStore", "Marked credentials as rejected <" + identifier + ">");

@@ -1,5 +1,7 @@
 package app.acu3;
 
+import kotlinx.datetime.Clock;
+import bridge.ProtoUpperBridgesKt;
 import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -258,7 +260,7 @@ public final class AcuCredentials {
         if ((seenFields & 32) == 0) {
             // Same default text as the public constructor. The Age entry is evaluated at this
             // moment, so the result depends on when decoding runs.
-            this.description = StringsKt.trimMargin$default("Credentials\n            |- Identifier:  " + identifier + "\n            |- HMAC key:    " + hmacAuthKey.toHexString() + "\n            |- ECDH secret: " + ecdhSecret.toHexString() + "\n            |- Created at:  " + createdAt + "\n            |- Age:         " + Duration.v(U9.a_2.a.a().j(createdAt)) + "\n            |- Rejected:    " + rejected, null, 1, null);
+            this.description = StringsKt.trimMargin("Credentials\n            |- Identifier:  " + identifier + "\n            |- HMAC key:    " + hmacAuthKey.toHexString() + "\n            |- ECDH secret: " + ecdhSecret.toHexString() + "\n            |- Created at:  " + createdAt + "\n            |- Age:         " + ProtoUpperBridgesKt.durationToString(ProtoUpperBridgesKt.instantMinus(Clock.System.INSTANCE.now(), createdAt)) + "\n            |- Rejected:    " + rejected, "|");
         } else {
             this.description = description;
         }
@@ -280,7 +282,7 @@ public final class AcuCredentials {
         this.rejected = rejected;
         // The default description embeds the hex form of both secrets and an Age entry evaluated
         // at construction time.
-        this.description = StringsKt.trimMargin$default("Credentials\n            |- Identifier:  " + identifier + "\n            |- HMAC key:    " + hmacAuthKey.toHexString() + "\n            |- ECDH secret: " + ecdhSecret.toHexString() + "\n            |- Created at:  " + createdAt + "\n            |- Age:         " + Duration.v(U9.a_2.a.a().j(createdAt)) + "\n            |- Rejected:    " + rejected, null, 1, null);
+        this.description = StringsKt.trimMargin("Credentials\n            |- Identifier:  " + identifier + "\n            |- HMAC key:    " + hmacAuthKey.toHexString() + "\n            |- ECDH secret: " + ecdhSecret.toHexString() + "\n            |- Created at:  " + createdAt + "\n            |- Age:         " + ProtoUpperBridgesKt.durationToString(ProtoUpperBridgesKt.instantMinus(Clock.System.INSTANCE.now(), createdAt)) + "\n            |- Rejected:    " + rejected, "|");
     }
 
     /**
@@ -320,7 +322,7 @@ public final class AcuCredentials {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, InstantIso8601Serializer.INSTANCE, acuCredentials.createdAt);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 4, acuCredentials.rejected);
         // The description is only written when it differs from the default one
-        if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) && Intrinsics.areEqual(acuCredentials.description, StringsKt.trimMargin$default("Credentials\n            |- Identifier:  " + acuCredentials.identifier + "\n            |- HMAC key:    " + acuCredentials.hmacAuthKey.toHexString() + "\n            |- ECDH secret: " + acuCredentials.ecdhSecret.toHexString() + "\n            |- Created at:  " + acuCredentials.createdAt + "\n            |- Age:         " + Duration.v(U9.a_2.a.a().j(acuCredentials.createdAt)) + "\n            |- Rejected:    " + acuCredentials.rejected, null, 1, null))) {
+        if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) && Intrinsics.areEqual(acuCredentials.description, StringsKt.trimMargin("Credentials\n            |- Identifier:  " + acuCredentials.identifier + "\n            |- HMAC key:    " + acuCredentials.hmacAuthKey.toHexString() + "\n            |- ECDH secret: " + acuCredentials.ecdhSecret.toHexString() + "\n            |- Created at:  " + acuCredentials.createdAt + "\n            |- Age:         " + ProtoUpperBridgesKt.durationToString(ProtoUpperBridgesKt.instantMinus(Clock.System.INSTANCE.now(), acuCredentials.createdAt)) + "\n            |- Rejected:    " + acuCredentials.rejected, "|"))) {
             return;
         }
         // Reached when the encoder asks for defaults or the text differs from a default rebuilt
