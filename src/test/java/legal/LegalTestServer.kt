@@ -8,15 +8,16 @@ import com.ixtatia.taldavik.service.TALDAVIKService
 import com.sun.net.httpserver.HttpServer
 import legalinfo.LegalInfoResponse
 import legalinfo.LegalStatus
-import legalinfo.LocalLegalInfoPackage
 import org.robolectric.Shadows.shadowOf
 import persistence.PersistenceManager
+import taldavik.ui.LanguageResolver
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Test fixture: a legal-package server on 127.0.0.1 (status JSON, one HTML page per type and
  * language) that the service setting points at, plus a stored package made from the bundled assets.
+ * Tests using it run with @Config(shadows = [ShadowAssetListing::class]).
  */
 class LegalTestServer(var revision: Int, var consentNeeded: Boolean = false, var failing: Boolean = false) : AutoCloseable {
     val requests = CopyOnWriteArrayList<String>()
@@ -47,19 +48,9 @@ class LegalTestServer(var revision: Int, var consentNeeded: Boolean = false, var
     companion object {
         const val APP = "002594_2"
 
-        /**
-         * The bundled en-GB pages as LanguageResolver.getAvailableLanguages names them on a device (under
-         * Robolectric 4.18.1 AssetManager.list also returns the files of subfolders, so the listing is not used).
-         */
-        fun localPackages(): List<LocalLegalInfoPackage> {
-            val p = "taldavik/html/en-GB/%s.html"
-            return listOf(LocalLegalInfoPackage("en-GB", p.format("providerinformation"), p.format("appdescription"), p.format("termsofuse"),
-                p.format("dataprotection"), p.format("fossinformation"), p.format("thirdpartycontent"), p.format("legalnotices")))
-        }
-
         /** Stores the bundled pages under APP with the given status JSON, as a finished update check does. */
         fun storeBundled(context: Context, statusJson: String) {
-            val bundles = LegalInfoMapper.instance.mapLegalInfoList(AssetFileReader(context, "UTF-8"), localPackages())
+            val bundles = LegalInfoMapper.instance.mapLegalInfoList(AssetFileReader(context, "UTF-8"), LanguageResolver.getAvailableLanguages(context.resources))
             PersistenceManager(context).saveLegalInfoResponse(APP, LegalInfoResponse(LegalStatus(statusJson), bundles))
         }
 

@@ -13,9 +13,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import persistence.PersistenceManager
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowAssetListing::class])
 class UpdateCheckerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 

@@ -12,10 +12,12 @@ import legal.LegalTestServer
 import legal.LegalTestServer.Companion.APP
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import legal.ShadowAssetListing
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import taldavik.ui.IdRes
@@ -23,6 +25,7 @@ import taldavik.ui.LegalInfoLauncher
 import com.ixtatia.mbac.ece.android.R
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowAssetListing::class])
 class InformationAboutActivityTest {
 
     private fun openAbout(): InformationAboutActivity {

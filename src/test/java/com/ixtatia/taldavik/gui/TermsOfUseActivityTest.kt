@@ -8,10 +8,12 @@ import legal.LegalTestServer.Companion.APP
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import legal.ShadowAssetListing
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import persistence.PersistenceManager
@@ -19,6 +21,7 @@ import taldavik.ui.IdRes
 import taldavik.ui.LegalInfoLauncher
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowAssetListing::class])
 class TermsOfUseActivityTest {
 
     /** Opens the terms as the welcome screen does, on a stored package whose terms need consent. */

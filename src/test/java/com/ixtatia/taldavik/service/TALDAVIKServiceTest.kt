@@ -11,17 +11,21 @@ import legalinfo.LegalInfoResponse
 import legalinfo.LegalInfoType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import legal.ShadowAssetListing
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import persistence.PersistenceManager
 import taldavik.ui.AcceptanceReceiver
+import taldavik.ui.LanguageResolver
 import taldavik.ui.LegalInfoLauncher
 import taldavik.ui.LegalInfoReceiver
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowAssetListing::class])
 class TALDAVIKServiceTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val acceptance = mutableListOf<String>()
@@ -35,7 +39,7 @@ class TALDAVIKServiceTest {
         object : LegalInfoReceiver(LocalBroadcastManager.getInstance(app)) {
             override fun onPackageListFetched(legalInfoPackageList: LegalInfoResponse) { fetched = legalInfoPackageList }
         }.register()
-        LegalInfoLauncher.refreshPackageList(app, APP, LegalTestServer.localPackages())
+        LegalInfoLauncher.refreshPackageList(app, APP, LanguageResolver.getAvailableLanguages(app.resources))
         val intent: Intent = shadowOf(app).nextStartedService
         Robolectric.buildService(TALDAVIKService::class.java, intent).create().startCommand(0, 1)
     }
