@@ -13,6 +13,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
+import com.ixtatia.mbac.ece.android.R;
+
 import taldavik.ui.ColorRes;
 import taldavik.ui.DrawableRes;
 import taldavik.ui.IdRes;
@@ -220,6 +222,12 @@ public final class TermsOfUseActivity extends LegalInfoActivity implements Legal
             // The literal must match a LegalInfoType constant name, because onCreate resolves it
             // with valueOf.
             intent.putExtra("ExtraLegalInfoType", "TERMS_OF_USE");
+            // The button labels and the warning shown on declining, read by onCreate and showDenyDialog.
+            intent.putExtra("ExtraTouAcceptButtonText", activity.getString(R.string.sid_taldavik_tou_accept_button));
+            intent.putExtra("ExtraTouDenyButtonText", activity.getString(R.string.sid_taldavik_tou_deny_button));
+            intent.putExtra("ExtraWarningTitle", activity.getString(R.string.sid_taldavik_tou_warning_title));
+            intent.putExtra("ExtraWarningText", activity.getString(R.string.sid_taldavik_tou_warning_text));
+            intent.putExtra("ExtraWarningAcceptButtonText", activity.getString(R.string.sid_taldavik_tou_warning_button));
             activity.startActivityForResult(intent, requestCode);
         }
     }

@@ -54,7 +54,9 @@ class TermsOfUseActivityTest {
     fun decliningOrBackShowsTheWarningAndKeepsTheTermsOpen() {
         val terms = openTerms()
         terms.legalWebView.scrollTo(0, 1)
-        terms.findViewById<Button>(IdRes.rejectButton)!!.performClick()
+        val reject = terms.findViewById<Button>(IdRes.rejectButton)!!
+        assertEquals("Decline", reject.text.toString())
+        reject.performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().dismiss()
 
