@@ -1,6 +1,5 @@
 package app.resources;
 
-import app.navigation2.FontIds;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class  FontResourceMapper {
