@@ -6,7 +6,7 @@ import app.uiconfig.detail.BarGraphConfig;
 import app.uiconfig.detail.ConfigNode;
 import app.uiconfig.detail.ContainerConfig;
 import app.uiconfig.detail.HsbPickerConfig;
-import detail.IgnoredWidget;
+import app.uiconfig.detail.IgnoredWidget;
 import app.uiconfig.detail.ImageConfig;
 import app.uiconfig.detail.LabelConfig;
 import app.uiconfig.detail.RadioButtonConfig;

@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.uiconfig.MessageTypeSerializer;
 import app.uiconfig.RootMenuSerializer;
-import app.uiconfig.StatusIconSerializer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -30,7 +29,7 @@ public final class GuiConfig {
      * Indexed by element position, in the descriptor's addElement order. Slot 2 is null because
      * statusLine is always handled with StatusLineSerializer directly.
      */
-    private static final KSerializer[] childSerializers = {new ArrayListSerializer(new RootMenuSerializer()), new ArrayListSerializer(new StatusIconSerializer()), null, new ArrayListSerializer(new MessageTypeSerializer())};
+    private static final KSerializer[] childSerializers = {new ArrayListSerializer(new RootMenuSerializer()), new ArrayListSerializer(StatusIcon.StatusIconSerializer.instance), null, new ArrayListSerializer(new MessageTypeSerializer())};
     private final List menu;
     private final List statusIcons;
     private final StatusLine statusLine;

@@ -7,7 +7,6 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import java.util.List;
 
-import app.uiconfig.StatusIconEntrySerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -32,7 +31,7 @@ public final class StatusLine {
     static {
         // Built once in a static block, so getSerializers, writeSelf and deserialize all share the
         // same list serializer over StatusIconEntrySerializer.
-        KSerializer statusIconsSerializer = (KSerializer)(new ArrayListSerializer((KSerializer)(new StatusIconEntrySerializer())));
+        KSerializer statusIconsSerializer = (KSerializer)(new ArrayListSerializer((KSerializer)StatusIcon.StatusIconSerializer.instance));
         serializers = new KSerializer[]{statusIconsSerializer};
     }
 

@@ -29,7 +29,7 @@ import app.uiconfig.action.ActionTargetSerializer;
 import app.resource.serializers.GenericDialogueConfigSerializer;
 import app.resource.serializers.ResourceSerializer;
 
-import app.uiconfig.BaseMenuItemConfigSerializer;
+import app.uiconfig.MenuWidgetConfigSerializer;
 
 import app.uiconfig.resource.Element;
 import app.uiconfig.resource.Layer;
@@ -99,7 +99,7 @@ public abstract class BaseMenuItemConfig
          * companion hands back its single shared INSTANCE.
          */
         public final KSerializer serializer() {
-            return new BaseMenuItemConfigSerializer();
+            return new MenuWidgetConfigSerializer();
         }
     }
 
