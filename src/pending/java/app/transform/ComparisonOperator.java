@@ -166,7 +166,7 @@ public abstract class ComparisonOperator {
       return "Number(number=" + this.number + ')';
     }
 
-    public static final class Serializer implements GeneratedSerializer<Number> {
+    public static final class Serializer implements GeneratedSerializer {
       public static final Serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -335,7 +335,7 @@ public abstract class ComparisonOperator {
       return "Equal(value=" + this.value + ", output=" + this.output + ')';
     }
 
-    public static final class Serializer implements GeneratedSerializer<Equal> {
+    public static final class Serializer implements GeneratedSerializer {
       public static final Serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -513,7 +513,7 @@ public abstract class ComparisonOperator {
       return "GreaterThanOrEqual(value=" + this.value + ", output=" + this.output + ')';
     }
 
-    public static final class Serializer implements GeneratedSerializer<GreaterThanOrEqual> {
+    public static final class Serializer implements GeneratedSerializer {
       public static final Serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -676,7 +676,7 @@ public abstract class ComparisonOperator {
       return "GreaterThan(value=" + this.value + ", output=" + this.output + ')';
     }
 
-    public static final class Serializer implements GeneratedSerializer<GreaterThan> {
+    public static final class Serializer implements GeneratedSerializer {
       public static final Serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -839,7 +839,7 @@ public abstract class ComparisonOperator {
       return "LessThan(value=" + this.value + ", output=" + this.output + ')';
     }
 
-    public static final class Serializer implements GeneratedSerializer<LessThan> {
+    public static final class Serializer implements GeneratedSerializer {
       public static final Serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -1002,7 +1002,7 @@ public abstract class ComparisonOperator {
       return "LessThanOrEqual(value=" + this.value + ", output=" + this.output + ')';
     }
 
-    public static final class Serializer implements GeneratedSerializer<LessThanOrEqual> {
+    public static final class Serializer implements GeneratedSerializer {
       public static final Serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -1165,7 +1165,7 @@ public abstract class ComparisonOperator {
       return "IsBitSet(value=" + this.value + ", output=" + this.output + ')';
     }
 
-    public static final class Serializer implements GeneratedSerializer<IsBitSet> {
+    public static final class Serializer implements GeneratedSerializer {
       public static final Serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 

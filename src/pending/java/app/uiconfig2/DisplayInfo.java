@@ -3,29 +3,31 @@ package app.uiconfig2;
 import app.device.command.Command;
 
 public interface DisplayInfo {
-    int getId();
+    int getServiceId();
 
-    int getLength();
+    int getServiceType();
 
-    Integer getMinimum();
+    Integer getValueType();
 
-    Integer getMaximum();
+    Integer getCompositeId();
 
-    int getTargetOffset();
+    int getTargetIndex();
 
-    int getTargetId();
+    int getTargetTag();
 
-    String getName();
+    String getDeviceId();
 
-    int[] getTargetValues();
+    int[] getTargetLocation();
 
-    abstract class DisplayInfoMapper {
+    Command.CommandDefinition toNode();
+
+    abstract class DefaultImpls {
         /**
          * Passes the info's values straight to the TargetedCommand factory. Minimum and maximum
          * are boxed and may be null, and they are forwarded unchanged.
          */
-        public static Command.CommandDefinition toModel(DisplayInfo info) {
-            return Command.CommandDefinition.TargetedCommand.FACTORY.create(info.getName(), info.getId(), info.getLength(), info.getMinimum(), info.getMaximum(), info.getTargetId(), info.getTargetOffset(), info.getTargetValues());
+        public static Command.CommandDefinition toNode(DisplayInfo info) {
+            return Command.CommandDefinition.TargetedCommand.FACTORY.create(info.getDeviceId(), info.getServiceId(), info.getServiceType(), info.getValueType(), info.getCompositeId(), info.getTargetTag(), info.getTargetIndex(), info.getTargetLocation());
         }
     }
 }

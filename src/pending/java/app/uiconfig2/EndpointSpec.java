@@ -4,17 +4,17 @@ import app.device.command.Command;
 import app.device.command.FloatTransform;
 
 public interface EndpointSpec {
-    int getId();
+    int getServiceId();
 
     Command.CommandDefinition createEndpoint(FloatTransform readMap, FloatTransform writeMap);
 
-    Integer getMinimum();
+    Integer getValueType();
 
-    String getName();
+    String getDeviceId();
 
-    int getLength();
+    int getServiceType();
 
-    Integer getMaximum();
+    Integer getCompositeId();
 
     public abstract class EndpointSpecHelper {
         /**
@@ -22,7 +22,7 @@ public interface EndpointSpec {
          * passed through unchanged and may be null.
          */
         public static Command.CommandDefinition createEndpoint(EndpointSpec spec, FloatTransform readMap, FloatTransform writeMap) {
-            return Command.CommandDefinition.SimpleCommand.FACTORY.create(spec.getName(), spec.getId(), spec.getLength(), spec.getMinimum(), spec.getMaximum(), readMap, writeMap);
+            return Command.CommandDefinition.SimpleCommand.FACTORY.create(spec.getDeviceId(), spec.getServiceId(), spec.getServiceType(), spec.getValueType(), spec.getCompositeId(), readMap, writeMap);
         }
 
         // bits of mask mark the arguments left at their default of null

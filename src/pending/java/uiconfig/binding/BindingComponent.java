@@ -218,7 +218,7 @@ public abstract class BindingComponent {
          }
 
          @Override
-         public KSerializer[] b() {
+         public KSerializer[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
          }
 
@@ -229,7 +229,7 @@ public abstract class BindingComponent {
          }
 
          @Override
-         public final KSerializer[] e() {
+         public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             KSerializer nullableValueType = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
             KSerializer nullableCompositeId = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
@@ -495,7 +495,7 @@ public abstract class BindingComponent {
          }
 
          @Override
-         public KSerializer[] b() {
+         public KSerializer[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
          }
 
@@ -505,7 +505,7 @@ public abstract class BindingComponent {
          }
 
          @Override
-         public final KSerializer[] e() {
+         public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, ErrorKindSerializer.INSTANCE};
          }
