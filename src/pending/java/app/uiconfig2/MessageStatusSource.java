@@ -9,33 +9,33 @@ import kotlin.enums.EnumEntriesKt;
 import uiconfig.binding.ErrorKind;
 
 public interface MessageStatusSource {
-    int getCount();
+    int getExternalDeviceIndex();
 
-    int getFlags();
+    int getExternalDeviceId();
 
-    Command.CommandDefinition.ExternalDeviceCommand getMappedStatus();
+    Command.CommandDefinition.ExternalDeviceCommand toCommand();
 
-    ErrorKind getMessage();
+    ErrorKind getExternalDeviceValueType();
 
-    int getId();
+    int getExternalDeviceBusType();
 
-    int getOffset();
+    int getExternalDeviceBusIndex();
 
-    abstract class StatusMapper {
+    abstract class DefaultImpls {
         /**
          * Builds the command from the source's id, offset, count and flags, plus the first
          * DeviceErrorField whose value equals the message's code. Throws NoSuchElementException
          * when no field matches.
          */
-        public static Command.CommandDefinition.ExternalDeviceCommand toStatus(MessageStatusSource source) {
-            int id = source.getId();
-            int offset = source.getOffset();
-            int count = source.getCount();
-            int flags = source.getFlags();
+        public static Command.CommandDefinition.ExternalDeviceCommand toCommand(MessageStatusSource source) {
+            int id = source.getExternalDeviceBusType();
+            int offset = source.getExternalDeviceBusIndex();
+            int count = source.getExternalDeviceIndex();
+            int flags = source.getExternalDeviceId();
             for (DeviceErrorField field : (Iterable<DeviceErrorField>) StatusTable.VALUES) {
                 // Fields are scanned in declaration order, so if two constants share a value, the
                 // earlier one wins.
-                if (field.getValue() == source.getMessage().getCode()) {
+                if (field.getValue() == source.getExternalDeviceValueType().getCode()) {
                     return new Command.CommandDefinition.ExternalDeviceCommand(id, offset, count, flags, field);
                 }
             }

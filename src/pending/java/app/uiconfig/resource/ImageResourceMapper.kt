@@ -48,7 +48,7 @@ private fun collectFromSelector(
     device: ServiceRegistry,
     source: MessageStatusSource,
 ): List<Command> {
-    val definition = source.mappedStatus
+    val definition = source.toCommand()
     // A plain else image needs no further values, so only the selector's own command is returned.
     if (branch.elseOutput is SimpleImage) {
         return listOfNotNull(device.location.connect(definition))
@@ -143,7 +143,7 @@ private fun resolveBranch(
             val definition = source.createEndpoint(null, null) ?: return emptyList()
             resolveByValue(map, branch, definition)
         }
-        is MessageStatusSource -> resolveByValue(map, branch, source.mappedStatus)
+        is MessageStatusSource -> resolveByValue(map, branch, source.toCommand())
         else -> emptyList()
     }
 }

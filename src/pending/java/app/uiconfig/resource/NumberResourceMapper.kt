@@ -42,7 +42,7 @@ private fun collectSelectorResourcesByRef(
     device: ServiceRegistry,
     source: MessageStatusSource,
 ): List<Command> {
-    val definition = source.mappedStatus
+    val definition = source.toCommand()
     // A constant else needs no values, so only the selector's command is returned. This path reads
     // from device.location.
     if (branch.elseOutput is NumberBinding.ConstantBinding) {
@@ -123,7 +123,7 @@ private fun resolveNumberSelector(
             val definition = source.createEndpoint(null, null) ?: return null
             resolveNumberByValue(map, branch, definition)
         }
-        is MessageStatusSource -> resolveNumberByValue(map, branch, source.mappedStatus)
+        is MessageStatusSource -> resolveNumberByValue(map, branch, source.toCommand())
         else -> null
     }
 }

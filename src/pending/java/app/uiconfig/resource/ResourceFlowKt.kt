@@ -35,7 +35,7 @@ private fun flattenListBinding(
     device: ServiceRegistry,
     source: MessageStatusSource
 ): List<Command> {
-    val mappedStatus = source.mappedStatus
+    val mappedStatus = source.toCommand()
     if (binding.elseOutput is SimpleImage) {
         return listOf(device.location.connect(mappedStatus))
     }
@@ -122,7 +122,7 @@ private fun evaluateBindingBoolean(map: Map<*, Any?>, binding: BooleanStatusBind
             val mappedEndpoint = component.createEndpoint(null, null) ?: return null
             evaluateIndexedBoolean(map, binding, mappedEndpoint)
         }
-        is MessageStatusSource -> evaluateIndexedBoolean(map, binding, component.mappedStatus)
+        is MessageStatusSource -> evaluateIndexedBoolean(map, binding, component.toCommand())
         else -> null
     }
 }

@@ -64,7 +64,7 @@ private fun evaluateNode(data: Map<*, *>, node: TextResourceBase): Any? = when (
 private fun evaluateBinding(data: Map<*, *>, binding: TextStatusBinding.IfConditionsBinding): Any? {
     val endpoint = when (val component = binding.bindingComponent) {
         is EndpointSpec -> component.createEndpoint(null, null) ?: return null
-        is MessageStatusSource -> component.mappedStatus
+        is MessageStatusSource -> component.toCommand()
         else -> return null
     }
 
@@ -163,7 +163,7 @@ private fun collectFromStatusSource(
     device: ServiceRegistry,
     source: MessageStatusSource,
 ): List<Flow<Any?>> {
-    val status = source.mappedStatus
+    val status = source.toCommand()
     // With an image as the else output, only the status is observed and nested outputs add no
     // flows.
     if (node.elseOutput is SimpleImage) {
