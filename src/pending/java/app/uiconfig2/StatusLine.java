@@ -88,12 +88,12 @@ public final class StatusLine {
     }
     public static final class StatusLineSerializer implements GeneratedSerializer {
 
-        public static final StatusLineSerializer instance;
+        public static final StatusLineSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             StatusLineSerializer serializer  = new StatusLineSerializer();
-            instance = serializer;
+            INSTANCE = serializer;
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixtatia.kmp.mbac.uiconfig.structure.StatusLine",
                     (GeneratedSerializer)serializer, 1);
             // Registered with true, which is why the seen constructor never throws for a missing
@@ -189,7 +189,7 @@ public final class StatusLine {
         }
 
         public final KSerializer serializer() {
-            return (KSerializer)StatusLineSerializer.instance;
+            return (KSerializer)StatusLineSerializer.INSTANCE;
         }
     }
 }

@@ -196,13 +196,13 @@ public final class SaveActionConfig extends ConfigNode {
     }
 
     public SaveActionConfig(int seen0, String ignoredBy, String configId, Integer sequence, TextResourceBase primaryLabel, List actions, SerializationConstructorMarker serializationConstructorMarker) {
+        super();
         // configId, primaryLabel and actions are required
         if (26 != (seen0 & 26)) {
             // 26 = 2 + 8 + 16, the bits for configId, primaryLabel and actions. If any of those
             // bits is absent from seen0, this throws before any field is assigned.
             PluginExceptionsKt.throwMissingFieldException(seen0, 26, Serializer.INSTANCE.getDescriptor());
         }
-        super();
         // An optional element that was never read is set to null, whatever value was passed for
         // it.
         if ((seen0 & 1) == 0) {

@@ -198,13 +198,13 @@ public final class SaveActionGroupConfig extends ConfigNode {
     }
 
     public SaveActionGroupConfig(int seen0, String ignoredBy, String configId, Integer sequence, TextResourceBase primaryLabel, TextResourceBase secondaryLabel, List children, SerializationConstructorMarker serializationConstructorMarker) {
+        super();
         // configId, primaryLabel, secondaryLabel and children are required
         if (58 != (seen0 & 58)) {
             // 58 = 2 + 8 + 16 + 32, the bits for configId, primaryLabel, secondaryLabel and
             // children. Any of them missing throws before a field is assigned.
             PluginExceptionsKt.throwMissingFieldException(seen0, 58, Serializer.INSTANCE.getDescriptor());
         }
-        super();
         // An unread ignoredBy or sequence is always null, regardless of the argument passed.
         if ((seen0 & 1) == 0) {
             this.ignoredBy = null;

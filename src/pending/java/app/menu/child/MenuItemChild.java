@@ -93,12 +93,12 @@ public abstract class MenuItemChild implements LabelProvider {
          * Bits 1 and 2 are required.
          */
         public FullScreenParentLeft(int seen, String configId, List children, String ignoredBy, SerializationConstructorMarker marker) {
+            super(null);
             // For example, seen = 5 gives 5 & 3 = 1. The missing children bit then sends the mask
             // and descriptor to the plugin exception helper, while seen = 3 or 7 passes.
             if (3 != (seen & 3)) {
                 PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
             }
-            super(null);
             this.configId = configId;
             this.children = children;
             // Without bit 4 the label is null, whatever value was passed.
@@ -113,9 +113,9 @@ public abstract class MenuItemChild implements LabelProvider {
          * configId and children are checked by name. The label may be null.
          */
         public FullScreenParentLeft(String configId, List children, String ignoredBy) {
+            super(null);
             Intrinsics.checkNotNullParameter(configId, "configId");
             Intrinsics.checkNotNullParameter(children, "children");
-            super(null);
             this.configId = configId;
             this.children = children;
             this.ignoredBy = ignoredBy;
@@ -359,10 +359,10 @@ public abstract class MenuItemChild implements LabelProvider {
          * 3 = 2.
          */
         public FullScreenParentRight(int seen, String configId, List children, String ignoredBy, SerializationConstructorMarker marker) {
+            super(null);
             if (3 != (seen & 3)) {
                 PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
             }
-            super(null);
             this.configId = configId;
             this.children = children;
             // When bit 4 is absent the label is null.
@@ -574,10 +574,10 @@ public abstract class MenuItemChild implements LabelProvider {
          * fields count as missing.
          */
         public FullScreenParent(int seen, String configId, List children, String ignoredBy, SerializationConstructorMarker marker) {
+            super(null);
             if (3 != (seen & 3)) {
                 PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
             }
-            super(null);
             this.configId = configId;
             this.children = children;
             // A clear bit 4 forces a null label.
@@ -788,10 +788,10 @@ public abstract class MenuItemChild implements LabelProvider {
          * of children.
          */
         public PlayFieldParent(int seen, String configId, List children, String ignoredBy, SerializationConstructorMarker marker) {
+            super(null);
             if (3 != (seen & 3)) {
                 PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
             }
-            super(null);
             this.configId = configId;
             this.children = children;
             // Without bit 4 the label is null.

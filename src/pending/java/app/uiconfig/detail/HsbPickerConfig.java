@@ -251,14 +251,14 @@ public final class HsbPickerConfig extends ConfigNode {
       // $childSerializers.
       output.encodeSerializableElement(serialDesc, 7, serializers[7], self.transformUp);
       output.encodeSerializableElement(serialDesc, 8, serializers[8], self.transformDown);
-      output.encodeSerializableElement(serialDesc, 9, NumberValue.$serializer.INSTANCE, self.minValue);
-      output.encodeSerializableElement(serialDesc, 10, NumberValue.$serializer.INSTANCE, self.maxValue);
-      output.encodeSerializableElement(serialDesc, 11, NumberValue.$serializer.INSTANCE, self.stepSize);
+      output.encodeSerializableElement(serialDesc, 9, NumberValue.NumberValueSerializer.INSTANCE, self.minValue);
+      output.encodeSerializableElement(serialDesc, 10, NumberValue.NumberValueSerializer.INSTANCE, self.maxValue);
+      output.encodeSerializableElement(serialDesc, 11, NumberValue.NumberValueSerializer.INSTANCE, self.stepSize);
       output.encodeSerializableElement(serialDesc, 12, serializers[12], self.saturation_transformUp);
       output.encodeSerializableElement(serialDesc, 13, serializers[13], self.saturation_transformDown);
-      output.encodeSerializableElement(serialDesc, 14, NumberValue.$serializer.INSTANCE, self.saturation_minValue);
-      output.encodeSerializableElement(serialDesc, 15, NumberValue.$serializer.INSTANCE, self.saturation_maxValue);
-      output.encodeSerializableElement(serialDesc, 16, NumberValue.$serializer.INSTANCE, self.saturation_stepSize);
+      output.encodeSerializableElement(serialDesc, 14, NumberValue.NumberValueSerializer.INSTANCE, self.saturation_minValue);
+      output.encodeSerializableElement(serialDesc, 15, NumberValue.NumberValueSerializer.INSTANCE, self.saturation_maxValue);
+      output.encodeSerializableElement(serialDesc, 16, NumberValue.NumberValueSerializer.INSTANCE, self.saturation_stepSize);
    }
 
    /**
@@ -356,14 +356,14 @@ public final class HsbPickerConfig extends ConfigNode {
          result[6] = ResourceSerializer.INSTANCE;
          result[7] = serializers[7];
          result[8] = serializers[8];
-         result[9] = NumberValue.$serializer.INSTANCE;
-         result[10] = NumberValue.$serializer.INSTANCE;
-         result[11] = NumberValue.$serializer.INSTANCE;
+         result[9] = NumberValue.NumberValueSerializer.INSTANCE;
+         result[10] = NumberValue.NumberValueSerializer.INSTANCE;
+         result[11] = NumberValue.NumberValueSerializer.INSTANCE;
          result[12] = serializers[12];
          result[13] = serializers[13];
-         result[14] = NumberValue.$serializer.INSTANCE;
-         result[15] = NumberValue.$serializer.INSTANCE;
-         result[16] = NumberValue.$serializer.INSTANCE;
+         result[14] = NumberValue.NumberValueSerializer.INSTANCE;
+         result[15] = NumberValue.NumberValueSerializer.INSTANCE;
+         result[16] = NumberValue.NumberValueSerializer.INSTANCE;
          return result;
       }
 
@@ -406,14 +406,14 @@ public final class HsbPickerConfig extends ConfigNode {
             blue = (Node)input.decodeSerializableElement(desc, 6, ResourceSerializer.INSTANCE, null);
             transformUp = (List)input.decodeSerializableElement(desc, 7, serializers[7], null);
             transformDown = (List)input.decodeSerializableElement(desc, 8, serializers[8], null);
-            minValue = (NumberValue)input.decodeSerializableElement(desc, 9, NumberValue.$serializer.INSTANCE, null);
-            maxValue = (NumberValue)input.decodeSerializableElement(desc, 10, NumberValue.$serializer.INSTANCE, null);
-            stepSize = (NumberValue)input.decodeSerializableElement(desc, 11, NumberValue.$serializer.INSTANCE, null);
+            minValue = (NumberValue)input.decodeSerializableElement(desc, 9, NumberValue.NumberValueSerializer.INSTANCE, null);
+            maxValue = (NumberValue)input.decodeSerializableElement(desc, 10, NumberValue.NumberValueSerializer.INSTANCE, null);
+            stepSize = (NumberValue)input.decodeSerializableElement(desc, 11, NumberValue.NumberValueSerializer.INSTANCE, null);
             saturationTransformUp = (List)input.decodeSerializableElement(desc, 12, serializers[12], null);
             saturationTransformDown = (List)input.decodeSerializableElement(desc, 13, serializers[13], null);
-            saturationMinValue = (NumberValue)input.decodeSerializableElement(desc, 14, NumberValue.$serializer.INSTANCE, null);
-            saturationMaxValue = (NumberValue)input.decodeSerializableElement(desc, 15, NumberValue.$serializer.INSTANCE, null);
-            saturationStepSize = (NumberValue)input.decodeSerializableElement(desc, 16, NumberValue.$serializer.INSTANCE, null);
+            saturationMinValue = (NumberValue)input.decodeSerializableElement(desc, 14, NumberValue.NumberValueSerializer.INSTANCE, null);
+            saturationMaxValue = (NumberValue)input.decodeSerializableElement(desc, 15, NumberValue.NumberValueSerializer.INSTANCE, null);
+            saturationStepSize = (NumberValue)input.decodeSerializableElement(desc, 16, NumberValue.NumberValueSerializer.INSTANCE, null);
             // 131071 is 2^17 - 1, so all 17 elements count as present.
             seen = 131071;
          } else {
@@ -482,15 +482,15 @@ public final class HsbPickerConfig extends ConfigNode {
                   seen |= 256;
                   break;
                case 9:
-                  minValue = (NumberValue)input.decodeSerializableElement(desc, 9, NumberValue.$serializer.INSTANCE, minValue);
+                  minValue = (NumberValue)input.decodeSerializableElement(desc, 9, NumberValue.NumberValueSerializer.INSTANCE, minValue);
                   seen |= 512;
                   break;
                case 10:
-                  maxValue = (NumberValue)input.decodeSerializableElement(desc, 10, NumberValue.$serializer.INSTANCE, maxValue);
+                  maxValue = (NumberValue)input.decodeSerializableElement(desc, 10, NumberValue.NumberValueSerializer.INSTANCE, maxValue);
                   seen |= 1024;
                   break;
                case 11:
-                  stepSize = (NumberValue)input.decodeSerializableElement(desc, 11, NumberValue.$serializer.INSTANCE, stepSize);
+                  stepSize = (NumberValue)input.decodeSerializableElement(desc, 11, NumberValue.NumberValueSerializer.INSTANCE, stepSize);
                   seen |= 2048;
                   break;
                case 12:
@@ -502,15 +502,15 @@ public final class HsbPickerConfig extends ConfigNode {
                   seen |= 8192;
                   break;
                case 14:
-                  saturationMinValue = (NumberValue)input.decodeSerializableElement(desc, 14, NumberValue.$serializer.INSTANCE, saturationMinValue);
+                  saturationMinValue = (NumberValue)input.decodeSerializableElement(desc, 14, NumberValue.NumberValueSerializer.INSTANCE, saturationMinValue);
                   seen |= 16384;
                   break;
                case 15:
-                  saturationMaxValue = (NumberValue)input.decodeSerializableElement(desc, 15, NumberValue.$serializer.INSTANCE, saturationMaxValue);
+                  saturationMaxValue = (NumberValue)input.decodeSerializableElement(desc, 15, NumberValue.NumberValueSerializer.INSTANCE, saturationMaxValue);
                   seen |= 32768;
                   break;
                case 16:
-                  saturationStepSize = (NumberValue)input.decodeSerializableElement(desc, 16, NumberValue.$serializer.INSTANCE, saturationStepSize);
+                  saturationStepSize = (NumberValue)input.decodeSerializableElement(desc, 16, NumberValue.NumberValueSerializer.INSTANCE, saturationStepSize);
                   seen |= 65536;
                   break;
                default:

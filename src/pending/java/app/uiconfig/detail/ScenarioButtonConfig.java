@@ -55,7 +55,6 @@ public final class ScenarioButtonConfig extends ConfigNode {
       PluginExceptionsKt.throwMissingFieldException(seenMask, 42, ScenarioButtonConfig.Serializer.INSTANCE.getDescriptor());
     }
 
-    super();
     // An optional field whose bit is clear becomes null whatever argument was passed, so callers
     // may leave those arguments unset.
     if ((seenMask & 1) == 0) {

@@ -70,7 +70,6 @@ public final class ScenarioSettingsConfig extends ConfigNode {
       PluginExceptionsKt.throwMissingFieldException(seenMask, 2042, ScenarioSettingsConfig.Serializer.INSTANCE.getDescriptor());
     }
 
-    super();
     // An optional field whose bit is clear becomes null whatever argument was passed.
     if ((seenMask & 1) == 0) {
       this.ignoredBy = null;

@@ -69,6 +69,7 @@ public final class ValueStartEndConfig extends ConfigNode {
 
    // Bits of "seen" tell which elements were present in the decoded input.
    public ValueStartEndConfig(int seen, String ignoredBy, String configId, Integer sequence, Integer index, TextResourceBase title, TextResourceBase unitLabel, TextResourceBase parameterLabel, int defaultEntryTimeHours, int defaultEntryTimeMinutes, int defaultExitTimeHours, int defaultExitTimeMinutes, List defaultDayMask, NumberValue defaultValue, List transformUp, List transformDown, NumberValue minValue, NumberValue maxValue, NumberValue stepSize, List entryActionList, List entryParameters, List exitActionList, List exitParameters, Layer widgetEnabled, Set availableScheduleIdx, SerializationConstructorMarker serializationConstructorMarker) {
+      super();
       // 0x3ffff2 (4194290) is the set of required elements: bit 1 (configId) and bits 4 to 21
       // (title through exitParameters). Bits 0, 2, 3, 22 and 23 are the optional ones and are left
       // out of the mask. For example, input without configId gives seen & 0x3ffff2 == 0x3ffff0,
@@ -76,7 +77,6 @@ public final class ValueStartEndConfig extends ConfigNode {
       if (4194290 != (seen & 0x3ffff2)) {
          PluginExceptionsKt.throwMissingFieldException(seen, 4194290, ValueStartEndConfig.Serializer.INSTANCE.getDescriptor());
       }
-      super();
       // An optional element that was absent is stored as null whatever argument was passed, so
       // null is its default. writeSelf relies on this when it leaves out null optionals.
       if ((seen & 1) == 0) {

@@ -379,9 +379,9 @@ public final class PatternText extends TextResourceBase {
             }
 
             public Assign(String value, AssignValue assign) {
+                super((DefaultConstructorMarker)null);
                 Intrinsics.checkNotNullParameter(value, "value");
                 Intrinsics.checkNotNullParameter(assign, "assign");
-                super((DefaultConstructorMarker)null);
                 this.value = value;
                 this.assign = assign;
             }
