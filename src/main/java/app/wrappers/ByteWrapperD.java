@@ -1,0 +1,19 @@
+package app.wrappers;
+
+import app.values.Values;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class ByteWrapperD extends Values.TypedValue.UByteValue {
+    /**
+     * The marker argument is ignored; only the byte value is stored.
+     */
+    public ByteWrapperD(byte v, DefaultConstructorMarker marker) {
+        this(v);
+    }
+
+    private ByteWrapperD(byte v) {
+        // The second superclass argument is always null here.
+        super(v, null);
+    }
+}
