@@ -106,7 +106,7 @@ internal class DashboardPresenter(
 
     override fun onResume() {
         timeoutJob?.cancel()
-        if (deviceViewModel.stateFlow.value.communicationState == ConnectionState.Authenticated) {
+        if (deviceViewModel.stateFlow.value.communicationState == ConnectionState.Authenticated.INSTANCE) {
             deviceViewModel.onPause()
         }
         trackEvent(AnalyticsEvents.resumeEvent)
@@ -118,7 +118,7 @@ internal class DashboardPresenter(
             // first() suspends until the step flow yields a value. The disconnect happens only
             // once setup is complete and the device is not authenticated.
             if (prerequisiteViewModel.step.first() != SetupStep.SetupState.AllDone) return@launch
-            if (deviceViewModel.stateFlow.value.communicationState == ConnectionState.Authenticated) return@launch
+            if (deviceViewModel.stateFlow.value.communicationState == ConnectionState.Authenticated.INSTANCE) return@launch
             disconnectDevice()
         }
         trackEvent(AnalyticsEvents.pauseEvent)
@@ -130,7 +130,7 @@ internal class DashboardPresenter(
         // pending check.
         timeoutJob = viewModelScope.coroutineScope.launch {
             delay(300_000L)
-            if (deviceViewModel.stateFlow.value.communicationState == ConnectionState.Authenticated) {
+            if (deviceViewModel.stateFlow.value.communicationState == ConnectionState.Authenticated.INSTANCE) {
                 deviceViewModel.onResume()
             }
         }
@@ -145,7 +145,7 @@ internal class DashboardPresenter(
         // This is read before the reset below clears the selection. A reset follows when the
         // attached device was the current one, or when no devices remain.
         val isCurrentDevice = deviceViewModel.stateFlow.value.acuDevice?.identifier == uiDevice.identifier
-        if (attachedDevice.network.stateFlow.value == ConnectionState.Authenticated) {
+        if (attachedDevice.network.stateFlow.value == ConnectionState.Authenticated.INSTANCE) {
             deviceViewModel.onResume()
         }
         appSettingsViewModel.removeDevice(attachedDevice)
@@ -161,7 +161,7 @@ internal class DashboardPresenter(
 
     override fun onUiDeviceDetached(uiDevice: UiDevice) {
         val device = appSettingsViewModel.findDevice(uiDevice) ?: return
-        if (deviceViewModel.stateFlow.value.communicationState == ConnectionState.Authenticated) {
+        if (deviceViewModel.stateFlow.value.communicationState == ConnectionState.Authenticated.INSTANCE) {
             deviceViewModel.onResume()
         }
         deviceViewModel.onDeviceSelected(device)
@@ -364,7 +364,7 @@ internal class DashboardPresenter(
             needsUiConfigDownloadFlow,
         ) { deviceState, needsUiConfigDownload ->
             // wait until authenticated before showing the file transfer dialog
-            if (deviceState.communicationState != ConnectionState.Authenticated) {
+            if (deviceState.communicationState != ConnectionState.Authenticated.INSTANCE) {
                 return@combine
             }
             if (needsUiConfigDownload) {
@@ -389,7 +389,7 @@ internal class DashboardPresenter(
                 communicationError = state.communicationError,
                 device = acuDevice,
             )
-            if (communicationState == ConnectionState.Authenticated) {
+            if (communicationState == ConnectionState.Authenticated.INSTANCE) {
                 autoReconnect = true
             }
             // A mapped communication error takes precedence, so the disconnect reason is only
@@ -423,7 +423,7 @@ internal class DashboardPresenter(
             // Disconnected all give false.
             val isConnecting =
                 communicationState != null &&
-                        communicationState != ConnectionState.Authenticated &&
+                        communicationState != ConnectionState.Authenticated.INSTANCE &&
                         communicationState !is ConnectionState.Disconnected
             uiState.update { currentState ->
                 currentState.copy(isConnecting)

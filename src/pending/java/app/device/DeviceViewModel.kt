@@ -87,7 +87,7 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
                 timeoutJob = viewModelScope.launch {
                     delay(10_000)
                     val value = device.network.stateFlow.value
-                    if (value !is ConnectionState.Disconnected && value != ConnectionState.Authenticated) {
+                    if (value !is ConnectionState.Disconnected && value != ConnectionState.Authenticated.INSTANCE) {
                         CompositeLogger.instance.info(TAG, "Connection timeout")
                         reconnectJob?.cancel()
                         // connect() runs in its own coroutine, so cancelling timeoutJob later does

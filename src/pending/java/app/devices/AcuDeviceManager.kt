@@ -78,7 +78,7 @@ class AcuDeviceManager : ViewModel(),
                         // Only Authenticated counts as connected; a device with no status emitted
                         // yet shows as not connected.
                         val isAuthenticated =
-                            connectionState == ConnectionState.Authenticated
+                            connectionState == ConnectionState.Authenticated.INSTANCE
                         UiDevice(
                             acuDevice.uiName,
                             acuDevice.isConnectable,
