@@ -245,8 +245,8 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
         deviceState.value?.let { device ->
             if (device.network.stateFlow.value !is ConnectionState.Authenticated) return
             viewModelScope.launch {
-                device.messaging.refresh()
-                device.location.refresh()
+                device.messaging.flush()
+                device.location.close()
             }
         }
     }
@@ -280,12 +280,12 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
         // The callback is invoked before setup starts. The command queue is initialized before any
         // refresh or load is requested.
         lastUsedDeviceCallback?.invoke(device)
-        device.commandQueue.initialize()
-        device.messaging.refresh()
-        device.location.refresh()
+        device.commandQueue.sendClientProperties()
+        device.messaging.flush()
+        device.location.close()
         device.vehicleStatus.stop()
         device.tracker.getSchedulingIndexes()
-        device.preferences.load()
+        device.preferences.refreshMessages()
     }
 
     private fun logEvent(screen: String, status: String) {
