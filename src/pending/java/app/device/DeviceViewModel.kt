@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -165,7 +166,7 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
                 logEvent(AnalyticsEvents.communicationStateChanged, it.toString())
                 communicationState.emit(it)
             }.launchIn(viewModelScope)
-            disconnectJob = device.network.events.onEach {
+            disconnectJob = device.network.events.filterIsInstance<UnitDisconnectReason>().onEach {
                 CompositeLogger.instance.info(TAG, "Received disconnect reason: $it")
                 logEvent(AnalyticsEvents.disconnectReceived, it.toString())
                 // Recoverable reasons become pairing results and leave communicationState
