@@ -13,7 +13,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -47,12 +46,12 @@ fun MessagesDetailScreen(uiState: WidgetUpdateListener.UiState, close: () -> Uni
             }
         }
     }
-    // A composable lambda is a Function3 (scope, composer, changed) at run time.
-    @Suppress("UNCHECKED_CAST")
+    // A composable lambda is a Function3 (scope, composer, changed) at run time; Class.cast hands
+    // it over without Kotlin's arity check.
     DetailCardKt.DetailCard(
         Modifier, ResourceKeys.instance.messageTitle, false, false, close,
         MessagesDetailSingletons.detailCardLambda, null,
-        content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0
+        Function3::class.java.cast(content), currentComposer, 0, 0
     )
 }
 

@@ -8,7 +8,6 @@ import app.screen.Screen
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.navigation2.NavGraphBuilderExtKt.registerDestination
 
@@ -26,9 +25,9 @@ class NavHostContent(
                 DeviceListContent(activity, screen, titleState, floatState, actionState, flagState)
                     .renderContent(this, entry)
             }
-            // A composable lambda is a Function4 (scope, entry, composer, changed) at run time.
-            @Suppress("UNCHECKED_CAST")
-            registerDestination(navHost, screen, content as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>)
+            // A composable lambda is a Function4 (scope, entry, composer, changed) at run time;
+            // Class.cast hands it over without Kotlin's arity check.
+            registerDestination(navHost, screen, Function4::class.java.cast(content))
         }
 
         // Called only after every destination has been registered.
