@@ -143,16 +143,16 @@ public abstract class EnableHMIPairingScreenKt {
                     int themeKey = MaterialTheme.$stable;
                     TextStyle titleStyle = materialTheme.getTypography(cardComposer, themeKey).getBody1();
                     ThemeColors themeColors = ThemeColors.INSTANCE;
-                    TextKt.ResourceText(title, modifierTitle, ColorResourcesKt.color(themeColors.textPrimary(), cardComposer, 8), 0, titleStyle, null, cardComposer, 56, 40);
+                    TextKt.StringResourceText(title, modifierTitle, ColorResourcesKt.colorResource(themeColors.textPrimary(), cardComposer, 8), 0, titleStyle, null, cardComposer, 56, 40);
                     Modifier modifierDescription = UiBridges.padding(companion, 0.0f, UiBridges.Dp(16), 0.0f, 0.0f);
                     StringResource description = resourceKeys.hmiPairingDescription();
                     TextStyle descriptionStyle = materialTheme.getTypography(cardComposer, themeKey).getBody1();
-                    TextKt.ResourceText(description, modifierDescription, ColorResourcesKt.color(themeColors.textPrimary(), cardComposer, 8), 0, descriptionStyle, null, cardComposer, 56, 40);
+                    TextKt.StringResourceText(description, modifierDescription, ColorResourcesKt.colorResource(themeColors.textPrimary(), cardComposer, 8), 0, descriptionStyle, null, cardComposer, 56, 40);
                     // Shared top spacing for the image and the button. Changing it moves both.
                     float spacing = 32;
                     // The ratio 1.7237569f is passed as it stands. Fill width is applied after it.
                     Modifier modifierImage = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.b(UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, 0.0f), 1.7237569f, false, 2, null), 1.0f);
-                    ImageKt.Image(ImageResourceKt.painter(ResExtKt.hmiBluetoothConnectionImage(IconResources.INSTANCE, cardComposer, 8), cardComposer, 8), "hmiBluetoothConnection", modifierImage, null, ContentScale.Companion.getFillWidth(), 0.0f, null, cardComposer, 25016, 104);
+                    ImageKt.Image(ImageResourceKt.painterResource(ResExtKt.hmiBluetoothConnectionImage(IconResources.INSTANCE, cardComposer, 8), cardComposer, 8), "hmiBluetoothConnection", modifierImage, null, ContentScale.Companion.getFillWidth(), 0.0f, null, cardComposer, 25016, 104);
                     // The button uses the shared 32 spacing on top and 24 below.
                     OutlinedButtonKt.OutlinedButton(UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, UiBridges.Dp(24)), buttonAction, false, EnableHMIPairingSingletons.INSTANCE.buttonLabel(), cardComposer, 3078, 4);
                     // These close the e, e, v, e calls above in reverse order. Keep them paired.

@@ -63,7 +63,7 @@ public abstract class ErrorScreenKt {
             ComposerKt.traceEventStart(287280418, changed, -1, "com.example.app.ui.screen.ErrorScreen (ErrorScreen.kt:36)");
         }
         // When null, nothing is drawn, but the restart scope is still registered below.
-        final PairingState pairingState = uiState.getError();
+        final PairingState pairingState = uiState.getErrorCase();
         if (pairingState != null) {
             final class TitleContent extends Lambda implements Function3 {
                 TitleContent() {
@@ -92,14 +92,14 @@ public abstract class ErrorScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1197543895, titleChanged, -1, "com.example.app.ui.screen.ErrorScreen.<anonymous> (ErrorScreen.kt:41)");
                     }
-                    Painter painter = ImageResourceKt.painter(IconResources.INSTANCE.titleInfo(), titleComposer, 8);
+                    Painter painter = ImageResourceKt.painterResource(IconResources.INSTANCE.getRoundAlert(), titleComposer, 8);
                     Modifier modifierIcon = cardScope.align(UiBridges.size(UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, UiBridges.Dp(8), 0.0f), UiBridges.Dp(24)), Alignment.Companion.getCenterVertically());
                     ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
                     ThemeColors themeColors = ThemeColors.INSTANCE;
-                    ImageKt.Image(painter, "title info", modifierIcon, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.color(themeColors.titleColor(), titleComposer, 8), ScreenBridges.BlendModeSrcIn()), titleComposer, 56, 56);
-                    StringResource title = pairingState.getTitle();
+                    ImageKt.Image(painter, "title info", modifierIcon, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getCardPrimary(), titleComposer, 8), ScreenBridges.BlendModeSrcIn()), titleComposer, 56, 56);
+                    StringResource title = pairingState.getSubtitle();
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(titleComposer, MaterialTheme.$stable).getH3();
-                    TextKt.ResourceText(title, null, ColorResourcesKt.color(themeColors.titleColor(), titleComposer, 8), 0, titleStyle, null, titleComposer, 8, 42);
+                    TextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), titleComposer, 8), 0, titleStyle, null, titleComposer, 8, 42);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -126,8 +126,8 @@ public abstract class ErrorScreenKt {
                         ComposerKt.traceEventStart(-872593006, bodyChanged, -1, "com.example.app.ui.screen.ErrorScreen.<anonymous> (ErrorScreen.kt:58)");
                     }
                     // Message and reason are resolved against the same context, read through q().
-                    final String message = StringResourceKt.resolve(pairingState.getMessage(), (Context) bodyComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                    final String reason = StringResourceKt.resolve(PairingStateKt.reason(pairingState), (Context) bodyComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    final String message = StringResourceKt.resolveString(pairingState.getTitle(), (Context) bodyComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    final String reason = StringResourceKt.resolveString(PairingStateKt.getPairingIcon(pairingState), (Context) bodyComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     Modifier.Companion companion = Modifier.Companion;
                     float spacing = 20;
                     Modifier modifierMessage = UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, 0.0f);
@@ -138,8 +138,8 @@ public abstract class ErrorScreenKt {
                     int themeKey = MaterialTheme.$stable;
                     TextStyle messageStyle = materialTheme.getTypography(bodyComposer, themeKey).getBody1();
                     ThemeColors themeColors = ThemeColors.INSTANCE;
-                    TextKt.Text(fullMessage, modifierMessage, ColorResourcesKt.color(themeColors.textPrimary(), bodyComposer, 8), 0, messageStyle, null, bodyComposer, 48, 40);
-                    String details = pairingState.getDetails();
+                    TextKt.Text(fullMessage, modifierMessage, ColorResourcesKt.colorResource(themeColors.getCardSecondary(), bodyComposer, 8), 0, messageStyle, null, bodyComposer, 48, 40);
+                    String details = pairingState.getLabel();
                     // Paired with the P() below, which runs whether or not the details block is
                     // drawn.
                     bodyComposer.startReplaceableGroup(-579438630);
@@ -147,7 +147,7 @@ public abstract class ErrorScreenKt {
                     if (FeatureFlags.enabled && details != null) {
                         Modifier modifierDetails = UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, 0.0f);
                         TextStyle detailsStyle = materialTheme.getTypography(bodyComposer, themeKey).getBody1();
-                        TextKt.Text(details, modifierDetails, ColorResourcesKt.color(themeColors.detailColor(), bodyComposer, 8), 0, detailsStyle, null, bodyComposer, 48, 40);
+                        TextKt.Text(details, modifierDetails, ColorResourcesKt.colorResource(themeColors.getCardTertiary(), bodyComposer, 8), 0, detailsStyle, null, bodyComposer, 48, 40);
                     }
                     bodyComposer.endReplaceableGroup();
                     final class DismissAction extends Lambda implements Function0 {
@@ -186,7 +186,7 @@ public abstract class ErrorScreenKt {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(480937852, buttonChanged, -1, "com.example.app.ui.screen.ErrorScreen.<anonymous>.<anonymous> (ErrorScreen.kt:86)");
                             }
-                            TextKt.ResourceText(pairingState.getButtonText(), null, 0L, 0, MaterialTheme.INSTANCE.getTypography(buttonComposer, MaterialTheme.$stable).getButton(), null, buttonComposer, 8, 46);
+                            TextKt.StringResourceText(pairingState.getIcon(), null, 0L, 0, MaterialTheme.INSTANCE.getTypography(buttonComposer, MaterialTheme.$stable).getButton(), null, buttonComposer, 8, 46);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -194,7 +194,7 @@ public abstract class ErrorScreenKt {
                     }
                     // The button label comes from ButtonContent, built from the state's button
                     // text.
-                    ButtonKt.PrimaryButton(UiBridges.padding(companion, 0.0f, UiBridges.Dp(24)), new DismissAction(), false, ComposableLambdaKt.composableLambda(bodyComposer, 480937852, true, new ButtonContent()), bodyComposer, 3078, 4);
+                    ButtonKt.Button(UiBridges.padding(companion, 0.0f, UiBridges.Dp(24)), new DismissAction(), false, ComposableLambdaKt.composableLambda(bodyComposer, 480937852, true, new ButtonContent()), bodyComposer, 3078, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

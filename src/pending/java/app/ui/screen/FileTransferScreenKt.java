@@ -32,7 +32,6 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import ui.component.CardKt;
-import ui.component.StringResourceTextKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Dp;
@@ -86,7 +85,7 @@ public abstract class FileTransferScreenKt {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(1004429575, dirty, -1, "com.example.app.ui.screen.FileTransferScreen.<anonymous> (FileTransferScreen.kt:34)");
 
-                    StringResourceTextKt.StringResourceText(
+                    TextKt.StringResourceText(
                             ResourceKeys.INSTANCE.getFileTransferDesc(),
                             UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(20), 0.0F, 0.0F),
                             ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), cardComposer, 8),
@@ -203,7 +202,7 @@ public abstract class FileTransferScreenKt {
 
                     // The message is emitted after the box has closed, so it is a sibling of the
                     // box in the card's column, not a child of it.
-                    StringResourceTextKt.StringResourceText(
+                    TextKt.StringResourceText(
                             uiState.getMessage(),
                             UiBridges.padding(card.align(
                                     Modifier.Companion,

@@ -107,7 +107,7 @@ public abstract class PairingScreenKt {
                     }
                     String endString = StringResourceKt.resolveString(ResourceKeys.INSTANCE.getPairingDescTrailing(), (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 
-                    TextKt.AnnotatedText(
+                    TextKt.Text(
                             PairingScreenKt.createDescString(leadString, name, endString, $composer, 0), textModifier,
                             0L, null, 0, null, null, $composer, 48, 124);
 

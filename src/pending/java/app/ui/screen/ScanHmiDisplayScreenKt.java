@@ -207,7 +207,7 @@ public abstract class ScanHmiDisplayScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ConstraintLayoutKt.ConstraintLayout(contentModifier, 257, null, null, ComposableLambdaKt.composableLambda(composer, -819894182, true, new ConstraintContent()), composer, 0, 0);
+            ConstraintLayoutKt.ConstraintLayout(contentModifier, 257, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -819894182, true, new ConstraintContent()), composer, 0, 0);
             // These four calls mirror the composer.startReplaceableGroup and startReusableNode calls above in reverse order.
             // Adding or dropping one on either side breaks the pairing.
             composer.endReplaceableGroup();

@@ -411,7 +411,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
     }
 
     internal fun startNavigation(route: NavGraphBuilder) {
-        route.composable("start", content = ComposableSingletons.composableLambda)
+        route.composable("start") { entry -> ComposableSingletons.composableLambda.invoke(this, entry, currentComposer, 0) }
     }
 
     private fun registerEnableBluetoothLauncher() {
