@@ -47,7 +47,7 @@ public enum TankKind {
             case BlackWater:
                 return IconResources.INSTANCE.getWaterDischarge2();
             case Fuel:
-                return IconResources.INSTANCE.getFuel();
+                return IconResources.INSTANCE.getFuelIcon();
             case GasLevel:
                 return IconResources.INSTANCE.getGasBox();
             default:

@@ -25,11 +25,11 @@ public enum PanelState {
     public final StringResource resolveLink() {
         switch (this) {
             case Extended:
-                return ResourceKeys.INSTANCE.getExtended();
+                return ResourceKeys.instance.getExtended();
             case Retracted:
-                return ResourceKeys.INSTANCE.getRetracted();
+                return ResourceKeys.instance.getRetracted();
             case Active:
-                return ResourceKeys.INSTANCE.getActive();
+                return ResourceKeys.instance.getActive();
             default:
                 throw new NoWhenBranchMatchedException();
         }
