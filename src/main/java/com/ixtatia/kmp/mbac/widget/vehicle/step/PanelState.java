@@ -25,11 +25,11 @@ public enum PanelState {
     public final StringResource resolveLink() {
         switch (this) {
             case Extended:
-                return ResourceKeys.instance.getExtended();
+                return ResourceKeys.INSTANCE.getExtended();
             case Retracted:
-                return ResourceKeys.instance.getRetracted();
+                return ResourceKeys.INSTANCE.getRetracted();
             case Active:
-                return ResourceKeys.instance.getActive();
+                return ResourceKeys.INSTANCE.getActive();
             default:
                 throw new NoWhenBranchMatchedException();
         }
