@@ -2,13 +2,13 @@ package app.region;
 
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
-import i9.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum Region {
     Inside,
     Outside;
 
-    private static final q9.a_2 ENTRIES = q9.b_2.a(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 
     /**
@@ -22,7 +22,7 @@ public enum Region {
             case Inside:
                 return ResourceKeys.instance.getInsideTemperature();
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
