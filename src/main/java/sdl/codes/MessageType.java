@@ -1,12 +1,13 @@
 package sdl.codes;
 
-import i9.y_2;
+import bridge.ProtoLowBridges;
+import kotlin.UByte;
 import app.numeric.CodedEnum;
 import app.numeric.UnsignedConversionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import q9.a_2;
-import q9.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes fall in blocks: 1-4, 20-23, 30-34, 40-43 and 50-53. A value in a gap has no constant, so
@@ -41,12 +42,12 @@ public enum MessageType implements CodedEnum {
     /**
      * Built once from values() when the class initialises; find scans it on every call.
      */
-    private static final a_2 lookup = b_2.a(MessageType.values());
+    private static final EnumEntries lookup = EnumEntriesKt.enumEntries(MessageType.values());
 
     public static final Resolver resolver = new Resolver();
 
     @NotNull
-    public static a_2 getLookup() {
+    public static EnumEntries getLookup() {
         return MessageType.lookup;
     }
 
@@ -64,10 +65,10 @@ public enum MessageType implements CodedEnum {
 
         // Returns the first constant whose code equals the given value, or null.
         @Nullable
-        public final MessageType find(@NotNull y_2 code) {
+        public final MessageType find(byte code) {
             for (final Object element : MessageType.getLookup()) {
                 // Each constant is turned into an unsigned byte before the comparison.
-                if (y_2.i(UnsignedConversionsKt.toUByte((MessageType) element), code)) {
+                if (ProtoLowBridges.uByteEquals(UnsignedConversionsKt.toUByte((MessageType) element), code)) {
                     return (MessageType) element;
                 }
             }

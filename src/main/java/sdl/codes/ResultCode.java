@@ -1,12 +1,13 @@
 package sdl.codes;
 
-import i9.y_2;
+import bridge.ProtoLowBridges;
+import kotlin.UByte;
 import app.numeric.CodedEnum;
 import app.numeric.UnsignedConversionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import q9.a_2;
-import q9.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ok is 1, not 0, and codes from 20 up are grouped in tens. An undefined code such as 0 or 6
@@ -29,12 +30,12 @@ public enum ResultCode implements CodedEnum {
     ArgumentValueInvalid((byte) 51),
     ArgumentCountInvalid((byte) 52);
 
-    private static final a_2 lookup = b_2.a(ResultCode.values());
+    private static final EnumEntries lookup = EnumEntriesKt.enumEntries(ResultCode.values());
 
     public static final Resolver resolver = new Resolver();
 
     @NotNull
-    public static a_2 getLookup() {
+    public static EnumEntries getLookup() {
         return ResultCode.lookup;
     }
 
@@ -54,11 +55,11 @@ public enum ResultCode implements CodedEnum {
 
         // Returns the first constant whose code equals the given value, or null.
         @Nullable
-        public final ResultCode find(@NotNull y_2 code) {
+        public final ResultCode find(byte code) {
             // Linear scan over the lookup built once from values(), so each call costs time in
             // proportion to the number of constants.
             for (final Object element : ResultCode.getLookup()) {
-                if (y_2.i(UnsignedConversionsKt.toUByte((ResultCode) element), code)) {
+                if (ProtoLowBridges.uByteEquals(UnsignedConversionsKt.toUByte((ResultCode) element), code)) {
                     return (ResultCode) element;
                 }
             }

@@ -1,8 +1,9 @@
 package protocol;
 
+import bridge.ProtoLowBridges;
 import app.numeric.CodedEnum;
 import app.numeric.UnsignedConversionsKt;
-import i9.y_2;
+import kotlin.UByte;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,22 +11,20 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Iterator;
 
 /**
- * Codes are one byte each and not contiguous, so lookups go through findByCode rather than
- * ordinal().
+ * Each constant carries a one-byte wire code; findByCode maps a received value back to the
+ * constant.
  */
-public enum DiagnosticProtocol implements CodedEnum {
-    GenericApp((byte) 1),
-    RawData((byte) 50),
-    Debug((byte) 51),
-    SCF((byte) 54),
-    KWP2000((byte) 55),
-    UDS((byte) 56);
+public enum TransportProtocol implements CodedEnum {
+    Serializer((byte) 20),
+    Fragmented((byte) 21),
+    Unfragmented((byte) 22),
+    IsoTP((byte) 23);
 
     private final byte code;
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Finder finder = new Finder(null);
 
-    DiagnosticProtocol(byte b) {
+    TransportProtocol(byte b) {
         this.code = b;
     }
 
@@ -39,6 +38,9 @@ public enum DiagnosticProtocol implements CodedEnum {
     }
 
     public static final class Finder {
+        /**
+         * The marker argument is ignored; this only delegates to the private constructor.
+         */
         public Finder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
@@ -47,16 +49,16 @@ public enum DiagnosticProtocol implements CodedEnum {
         }
 
         /**
-         * Checks the entries in declaration order, comparing each code after toUByte through
-         * y_2.i. Returns null for a value no constant carries.
+         * Linear scan in declaration order, comparing each code after toUByte through y_2.i.
+         * Returns null when no code matches, so callers must handle an unknown protocol.
          */
-        public final DiagnosticProtocol findByCode(y_2 value) {
-            Iterator it = DiagnosticProtocol.getEntries().iterator();
+        public final TransportProtocol findByCode(byte value) {
+            Iterator it = TransportProtocol.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (y_2.i(UnsignedConversionsKt.toUByte((DiagnosticProtocol) next), value)) {
-                        return (DiagnosticProtocol) next;
+                    if (ProtoLowBridges.uByteEquals(UnsignedConversionsKt.toUByte((TransportProtocol) next), value)) {
+                        return (TransportProtocol) next;
                     }
                 } else {
                     return null;

@@ -1,8 +1,9 @@
 package protocol;
 
+import bridge.ProtoLowBridges;
 import app.numeric.CodedEnum;
 import app.numeric.UnsignedConversionsKt;
-import i9.y_2;
+import kotlin.UByte;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -44,12 +45,12 @@ public enum StrapType implements CodedEnum {
          * Iterates the entries, comparing each code after toUByte through y_2.i with value.
          * Returns null when the value is not 41.
          */
-        public final StrapType findByCode(y_2 value) {
+        public final StrapType findByCode(byte value) {
             Iterator it = StrapType.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (y_2.i(UnsignedConversionsKt.toUByte((StrapType) next), value)) {
+                    if (ProtoLowBridges.uByteEquals(UnsignedConversionsKt.toUByte((StrapType) next), value)) {
                         return (StrapType) next;
                     }
                 } else {

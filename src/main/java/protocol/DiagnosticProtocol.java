@@ -1,8 +1,9 @@
 package protocol;
 
+import bridge.ProtoLowBridges;
 import app.numeric.CodedEnum;
 import app.numeric.UnsignedConversionsKt;
-import i9.y_2;
+import kotlin.UByte;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,20 +11,22 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Iterator;
 
 /**
- * Each constant carries a one-byte wire code; findByCode maps a received value back to the
- * constant.
+ * Codes are one byte each and not contiguous, so lookups go through findByCode rather than
+ * ordinal().
  */
-public enum TransportProtocol implements CodedEnum {
-    Serializer((byte) 20),
-    Fragmented((byte) 21),
-    Unfragmented((byte) 22),
-    IsoTP((byte) 23);
+public enum DiagnosticProtocol implements CodedEnum {
+    GenericApp((byte) 1),
+    RawData((byte) 50),
+    Debug((byte) 51),
+    SCF((byte) 54),
+    KWP2000((byte) 55),
+    UDS((byte) 56);
 
     private final byte code;
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Finder finder = new Finder(null);
 
-    TransportProtocol(byte b) {
+    DiagnosticProtocol(byte b) {
         this.code = b;
     }
 
@@ -37,9 +40,6 @@ public enum TransportProtocol implements CodedEnum {
     }
 
     public static final class Finder {
-        /**
-         * The marker argument is ignored; this only delegates to the private constructor.
-         */
         public Finder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
@@ -48,16 +48,16 @@ public enum TransportProtocol implements CodedEnum {
         }
 
         /**
-         * Linear scan in declaration order, comparing each code after toUByte through y_2.i.
-         * Returns null when no code matches, so callers must handle an unknown protocol.
+         * Checks the entries in declaration order, comparing each code after toUByte through
+         * y_2.i. Returns null for a value no constant carries.
          */
-        public final TransportProtocol findByCode(y_2 value) {
-            Iterator it = TransportProtocol.getEntries().iterator();
+        public final DiagnosticProtocol findByCode(byte value) {
+            Iterator it = DiagnosticProtocol.getEntries().iterator();
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (y_2.i(UnsignedConversionsKt.toUByte((TransportProtocol) next), value)) {
-                        return (TransportProtocol) next;
+                    if (ProtoLowBridges.uByteEquals(UnsignedConversionsKt.toUByte((DiagnosticProtocol) next), value)) {
+                        return (DiagnosticProtocol) next;
                     }
                 } else {
                     return null;

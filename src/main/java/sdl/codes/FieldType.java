@@ -1,12 +1,13 @@
 package sdl.codes;
 
-import i9.y_2;
+import bridge.ProtoLowBridges;
+import kotlin.UByte;
 import app.numeric.CodedEnum;
 import app.numeric.UnsignedConversionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import q9.a_2;
-import q9.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes are stored as signed bytes, so the negative ones stand for unsigned values above 127.
@@ -104,12 +105,12 @@ public enum FieldType implements CodedEnum {
 
     private final byte code;
 
-    private static final a_2 lookup = b_2.a(FieldType.values());
+    private static final EnumEntries lookup = EnumEntriesKt.enumEntries(FieldType.values());
 
     public static final Resolver resolver = new Resolver();
 
     @NotNull
-    public static a_2 getLookup() {
+    public static EnumEntries getLookup() {
         return FieldType.lookup;
     }
 
@@ -126,11 +127,11 @@ public enum FieldType implements CodedEnum {
     public static final class Resolver {
         // Returns the first constant whose code equals the given value, or null.
         @Nullable
-        public final FieldType find(@NotNull y_2 code) {
+        public final FieldType find(byte code) {
             for(final Object element : FieldType.getLookup()) {
                 // Linear scan over more than eighty constants on each call. Because every code is
                 // distinct, the first match is the only one.
-                if(y_2.i(UnsignedConversionsKt.toUByte((FieldType)element), code)){
+                if(ProtoLowBridges.uByteEquals(UnsignedConversionsKt.toUByte((FieldType)element), code)){
                     return (FieldType)element;
                 }
             }
