@@ -31,7 +31,7 @@ public enum AirconFault implements ErrorCode {
          * Returns, in input order, the entry for each id that has a match. Repeated ids repeat it,
          * and a null array throws at ids.length.
          */
-        public final List<AirconFault> findByIds(int[] ids) {
+        public final List<AirconFault> find(int[] ids) {
             ArrayList<AirconFault> matches = new ArrayList<>(ids.length);
             for (int id : ids) {
                 // A code matched by more than one entry counts as no match.

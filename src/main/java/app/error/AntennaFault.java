@@ -33,7 +33,7 @@ public enum AntennaFault implements ErrorCode {
          * Maps ids to entries in input order, repeating entries for repeated ids. An empty array
          * gives an empty list, and null throws at ids.length.
          */
-        public final List<AntennaFault> findByIds(int[] ids) {
+        public final List<AntennaFault> find(int[] ids) {
             ArrayList<AntennaFault> matches = new ArrayList<>(ids.length);
             for (int id : ids) {
                 // A code matched by more than one entry counts as no match.

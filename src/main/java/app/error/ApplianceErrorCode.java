@@ -52,7 +52,7 @@ public enum ApplianceErrorCode implements ErrorCode {
        * The result keeps the order of ids and repeats an entry for each repeated id. Ids with no
        * single match are skipped, and an empty array gives an empty list.
        */
-      public final List findByCodes(int[] ids) {
+      public final List find(int[] ids) {
          Collection destination = new ArrayList(ids.length);
          int length = ids.length;
          int index = 0;

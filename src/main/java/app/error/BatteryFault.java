@@ -54,7 +54,7 @@ public enum BatteryFault implements ErrorCode {
        * Results follow the order of ids and repeat for repeated ids. For example, {4, 9, 0, 4}
        * gives ICCHardware, LowBatteryTemperature, ICCHardware. An empty array gives an empty list.
        */
-      public final List findByCodes(int[] ids) {
+      public final List find(int[] ids) {
          Collection destination = new ArrayList(ids.length);
          int length = ids.length;
          int index = 0;

@@ -34,7 +34,7 @@ public enum BatteryFault2 implements ErrorCode {
          * For each id, picks the one entry with that code. The result follows the order of ids,
          * repeats duplicates, and throws on a null array at ids.length.
          */
-        public final List<BatteryFault2> findByIds(int[] ids) {
+        public final List<BatteryFault2> find(int[] ids) {
             ArrayList<BatteryFault2> matches = new ArrayList<>(ids.length);
             for (int id : ids) {
                 // A code matched by more than one entry counts as no match.

@@ -74,7 +74,7 @@ public enum BoilerFault implements ErrorCode {
        * ushort is compared with getCode. An unknown code, or one shared by two entries, yields the
        * j9.s_2.j() fallback.
        */
-      public final List findByCode(short ushort) {
+      public final List find(short ushort) {
          List ret = null;
          Iterator iterator = BoilerFault.getEntries().iterator();
          boolean found = false;

@@ -60,7 +60,7 @@ public enum ClimateFault implements ErrorCode {
          * Returns a one-element list only when exactly one entry has the code, else an empty list.
          * Code 0 resolves to NoError, not to an empty list.
          */
-        public final List<ClimateFault> findByCode(short code) {
+        public final List<ClimateFault> find(short code) {
             List<ClimateFault> listOf;
             // A code matched by more than one entry counts as no match.
             ClimateFault match = null;

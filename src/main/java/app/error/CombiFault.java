@@ -32,7 +32,7 @@ public enum CombiFault implements ErrorCode {
          * Maps ids to entries, keeping input order. Repeated ids give repeated entries, empty
          * input gives an empty list, and null throws at ids.length.
          */
-        public final List<CombiFault> findByIds(int[] ids) {
+        public final List<CombiFault> find(int[] ids) {
             ArrayList<CombiFault> matches = new ArrayList<>(ids.length);
             for (int id : ids) {
                 // A code matched by more than one entry counts as no match.

@@ -134,7 +134,7 @@ public enum ControlUnitError implements ErrorCode {
        * Compares ushort with getRawValue, not the declared code. A value shared by two entries
        * gives the j9.s_2.j() result rather than either entry.
        */
-      public final List findByCode(short ushort) {
+      public final List find(short ushort) {
          List ret = null;
          Iterator iterator = ControlUnitError.getEntries().iterator();
          boolean found = false;

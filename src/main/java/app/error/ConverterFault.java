@@ -50,7 +50,7 @@ public enum ConverterFault implements ErrorCode {
        * Each id scans all entries afresh. Results stay in ids order, duplicates are kept and
        * unmatched ids are skipped. An empty array returns an empty list.
        */
-      public final List findByCodes(int[] ids) {
+      public final List find(int[] ids) {
          Collection destination = new ArrayList(ids.length);
          int length = ids.length;
          int index = 0;

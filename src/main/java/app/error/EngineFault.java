@@ -31,7 +31,7 @@ public enum EngineFault implements ErrorCode {
          * For each id, keeps the entry with that code, in input order. Duplicate ids give
          * duplicate entries, an empty array gives an empty list, and null throws at ids.length.
          */
-        public final List<EngineFault> findByIds(int[] ids) {
+        public final List<EngineFault> find(int[] ids) {
             ArrayList<EngineFault> matches = new ArrayList<>(ids.length);
             for (int id : ids) {
                 // A code matched by more than one entry counts as no match.

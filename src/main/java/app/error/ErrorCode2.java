@@ -61,7 +61,7 @@ public enum ErrorCode2 implements ErrorCode {
         }
 
         // Codes that match no entry, or more than one, are left out of the result.
-        public final List<ErrorCode2> fromCodes(int[] ids) {
+        public final List<ErrorCode2> find(int[] ids) {
             Intrinsics.checkNotNullParameter(ids, "ids");
             // Holds one slot per input id, with null for a miss; nulls are dropped below. Output
             // order therefore follows input order, and a repeated id yields its entry twice.

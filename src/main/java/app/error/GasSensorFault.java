@@ -35,7 +35,7 @@ public enum GasSensorFault implements ErrorCode {
          * Maps each id to its entry, in input order. Repeated ids repeat entries, an empty array
          * gives an empty list, and null throws at ids.length.
          */
-        public final List<GasSensorFault> findByIds(int[] ids) {
+        public final List<GasSensorFault> find(int[] ids) {
             ArrayList<GasSensorFault> matches = new ArrayList<>(ids.length);
             for (int id : ids) {
                 // A code matched by more than one entry counts as no match.

@@ -51,7 +51,7 @@ public enum GeneralErrorCode implements ErrorCode {
        * matched by no entry, or by more than one, are left out. An empty array yields an empty
        * list.
        */
-      public final List findByCodes(int[] ids) {
+      public final List find(int[] ids) {
          Collection destination = new ArrayList(ids.length);
          int length = ids.length;
          int index = 0;

@@ -31,7 +31,7 @@ public enum GeneralFault implements ErrorCode {
          * Maps each id to the entry carrying that code and keeps input order. Repeated ids repeat
          * in the result, and a null array throws at ids.length.
          */
-        public final List<GeneralFault> findByIds(int[] ids) {
+        public final List<GeneralFault> find(int[] ids) {
             ArrayList<GeneralFault> matches = new ArrayList<>(ids.length);
             for (int id : ids) {
                 // A code matched by more than one entry counts as no match.

@@ -41,7 +41,7 @@ public enum HeaterFault implements ErrorCode {
          * Resolves each id to its entry, in input order. A repeated id is resolved again, an empty
          * array gives an empty list, and null throws at ids.length.
          */
-        public final List<HeaterFault> findByIds(int[] ids) {
+        public final List<HeaterFault> find(int[] ids) {
             ArrayList<HeaterFault> matches = new ArrayList<>(ids.length);
             for (int id : ids) {
                 // A code matched by more than one entry counts as no match.

@@ -31,7 +31,7 @@ public enum ModuleFault implements ErrorCode {
          * Returns the entries whose code matches each id, in the order of ids. Duplicate ids yield
          * duplicate entries, and passing null throws at ids.length.
          */
-        public final List<ModuleFault> findByIds(int[] ids) {
+        public final List<ModuleFault> find(int[] ids) {
             ArrayList<ModuleFault> matches = new ArrayList<>(ids.length);
             for (int id : ids) {
                 // A code matched by more than one entry counts as no match.

@@ -34,7 +34,7 @@ public enum PowerFault implements ErrorCode {
          * Maps each id to its entry, in the order of ids. Repeated ids repeat entries, an empty
          * array gives an empty list, and null throws at ids.length.
          */
-        public final List<PowerFault> findByIds(int[] ids) {
+        public final List<PowerFault> find(int[] ids) {
             ArrayList<PowerFault> matches = new ArrayList<>(ids.length);
             for (int id : ids) {
                 // A code matched by more than one entry counts as no match.

@@ -66,7 +66,7 @@ public enum PowerSupplyFault implements ErrorCode {
        * 16, 7} gives HardwareError, ACOutShortCircuit. Each id rescans all entries, so the cost is
        * the number of ids times 16.
        */
-      public final List findByCodes(int[] ids) {
+      public final List find(int[] ids) {
          Collection destination = new ArrayList(ids.length);
          int length = ids.length;
          int index = 0;

@@ -45,7 +45,7 @@ public enum ProbeFault implements ErrorCode {
       private Companion() {
       }
 
-      public final List findByCodes(int[] ids) {
+      public final List find(int[] ids) {
          Collection destination = new ArrayList(ids.length);
          int length = ids.length;
          int index = 0;

@@ -72,7 +72,7 @@ public enum RefrigeratorFault implements ErrorCode {
        * Matches ushort against getCode. A code with no entry, or with two, gives the j9.s_2.j()
        * result.
        */
-      public final List findByCode(short ushort) {
+      public final List find(short ushort) {
          List ret = null;
          Iterator iterator = RefrigeratorFault.getEntries().iterator();
          boolean found = false;

@@ -35,7 +35,7 @@ public enum SatelliteFault implements ErrorCode {
          * Returns a one-element list for a code held by exactly one entry, otherwise an empty
          * list. Codes start at 1, so 0 gives an empty list.
          */
-        public final List<SatelliteFault> findByCode(short code) {
+        public final List<SatelliteFault> find(short code) {
             List<SatelliteFault> listOf;
             // A code matched by more than one entry counts as no match.
             SatelliteFault match = null;

@@ -36,7 +36,7 @@ public enum SensorFault implements ErrorCode {
          * Resolves each id to its entry in input order. Duplicates in ids stay duplicated, an
          * empty array gives an empty list, and null throws at ids.length.
          */
-        public final List<SensorFault> findByIds(int[] ids) {
+        public final List<SensorFault> find(int[] ids) {
             ArrayList<SensorFault> matches = new ArrayList<>(ids.length);
             for (int id : ids) {
                 // A code matched by more than one entry counts as no match.

@@ -50,7 +50,7 @@ public enum SystemErrorCode implements ErrorCode {
        * Results keep the order of ids, with one entry per matching id, repeats included. Ids
        * without exactly one matching entry are omitted. An empty array returns an empty list.
        */
-      public final List findByCodes(int[] ids) {
+      public final List find(int[] ids) {
          Collection destination = new ArrayList(ids.length);
          int length = ids.length;
          int index = 0;

@@ -1,17 +1,18 @@
 package app.canbus;
 
+import bridge.ProtoLowBridges;
 import app.bytes.ShortCodec;
 import app.error.SystemErrorCode;
 
-import i9.F_2;
+import kotlin.UShort;
 
 import java.util.List;
 
-import w9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.u_2;
+import kotlin.jvm.internal.Lambda;
 
-final class BuettnerSolarHandler extends u_2 implements l_2 {
+final class BuettnerSolarHandler extends Lambda implements Function1 {
     public static final BuettnerSolarHandler INSTANCE = new BuettnerSolarHandler();
 
     BuettnerSolarHandler() {
@@ -29,7 +30,7 @@ final class BuettnerSolarHandler extends u_2 implements l_2 {
 
 
     @Override
-    public Object i(Object o) {
-        return fetch(((F_2) o).l());
+    public Object invoke(Object o) {
+        return fetch(ProtoLowBridges.uShortUnbox((UShort) o));
     }
 }
