@@ -1,7 +1,6 @@
 package app.devicescan;
 
-import app.communication.Communication;
-import app.communication.CommunicationFactory;
+import kotlinx.datetime.Instant;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -76,8 +75,9 @@ public enum MbacVehicleModel {
     public final ACUDevice toDevice() {
         String id = "MBAC-" + name() + "000000";
         String name = getDisplayName() + " (" + getVersion() + ")";
-        Communication communication = CommunicationFactory.INSTANCE.create();
-        return new ACUDevice(id, name, communication, true, false);
+        // Not seen yet: the demo scanner marks each model as seen when it reveals it.
+        Instant lastSeen = Instant.Companion.fromEpochMilliseconds(0L);
+        return new ACUDevice(id, name, lastSeen, true, false);
     }
 
     public final String getResourceText() {
