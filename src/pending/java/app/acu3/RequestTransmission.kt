@@ -24,7 +24,7 @@ import logging.Logs
  */
 private fun matchesAny(response: ControlMessage.ControlResponse, filter: ServiceId) =
     when (response) {
-        is ControlMessage.ControlResponse.ActionResponse -> response.actionContainer == filter
+        is ControlMessage.ControlResponse.ActionResponse -> response.serviceId == filter
         is ControlMessage.ControlResponse.ServiceValueResponse -> response.serviceContainers.any { it.serviceId == filter }
         is ControlMessage.ControlResponse.SetServiceValueResponse -> response.serviceId == filter
     }
@@ -58,10 +58,10 @@ suspend fun ACUCommunication.transmitWithRetry(request: ControlMessage.ControlRe
     // Collects the first response that belongs to the request while the request is being sent.
     val pendingResponse = async {
         // Created once before the loop and shared by every attempt. A candidate must carry the
-        // request's sessionId; when serviceId is null, any response in that session matches.
+        // request's deviceId; when serviceId is null, any response from that device matches.
         responseFlow()
             .filter { candidate ->
-                candidate.sessionId == request.sessionId &&
+                candidate.deviceId == request.deviceId &&
                     (request.serviceId?.let { matchesAny(candidate, it) } ?: true)
             }
             .first()
@@ -81,7 +81,7 @@ suspend fun ACUCommunication.transmitWithRetry(request: ControlMessage.ControlRe
     while (attempt <= maxAttempts && !done) {
         if (attempt != 0 && retryDelayMillis > 0L) delay(retryDelayMillis)
         Logs.verbose("ACU, ACUCommunication", "Try to transmit: $request, retryCounter: $retryCounter")
-        val status = sendMessage(this@transmitWithRetry, request, request.priority)
+        val status = sendMessage(this@transmitWithRetry, request, request.mode)
         val sentAt = Clock.System.now()
         when (status) {
             AcuSendResult.Ok -> {
@@ -156,7 +156,7 @@ suspend fun ACUCommunication.transmitWithRetryResult(request: ControlMessage.Con
         if (attempt != 0 && retryDelayMillis > 0L) delay(retryDelayMillis)
         Logs.verbose("ACU, ACUCommunication", "Try to transmit: $request, retryCounter: $retryCounter")
         trackEventWithValues(AnalyticsEvents.transmissionAttempt(), request.toString(), retryCounter.toString())
-        val status = sendMessage(this@transmitWithRetryResult, request, request.priority)
+        val status = sendMessage(this@transmitWithRetryResult, request, request.mode)
         when (status) {
             AcuSendResult.Ok -> {
                 Logs.verbose("ACU, ACUCommunication", "Transmitted: $request")
@@ -203,24 +203,24 @@ suspend fun ACUCommunication.transmitWithRetryResult(request: ControlMessage.Con
 private suspend fun sendMessage(communication: ACUCommunication, message: ControlMessage.ControlRequest, priority: AcuPriority): AcuSendResult {
     val encoded = communication.encoder.encode(ReceivedMessage(message))
         ?: run {
-            CompositeLogger.error("ACU, ACUCommunication", "Unable to send SCF message. Encoding failed.")
+            CompositeLogger.instance.error("ACU, ACUCommunication", "Unable to send SCF message. Encoding failed.")
             return AcuSendResult.FailedDueToBuildMessage
         }
 
     val cipher = communication.cipher ?: run {
-        CompositeLogger.error("ACU, ACUCommunication", "Cipher is not set yet.")
+        CompositeLogger.instance.error("ACU, ACUCommunication", "Cipher is not set yet.")
         return AcuSendResult.FailedDueToEncryption
     }
     val encrypted = runCatching {
         cipher.encrypt(encoded.toBytes())
     }.onFailure {
-        CompositeLogger.error("ACU, ACUCommunication", "Encrypting SCF message failed. $it")
+        CompositeLogger.instance.error("ACU, ACUCommunication", "Encrypting SCF message failed. $it")
         // This non-local return leaves sendMessage, so getOrThrow is only reached after encryption
         // succeeded.
         return AcuSendResult.FailedDueToEncryption
     }.getOrThrow()
 
-    val request = SecureDataTransferRequest(encrypted.first, encrypted.second)
+    val request = SecureDataTransferRequest((encrypted.first as UByteArray).toByteArray(), (encrypted.second as UByteArray).toByteArray(), null)
     val status = communication.sendPacket(request, priority)
     if (status.isSuccess) {
         // Logs the unencrypted encoded bytes, and only after a successful send.

@@ -7,7 +7,6 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import java.util.List;
 
-import app.uiconfig.StatusIconEntrySerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -32,7 +31,7 @@ public final class StatusLine {
     static {
         // Built once in a static block, so getSerializers, writeSelf and deserialize all share the
         // same list serializer over StatusIconEntrySerializer.
-        KSerializer statusIconsSerializer = (KSerializer)(new ArrayListSerializer((KSerializer)(new StatusIconEntrySerializer())));
+        KSerializer statusIconsSerializer = (KSerializer)(new ArrayListSerializer((KSerializer)StatusIcon.StatusIconSerializer.instance));
         serializers = new KSerializer[]{statusIconsSerializer};
     }
 
@@ -89,12 +88,12 @@ public final class StatusLine {
     }
     public static final class StatusLineSerializer implements GeneratedSerializer {
 
-        public static final StatusLineSerializer instance;
+        public static final StatusLineSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             StatusLineSerializer serializer  = new StatusLineSerializer();
-            instance = serializer;
+            INSTANCE = serializer;
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixtatia.kmp.mbac.uiconfig.structure.StatusLine",
                     (GeneratedSerializer)serializer, 1);
             // Registered with true, which is why the seen constructor never throws for a missing
@@ -190,7 +189,7 @@ public final class StatusLine {
         }
 
         public final KSerializer serializer() {
-            return (KSerializer)StatusLineSerializer.instance;
+            return (KSerializer)StatusLineSerializer.INSTANCE;
         }
     }
 }

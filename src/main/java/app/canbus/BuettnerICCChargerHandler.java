@@ -1,0 +1,36 @@
+package app.canbus;
+
+import bridge.ProtoLowBridges;
+import app.bytes.ShortCodec;
+import app.error.BatteryFault;
+
+import kotlin.UShort;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+final class BuettnerICCChargerHandler extends Lambda implements Function1 {
+    public static final BuettnerICCChargerHandler INSTANCE = new BuettnerICCChargerHandler();
+
+    BuettnerICCChargerHandler() {
+        super(1);
+    }
+
+    /**
+     * The raw short is decoded with ShortCodec first; the BatteryFault lookup only ever sees the
+     * decoded value.
+     */
+    public final List fetch(short errorCode) {
+        var converted = ShortCodec.decode(errorCode);
+        return BatteryFault.Companion.find(converted);
+    }
+
+
+    @Override
+    public Object invoke(Object o) {
+        return fetch(ProtoLowBridges.uShortUnbox((UShort) o));
+    }
+}
