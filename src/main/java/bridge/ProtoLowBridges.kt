@@ -109,3 +109,7 @@ fun uByteArrayContentEquals(a: UByteArray?, b: UByteArray?): Boolean = a.content
 /** UArraysKt.contentHashCode(UByteArray). */
 @JvmName("uByteArrayContentHashCode")
 fun uByteArrayContentHashCode(array: UByteArray?): Int = array.contentHashCode()
+
+/** UByte.hashCode-impl. */
+@JvmName("uByteHashCode")
+fun uByteHashCode(value: UByte): Int = value.hashCode()

@@ -1,23 +1,23 @@
 package app.canbus;
 
-import i9.y_2;
+import bridge.ProtoLowBridges;
+import kotlin.UByte;
 
-import x9.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Index of a device within a bus device list, with separate CAN and CI kinds so the two cannot be
- * mixed up.
+ * Index of a bus within the bus list, with separate CAN and CI kinds.
  */
-public abstract class BusDeviceListIndex {
-    public static final class CanDeviceListIndex extends BusDeviceListIndex {
+public abstract class BusListIndex {
+    public static final class CanBusListIndex extends BusListIndex {
         /**
          * The trailing marker parameter is unused and only forwards to the private constructor.
          */
-        public CanDeviceListIndex(byte index, k_2 $constructor_marker) {
+        public CanBusListIndex(byte index, DefaultConstructorMarker $constructor_marker) {
             this(index);
         }
 
-        private CanDeviceListIndex(byte index) {
+        private CanBusListIndex(byte index) {
             super(null);
             this.index = index;
         }
@@ -31,12 +31,12 @@ public abstract class BusDeviceListIndex {
             if (this == other) {
                 return true;
             }
-            // A CI index is never equal to a CAN index, even with the same byte. Both kinds
-            // compute the hash the same way, so only equals tells them apart.
-            if (!(other instanceof CanDeviceListIndex)) {
+            // Equality needs the same subclass and the same byte, so CAN and CI indexes with one
+            // value differ even though their hashes match.
+            if (!(other instanceof CanBusListIndex)) {
                 return false;
             }
-            CanDeviceListIndex o = (CanDeviceListIndex) other;
+            CanBusListIndex o = (CanBusListIndex) other;
             if (this.index == o.index) {
                 return true;
             }
@@ -45,23 +45,23 @@ public abstract class BusDeviceListIndex {
 
         @Override
         public int hashCode() {
-            return y_2.j(this.index);
+            return ProtoLowBridges.uByteHashCode(this.index);
         }
 
         @Override
         public String toString() {
-            return "CAN(index=" + y_2.k(this.index) + ")";
+            return "CAN(index=" + ProtoLowBridges.uByteToString(this.index) + ")";
         }
 
         private final byte index;
     }
 
-    public static final class CiDeviceListIndex extends BusDeviceListIndex {
-        public CiDeviceListIndex(byte index, k_2 $constructor_marker) {
+    public static final class CiBusListIndex extends BusListIndex {
+        public CiBusListIndex(byte index, DefaultConstructorMarker $constructor_marker) {
             this(index);
         }
 
-        private CiDeviceListIndex(byte index) {
+        private CiBusListIndex(byte index) {
             super(null);
             this.index = index;
         }
@@ -75,10 +75,10 @@ public abstract class BusDeviceListIndex {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof CiDeviceListIndex)) {
+            if (!(other instanceof CiBusListIndex)) {
                 return false;
             }
-            CiDeviceListIndex o = (CiDeviceListIndex) other;
+            CiBusListIndex o = (CiBusListIndex) other;
             if (this.index == o.index) {
                 return true;
             }
@@ -87,21 +87,21 @@ public abstract class BusDeviceListIndex {
 
         @Override
         public int hashCode() {
-            return y_2.j(this.index);
+            return ProtoLowBridges.uByteHashCode(this.index);
         }
 
         @Override
         public String toString() {
-            return "CI(index=" + y_2.k(this.index) + ")";
+            return "CI(index=" + ProtoLowBridges.uByteToString(this.index) + ")";
         }
 
         private final byte index;
     }
 
-    private BusDeviceListIndex() {
+    private BusListIndex() {
     }
 
-    public BusDeviceListIndex(k_2 $constructor_marker) {
+    public BusListIndex(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -1,13 +1,14 @@
 package app.canbus;
 
-import i9.F_2;
-import i9.y_2;
-import j9.s_2;
+import bridge.ProtoLowBridges;
+import kotlin.UShort;
+import kotlin.UByte;
+import kotlin.collections.CollectionsKt;
 import logging.Logs;
-import q9.a_2;
-import q9.b_2;
-import w9.l_2;
-import x9.u_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,20 +20,20 @@ import java.util.List;
 public abstract sealed class BusDevice {
     private BusDevice() {};
 
-    public abstract l_2 getHandler();
+    public abstract Function1 getHandler();
 
     /**
      * Wraps one raw CI device byte. Equality and hashCode use only that byte, so two instances
      * with the same byte are interchangeable as map keys.
      */
     public static final class CiDevice extends BusDevice {
-        private final l_2 handler;
+        private final Function1 handler;
 
         public CiDevice(byte value) {
             this.value = value;
             // This is a local class, so it can read the enclosing device's value. One handler is
             // built per device instance and kept for its whole lifetime.
-            final class CiHandler extends u_2 implements l_2 {
+            final class CiHandler extends Lambda implements Function1 {
                 CiHandler() {
                     super(1);
                 }
@@ -44,24 +45,24 @@ public abstract sealed class BusDevice {
                  * receive null as well.
                  */
                 public final List queryDevice(short error) {
-                    var deviceId = BusDevice.CiDevice.Companion.find(y_2.c(value));
+                    var deviceId = BusDevice.CiDevice.Companion.find(ProtoLowBridges.uByteBox(value));
                     if (deviceId != null) {
-                        return (List) deviceId.getHandler().i(F_2.c(error));
+                        return (List) deviceId.getHandler().invoke(ProtoLowBridges.uShortBox(error));
                     }
-                    Logs.warning("BusDeviceID.CI", "Can't find deviceID for " + y_2.k(value));
-                    return s_2.j();
+                    Logs.warning("BusDeviceID.CI", "Can't find deviceID for " + ProtoLowBridges.uByteToString(value));
+                    return CollectionsKt.emptyList();
                 }
 
                 @Override
-                public Object i(Object o) {
-                    return queryDevice(((F_2) o).l());
+                public Object invoke(Object o) {
+                    return queryDevice(ProtoLowBridges.uShortUnbox((UShort) o));
                 }
             }
             handler = new CiHandler();
         }
 
         @Override
-        public l_2 getHandler() {
+        public Function1 getHandler() {
             return handler;
         }
 
@@ -81,12 +82,12 @@ public abstract sealed class BusDevice {
 
         @Override
         public int hashCode() {
-            return y_2.j(value);
+            return ProtoLowBridges.uByteHashCode(value);
         }
 
         @Override
         public String toString() {
-            return "CI(value=" + y_2.k(value) + ")";
+            return "CI(value=" + ProtoLowBridges.uByteToString(value) + ")";
         }
 
 
@@ -123,16 +124,16 @@ public abstract sealed class BusDevice {
             ThitronikAlarmSystem((byte) 0x28, ThitronikAlarmSystemHandler.INSTANCE),
             ThitronikGasAlarmSystem((byte) 0x29, ThitronikGasAlarmSystemHandler.INSTANCE);
 
-            CiDeviceId(byte code, l_2 handler) {
+            CiDeviceId(byte code, Function1 handler) {
                 this.code = code;
                 this.handler = handler;
             }
 
             private final byte code;
-            public final l_2 getHandler() {
+            public final Function1 getHandler() {
                 return handler;
             }
-            private final l_2 handler;
+            private final Function1 handler;
 
             public final byte getCode() {
                 return code;
@@ -140,8 +141,8 @@ public abstract sealed class BusDevice {
             /**
              * Built once from values(), so find walks the entries in declaration order.
              */
-            private static final a_2 entries = b_2.a(values());
-            public static a_2 getEntries() {
+            private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+            public static EnumEntries getEntries() {
                 return entries;
             }
         }
@@ -159,13 +160,13 @@ public abstract sealed class BusDevice {
             }
 
             // Returns the single id whose code matches, or null when none or several match.
-            public final CiDeviceId find(y_2 codeMatcher) {
+            public final CiDeviceId find(UByte codeMatcher) {
                 Iterator iterator = CiDeviceId.getEntries().iterator();
                 CiDeviceId found = null;
                 boolean matched = false;
                 while (iterator.hasNext()) {
                     CiDeviceId busDeviceId = (CiDeviceId) iterator.next();
-                    if (!y_2.i(y_2.g(busDeviceId.getCode()), codeMatcher)) {
+                    if (!ProtoLowBridges.uByteEquals(ProtoLowBridges.uByte(busDeviceId.getCode()), ProtoLowBridges.uByteUnbox(codeMatcher))) {
                         continue;
                     }
                     // A second match makes the code ambiguous, so scanning stops and no id is
@@ -189,11 +190,11 @@ public abstract sealed class BusDevice {
      */
     public static final class CanDevice extends BusDevice {
 
-        private final l_2 handler;
+        private final Function1 handler;
 
         public CanDevice(byte value) {
             this.value = value;
-            final class CanHandler extends u_2 implements l_2 {
+            final class CanHandler extends Lambda implements Function1 {
                 CanHandler() {
                     super(1);
                 }
@@ -203,17 +204,17 @@ public abstract sealed class BusDevice {
                  * byte other than 0x00 or 0x0a gives s_2.j() after a warning.
                  */
                 public final List queryDevice(short error) {
-                    var deviceId = BusDevice.CanDevice.Companion.find(y_2.c(value));
+                    var deviceId = BusDevice.CanDevice.Companion.find(ProtoLowBridges.uByteBox(value));
                     if (deviceId != null) {
-                        return (List) deviceId.getHandler().i(F_2.c(error));
+                        return (List) deviceId.getHandler().invoke(ProtoLowBridges.uShortBox(error));
                     }
-                    Logs.warning("BusDeviceID.CAN", "Can't find deviceID for " + y_2.k(value));
-                    return s_2.j();
+                    Logs.warning("BusDeviceID.CAN", "Can't find deviceID for " + ProtoLowBridges.uByteToString(value));
+                    return CollectionsKt.emptyList();
                 }
 
                 @Override
-                public Object i(Object o) {
-                    return queryDevice(((F_2) o).l());
+                public Object invoke(Object o) {
+                    return queryDevice(ProtoLowBridges.uShortUnbox((UShort) o));
                 }
             }
             handler = new CanHandler();
@@ -221,7 +222,7 @@ public abstract sealed class BusDevice {
 
 
         @Override
-        public l_2 getHandler() {
+        public Function1 getHandler() {
             return handler;
         }
 
@@ -239,12 +240,12 @@ public abstract sealed class BusDevice {
 
         @Override
         public int hashCode() {
-            return y_2.j(value);
+            return ProtoLowBridges.uByteHashCode(value);
         }
 
         @Override
         public String toString() {
-            return "CAN(value=" + y_2.k(value) + ")";
+            return "CAN(value=" + ProtoLowBridges.uByteToString(value) + ")";
         }
 
         /**
@@ -254,24 +255,24 @@ public abstract sealed class BusDevice {
             Invalid((byte) 0x00, CanInvalidHandler.INSTANCE),
             ALKOHYx((byte) 0x0a, CanDeviceDataHandler.INSTANCE);
 
-            CanDeviceId(byte code, l_2 handler) {
+            CanDeviceId(byte code, Function1 handler) {
                 this.code = code;
                 this.handler = handler;
             }
 
             private final byte code;
-            public final l_2 getHandler() {
+            public final Function1 getHandler() {
                 return handler;
             }
-            private final l_2 handler;
+            private final Function1 handler;
 
             public final byte getCode() {
                 return code;
             }
 
-            private static final a_2 entries = b_2.a(values());
+            private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-            public static a_2 getEntries() {
+            public static EnumEntries getEntries() {
                 return entries;
             }
         }
@@ -289,13 +290,13 @@ public abstract sealed class BusDevice {
 
 
             // Returns the single id whose code matches, or null when none or several match.
-            public final CanDeviceId find(y_2 codeMatcher) {
+            public final CanDeviceId find(UByte codeMatcher) {
                 Iterator iterator = CanDeviceId.getEntries().iterator();
                 CanDeviceId found = null;
                 boolean matched = false;
                 while (iterator.hasNext()) {
                     CanDeviceId busDeviceId = (CanDeviceId) iterator.next();
-                    if (!y_2.i(y_2.g(busDeviceId.getCode()), codeMatcher)) {
+                    if (!ProtoLowBridges.uByteEquals(ProtoLowBridges.uByte(busDeviceId.getCode()), ProtoLowBridges.uByteUnbox(codeMatcher))) {
                         continue;
                     }
                     // A second match means the code is ambiguous, so no id is returned.

@@ -1,16 +1,17 @@
 package app.canbus;
 
+import bridge.ProtoLowBridges;
 import app.error.ControlUnitError;
 
-import i9.F_2;
+import kotlin.UShort;
 
 import java.util.List;
 
-import w9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.u_2;
+import kotlin.jvm.internal.Lambda;
 
-final class CanDeviceDataHandler extends u_2 implements l_2 {
+final class CanDeviceDataHandler extends Lambda implements Function1 {
     public static final CanDeviceDataHandler INSTANCE = new CanDeviceDataHandler();
 
     CanDeviceDataHandler() {
@@ -27,7 +28,7 @@ final class CanDeviceDataHandler extends u_2 implements l_2 {
 
 
     @Override
-    public Object i(Object o) {
-        return fetch(((F_2) o).l());
+    public Object invoke(Object o) {
+        return fetch(ProtoLowBridges.uShortUnbox((UShort) o));
     }
 }

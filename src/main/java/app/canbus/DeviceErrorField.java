@@ -1,7 +1,7 @@
 package app.canbus;
 
-import q9.a_2;
-import q9.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant's value is set explicitly, so reordering the constants keeps the codes unchanged.
@@ -17,7 +17,7 @@ public enum DeviceErrorField {
     }
 
     private final int value;
-    private static final a_2 byValue = b_2.a(values());
+    private static final EnumEntries byValue = EnumEntriesKt.enumEntries(values());
     
     DeviceErrorField(int value) {
         this.value = value;

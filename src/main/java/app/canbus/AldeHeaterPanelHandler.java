@@ -1,17 +1,18 @@
 package app.canbus;
 
+import bridge.ProtoLowBridges;
 import app.bytes.ShortCodec;
-import app.error.AldeErrorCode;
+import app.error.ApplianceErrorCode;
 
-import i9.F_2;
+import kotlin.UShort;
 
 import java.util.List;
 
-import w9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.u_2;
+import kotlin.jvm.internal.Lambda;
 
-final class AldeHeaterPanelHandler extends u_2 implements l_2 {
+final class AldeHeaterPanelHandler extends Lambda implements Function1 {
     public static final AldeHeaterPanelHandler INSTANCE = new AldeHeaterPanelHandler();
 
     AldeHeaterPanelHandler() {
@@ -24,12 +25,12 @@ final class AldeHeaterPanelHandler extends u_2 implements l_2 {
      */
     public final List fetch(short errorCode) {
         var converted = ShortCodec.decode(errorCode);
-        return AldeErrorCode.Companion.find(converted);
+        return ApplianceErrorCode.Companion.find(converted);
     }
 
 
     @Override
-    public Object i(Object o) {
-        return fetch(((F_2) o).l());
+    public Object invoke(Object o) {
+        return fetch(ProtoLowBridges.uShortUnbox((UShort) o));
     }
 }

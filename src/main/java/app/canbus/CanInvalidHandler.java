@@ -1,14 +1,15 @@
 package app.canbus;
 
-import i9.F_2;
+import bridge.ProtoLowBridges;
+import kotlin.UShort;
 
 import java.util.List;
 
-import w9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.u_2;
+import kotlin.jvm.internal.Lambda;
 
-final class CanInvalidHandler extends u_2 implements l_2 {
+final class CanInvalidHandler extends Lambda implements Function1 {
     public static final CanInvalidHandler INSTANCE = new CanInvalidHandler();
 
     CanInvalidHandler() {
@@ -24,7 +25,7 @@ final class CanInvalidHandler extends u_2 implements l_2 {
 
 
     @Override
-    public Object i(Object o) {
-        return fetch(((F_2) o).l());
+    public Object invoke(Object o) {
+        return fetch(ProtoLowBridges.uShortUnbox((UShort) o));
     }
 }
