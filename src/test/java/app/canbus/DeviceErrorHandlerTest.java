@@ -12,7 +12,8 @@ import org.junit.Test;
 public class DeviceErrorHandlerTest {
 
     private static Object faults(int errorCode) {
-        return HydronicHandler.INSTANCE.invoke(ProtoLowBridges.uShortBox((short) errorCode));
+        // 0x09 is the heater on the CI bus; its handler reads the heater fault table
+        return new BusDevice.CiDevice((byte) 0x09).getHandler().invoke(ProtoLowBridges.uShortBox((short) errorCode));
     }
 
     @Test
