@@ -113,3 +113,11 @@ fun uByteArrayContentHashCode(array: UByteArray?): Int = array.contentHashCode()
 /** UByte.hashCode-impl. */
 @JvmName("uByteHashCode")
 fun uByteHashCode(value: UByte): Int = value.hashCode()
+
+/** UByteArray.equals-impl0. */
+@JvmName("uByteArrayEquals")
+fun uByteArrayEquals(a: UByteArray, b: UByteArray): Boolean = a == b
+
+/** UByteArray.hashCode-impl. */
+@JvmName("uByteArrayHashCode")
+fun uByteArrayHashCode(array: UByteArray): Int = array.hashCode()

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public interface WidgetModel {
-  void render(Flow flow, Function2 function2);
+  void render(Flow<ACUDevice> flow, Function2<ACUDevice, String, kotlin.Unit> function2);
 
   StateFlow getScope();
 
@@ -71,7 +71,7 @@ public interface WidgetModel {
      * 0.9999 still shows the loading icon.
      */
     public final StringResource progressIcon() {
-        return this.progress == 1.0d ? ResourceKeys.INSTANCE.interference() : ResourceKeys.INSTANCE.loading();
+        return this.progress == 1.0d ? ResourceKeys.INSTANCE.getInterference() : ResourceKeys.INSTANCE.getLoading();
     }
 
     public boolean equals(Object obj) {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -87,7 +88,7 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
                 timeoutJob = viewModelScope.launch {
                     delay(10_000)
                     val value = device.network.stateFlow.value
-                    if (value !is ConnectionState.Disconnected && value != ConnectionState.Authenticated) {
+                    if (value !is ConnectionState.Disconnected && value != ConnectionState.Authenticated.INSTANCE) {
                         CompositeLogger.instance.info(TAG, "Connection timeout")
                         reconnectJob?.cancel()
                         // connect() runs in its own coroutine, so cancelling timeoutJob later does
@@ -165,7 +166,7 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
                 logEvent(AnalyticsEvents.communicationStateChanged, it.toString())
                 communicationState.emit(it)
             }.launchIn(viewModelScope)
-            disconnectJob = device.network.events.onEach {
+            disconnectJob = device.network.events.filterIsInstance<UnitDisconnectReason>().onEach {
                 CompositeLogger.instance.info(TAG, "Received disconnect reason: $it")
                 logEvent(AnalyticsEvents.disconnectReceived, it.toString())
                 // Recoverable reasons become pairing results and leave communicationState
@@ -245,8 +246,8 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
         deviceState.value?.let { device ->
             if (device.network.stateFlow.value !is ConnectionState.Authenticated) return
             viewModelScope.launch {
-                device.messaging.refresh()
-                device.location.refresh()
+                device.messaging.flush()
+                device.location.close()
             }
         }
     }
@@ -280,12 +281,12 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
         // The callback is invoked before setup starts. The command queue is initialized before any
         // refresh or load is requested.
         lastUsedDeviceCallback?.invoke(device)
-        device.commandQueue.initialize()
-        device.messaging.refresh()
-        device.location.refresh()
+        device.commandQueue.sendClientProperties()
+        device.messaging.flush()
+        device.location.close()
         device.vehicleStatus.stop()
         device.tracker.getSchedulingIndexes()
-        device.preferences.load()
+        device.preferences.refreshMessages()
     }
 
     private fun logEvent(screen: String, status: String) {

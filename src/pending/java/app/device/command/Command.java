@@ -8,7 +8,11 @@ import app.objects.DataType;
 import app.objects.ObjectClass;
 
 import kotlin.UByte;
+import bridge.ProtoLowBridges;
+
 import kotlin.UByteArray;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -302,8 +306,8 @@ public interface Command {
 				) {
 					ObjectClass objectClass =
 						ObjectClass.lookup.fromCode(
-							UByte.c(
-								UByte.g((byte)serviceType)
+							ProtoLowBridges.uByteBox(
+								ProtoLowBridges.uByte((byte)serviceType)
 							)
 						);
 					if (objectClass == null) {
@@ -312,11 +316,11 @@ public interface Command {
 						// A null valueType passes null to the lookup instead of failing here.
 						DataType dataType = DataType.lookup.fromCode(
 							valueType != null ?
-								UByte.c(UByte.g((byte)valueType.intValue()))
+								ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte)valueType.intValue()))
 								: null
 						);
 						DeviceId device = DeviceId.Companion.fromBytes(
-							UByteArray.g(G9.f_2.m(deviceId, G9.g_2.d.a()))
+							ProtoLowBridges.uByteArray(HexExtensionsKt.hexToByteArray(deviceId, HexFormat.Companion.getDefault()))
 						);
 						// The ServiceId is built from a fresh copy, so serviceBytes itself is not
 						// shared with it.
@@ -325,7 +329,7 @@ public interface Command {
 							new Command.CommandDefinition.SimpleCommand(
 								device,
 								ServiceId.Companion.fromBytes(
-									UByteArray.g(Arrays.copyOf(serviceBytes, serviceBytes.length))
+									ProtoLowBridges.uByteArray(Arrays.copyOf(serviceBytes, serviceBytes.length))
 								),
 								objectClass,
 								dataType,
@@ -473,25 +477,25 @@ public interface Command {
 				) {
 					ObjectClass objectClass =
 						ObjectClass.lookup.fromCode(
-							UByte.c(UByte.g((byte)serviceType))
+							ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte)serviceType))
 						);
 					if (objectClass == null) {
 						return (Command.CommandDefinition)null;
 					} else {
 						DataType dataType = DataType.lookup.fromCode(
 							valueType != null ?
-								UByte.c(UByte.g((byte)valueType.intValue()))
+								ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte)valueType.intValue()))
 								: null
 						);
 						DeviceId device = DeviceId.Companion.fromBytes(
-							UByteArray.g(G9.f_2.m(deviceId, G9.g_2.d.a()))
+							ProtoLowBridges.uByteArray(HexExtensionsKt.hexToByteArray(deviceId, HexFormat.Companion.getDefault()))
 						);
 						byte[] serviceBytes = ByteConversions.toBytes(serviceId);
 						return (Command.CommandDefinition)
 							(new Command.CommandDefinition.TargetedCommand(
 								device,
 								ServiceId.Companion.fromBytes(
-									UByteArray.g(Arrays.copyOf(serviceBytes, serviceBytes.length))
+									ProtoLowBridges.uByteArray(Arrays.copyOf(serviceBytes, serviceBytes.length))
 								),
 								objectClass,
 								dataType,

@@ -1,3 +1,5 @@
+@file:JvmName("ValueResolver")
+
 package app.uiconfig.resource
 
 import app.bluetooth.session.ServiceRegistry
@@ -13,7 +15,7 @@ import uiconfig.binding.TextStatusBinding
  * through this resource.
  */
 fun TextResourceBase.asFlow(device: ServiceRegistry): Flow<Any?> {
-    val combined = combineFlows(flows = collectFromNode(this, device = device))
+    val combined = collectFromNode(this, device = device).combineFlows()
     return object : Flow<Any?> {
         override suspend fun collect(collector: FlowCollector<Any?>) {
             combined.collect(ResolvingCollector(collector, this@asFlow))
@@ -45,7 +47,7 @@ private fun collectFromGroup(node: PatternText, device: ServiceRegistry): List<F
     node.variables.forEach { variable ->
         when (variable) {
             is PatternText.Variable.Assign -> emptyList()
-            is PatternText.Variable.VariableBinding -> NumberResourceMapper.collectResources(variable.dataBinding, device)
+            is PatternText.Variable.VariableBinding -> variable.dataBinding.collectResources(device)
         }.let { flows.addAll(it) }
     }
     return flows
@@ -61,8 +63,8 @@ private fun evaluateNode(data: Map<*, *>, node: TextResourceBase): Any? = when (
 
 private fun evaluateBinding(data: Map<*, *>, binding: TextStatusBinding.IfConditionsBinding): Any? {
     val endpoint = when (val component = binding.bindingComponent) {
-        is EndpointSpec -> component.createEndpoint() ?: return null
-        is MessageStatusSource -> component.mappedStatus
+        is EndpointSpec -> component.createEndpoint(null, null) ?: return null
+        is MessageStatusSource -> component.toCommand()
         else -> return null
     }
 
@@ -89,8 +91,8 @@ private fun evaluateBinding(data: Map<*, *>, binding: TextStatusBinding.IfCondit
 }
 
 private fun evaluateCondition(data: Map<*, *>, condition: TextStatusBinding.IfTrueFalseBinding): Any? {
-    val endpoint = condition.createEndpoint()
-    val result = resolveBoolean(data, endpoint)
+    val endpoint = condition.createEndpoint(null, null)
+    val result = data.resolveBoolean(endpoint)
     return when {
         // An unresolved boolean gives null rather than the ifFalse text.
         result == null -> null
@@ -121,7 +123,7 @@ private fun resolveReference(
     data: Map<*, *>,
     binding: PatternText.Variable.VariableBinding,
 ): String? {
-    val resolved = NumberResourceMapper.toNumberValue(data, binding.dataBinding)
+    val resolved = data.toNumberValue(binding.dataBinding)
     return resolved?.formattedString
 }
 
@@ -161,7 +163,7 @@ private fun collectFromStatusSource(
     device: ServiceRegistry,
     source: MessageStatusSource,
 ): List<Flow<Any?>> {
-    val status = source.mappedStatus
+    val status = source.toCommand()
     // With an image as the else output, only the status is observed and nested outputs add no
     // flows.
     if (node.elseOutput is SimpleImage) {
@@ -183,7 +185,7 @@ private fun collectFromEndpointSpec(
     spec: EndpointSpec,
 ): List<Flow<Any?>> {
     // An endpoint spec that yields no endpoint contributes no flows.
-    val endpoint = spec.createEndpoint() ?: return emptyList()
+    val endpoint = spec.createEndpoint(null, null) ?: return emptyList()
     // With an image as the else output, only the endpoint is observed and condition outputs add no
     // flows.
     if (node.elseOutput is SimpleImage) {
@@ -207,7 +209,7 @@ private fun collectFromCondition(
     condition: TextStatusBinding.IfTrueFalseBinding,
     device: ServiceRegistry,
 ): List<Flow<Any?>> {
-    val endpoint = condition.createEndpoint() ?: return emptyList()
+    val endpoint = condition.createEndpoint(null, null) ?: return emptyList()
 
     // Two plain texts need nothing but the condition's own endpoint.
     if (condition.ifTrue is SimpleText && condition.ifFalse is SimpleText) {

@@ -8,15 +8,15 @@ import kotlinx.coroutines.launch
 import app.resources.AnalyticsEvents
 import resources.AnalyticsKeys
 import app.resources.ColorRole
-import app.resources.IconResources
+import app.resources.IconResources.INSTANCE as IconResources
 import app.resources.PreferenceKeys
-import app.resources.ResourceKeys
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import acu.comm.SchedulingEntry
 import acu.comm.SchedulingTime
 import scheduling.normalizeTime
 import app.slider.SliderRange
-import util.clampValue
+import app.util.clamp as clampValue
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.SliderWidget

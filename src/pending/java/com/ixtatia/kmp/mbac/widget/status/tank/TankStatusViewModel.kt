@@ -19,14 +19,14 @@ import app.resources.ColorRole
 import app.resources.ColorToken
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
-import app.resources.ResourceKeys
-import app.resources.ThemeColors
+import app.resources.ResourceKeys.instance as ResourceKeys
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.slider.SliderRange
-import util.clamp
+import app.util.clamp
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.ActionWidget
-import widget.ActionWidgetViewModel
+import com.ixtatia.kmp.mbac.widget.ActionWidgetViewModel
 
 /**
  * Each nullable flow or setter marks an optional feature: when it is null, the matching part of
