@@ -4,8 +4,8 @@ import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.navigation.SelectionNotifier
 import app.resources.FormattedResource
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.widget.model.SwitchWidget
 import app.widget.model.SwitchWidgetState

@@ -1,8 +1,8 @@
 package com.ixtatia.kmp.mbac.widget.living.heating
 
 import app.resources.ColorRole
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.slider.SliderRange
 import app.widget.model.SliderWidget

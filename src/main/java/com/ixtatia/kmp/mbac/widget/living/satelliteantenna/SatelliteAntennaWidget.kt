@@ -3,10 +3,10 @@ package com.ixtatia.kmp.mbac.widget.living.satelliteantenna
 import kotlinx.coroutines.launch
 import app.resources.AnalyticsEvents
 import app.resources.ColorRole
-import app.resources.IconResources
-import app.resources.ResourceKeys
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
-import app.resources.WidgetKeys
+import app.resources.WidgetKeys.INSTANCE as WidgetKeys
 import app.bluetooth.session.AnalyticsBridge
 import app.bluetooth.session.BridgeFactory
 import com.rickclephas.kmm.viewmodel.ViewModelScope
@@ -24,15 +24,15 @@ class SatelliteAntennaWidget(
     private val viewModelScope: ViewModelScope
 ) : TitledWidget {
 
-    private val tracker: AnalyticsBridge = BridgeFactory.bridge
-    override val icon: ColorRole = IconResources.satAntenna
-    override val title: StringResource = ResourceKeys.satelliteAntennaTitle
+    private val tracker: AnalyticsBridge = BridgeFactory.getBridge()
+    override fun getIcon(): ColorRole = IconResources.satAntenna
+    override fun getTitle(): StringResource = ResourceKeys.satelliteAntennaTitle
 
     /**
      * Every event carries the title's toString() as the widget title parameter.
      */
     private fun trackEvent(event: String) {
-        tracker.logEvent(event, mapOf(WidgetKeys.widgetTitle to this.title.toString()))
+        tracker.logEvent(event, mapOf(WidgetKeys.widgetTitle to getTitle().toString()))
     }
 
     fun turnOn() {
