@@ -440,7 +440,7 @@ public abstract class TextKt {
         }
         // The text is resolved through resolveText against the Context read via restartComposer.q,
         // so the text slot (bits 1-3) is masked off with 0x3f0.
-        UiBridges.Text(ResourceResolverKt.resolveText(textResource,
+        UiBridges.Text(ResourceResolverKt.resolveResource(textResource,
                 (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), currentModifier, color, 0L,
                 null, null, null, 0L, null, currentTextAlign, 0L, UiBridges.TextOverflowEllipsis(), false, maxLines, 0,
                 null, currentStyle, restartComposer, dirty & 0x3f0 | dirty << 12 & 0x70000000,
