@@ -110,6 +110,10 @@ fun uByteArrayContentEquals(a: UByteArray?, b: UByteArray?): Boolean = a.content
 @JvmName("uByteArrayContentHashCode")
 fun uByteArrayContentHashCode(array: UByteArray?): Int = array.contentHashCode()
 
+/** UByte.hashCode-impl. */
+@JvmName("uByteHashCode")
+fun uByteHashCode(value: UByte): Int = value.hashCode()
+
 /** UByteArray.equals-impl0. */
 @JvmName("uByteArrayEquals")
 fun uByteArrayEquals(a: UByteArray, b: UByteArray): Boolean = a == b
