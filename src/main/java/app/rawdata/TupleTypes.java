@@ -3,6 +3,7 @@ package app.rawdata;
 public final class TupleTypes {
 
   public static final TupleTypes instance = new TupleTypes();
+  public static final TupleTypes INSTANCE = instance;
 
   /**
    * Code 0x00 ends a tuple list. Decoding stops at it, and encoding writes it as a single byte

@@ -4,6 +4,7 @@ import app.numeric.CodedEnum;
 import app.rawdata.parser.RawDataEvents;
 import app.protocol3.MethodTable;
 import app.rawdata2.RawDataMethods;
+import bridge.ProtoLowBridges;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.UByte;
 import kotlin.enums.EnumEntries;
@@ -77,7 +78,7 @@ public enum MessageType implements CodedEnum {
 
     public final MessageType findByCode(UByte code) {
       for (MessageType t : getEntries()) {
-        if (UByte.i(UByte.g(t.getCode()), code)) {
+        if (ProtoLowBridges.uByteEquals(t.getCode(), ProtoLowBridges.uByteUnbox(code))) {
           return t;
         }
       }

@@ -9,7 +9,11 @@ import kotlin.collections.unsigned.UArraysKt;
 import kotlin.text.HexExtensionsKt;
 import kotlin.text.HexFormat;
 
+import bridge.ProtoLowBridges;
+import bridge.ProtoUpperBridgesKt;
 import logging.Logs;
+
+import java.util.Arrays;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,15 +46,15 @@ public final class RawDataBinaryMessage implements ByteSource {
       return null;
     } else {
       byte[] headPayload = head.getPayload();
-      UByte messageCode = headPayload != null ? UArraysKt.d(headPayload) : null;
+      UByte messageCode = headPayload != null ? ProtoUpperBridgesKt.firstOrNull(headPayload) : null;
       // Any mismatch, including a code no entry knows, rejects the whole message with null.
       if (MessageType.companion.findByCode(messageCode) != messageType) {
-        Logs.errorWithDefaults("RawDataBinaryMessage", "Wrong message type <" + (messageCode != null ? HexExtensionsKt.toHexString(messageCode.l(), HexFormat.Companion.a()) : null) + ">", null, 4, null);
+        Logs.error("RawDataBinaryMessage", "Wrong message type <" + (messageCode != null ? HexExtensionsKt.toHexString(ProtoLowBridges.uByteUnbox(messageCode), HexFormat.Companion.getDefault()) : null) + ">", null, 4, null);
         return null;
       } else {
         List tuples = new ArrayList();
 
-        while (startIndex != UByteArray.H(this.toBytes())) {
+        while (startIndex != this.toBytes().length) {
           Pair tupleResult = RawDataTuple.Companion.decodeWithDefaults(RawDataTuple.companion, this.toBytes(), startIndex, (TupleType)null, messageType, 4, (Object)null);
           RawDataTuple tuple = (RawDataTuple)tupleResult.component1();
           startIndex = ((Number)tupleResult.component2()).intValue();
@@ -82,7 +86,7 @@ public final class RawDataBinaryMessage implements ByteSource {
       return false;
     } else {
       RawDataBinaryMessage otherMessage = (RawDataBinaryMessage)other;
-      if (!UByteArray.B(this.binary, otherMessage.binary)) {
+      if (!Arrays.equals(this.binary, otherMessage.binary)) {
         return false;
       } else {
         return true;
@@ -91,11 +95,11 @@ public final class RawDataBinaryMessage implements ByteSource {
   }
 
   public int hashCode() {
-    return UByteArray.I(this.binary);
+    return Arrays.hashCode(this.binary);
   }
 
   public String toString() {
-    String binaryText = UByteArray.M(this.binary);
+    String binaryText = ProtoLowBridges.uByteArrayToString(this.binary);
     return "RawDataBinaryMessage(binary=" + binaryText + ")";
   }
 

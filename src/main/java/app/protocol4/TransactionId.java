@@ -1,14 +1,12 @@
 package app.protocol4;
 
-import G9.f_2;
-import G9.g_2;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
-import app.bytes.ByteArrayConversions;
+import app.bytes.ByteArrayKt;
 import app.bytes.Counter;
 import logging.Logs;
 
-import i9.y_2;
-import i9.z_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,12 +52,12 @@ public final class TransactionId {
 
     @Override
     public int hashCode() {
-        return y_2.j(value);
+        return Byte.hashCode(value);
     }
 
     @Override
     public String toString() {
-        return f_2.C(value, g_2.d.a());
+        return HexExtensionsKt.toHexString(value, HexFormat.Companion.getDefault());
     }
 
     public static final class Factory {
@@ -76,23 +74,23 @@ public final class TransactionId {
             // When the counter is at mobileUiMax it is reset to mobileUiMin instead of
             // incremented, so ids wrap within the range fromTuple accepts.
             int next = cache.compareAndSet(mobileUiMax, mobileUiMin) ? mobileUiMin : cache.increment();
-            return new TransactionId(y_2.g((byte) next));
+            return new TransactionId((byte) next);
         }
 
         public TransactionId fromTuple(String tag, app.rawdata.RawDataTuple tuple) {
             // Each check logs and returns null: wrong tuple type, missing or non-UByte payload, or
             // id outside the mobile range.
             if (!Intrinsics.areEqual(tuple.getType(), unitType)) {
-                Logs.log(tag, "Expected <" + unitType.getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
+                Logs.error(tag, "Expected <" + unitType.getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", null, 4, null);
                 return null;
             }
-            if (tuple.getPayload() == null || z_2.H(tuple.getPayload()) != 1) {
-                Logs.log(tag, "Expected UByte <" + unitType.getDescription() + ">, actual <" + (tuple.getPayload() == null ? null : f_2.E(tuple.getPayload(), g_2.d.a())) + ">", null, 4, null);
+            if (tuple.getPayload() == null || tuple.getPayload().length != 1) {
+                Logs.error(tag, "Expected UByte <" + unitType.getDescription() + ">, actual <" + (tuple.getPayload() == null ? null : HexExtensionsKt.toHexString(tuple.getPayload(), HexFormat.Companion.getDefault())) + ">", null, 4, null);
                 return null;
             }
-            TransactionId result = new TransactionId(ByteArrayConversions.toUByte(tuple.getPayload()));
+            TransactionId result = new TransactionId(ByteArrayKt.toSingleByte(tuple.getPayload()));
             if (!result.isMobileUi()) {
-                Logs.log(tag, "TransactionId out of range for mobile UI <" + result + ">", null, 4, null);
+                Logs.error(tag, "TransactionId out of range for mobile UI <" + result + ">", null, 4, null);
                 return null;
             }
             return result;

@@ -1,7 +1,7 @@
 package app.rawdata;
 
-import app.bytes.Bytes;
-import app.bytes.Shorts;
+import app.bytes.ByteKt;
+import app.bytes.ShortBytesKt;
 import app.numeric.UnsignedConversionsKt;
 
 import kotlin.text.HexExtensionsKt;
@@ -16,8 +16,10 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.collections.unsigned.UArraysKt;
 
+import bridge.ProtoLowBridges;
 import logging.Logs;
 
+import java.util.Arrays;
 import java.util.Collection;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -38,11 +40,11 @@ public final class RawDataTuple {
     byte[] currentPayload = this.payload;
     // The length takes one byte, matching the decoder's 0–255 range. A null payload is written as
     // length 0. For a result tuple with payload 01 02 the output is 1D 02 01 02.
-    byte[] header = {typeCode, currentPayload != null ? UByte.g((byte) UByteArray.H(currentPayload)) : (byte) 0};
+    byte[] header = {typeCode, currentPayload != null ? (byte) currentPayload.length : (byte) 0};
     if (this.payload == null) {
       return header;
     }
-    return UByteArray.g(ArraysKt.plus(header, this.payload));
+    return ArraysKt.plus(header, this.payload);
   }
 
   public final byte[] getPayload() {
@@ -73,7 +75,7 @@ public final class RawDataTuple {
             payloadsEqual = false;
           }
         } else if (otherPayload != null) {
-          payloadsEqual = UByteArray.B(ownPayload, otherPayload);
+          payloadsEqual = Arrays.equals(ownPayload, otherPayload);
         } else {
           payloadsEqual = false;
         }
@@ -93,13 +95,13 @@ public final class RawDataTuple {
   public int hashCode() {
     int typeHash = this.type.hashCode() * 31;
     byte[] currentPayload = this.payload;
-    return typeHash + (currentPayload == null ? 0 : UByteArray.I(currentPayload));
+    return typeHash + (currentPayload == null ? 0 : Arrays.hashCode(currentPayload));
   }
 
   public String toString() {
     String description = this.type.getDescription();
     byte[] currentPayload = this.payload;
-    return description + "(" + (currentPayload != null ? HexExtensionsKt.toHexString(currentPayload, HexFormat.Companion.a()) : null) + ")";
+    return description + "(" + (currentPayload != null ? HexExtensionsKt.toHexString(currentPayload, HexFormat.Companion.getDefault()) : null) + ")";
   }
 
   public RawDataTuple(TupleType type, byte value, DefaultConstructorMarker $constructor_marker) {
@@ -132,7 +134,7 @@ public final class RawDataTuple {
       if (!(startIndex >= 0)) {
         throw new IllegalArgumentException("Failed requirement.");
       } else if (startIndex >= 0 && startIndex <= ArraysKt.getLastIndex(message)) {
-        byte typeCode = UByteArray.E(message, startIndex);
+        byte typeCode = message[startIndex];
         // Types of the message are tried before the common ones.
         TupleType[] messageTupleTypes;
         TupleType[] candidates;
@@ -154,7 +156,7 @@ public final class RawDataTuple {
         }
 
         if (foundTupleType == null) {
-          Logs.errorWithDefaults("rawdata-tuple", "Invalid tuple type <" + HexExtensionsKt.toHexString(typeCode, HexFormat.Companion.a()) + ">", null, 4, null);
+          Logs.error("rawdata-tuple", "Invalid tuple type <" + HexExtensionsKt.toHexString(typeCode, HexFormat.Companion.getDefault()) + ">", null, 4, null);
           return TuplesKt.to((Object)null, -1);
         } else {
           // The expected type is checked before the empty type, so an empty tuple is also rejected
@@ -168,28 +170,28 @@ public final class RawDataTuple {
             return TuplesKt.to(new RawDataTuple(TupleTypes.instance.getEmptyType(), (byte[])null), -1);
           } else {
             int lengthIndex = startIndex + 1;
-            UByte payloadLengthRaw = UArraysKt.e(message, lengthIndex);
+            Byte payloadLengthRaw = ArraysKt.getOrNull(message, lengthIndex);
             if (payloadLengthRaw != null) {
               // Masked to 0..255. For example, a tuple at index 3 with length byte 04 has its
               // payload at indices 5..8 and returns 9 as the next index.
-              int payloadLength = payloadLengthRaw.l() & 255;
+              int payloadLength = payloadLengthRaw & 255;
               int payloadStart = startIndex + 2;
               int payloadEnd = payloadStart + payloadLength;
-              if (payloadEnd <= UByteArray.H(message)) {
-                byte[] payload = UByteArray.g(ArraysKt.copyOfRange(message, payloadStart, payloadEnd));
-                return TuplesKt.to(new RawDataTuple(foundTupleType, UByteArray.J(payload) ? null : payload, (DefaultConstructorMarker)null), payloadEnd);
+              if (payloadEnd <= message.length) {
+                byte[] payload = ArraysKt.copyOfRange(message, payloadStart, payloadEnd);
+                return TuplesKt.to(new RawDataTuple(foundTupleType, payload.length == 0 ? null : payload, (DefaultConstructorMarker)null), payloadEnd);
               } else {
-                Logs.warning("rawdata-tuple", "<" + foundTupleType.getDescription() + "> payload length of <" + payloadLength + "> at index " + lengthIndex + " invalid <" + HexExtensionsKt.toHexString(message, HexFormat.Companion.a()) + ">");
+                Logs.warning("rawdata-tuple", "<" + foundTupleType.getDescription() + "> payload length of <" + payloadLength + "> at index " + lengthIndex + " invalid <" + HexExtensionsKt.toHexString(message, HexFormat.Companion.getDefault()) + ">");
                 return TuplesKt.to((Object)null, -1);
               }
             } else {
-              Logs.errorWithDefaults("rawdata-tuple", "<" + foundTupleType.getDescription() + "> payload length decoding failed. Short message <" + HexExtensionsKt.toHexString(message, HexFormat.Companion.a()) + ">", null, 4, null);
+              Logs.error("rawdata-tuple", "<" + foundTupleType.getDescription() + "> payload length decoding failed. Short message <" + HexExtensionsKt.toHexString(message, HexFormat.Companion.getDefault()) + ">", null, 4, null);
               return TuplesKt.to((Object)null, -1);
             }
           }
         }
       } else {
-        Logs.errorWithDefaults("rawdata-tuple", "Tuple type decoding failed. Short message <" + HexExtensionsKt.toHexString(message, HexFormat.Companion.a()) + ">", null, 4, null);
+        Logs.error("rawdata-tuple", "Tuple type decoding failed. Short message <" + HexExtensionsKt.toHexString(message, HexFormat.Companion.getDefault()) + ">", null, 4, null);
         return TuplesKt.to((Object)null, -1);
       }
     }
@@ -225,11 +227,11 @@ public final class RawDataTuple {
   public static final Companion companion = new Companion((DefaultConstructorMarker)null);
 
   private RawDataTuple(TupleType type, byte value) {
-    this(type, Bytes.ofByte(value), (DefaultConstructorMarker)null);
+    this(type, ByteKt.toByteArray(value), (DefaultConstructorMarker)null);
   }
 
   private RawDataTuple(TupleType type, short value) {
-    this(type, Shorts.toBytes(value), (DefaultConstructorMarker)null);
+    this(type, ShortBytesKt.shortToBytes(value), (DefaultConstructorMarker)null);
   }
 
   /**
@@ -243,17 +245,17 @@ public final class RawDataTuple {
     this.payload = payload;
     if (!type.isMethod() && !type.isEvent() && !Intrinsics.areEqual(type, TupleTypes.instance.getEmptyType())) {
       String error;
-      if ((this.payload != null ? UByteArray.b(this.payload) : null) == null) {
+      if ((this.payload != null ? ProtoLowBridges.uByteArrayBox(this.payload) : null) == null) {
         error = "RawData tuple of type <" + type.getDescription() + "> must have a payload.";
         throw new IllegalArgumentException(error.toString());
       } else {
-        if ((this.payload != null ? UByteArray.b(this.payload) : null).isEmpty()) {
+        if ((this.payload != null ? ProtoLowBridges.uByteArrayBox(this.payload) : null).isEmpty()) {
           error = "RawData tuple of type <" + type.getDescription() + "> payload must not be empty.";
           throw new IllegalArgumentException(error.toString());
         }
       }
     } else if (this.payload != null) {
-      String error = "RawData tuple of type <" + type.getDescription() + "> must not have a payload <" + (this.payload != null ? HexExtensionsKt.toHexString(payload, HexFormat.Companion.a()) : null) + ">";
+      String error = "RawData tuple of type <" + type.getDescription() + "> must not have a payload <" + (this.payload != null ? HexExtensionsKt.toHexString(payload, HexFormat.Companion.getDefault()) : null) + ">";
       throw new IllegalArgumentException(error.toString());
     }
   }
