@@ -6,6 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class FrameSpecs {
     private static final TupleType[] allSpecs;
     public static final FrameSpecs instance = new FrameSpecs();
+    public static final FrameSpecs INSTANCE = instance;
     /**
      * Codes are unique. The first six entries share the argument pattern (true, false, false, 12),
      * spec30 and spec31 share (false, true, false, 10), and the rest share (false, false, false,
