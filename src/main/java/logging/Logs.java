@@ -45,4 +45,8 @@ public abstract class Logs {
         }
         error(tag, message, throwable);
     }
+
+    public static void error$default(String tag, String message, Throwable throwable, int mask, Object marker) {
+        error(tag, message, throwable, mask, marker);
+    }
 }

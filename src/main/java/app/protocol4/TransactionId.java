@@ -95,9 +95,27 @@ public final class TransactionId {
             }
             return result;
         }
+
+        public TransactionId decode(String tag, app.rawdata.RawDataTuple tuple) {
+            return fromTuple(tag, tuple);
+        }
+
+        public TransactionId create(String tag, app.rawdata.RawDataTuple tuple) {
+            return fromTuple(tag, tuple);
+        }
+
+        public TransactionId parse(String tag, app.rawdata.RawDataTuple tuple) {
+            return fromTuple(tag, tuple);
+        }
+
+        public TransactionId cache() {
+            return generate();
+        }
     }
 
     public static final Factory FACTORY = new Factory();
+    public static final Factory Companion = FACTORY;
+    public static final Factory factory = FACTORY;
 
     private static final app.rawdata.TupleType unitType = app.rawdata.TupleTypes.INSTANCE.getErrorType();
 

@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import rawdata.FrameSpecs;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import filetransfer.FileTransferMethods;
+import app.filetransfer.FileTransferTypes;
 import externaldevice.ExternalDeviceMethods;
 
 /**
@@ -56,7 +56,7 @@ public enum MessageType implements CodedEnum {
     case ExternalDeviceManagement:
       return ExternalDeviceMethods.INSTANCE.getAllMethods();
     case FileTransfer:
-      return FileTransferMethods.INSTANCE.getAllMethods();
+      return FileTransferTypes.INSTANCE.getAllMethods();
     case HydraulicSystem:
       return hydraulic.RawDataMethods.instance.getAllMethods();
     case DalvoRio:

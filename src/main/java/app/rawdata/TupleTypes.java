@@ -41,6 +41,10 @@ public final class TupleTypes {
     return errorType;
   }
 
+  public final TupleType getTransactionIdType() {
+    return errorType;
+  }
+
   /**
    * Returns the shared array itself, so writing into it changes every later decode lookup.
    */

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import filetransfer.FileTransferMethods;
+import app.filetransfer.FileTransferTypes;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
@@ -45,7 +45,7 @@ public class RawDataTupleTest {
 
     @Test
     public void binaryMessageDecodesTheTuplesOfItsOwnMessageTypeOnly() {
-        FileTransferMethods types = FileTransferMethods.INSTANCE;
+        FileTransferTypes types = FileTransferTypes.INSTANCE;
         RawDataTuple method = new RawDataTuple(types.getMetaDataMethod(), (byte[]) null, null);
         RawDataTuple blockSize = new RawDataTuple(types.getMaxBlockSizeType(), new byte[]{0, (byte) 0x80}, null);
         RawDataTuple end = new RawDataTuple(TupleTypes.instance.getEmptyType(), (byte[]) null, null);

@@ -1,9 +1,8 @@
 package app.tagvalue;
 
-import G9.f_2;
-import G9.g_2;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
-import i9.z_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,18 +54,18 @@ public final class BytesValue {
         if (!(obj instanceof BytesValue)) {
             return false;
         }
-        if (!z_2.B(this.binary, ((BytesValue) obj).binary)) {
+        if (!java.util.Arrays.equals(this.binary, ((BytesValue) obj).binary)) {
             return false;
         }
         return true;
     }
 
     public int hashCode() {
-        return z_2.I(this.binary);
+        return java.util.Arrays.hashCode(this.binary);
     }
 
     public String toString() {
-        return f_2.E(this.binary, g_2.d.a());
+        return HexExtensionsKt.toHexString(this.binary, HexFormat.Companion.getDefault());
     }
 
     public static final class Codec {

@@ -1,4 +1,4 @@
-package filetransfer;
+package app.filetransfer;
 
 import app.rawdata.TupleType;
 
@@ -7,8 +7,9 @@ import app.rawdata.TupleType;
  * and their data types (40 to 45). The codes are chosen, after the neighbouring tables: methods
  * from 10 with (true, false, false), data types from 40 with (false, false, false).
  */
-public final class FileTransferMethods {
-    public static final FileTransferMethods INSTANCE = new FileTransferMethods();
+public final class FileTransferTypes {
+    public static final FileTransferTypes INSTANCE = new FileTransferTypes();
+    public static final FileTransferTypes instance = INSTANCE;
     private static final TupleType metaDataMethod = new TupleType((short) 10, true, false, false);
     private static final TupleType blockMethod = new TupleType((short) 11, true, false, false);
     private static final TupleType maxBlockSizeType = new TupleType((short) 40, false, false, false);
@@ -19,7 +20,7 @@ public final class FileTransferMethods {
     private static final TupleType blockType = new TupleType((short) 45, false, false, false);
     private static final TupleType[] allMethods = {metaDataMethod, blockMethod, maxBlockSizeType, configSizeType, configVersionType, configChecksumType, blockIndexType, blockType};
 
-    private FileTransferMethods() {
+    private FileTransferTypes() {
     }
 
     public final TupleType getMetaDataMethod() {

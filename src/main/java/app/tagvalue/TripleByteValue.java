@@ -1,10 +1,8 @@
 package app.tagvalue;
 
-import G9.f_2;
-import G9.g_2;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
-import i9.y_2;
-import i9.z_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,13 +38,13 @@ public final class TripleByteValue {
             if (!Intrinsics.areEqual(tuple.getType(), TripleByteValue.getUnit())) {
                 Logs.error$default(tag, "Expected <" + TripleByteValue.getUnit().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", (Throwable) null, 4, (Object) null);
                 return null;
-            } else if (tuple.getPayload() == null || z_2.H(tuple.getPayload()) != 3) {
-                Logs.error$default(tag, "Expected 3 bytes <" + TripleByteValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? f_2.E(tuple.getPayload(), g_2.d.a()) : null)) + ">", (Throwable) null, 4, (Object) null);
+            } else if (tuple.getPayload() == null || tuple.getPayload().length != 3) {
+                Logs.error$default(tag, "Expected 3 bytes <" + TripleByteValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? HexExtensionsKt.toHexString(tuple.getPayload(), HexFormat.Companion.getDefault()) : null)) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             } else {
                 // Elements are read by index in order. Swapping these arguments would silently
                 // reorder the fields.
-                return new TripleByteValue(z_2.E(tuple.getPayload(), 0), z_2.E(tuple.getPayload(), 1), z_2.E(tuple.getPayload(), 2), (DefaultConstructorMarker) null);
+                return new TripleByteValue(tuple.getPayload()[0], tuple.getPayload()[1], tuple.getPayload()[2], (DefaultConstructorMarker) null);
             }
         }
     }
@@ -103,11 +101,11 @@ public final class TripleByteValue {
     public int hashCode() {
         // Combines the fields in order with multiplier 31, so values with the same bytes in a
         // different order usually hash apart.
-        return (((y_2.j(this.first) * 31) + y_2.j(this.second)) * 31) + y_2.j(this.third);
+        return (((Byte.hashCode(this.first) * 31) + Byte.hashCode(this.second)) * 31) + Byte.hashCode(this.third);
     }
 
     public String toString() {
         // Joins the three bytes with '.' in field order, for example first.second.third.
-        return y_2.k(this.first) + '.' + y_2.k(this.second) + '.' + y_2.k(this.third);
+        return String.valueOf(this.first & 255) + '.' + (this.second & 255) + '.' + (this.third & 255);
     }
 }

@@ -1,12 +1,10 @@
 package app.tagvalue;
 
-import G9.f_2;
-import G9.g_2;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
-import i9.y_2;
-import i9.z_2;
 
-import app.bytes.ByteArrayAccess;
+import app.bytes.ByteArrayKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +38,7 @@ public final class UByteValue {
          * 0xFF.
          */
         public final UByteValue of(int i) {
-            return new UByteValue(y_2.g((byte) i), (DefaultConstructorMarker) null);
+            return new UByteValue((byte) i, (DefaultConstructorMarker) null);
         }
 
         /**
@@ -53,13 +51,13 @@ public final class UByteValue {
             if (!Intrinsics.areEqual(tuple.getType(), UByteValue.getUnit())) {
                 Logs.error$default(tag, "Expected <" + UByteValue.getUnit().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", (Throwable) null, 4, (Object) null);
                 return null;
-            } else if (tuple.getPayload() == null || z_2.H(tuple.getPayload()) != 1) {
+            } else if (tuple.getPayload() == null || tuple.getPayload().length != 1) {
                 // A null payload is logged as "null" instead of being formatted, so the log call
                 // itself cannot fail on it.
-                Logs.error$default(tag, "Expected UByte <" + UByteValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? f_2.E(tuple.getPayload(), g_2.d.a()) : null)) + ">", (Throwable) null, 4, (Object) null);
+                Logs.error$default(tag, "Expected UByte <" + UByteValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? HexExtensionsKt.toHexString(tuple.getPayload(), HexFormat.Companion.getDefault()) : null)) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             } else {
-                return new UByteValue(ByteArrayAccess.singleByte(tuple.getPayload()), (DefaultConstructorMarker) null);
+                return new UByteValue(ByteArrayKt.toSingleByte(tuple.getPayload()), (DefaultConstructorMarker) null);
             }
         }
     }
@@ -104,10 +102,10 @@ public final class UByteValue {
     }
 
     public int hashCode() {
-        return y_2.j(this.value);
+        return Byte.hashCode(this.value);
     }
 
     public String toString() {
-        return f_2.C(this.value, g_2.d.a()) + '(' + y_2.k(this.value) + ')';
+        return HexExtensionsKt.toHexString(this.value, HexFormat.Companion.getDefault()) + '(' + (this.value & 255) + ')';
     }
 }

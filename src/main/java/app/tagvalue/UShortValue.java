@@ -1,12 +1,10 @@
 package app.tagvalue;
 
-import G9.f_2;
-import G9.g_2;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
-import i9.F_2;
-import i9.z_2;
 
-import app.bytes.ByteArrayAccess;
+import app.bytes.ByteArrayKt;
 import app.bytes.UByteArrayKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,7 +37,7 @@ public final class UShortValue {
          * Only the low 16 bits of i are kept, so 70000 becomes 4464 and 65536 becomes 0.
          */
         public final UShortValue of(int i) {
-            return new UShortValue(F_2.g((short) i), (DefaultConstructorMarker) null);
+            return new UShortValue((short) i, (DefaultConstructorMarker) null);
         }
 
         public final UShortValue decode(String tag, RawDataTuple tuple) {
@@ -53,17 +51,17 @@ public final class UShortValue {
                 return null;
             } else {
                 // A single byte is widened without sign, two bytes are read as a UShort
-                switch (z_2.H(tuple.getPayload())) {
+                switch (tuple.getPayload().length) {
                     case 1:
                         // The mask undoes sign extension from the byte-to-short cast, so byte 0xFF
                         // becomes 255 rather than 0xFFFF.
-                        return new UShortValue(F_2.g((short) (((short) ByteArrayAccess.singleByte(tuple.getPayload())) & 255)), (DefaultConstructorMarker) null);
+                        return new UShortValue((short) (((short) ByteArrayKt.toSingleByte(tuple.getPayload())) & 255), (DefaultConstructorMarker) null);
                     case 2:
                         return new UShortValue(UByteArrayKt.bytesToUShort(tuple.getPayload()), (DefaultConstructorMarker) null);
                     // Every other length, including an empty payload, is logged and decodes to
                     // null.
                     default:
-                        Logs.error$default(tag, "Expected UByte or UShort <" + UShortValue.getUnit().getDescription() + ">, actual <" + f_2.E(tuple.getPayload(), g_2.d.a()) + ">", (Throwable) null, 4, (Object) null);
+                        Logs.error$default(tag, "Expected UByte or UShort <" + UShortValue.getUnit().getDescription() + ">, actual <" + HexExtensionsKt.toHexString(tuple.getPayload(), HexFormat.Companion.getDefault()) + ">", (Throwable) null, 4, (Object) null);
                         return null;
                 }
             }
@@ -103,10 +101,10 @@ public final class UShortValue {
     }
 
     public int hashCode() {
-        return F_2.j(this.value);
+        return Short.hashCode(this.value);
     }
 
     public String toString() {
-        return F_2.k(this.value);
+        return String.valueOf(this.value & 65535);
     }
 }

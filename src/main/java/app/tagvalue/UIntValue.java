@@ -1,12 +1,10 @@
 package app.tagvalue;
 
-import G9.f_2;
-import G9.g_2;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
-import i9.A_2;
-import i9.z_2;
 
-import app.bytes.IntBytes;
+import app.bytes.ByteCodec;
 import app.bytes.Murmur3;
 import app.bytes.UByteArrayKt;
 
@@ -42,8 +40,8 @@ public final class UIntValue {
             if (!Intrinsics.areEqual(tuple.getType(), UIntValue.getUnit())) {
                 Logs.error$default(tag, "Expected <" + UIntValue.getUnit().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", (Throwable) null, 4, (Object) null);
                 return null;
-            } else if (tuple.getPayload() == null || z_2.H(tuple.getPayload()) != 4) {
-                Logs.error$default(tag, "Expected UInt <" + UIntValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? f_2.E(tuple.getPayload(), g_2.d.a()) : null)) + ">", (Throwable) null, 4, (Object) null);
+            } else if (tuple.getPayload() == null || tuple.getPayload().length != 4) {
+                Logs.error$default(tag, "Expected UInt <" + UIntValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? HexExtensionsKt.toHexString(tuple.getPayload(), HexFormat.Companion.getDefault()) : null)) + ">", (Throwable) null, 4, (Object) null);
                 return null;
             } else {
                 return new UIntValue(UByteArrayKt.bytesToUInt(tuple.getPayload()), (DefaultConstructorMarker) null);
@@ -86,12 +84,12 @@ public final class UIntValue {
     }
 
     public int hashCode() {
-        return A_2.j(this.value);
+        return Integer.hashCode(this.value);
     }
 
     public String toString() {
         // Prints the four bytes from IntBytes.toBytes rather than the numeric value, so the text
         // follows that byte layout.
-        return f_2.E(IntBytes.toBytes(this.value), g_2.d.a());
+        return HexExtensionsKt.toHexString(ByteCodec.INSTANCE.intToBytes(this.value), HexFormat.Companion.getDefault());
     }
 }

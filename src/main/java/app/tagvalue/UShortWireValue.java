@@ -1,10 +1,8 @@
 package app.tagvalue;
 
-import G9.f_2;
-import G9.g_2;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
-import i9.F_2;
-import i9.z_2;
 
 import app.bytes.UByteArrayKt;
 
@@ -41,8 +39,8 @@ public final class UShortWireValue {
             if (!Intrinsics.areEqual(tuple.getType(), UShortWireValue.getUnit())) {
                 Logs.error$default(tag, "Expected <" + UShortWireValue.getUnit().getDescription() + "> unit, actual <" + tuple.getType().getDescription() + ">", (Throwable) null, 4, (Object) null);
                 return null;
-            } else if (tuple.getPayload() == null || z_2.H(tuple.getPayload()) != 2) {
-                Logs.error$default(tag, "Expected UShort <" + UShortWireValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? f_2.E(tuple.getPayload(), g_2.d.a()) : null)) + '>', (Throwable) null, 4, (Object) null);
+            } else if (tuple.getPayload() == null || tuple.getPayload().length != 2) {
+                Logs.error$default(tag, "Expected UShort <" + UShortWireValue.getUnit().getDescription() + ">, actual <" + ((Object) (tuple.getPayload() != null ? HexExtensionsKt.toHexString(tuple.getPayload(), HexFormat.Companion.getDefault()) : null)) + '>', (Throwable) null, 4, (Object) null);
                 return null;
             } else {
                 return new UShortWireValue(UByteArrayKt.bytesToUShort(tuple.getPayload()), (DefaultConstructorMarker) null);
@@ -84,10 +82,10 @@ public final class UShortWireValue {
     }
 
     public int hashCode() {
-        return F_2.j(this.value);
+        return Short.hashCode(this.value);
     }
 
     public String toString() {
-        return F_2.k(this.value);
+        return String.valueOf(this.value & 65535);
     }
 }
