@@ -47,6 +47,10 @@ public final class RawDataTuple {
     return ArraysKt.plus(header, this.payload);
   }
 
+  public final byte[] toBytes() {
+    return encode();
+  }
+
   public final byte[] getPayload() {
     return this.payload;
   }

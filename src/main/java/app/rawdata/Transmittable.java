@@ -18,7 +18,7 @@ public interface Transmittable {
     }
   }
 
-  public abstract class Request implements Transmittable {
+  public abstract class Command implements Transmittable {
     private final long timeoutMillis;
     private final int retryCount;
 
@@ -26,7 +26,7 @@ public interface Transmittable {
      * Defaults are a timeout of one second and two retries. Subclasses change them by overriding
      * the getters.
      */
-    public Request() {
+    public Command() {
       timeoutMillis = 1000L;
       retryCount = 2;
     }
@@ -45,7 +45,10 @@ public interface Transmittable {
   public interface Response extends Transmittable {
     public TransactionId getPayload();
 
-    public abstract class DefaultImpls {
+    public abstract class DefaultImpls extends ResponseBinarySupport {
+    }
+
+    public abstract class ResponseBinarySupport {
       /**
        * Responses, like events, have no binary form unless the implementing class overrides
        * toBinary.

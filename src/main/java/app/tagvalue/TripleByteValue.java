@@ -32,6 +32,10 @@ public final class TripleByteValue {
         private Codec() {
         }
 
+        public final TripleByteValue fromTuple(String tag, RawDataTuple tuple) {
+            return decode(tag, tuple);
+        }
+
         public final TripleByteValue decode(String tag, RawDataTuple tuple) {
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(tuple, "tuple");

@@ -34,6 +34,10 @@ public final class UIntValue {
         private Codec() {
         }
 
+        public final UIntValue fromTuple(String tag, RawDataTuple tuple) {
+            return decode(tag, tuple);
+        }
+
         public final UIntValue decode(String tag, RawDataTuple tuple) {
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(tuple, "tuple");

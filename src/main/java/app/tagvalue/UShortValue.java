@@ -40,6 +40,10 @@ public final class UShortValue {
             return new UShortValue((short) i, (DefaultConstructorMarker) null);
         }
 
+        public final UShortValue fromTuple(String tag, RawDataTuple tuple) {
+            return decode(tag, tuple);
+        }
+
         public final UShortValue decode(String tag, RawDataTuple tuple) {
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(tuple, "tuple");

@@ -33,6 +33,10 @@ public final class UShortWireValue {
         private Codec() {
         }
 
+        public final UShortWireValue fromTuple(String tag, RawDataTuple tuple) {
+            return decode(tag, tuple);
+        }
+
         public final UShortWireValue decode(String tag, RawDataTuple tuple) {
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(tuple, "tuple");

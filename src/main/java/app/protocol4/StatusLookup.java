@@ -1,15 +1,15 @@
 package app.protocol4;
 
 import app.numeric.UnsignedConversionsKt;
-import i9.y_2;
+import bridge.ProtoLowBridges;
 
 public abstract class StatusLookup {
     /**
      * Scans in declaration order and returns null when no code matches.
      */
-    public static final StatusCode find(y_2 code) {
+    public static final StatusCode find(kotlin.UByte code) {
         for (StatusCode statusCode : StatusCode.all()) {
-            if (y_2.i(UnsignedConversionsKt.toUByteFromShort(statusCode), code)) {
+            if (code != null && UnsignedConversionsKt.toUByteFromShort(statusCode) == ProtoLowBridges.uByteUnbox(code)) {
                 return statusCode;
             }
         }
