@@ -25,14 +25,14 @@ class SatelliteAntennaWidget(
 ) : TitledWidget {
 
     private val tracker: AnalyticsBridge = BridgeFactory.getBridge()
-    override fun getIcon(): ColorRole = IconResources.satAntenna
-    override fun getTitle(): StringResource = ResourceKeys.satelliteAntennaTitle
+    override val icon: ColorRole = IconResources.satAntenna
+    override val title: StringResource = ResourceKeys.satelliteAntennaTitle
 
     /**
      * Every event carries the title's toString() as the widget title parameter.
      */
     private fun trackEvent(event: String) {
-        tracker.logEvent(event, mapOf(WidgetKeys.widgetTitle to getTitle().toString()))
+        tracker.logEvent(event, mapOf(WidgetKeys.widgetTitle to title.toString()))
     }
 
     fun turnOn() {
