@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface TimerWidget : Widget {
     val state: StateFlow<*>
-    fun onStartStop()
+    fun reset()
     val title: StringResource
     val icon: ColorRole
 
