@@ -2,6 +2,8 @@ package com.ixtatia.kmp.mbac.widget.living.climateControl
 
 import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -33,12 +35,12 @@ class ModeWidget(
             isEnabledFlow?.onStart { emit(null) } ?: flowOf(true)
         ) { isSelected, isEnabled -> UiState(isEnabled = isEnabled == true, isSelected = isSelected == true) }
             .flowOn(EmptyCoroutineContext)
-            .stateIn(viewModelScope.scope, SharingStarted.WhileSubscribed(), UiState())
+            .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
     }
 
     fun notifySelected() {
         // Fire-and-forget: the caller does not wait, and the default callback does nothing.
-        viewModelScope.scope.launch { onModeSelected() }
+        viewModelScope.coroutineScope.launch { onModeSelected() }
     }
 
     enum class ModeWidgetType {

@@ -50,9 +50,9 @@ class ClimateControlWidget(
         val isOn: Boolean = true
     ) :
         TimerWidget.TimerWidgetState {
-        override val isDimmed: Boolean
+        override val isEnabled: Boolean
             get() = onOffIsLoading
-        override val isColored: Boolean
+        override val isActive: Boolean
             get() = onOffIsEnabled
         override val isVisible: Boolean
             get() = isOn
