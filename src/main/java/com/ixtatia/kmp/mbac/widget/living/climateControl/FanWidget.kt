@@ -1,5 +1,7 @@
 package com.ixtatia.kmp.mbac.widget.living.climateControl
 
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
 import app.resources.ResourceKeys.instance as ResourceKeys
@@ -33,12 +35,12 @@ class FanWidget(
             isEnabledFlow?.onStart { emit(null) } ?: flowOf(true)
         ) { isSelected, isEnabled -> UiState(isEnabled = isEnabled == true, isSelected = isSelected == true) }
             .flowOn(EmptyCoroutineContext)
-            .stateIn(viewModelScope.scope, SharingStarted.WhileSubscribed(), UiState())
+            .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
     }
 
     fun notifySelected() {
         // Returns at once. The callback runs in viewModelScope and is cancelled with it.
-        viewModelScope.scope.launch { onFanSelected() }
+        viewModelScope.coroutineScope.launch { onFanSelected() }
     }
 
     sealed class FanWidgetType {
@@ -46,8 +48,8 @@ class FanWidget(
             override fun resource(): FormattedResource {
                 // The level value is the only argument passed to the fan-level format.
                 return FormattedStringResource(
-                    format = ResourceKeys.climateControlFanLevelFormat,
-                    resources = listOf(value)
+                    ResourceKeys.climateControlFanLevelFormat,
+                    listOf(value)
                 )
             }
         }
