@@ -19,5 +19,5 @@ fun KillSwitchDefaults.createViewModel(
         object : KMMViewModel() {}.viewModelScope,
         {},
         emptyFlow(),
-        HeatingLevelControl.HeatingUiState(isEnabled, isSelected)
+        HeatingLevelControl.UiState(isEnabled, isSelected)
     )
