@@ -1,5 +1,6 @@
 package com.ixtatia.kmp.mbac.widget.vehicle.rennevik
 
+import com.rickclephas.kmm.viewmodel.coroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -17,13 +18,14 @@ import kotlinx.coroutines.flow.update
 import app.resources.FormattedResource
 import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
-import app.resources.StringResources
+import app.resources.StringResources.INSTANCE as StringResources
+import app.resources.PluralStringResource
 import app.widget.model.Widget
 
 class RenneVikModel(
     val renneVikOptions: List<RenneVikItemModel>,
     private val onOnOffChange: suspend (Boolean) -> Unit,
-    private val viewModelScope: w8.b_2,
+    private val viewModelScope: com.rickclephas.kmm.viewmodel.ViewModelScope,
     isOnOffFlow: Flow<Boolean>,
     optionalOnOffFlow: Flow<Boolean>?,
     initialState: UiState? = null,
@@ -56,7 +58,7 @@ class RenneVikModel(
         }
             .flowOn(EmptyCoroutineContext)
             .stateIn(
-                w8.d_2.a(viewModelScope),
+                viewModelScope.coroutineScope,
                 SharingStarted.WhileSubscribed(),
                 UiState(optionsCount = renneVikOptions.size)
             )
@@ -65,7 +67,7 @@ class RenneVikModel(
     fun toggleOnOff() {
         // Sends the inverse of the shown value; while loading isOn is false, so true is sent.
         val isOn = state.value.isOn
-        w8.d_2.a(viewModelScope).launch {
+        viewModelScope.coroutineScope.launch {
             onOnOffChange(
                 !isOn
             )
@@ -87,7 +89,7 @@ class RenneVikModel(
         val optionsIcon: FormattedResource = when {
             optionsDisabled == 0 -> ResourceKeys.renneVikAllOptionsOff
             optionsDisabled == optionsCount -> ResourceKeys.renneVikAllOptionsOn
-            else -> StringResources.renneVikOptionsOn.plural(optionsDisabled)
+            else -> PluralStringResource(StringResources.renneVikOptionsOn, optionsDisabled)
         }
     }
 
@@ -104,7 +106,7 @@ class RenneVikModel(
                         }
                     }
                 }
-                .launchIn(w8.d_2.a(viewModelScope))
+                .launchIn(viewModelScope.coroutineScope)
         }
     }
 }
