@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * received packet by companion.parse.
  */
 public final class GetStatusResponse implements AcuIdentity {
-    public static final Companion companion = new Companion(null);
+    public static final Companion parser = new Companion(null);
     private final PacketHeader session;
     private final ProtocolVersion protocolVersion;
     private final byte kexCounter;

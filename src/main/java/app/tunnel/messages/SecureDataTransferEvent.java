@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * setPlaintext is called.
  */
 public final class SecureDataTransferEvent implements AcuIdentity {
-    public static final Companion companion = new Companion(null);
+    public static final Companion parser = new Companion(null);
     private final PacketHeader session;
     private final byte[] aad;
     private final byte[] ciphertext;

@@ -20,14 +20,14 @@ public final class PinKeyDeriver {
             return false;
         }
         // not too old, not rejected and holding a non-empty secret
-        return H9.a_2.s(U9.a_2.a.a().j(credentials.getCreatedAt())) < 12L
+        return (kotlinx.datetime.Clock.System.INSTANCE.now().toEpochMilliseconds() - credentials.getCreatedAt().toEpochMilliseconds()) / 3_600_000L < 12L
                 && !credentials.getRejected()
                 && credentials.getEcdhSecret().getBytes().length != 0;
     }
 
     public final byte[] deriveKey(@NotNull Secret ecdhSecret) {
         byte[] raw = ecdhSecret.getRawBytes();
-        MacCalculator mac = MacExtensions.asMac(ScreenBuilder.instance);
+        MacCalculator mac = MacExtensions.asMac(Sha256.instance);
         byte[] hash = mac.calculate(raw);
         byte[] s = ArraysKt.copyOfRange(hash, 0, 16);
         return s;

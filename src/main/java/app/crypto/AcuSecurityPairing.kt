@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.datetime.Clock
 import logging.CompositeLogger
-import settings.KeyValueStore
+import com.russhwolf.settings.Settings as KeyValueStore
 
 class AcuSecurityPairing(
     private val acuCommunication: ACUCommunication,
@@ -35,7 +35,7 @@ class AcuSecurityPairing(
     private val credentialStore: CredentialStore = CredentialStore(),
     private val settings: KeyValueStore = PreferencesProvider.preferences,
 ) {
-    private val analytics: AnalyticsBridge = BridgeFactory.bridge
+    private val analytics: AnalyticsBridge = BridgeFactory.getBridge()
     private val secureRandom: SecureRandom = SecureRandom()
     /**
      * The key includes the identifier, so the spacing is kept per ACU.
@@ -213,7 +213,7 @@ class AcuSecurityPairing(
     }
 
     private fun reportEvent(eventName: String, message: String) {
-        val data = mapOf(ErrorKeys.error to message)
+        val data = mapOf(ErrorKeys.INSTANCE.error to message)
         analytics.logEvent(eventName, data)
     }
 

@@ -3,7 +3,7 @@ package app.tunnel.messages;
 import app.acu3.AcuIdentity;
 import app.ble.PacketHeader;
 import app.ble.PacketMessage;
-import bytes.ByteValueKt;
+import app.bytes.HexKt;
 import app.bytes.ByteKt;
 import app.crypto.ResetCommands;
 
@@ -58,7 +58,7 @@ public final class DisconnectReasonEvent implements AcuIdentity {
     private DisconnectReasonEvent(byte reason) {
         this.reason = reason;
         this.header = ResetCommands.INSTANCE.getSelectApdu();
-        this.description = "DisconnectReasonEvent(reason=" + ByteValueKt.toHex$default(ProtoLowBridges.uByteBox(reason), null, 1, null) + ") ";
+        this.description = "DisconnectReasonEvent(reason=" + HexKt.toHexString(new byte[]{reason}) + ") ";
     }
 
     public DisconnectReasonEvent(byte reason, DefaultConstructorMarker marker) {

@@ -2,7 +2,6 @@ package app.tunnel.messages;
 
 import app.acu3.AcuIdentity;
 import app.ble.PacketHeader;
-import bytes.ByteValueKt;
 import app.bytes.HexKt;
 import app.crypto.CardCommands;
 
@@ -46,7 +45,7 @@ public final class ExchangePubKeyRequest implements AcuIdentity {
         // Payload order is header, X, Y, counter byte, HMAC. With an h-byte header that is h + 32
         // + 32 + 1 + 32 = h + 97 bytes.
         this.payload = ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(getHeader().getBytes(), pubKeyX), pubKeyY), kexCounter), hmac);
-        this.description = "ExchangePubKeyRequest(kexCounter=" + ByteValueKt.toHex$default(ProtoLowBridges.uByteBox(kexCounter), null, 1, null) + ", hmac=" + HexKt.toSeparatedHex$default(hmac, null, false, 3, null) + ", pubKeyX=" + HexKt.toSeparatedHex$default(pubKeyX, null, false, 3, null) + ", pubKeyY=" + HexKt.toSeparatedHex$default(pubKeyY, null, false, 3, null) + ")";
+        this.description = "ExchangePubKeyRequest(kexCounter=" + HexKt.toHexString(new byte[]{kexCounter}) + ", hmac=" + HexKt.toSeparatedHex$default(hmac, null, false, 3, null) + ", pubKeyX=" + HexKt.toSeparatedHex$default(pubKeyX, null, false, 3, null) + ", pubKeyY=" + HexKt.toSeparatedHex$default(pubKeyY, null, false, 3, null) + ")";
     }
 
     /**

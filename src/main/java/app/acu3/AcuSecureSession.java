@@ -13,7 +13,7 @@ import javax.crypto.NoSuchPaddingException;
 import app.crypto.PinKeyDeriver;
 import app.crypto.SecureSession;
 
-import app.bytes.ByteUtils;
+import app.bytes.ByteCodec;
 import app.bytes.Counter;
 
 import kotlin.Pair;
@@ -124,7 +124,7 @@ public final class AcuSecureSession {
         Intrinsics.checkNotNullParameter(message, "message");
         // aad is the counter bytes followed by the nonce. Every call consumes one counter value,
         // even when key loading then throws.
-        byte[] aad = ArraysKt.plus(ByteUtils.toBytes(nextCounter()), this.nonce);
+        byte[] aad = ArraysKt.plus(ByteCodec.INSTANCE.intToBytes(nextCounter()), this.nonce);
         SecureSession secureSession = this.securityFunction;
         byte[] hmacKey = getHmacKey();
         byte[] messageCopy = Arrays.copyOf(message, message.length);

@@ -3,7 +3,8 @@ package app.tunnel.messages;
 import app.acu3.AcuIdentity;
 import app.ble.PacketHeader;
 import app.ble.PacketMessage;
-import app.bytes.ScenarioMapper;
+import app.bytes.ByteKt;
+import app.bytes.HexKt;
 import app.crypto.ResetCommands;
 import logging.Logs;
 
@@ -18,7 +19,7 @@ import bridge.ProtoLowBridges;
  * messages here, it can be turned back into bytes through toBytes.
  */
 public final class KeyExchangeFailureEvent implements AcuIdentity {
-    public static final Companion companion = new Companion(null);
+    public static final Companion parser = new Companion(null);
     private final PacketHeader session;
     private final byte remainingAttempts;
     private final String description;
@@ -28,7 +29,7 @@ public final class KeyExchangeFailureEvent implements AcuIdentity {
         this.session = ResetCommands.INSTANCE.getVerifyApdu();
         // The description is fixed at construction and ends with a trailing space. toString gives
         // only the class name.
-        this.description = "KeyExchangeFailureEvent(remainingAttempts=" + ScenarioMapper.format$default(ProtoLowBridges.uByteBox(this.remainingAttempts), null, 1, null) + ") ";
+        this.description = "KeyExchangeFailureEvent(remainingAttempts=" + HexKt.toHexString(new byte[]{this.remainingAttempts}) + ") ";
     }
 
     @Override
@@ -68,8 +69,8 @@ public final class KeyExchangeFailureEvent implements AcuIdentity {
 
     @Override
     public byte[] toBytes() {
-        // Encodes only remainingAttempts, through ScenarioMapper.
-        return ScenarioMapper.encode(this.remainingAttempts);
+        // Encodes only remainingAttempts.
+        return ByteKt.toByteArray(this.remainingAttempts);
     }
 
     public static final class Companion {

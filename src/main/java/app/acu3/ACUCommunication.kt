@@ -9,9 +9,6 @@ import app.ble.PacketMessage
 import app.ble.PeerRemovalResult
 import app.bluetooth.session.BridgeFactory
 import app.bluetooth.session.ByteSource
-import app.comm.MessageDecoder
-import app.comm.MessageEncoder
-import app.comm.ProtocolStack
 import app.crypto.AcuSecurityPairing
 import app.crypto.AuthResult
 import app.crypto.PinKeyDeriver
@@ -20,7 +17,6 @@ import app.tunnel.messages.DisconnectReasonEvent
 import app.tunnel.messages.DisconnectReasonLookup
 import app.tunnel.messages.SecureDataTransferEvent
 import app.tunnel.messages.SecureDataTransferRequest
-import application.ApplicationCodecs
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
@@ -35,7 +31,17 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.Logs
-import message.TransportMessage
+
+/**
+ * The protocol stack's layers as the channel uses them: an application message framed into the
+ * bytes that travel inside SecureDataTransfer (transport framing and fragmentation, STRAP, the
+ * application codec), and those bytes read back into a message.
+ */
+interface MessageFraming {
+    fun encode(message: Any): ByteSource?
+
+    fun decode(bytes: ByteArray): Any?
+}
 
 /**
  * The channel to a real vehicle unit over Bluetooth LE. The GATT side (connect, service
@@ -47,6 +53,7 @@ class ACUCommunication(
     val identifier: String,
     private val device: BleConnection,
     private val credentialStore: CredentialStore = CredentialStore(),
+    private val framing: MessageFraming? = null,
 ) : AcuChannel {
     private val mutableState = MutableStateFlow<ConnectionState>(ConnectionState.Disconnected(DisconnectReason.Unknown))
     override val stateFlow: StateFlow<ConnectionState> = mutableState
@@ -61,13 +68,14 @@ class ACUCommunication(
     /** Every message received: tunnel messages while pairing, decoded application messages after. */
     val incomingMessages: SharedFlow<Any> = mutableIncoming
 
-    private val stack = ProtocolStack()
     private val writeLock = Mutex()
     private val analytics = BridgeFactory.getBridge()
 
     /** Encodes an application message through the protocol stack (framing and fragmentation). */
-    val encoder = object {
-        fun encode(message: ApplicationCodecs.Message): TransportMessage? = MessageEncoder.encodeMessage(stack, message)
+    val encoder = Encoder()
+
+    inner class Encoder {
+        fun encode(message: Any): ByteSource? = framing?.encode(message)
     }
 
     /** The secure session; set once pairing or the stored credentials authenticated the unit. */
@@ -157,7 +165,7 @@ class ACUCommunication(
     suspend fun sendPacket(packet: Any, priority: AcuPriority): AcuSendResult {
         val bytes: ByteArray = when (packet) {
             is AcuIdentity -> packet.toBytes()
-            is ApplicationCodecs.Message -> {
+            else -> {
                 val encoded = encoder.encode(packet) ?: return AcuSendResult.FailedDueToBuildMessage
                 val session = cipher ?: return AcuSendResult.FailedDueToEncryption
                 val encrypted = runCatching { session.encrypt(encoded.toBytes()) }.getOrNull()
@@ -168,7 +176,6 @@ class ACUCommunication(
                     null,
                 ).toBytes()
             }
-            else -> return AcuSendResult.FailedDueToBuildMessage
         }
         return try {
             withTimeout(WRITE_TIMEOUT_MS * priority.level) {
@@ -251,7 +258,7 @@ class ACUCommunication(
                     return
                 }
                 message.plaintext = plaintext
-                val decoded = MessageDecoder.decodeMessage(stack, ByteSource { plaintext }).second
+                val decoded = framing?.decode(plaintext)
                 if (decoded != null) mutableIncoming.tryEmit(decoded)
             }
             is DisconnectReasonEvent -> {

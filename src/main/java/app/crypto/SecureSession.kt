@@ -1,10 +1,10 @@
 package app.crypto
 
-import app.ble.KeyAgreement
+import app.ble.SecretAgreement as KeyAgreement
 import app.ble.PublicKey2
 import app.ble.Secret
 import app.bytes.toBigInteger
-import app.bytes.toFixedBytes
+import app.bytes.BigIntegerKt.toFixedBytes
 import app.keys.EcKeyPairProvider
 import app.cipher.AeadCipher
 import app.cipher.AeadCiphers
@@ -37,14 +37,14 @@ class SecureSession {
     }
 
     fun createAuthKey(authKey: Secret): MacCalculator {
-        return MacFactory.createMac(authKey.rawBytes)
+        return MacFactory.INSTANCE.createMac(authKey.rawBytes)
     }
 
     fun generatePublicKey(): PublicKey2 {
         val pair = keyPairProvider.keyPair()
         val privateKey = pair.private as ECPrivateKey
         val publicKey = pair.public as ECPublicKey
-        keyAgreement = KeyAgreementFactory.createKeyAgreement(privateKey)
+        keyAgreement = KeyAgreementFactory.INSTANCE.createKeyAgreement(privateKey)
         val coordinateX = publicKey.w.affineX
         val x = toFixedBytes(coordinateX, 32)
         val coordinateY = publicKey.w.affineY
@@ -66,7 +66,7 @@ class SecureSession {
             x,
             y
         )
-        return (keyAgreement as ECDiffieHellman).agreeSecret(peerKey)
+        return (keyAgreement as EcdhKeyAgreement).agreeSecret(peerKey)
     }
 
     @Throws(
