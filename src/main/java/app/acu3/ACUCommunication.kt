@@ -18,6 +18,7 @@ import app.tunnel.messages.DisconnectReasonLookup
 import app.tunnel.messages.SecureDataTransferEvent
 import app.tunnel.messages.SecureDataTransferRequest
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -195,12 +196,12 @@ class ACUCommunication(
 
     /**
      * Sends [request] and waits for the answer [select] picks out of the incoming messages, up to
-     * [MAX_ATTEMPTS] times. The collector is subscribed before the first send, so an answer
-     * arriving at once is not lost.
+     * [MAX_ATTEMPTS] times. The collector runs undispatched up to its subscription before the
+     * first send, so an answer that arrives while the write is still in progress is not lost.
      */
     suspend fun sendPacketWithRetries(request: Any, priority: AcuPriority, select: suspend (Flow<Any>) -> Any?): Any? =
         coroutineScope {
-            val answer = async { select(incomingMessages) }
+            val answer = async(start = CoroutineStart.UNDISPATCHED) { select(incomingMessages) }
             var attempt = 0
             var result: Any? = null
             while (attempt < MAX_ATTEMPTS && result == null) {

@@ -1,0 +1,55 @@
+package app.acu3
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.ble.BleConnection
+import app.ble.bleDeviceFactory
+import app.bluetooth.session.BluetoothSession
+import app.bluetooth.session.MockAnalyticsBridge
+import keystore.FakeAndroidKeyStore
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import vehicleunit.VehicleUnitStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class PairingTest {
+    private lateinit var context: Context
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        context = ApplicationProvider.getApplicationContext()
+        BluetoothSession.init(context, {}, { "Test phone" }, { "" }, MockAnalyticsBridge())
+    }
+
+    /** The PIN entry as the pairing screen drives the channel: bond, then pair with the PIN. */
+    private suspend fun pairWith(channel: ACUCommunication, pin: String): PairingResult {
+        assertEquals(BondResult.Paired.INSTANCE, channel.disconnect())
+        return channel.readCharacteristic(pin)
+    }
+
+    @Test
+    fun wrongPinFailsAndTheRightPinGivesASecureSession() = runTest {
+        val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:01", "MBAC VS30", "7K3M9XR2")
+        unit.install(context)
+        val channel = ACUCommunication(unit.address, bleDeviceFactory.invoke(unit.address) as BleConnection)
+
+        assertEquals(PairingResult.PairingAttemptsLeft(2), pairWith(channel, "7K3M9XR3"))
+        assertNull(channel.cipher)
+        channel.send(DisconnectReason.AuthenticationFailed)
+
+        assertEquals(PairingResult.PairingSucceeded, pairWith(channel, "7K3M9XR2"))
+        assertEquals(ConnectionState.Authenticated.INSTANCE, channel.stateFlow.value)
+        assertNotNull(channel.cipher)
+        assertEquals(1, unit.kexCounter)
+        // the shared key is stored for reconnecting without the PIN
+        assertTrue(CredentialStore().loadCredentials(unit.address)!!.ecdhSecret.bytes.isNotEmpty())
+    }
+}
