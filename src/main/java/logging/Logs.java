@@ -49,4 +49,14 @@ public abstract class Logs {
     public static void error$default(String tag, String message, Throwable throwable, int mask, Object marker) {
         error(tag, message, throwable, mask, marker);
     }
+
+    // Default-argument form of info (the throwable slot is unused).
+    public static void info(String tag, String message, Throwable throwable, int mask, Object marker) {
+        info(tag, message);
+    }
+
+    // The name some decoders use for the default-argument error form.
+    public static void log(String tag, String message, Throwable throwable, int mask, Object marker) {
+        error(tag, message, throwable, mask, marker);
+    }
 }

@@ -5,4 +5,9 @@ public abstract class ShortBytesKt {
         // Byte order and length come from ByteCodec.
         return ByteCodec.INSTANCE.shortToBytes(s);
     }
+
+    // The name ShortValue calls.
+    public static final byte[] toBytes(short s) {
+        return shortToBytes(s);
+    }
 }

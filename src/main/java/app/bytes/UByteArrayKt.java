@@ -438,6 +438,11 @@ public abstract class UByteArrayKt {
         return kotlin.collections.CollectionsKt.toIntArray((Collection) kotlin.collections.CollectionsKt.filterNotNull(positions));
     }
 
+    // The default-argument form under the plain name some callers use.
+    public static int[] positiveBitPositions(byte[] bytes, int lastBit, int mask, Object marker) {
+        return positiveBitPositions$default(bytes, lastBit, mask, marker);
+    }
+
     public static int[] positiveBitPositions$default(byte[] bytes, int lastBit, int mask, Object marker) {
         if ((mask & 1) != 0) {
             // 31 covers every bit of a 4-byte value.

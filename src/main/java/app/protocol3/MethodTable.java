@@ -10,6 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class MethodTable {
     public static final MethodTable instance;
+    public static final MethodTable INSTANCE;
     private static final TupleType method10;
     private static final TupleType method20;
     private static final TupleType method24;
@@ -131,10 +132,90 @@ public final class MethodTable {
         return methods;
     }
 
+
+    // The same types under the names their users call them by (the numbers follow the fields
+    // that ManagementEvent, EntryConfigEvent and RawDataParser read with each one).
+    public final TupleType getEntryCountMethod() {
+        return method10;
+    }
+
+    public final TupleType getReadEntryConfigMethod() {
+        return method21;
+    }
+
+    public final TupleType getDeleteEntryConfigMethod() {
+        return method23;
+    }
+
+    public final TupleType getEntryCountsType() {
+        return method100;
+    }
+
+    public final TupleType getByteSequenceType() {
+        return method100;
+    }
+
+    public final TupleType getAbsoluteEntryUsageMaskType() {
+        return method103;
+    }
+
+    public final TupleType getEncodedBlockType() {
+        return method103;
+    }
+
+    public final TupleType getAbsoluteEntryActiveMaskType() {
+        return method104;
+    }
+
+    public final TupleType getEncodedBytesType() {
+        return method104;
+    }
+
+    public final TupleType getSchedulingIndexType() {
+        return method91;
+    }
+
+    public final TupleType getByteValueType() {
+        return method92;
+    }
+
+    public final TupleType getStartTimeType() {
+        return method42;
+    }
+
+    public final TupleType getBytePairType() {
+        return method43;
+    }
+
+    public final TupleType getBoolByteType() {
+        return method45;
+    }
+
+    public final TupleType getScheduleMaskWeekDaysType() {
+        return method62;
+    }
+
+    public final TupleType getByteArray8Type() {
+        return method70;
+    }
+
+    public final TupleType getOctetList8Type() {
+        return method72;
+    }
+
+    public final TupleType getSizedValueType() {
+        return method73;
+    }
+
+    public final TupleType getPairBytes6Type() {
+        return method74;
+    }
+
     static {
         // instance is created first, but the TupleType fields stay null until the lines below run.
         MethodTable table = new MethodTable();
         instance = table;
+        INSTANCE = table;
         // Three groups share constructor arguments: 10 and 20 to 24 use (true, false, false, 12),
         // 30 and 31 use (false, true, false, 10), the rest (false, false, false, 14).
         // RawDataParser dispatches only on entries from the first two groups.

@@ -33,6 +33,10 @@ public final class TransactionId {
     /**
      * fromTuple accepts the result only when the id lies in the mobile range.
      */
+    public app.rawdata.RawDataTuple encode() {
+        return toTuple();
+    }
+
     public app.rawdata.RawDataTuple toTuple() {
         return new app.rawdata.RawDataTuple(unitType, value, null);
     }

@@ -47,6 +47,11 @@ public final class RawDataTuple {
     return ArraysKt.plus(header, this.payload);
   }
 
+  /** The encoded tuple under the name the scheduling requests read it by. */
+  public final byte[] getDescriptor() {
+    return toBytes();
+  }
+
   public final byte[] toBytes() {
     return encode();
   }

@@ -16,6 +16,10 @@ public interface Transmittable {
         throw new UnsupportedOperationException("Binary representation of event is not supported.");
       }
     }
+
+    /** DefaultImpls under the name the scheduling events call. */
+    public abstract class EventBinarySupport extends DefaultImpls {
+    }
   }
 
   public abstract class Command implements Transmittable {
