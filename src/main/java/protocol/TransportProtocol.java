@@ -23,6 +23,7 @@ public enum TransportProtocol implements CodedEnum {
     private final byte code;
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Finder finder = new Finder(null);
+    public static final Finder companion = finder;
 
     TransportProtocol(byte b) {
         this.code = b;
@@ -52,6 +53,11 @@ public enum TransportProtocol implements CodedEnum {
          * Linear scan in declaration order, comparing each code after toUByte through y_2.i.
          * Returns null when no code matches, so callers must handle an unknown protocol.
          */
+        /** A missing code (an empty message) finds nothing. */
+        public final TransportProtocol find(kotlin.UByte value) {
+            return value == null ? null : findByCode(ProtoLowBridges.uByteUnbox(value));
+        }
+
         public final TransportProtocol findByCode(byte value) {
             Iterator it = TransportProtocol.getEntries().iterator();
             while (true) {

@@ -77,7 +77,7 @@ public abstract class HexKt {
      */
     public static final String toSeparatedHex(byte[] bArr, String str, boolean z) {
         Intrinsics.checkNotNullParameter(bArr, "$this$toHexString");
-        Intrinsics.checkNotNullParameter(str, "prefix");
+        if (str == null) str = "";
         if (z) {
             str = str + " ";
         }

@@ -2,10 +2,24 @@ package app.rawdata;
 
 import app.bluetooth.session.ByteSource;
 import app.protocol4.TransactionId;
+import application.ApplicationCodecs;
+import protocol.DiagnosticProtocol;
 
-public interface Transmittable {
+public interface Transmittable extends ApplicationCodecs.Message {
 
   public ByteSource toBinary();
+
+  /** Transmittables are RawData messages. */
+  @Override
+  default DiagnosticProtocol getApplicationProtocol() {
+    return DiagnosticProtocol.RawData;
+  }
+
+  /** The RawData payload: the binary form. */
+  @Override
+  default byte[] toBytes() {
+    return toBinary().toBytes();
+  }
 
   public interface Event extends Transmittable {
     public abstract class DefaultImpls {

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import kotlin.collections.unsigned.UArraysKt;
+import bridge.ProtoUpperBridgesKt;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -12,7 +12,7 @@ import app.bytes.HexKt;
 import app.bytes.RandomKt;
 import app.bytes.ScenarioMapper;
 import kotlin.UByte;
-import app.bytes.UByteArray;
+import bridge.ProtoLowBridges;
 import kotlin.collections.ArraysKt;
 import logging.Logs;
 import message.OutgoingMessage;
@@ -56,7 +56,7 @@ public final class FragmentAdapter implements MessageAdapter {
     @Override
     public AdaptResult adapt(ByteSource message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        UByte code = UArraysKt.d(message.toBytes());
+        UByte code = ProtoUpperBridgesKt.firstOrNull(message.toBytes());
         TransportProtocol protocol = TransportProtocol.companion.find(code);
         // An unknown protocol byte is logged and the message is dropped with null.
         if (protocol == null) {
@@ -66,7 +66,7 @@ public final class FragmentAdapter implements MessageAdapter {
         switch (protocol) {
             case Unfragmented:
                 byte[] bytes = message.toBytes();
-                return new AdaptResult.Complete(UByteArray.g(ArraysKt.o(bytes, 1, UByteArray.H(bytes))), null);
+                return new AdaptResult.Complete(ProtoLowBridges.uByteArray(ArraysKt.copyOfRange(bytes, 1, ProtoLowBridges.uByteArraySize(bytes))), null);
             case Fragmented:
                 FragmentPackage fragment = FragmentPackage.companion.parse(message.toBytes());
                 // parse returns null for messages shorter than 13 bytes, so these are dropped
@@ -76,12 +76,12 @@ public final class FragmentAdapter implements MessageAdapter {
                 }
                 byte[] bytes2 = message.toBytes();
                 IntProgression idRange = messageIdRange;
-                byte b = ScenarioMapper.toByte(UByteArray.g(ArraysKt.o(bytes2, idRange.p(), idRange.u() + 1)));
-                FragmentPackage fragmentPackage = (FragmentPackage) this.pending.get(UByte.c(b));
+                byte b = ScenarioMapper.toByte(ProtoLowBridges.uByteArray(ArraysKt.copyOfRange(bytes2, idRange.getFirst(), idRange.getLast() + 1)));
+                FragmentPackage fragmentPackage = (FragmentPackage) this.pending.get(ProtoLowBridges.uByteBox(b));
                 // The first fragment for an id opens a new entry. Pending carries whatever has
                 // been assembled so far.
                 if (fragmentPackage == null) {
-                    this.pending.put(UByte.c(b), fragment);
+                    this.pending.put(ProtoLowBridges.uByteBox(b), fragment);
                     Logs.warning(this.tag, "Fragmented message: received new <" + HexKt.toSeparatedHex$default(message.toBytes(), null, false, 3, null) + ">");
                     return new AdaptResult.Pending(fragment.assemble(), null);
                 }
@@ -92,10 +92,10 @@ public final class FragmentAdapter implements MessageAdapter {
                     Logs.warning(this.tag, "Fragmented message: complete <" + HexKt.toSeparatedHex$default(message.toBytes(), null, false, 3, null) + ">");
                     // The entry is removed so that a later message reusing this id starts from an
                     // empty package.
-                    this.pending.remove(UByte.c(b));
+                    this.pending.remove(ProtoLowBridges.uByteBox(b));
                     return new AdaptResult.Complete(added.assemble(), null);
                 }
-                this.pending.put(UByte.c(b), added);
+                this.pending.put(ProtoLowBridges.uByteBox(b), added);
                 Logs.warning(this.tag, "Fragmented message: fragment added to map <" + HexKt.toSeparatedHex$default(message.toBytes(), null, false, 3, null) + ">");
                 return new AdaptResult.Pending(added.assemble(), null);
             default:

@@ -1,7 +1,7 @@
 package strap.codec;
 
-import i9.y_2;
 
+import bridge.ProtoLowBridges;
 import protocol.DiagnosticProtocol;
 import protocol.StrapType;
 
@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StrapCodec {
 
     public static final StrapCodec instance = new StrapCodec();
+    public static final StrapCodec INSTANCE = instance;
 
     private StrapCodec() {}
 
@@ -130,9 +131,9 @@ public final class StrapCodec {
                 return "STRAP(applicationProtocol="
                         + this.applicationProtocol.name()
                         + ", sourcePort="
-                        + y_2.k(this.sourcePort)
+                        + ProtoLowBridges.uByteToString(this.sourcePort)
                         + ", destinationPort="
-                        + y_2.k(this.destinationPort)
+                        + ProtoLowBridges.uByteToString(this.destinationPort)
                         + ")";
             }
         }

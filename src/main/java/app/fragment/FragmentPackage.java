@@ -9,12 +9,12 @@ import kotlin.text.HexFormat;
 import app.bytes.ScenarioMapper;
 import app.bytes.UByteArrayKt;
 import kotlin.UByte;
-import app.bytes.UByteArray;
+import bridge.ProtoLowBridges;
 import kotlin.UShort;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
-import j9.b0_2;
+import kotlin.collections.UCollectionsKt;
 import logging.Logs;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -113,7 +113,7 @@ public final class FragmentPackage {
         if (this.protocolType != fragmentPackage.protocolType) {
             return false;
         }
-        if (!UByteArray.B(this.strap, fragmentPackage.strap)) {
+        if (!ProtoLowBridges.uByteArrayEquals(this.strap, fragmentPackage.strap)) {
             return false;
         }
         if (this.packageType != fragmentPackage.packageType) {
@@ -133,7 +133,7 @@ public final class FragmentPackage {
 
     @Override
     public int hashCode() {
-        return ((((UByte.j(this.protocolType) * 31 + UByteArray.I(this.strap)) * 31 + UByte.j(this.packageType)) * 31 + UShort.j(this.payloadSize)) * 31 + UByte.j(this.fragmentCount)) * 31 + this.fragments.hashCode();
+        return ((((ProtoLowBridges.uByteHashCode(this.protocolType) * 31 + ProtoLowBridges.uByteArrayHashCode(this.strap)) * 31 + ProtoLowBridges.uByteHashCode(this.packageType)) * 31 + Short.hashCode(this.payloadSize)) * 31 + ProtoLowBridges.uByteHashCode(this.fragmentCount)) * 31 + this.fragments.hashCode();
     }
 
     /**
@@ -144,19 +144,19 @@ public final class FragmentPackage {
     public final byte[] assemble() {
         byte[] bArr = this.strap;
         // fragments ordered by their index before their payloads are appended to the strap
-        List list = CollectionsKt.C0((Iterable) this.fragments, new Comparator() {
+        List list = CollectionsKt.sortedWith((Iterable) this.fragments, new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
-                return ComparisonsKt.d(UByte.c(((Fragment) obj).getFragmentIndex()), UByte.c(((Fragment) obj2).getFragmentIndex()));
+                return ComparisonsKt.compareValues(ProtoLowBridges.uByteBox(((Fragment) obj).getFragmentIndex()), ProtoLowBridges.uByteBox(((Fragment) obj2).getFragmentIndex()));
             }
         });
         Iterator it = list.iterator();
         ArrayList list2 = new ArrayList();
         while (it.hasNext()) {
-            CollectionsKt.y(list2, UByteArray.b(((Fragment) it.next()).getPayload()));
+            CollectionsKt.addAll(list2, ProtoLowBridges.uByteArrayBox(((Fragment) it.next()).getPayload()));
         }
-        byte[] joined = ArraysKt.z(bArr, b0_2.a(list2));
-        return UByteArray.g(joined);
+        byte[] joined = ArraysKt.plus(bArr, UCollectionsKt.toUByteArray(list2));
+        return ProtoLowBridges.uByteArray(joined);
     }
 
     /**
@@ -164,7 +164,7 @@ public final class FragmentPackage {
      * must appear among the fragments.
      */
     public final boolean isComplete() {
-        Iterable indices = RangesKt.t(0, fragmentCount & 0xff);
+        Iterable indices = RangesKt.until(0, fragmentCount & 0xff);
         // An empty index range counts as complete.
         if ((indices instanceof Collection) && ((Collection) indices).isEmpty()) {
             return true;
@@ -174,13 +174,13 @@ public final class FragmentPackage {
             if (!it.hasNext()) {
                 return true;
             }
-            int b = ((IntIterator) it).b();
+            int b = ((IntIterator) it).nextInt();
             Iterable<Fragment> iterable = this.fragments;
-            ArrayList arrayList = new ArrayList(CollectionsKt.u(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Fragment fragment : iterable) {
-                arrayList.add(UByte.c(fragment.getFragmentIndex()));
+                arrayList.add(ProtoLowBridges.uByteBox(fragment.getFragmentIndex()));
             }
-            if (!arrayList.contains(UByte.c(UByte.g((byte) b)))) {
+            if (!arrayList.contains(ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte) b)))) {
                 break;
             }
         }
@@ -193,12 +193,12 @@ public final class FragmentPackage {
      */
     public final FragmentPackage addFragment(byte[] bArr) {
         Intrinsics.checkNotNullParameter(bArr, "message");
-        return new FragmentPackage(this.protocolType, this.strap, this.packageType, this.payloadSize, this.fragmentCount, CollectionsKt.v0((Collection) this.fragments, (Iterable) CollectionsKt.d(Fragment.companion.parse(bArr))), (DefaultConstructorMarker) null);
+        return new FragmentPackage(this.protocolType, this.strap, this.packageType, this.payloadSize, this.fragmentCount, CollectionsKt.plus((Collection) this.fragments, (Iterable) CollectionsKt.listOf(Fragment.companion.parse(bArr))), (DefaultConstructorMarker) null);
     }
 
     @Override
     public String toString() {
-        return "FragmentPackage(protocolType=" + UByte.k(this.protocolType) + ", strap=" + UByteArray.M(this.strap) + ", packageType=" + UByte.k(this.packageType) + ", payloadSize=" + UShort.k(this.payloadSize) + ", fragmentCount=" + UByte.k(this.fragmentCount) + ", fragments=" + this.fragments + ")";
+        return "FragmentPackage(protocolType=" + ProtoLowBridges.uByteToString(this.protocolType) + ", strap=" + ProtoLowBridges.uByteArrayToString(this.strap) + ", packageType=" + ProtoLowBridges.uByteToString(this.packageType) + ", payloadSize=" + ProtoLowBridges.uShortToString(this.payloadSize) + ", fragmentCount=" + ProtoLowBridges.uByteToString(this.fragmentCount) + ", fragments=" + this.fragments + ")";
     }
 
     public static final class Companion {
@@ -213,12 +213,12 @@ public final class FragmentPackage {
          */
         public final FragmentPackage parse(byte[] message) {
             Intrinsics.checkNotNullParameter(message, "message");
-            HexFormat.b_2 format = HexFormat.d;
-            Logs.info("FragmentPackage", "Fragmented message: create fragment package: " + HexExtensionsKt.E(message, format.a()));
+            HexFormat format = HexFormat.Companion.getDefault();
+            Logs.info("FragmentPackage", "Fragmented message: create fragment package: " + HexExtensionsKt.toHexString(message, format));
             // Messages shorter than the payload start, 13 bytes, are rejected. A message of
             // exactly 13 bytes yields an empty payload.
-            if (UByteArray.H(message) < FragmentPackage.getPayloadRange().p()) {
-                Logs.warning("FragmentPackage", "Fragmented message: size is to short: " + HexExtensionsKt.E(message, format.a()));
+            if (ProtoLowBridges.uByteArraySize(message) < FragmentPackage.getPayloadRange().getFirst()) {
+                Logs.warning("FragmentPackage", "Fragmented message: size is to short: " + HexExtensionsKt.toHexString(message, format));
                 return null;
             }
             IntRange protocolRange = FragmentPackage.getProtocolTypeRange();
@@ -228,7 +228,7 @@ public final class FragmentPackage {
             byte b3 = ScenarioMapper.toByte(UByteArrayKt.copyRange(message, packageRange));
             IntRange sizeRange = FragmentPackage.getPayloadSizeRange();
             // The payload size comes from bytes 7..8 and the fragment count from byte 12.
-            return new FragmentPackage(b, byteArray, b3, UByteArrayKt.bytesToUShort(UByteArrayKt.copyRange(message, sizeRange)), ScenarioMapper.toByte(UByteArrayKt.copyRange(message, FragmentPackage.getFragmentCountRange())), CollectionsKt.d(Fragment.companion.parse(message)), (DefaultConstructorMarker) null);
+            return new FragmentPackage(b, byteArray, b3, UByteArrayKt.bytesToUShort(UByteArrayKt.copyRange(message, sizeRange)), ScenarioMapper.toByte(UByteArrayKt.copyRange(message, FragmentPackage.getFragmentCountRange())), CollectionsKt.listOf(Fragment.companion.parse(message)), (DefaultConstructorMarker) null);
         }
     }
 
@@ -276,7 +276,7 @@ public final class FragmentPackage {
             if (this.fragmentIndex != fragment.fragmentIndex) {
                 return false;
             }
-            if (!UByteArray.B(this.payload, fragment.payload)) {
+            if (!ProtoLowBridges.uByteArrayEquals(this.payload, fragment.payload)) {
                 return false;
             }
             return true;
@@ -284,12 +284,12 @@ public final class FragmentPackage {
 
         @Override
         public int hashCode() {
-            return (UShort.j(this.fragmentOffset) * 31 + UByte.j(this.fragmentIndex)) * 31 + UByteArray.I(this.payload);
+            return (Short.hashCode(this.fragmentOffset) * 31 + ProtoLowBridges.uByteHashCode(this.fragmentIndex)) * 31 + ProtoLowBridges.uByteArrayHashCode(this.payload);
         }
 
         @Override
         public String toString() {
-            return "Fragment(fragmentOffset=" + UShort.k(this.fragmentOffset) + ", fragmentIndex=" + UByte.k(this.fragmentIndex) + ", payload=" + UByteArray.M(this.payload) + ")";
+            return "Fragment(fragmentOffset=" + ProtoLowBridges.uShortToString(this.fragmentOffset) + ", fragmentIndex=" + ProtoLowBridges.uByteToString(this.fragmentIndex) + ", payload=" + ProtoLowBridges.uByteArrayToString(this.payload) + ")";
         }
 
         public static final class Companion {
@@ -307,7 +307,7 @@ public final class FragmentPackage {
                 IntRange offsetRange = FragmentPackage.getFragmentOffsetRange();
                 short bytesToUShort = UByteArrayKt.bytesToUShort(UByteArrayKt.copyRange(message, offsetRange));
                 byte b = ScenarioMapper.toByte(UByteArrayKt.copyRange(message, FragmentPackage.getFragmentIndexRange()));
-                byte[] bArr = UByteArray.g(ArraysKt.o(message, FragmentPackage.getPayloadRange().p(), UByteArray.H(message)));
+                byte[] bArr = ProtoLowBridges.uByteArray(ArraysKt.copyOfRange(message, FragmentPackage.getPayloadRange().getFirst(), ProtoLowBridges.uByteArraySize(message)));
                 return new Fragment(bytesToUShort, b, bArr, (DefaultConstructorMarker) null);
             }
         }
