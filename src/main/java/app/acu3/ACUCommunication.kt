@@ -9,6 +9,9 @@ import app.ble.PacketMessage
 import app.ble.PeerRemovalResult
 import app.bluetooth.session.BridgeFactory
 import app.bluetooth.session.ByteSource
+import app.comm.MessageDecoder
+import app.comm.MessageEncoder
+import app.comm.ProtocolStack
 import app.crypto.AcuSecurityPairing
 import app.crypto.AuthResult
 import app.crypto.PinKeyDeriver
@@ -17,6 +20,7 @@ import app.tunnel.messages.DisconnectReasonEvent
 import app.tunnel.messages.DisconnectReasonLookup
 import app.tunnel.messages.SecureDataTransferEvent
 import app.tunnel.messages.SecureDataTransferRequest
+import application.ApplicationCodecs
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.TimeoutCancellationException
@@ -32,17 +36,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import logging.Logs
-
-/**
- * The protocol stack's layers as the channel uses them: an application message framed into the
- * bytes that travel inside SecureDataTransfer (transport framing and fragmentation, STRAP, the
- * application codec), and those bytes read back into a message.
- */
-interface MessageFraming {
-    fun encode(message: Any): ByteSource?
-
-    fun decode(bytes: ByteArray): Any?
-}
+import message.TransportMessage
 
 /**
  * The channel to a real vehicle unit over Bluetooth LE. The GATT side (connect, service
@@ -54,7 +48,6 @@ class ACUCommunication(
     val identifier: String,
     private val device: BleConnection,
     private val credentialStore: CredentialStore = CredentialStore(),
-    private val framing: MessageFraming? = null,
 ) : AcuChannel {
     private val mutableState = MutableStateFlow<ConnectionState>(ConnectionState.Disconnected(DisconnectReason.Unknown))
     override val stateFlow: StateFlow<ConnectionState> = mutableState
@@ -69,6 +62,7 @@ class ACUCommunication(
     /** Every message received: tunnel messages while pairing, decoded application messages after. */
     val incomingMessages: SharedFlow<Any> = mutableIncoming
 
+    private val stack = ProtocolStack()
     private val writeLock = Mutex()
     private val analytics = BridgeFactory.getBridge()
 
@@ -76,7 +70,7 @@ class ACUCommunication(
     val encoder = Encoder()
 
     inner class Encoder {
-        fun encode(message: Any): ByteSource? = framing?.encode(message)
+        fun encode(message: ApplicationCodecs.Message): TransportMessage? = MessageEncoder.encodeMessage(stack, message)
     }
 
     /** The secure session; set once pairing or the stored credentials authenticated the unit. */
@@ -166,7 +160,7 @@ class ACUCommunication(
     suspend fun sendPacket(packet: Any, priority: AcuPriority): AcuSendResult {
         val bytes: ByteArray = when (packet) {
             is AcuIdentity -> packet.toBytes()
-            else -> {
+            is ApplicationCodecs.Message -> {
                 val encoded = encoder.encode(packet) ?: return AcuSendResult.FailedDueToBuildMessage
                 val session = cipher ?: return AcuSendResult.FailedDueToEncryption
                 val encrypted = runCatching { session.encrypt(encoded.toBytes()) }.getOrNull()
@@ -177,6 +171,7 @@ class ACUCommunication(
                     null,
                 ).toBytes()
             }
+            else -> return AcuSendResult.FailedDueToBuildMessage
         }
         return try {
             withTimeout(WRITE_TIMEOUT_MS * priority.level) {
@@ -259,7 +254,7 @@ class ACUCommunication(
                     return
                 }
                 message.plaintext = plaintext
-                val decoded = framing?.decode(plaintext)
+                val decoded = MessageDecoder.decodeMessage(stack, ByteSource { plaintext }).second
                 if (decoded != null) mutableIncoming.tryEmit(decoded)
             }
             is DisconnectReasonEvent -> {
