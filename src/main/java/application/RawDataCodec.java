@@ -10,6 +10,7 @@ import filetransfer.FileTransferDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import logging.Logs;
 import protocol.DiagnosticProtocol;
+import rawdata.RawDataDecoder;
 import strap.codec.StrapCodec;
 
 /**
@@ -40,6 +41,8 @@ final class RawDataCodec implements ApplicationCodecs.Codec {
                 return RawDataParser.instance.parse(message);
             case FileTransfer:
                 return FileTransferDecoder.instance.decode(message);
+            case MessageInformation:
+                return RawDataDecoder.instance.decode(message);
             default:
                 Logs.warning(TAG, "No decoder for message type <" + type.name() + ">");
                 return null;

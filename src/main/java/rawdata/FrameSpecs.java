@@ -7,6 +7,7 @@ public final class FrameSpecs {
     private static final TupleType[] allSpecs;
     public static final FrameSpecs instance = new FrameSpecs();
     public static final FrameSpecs INSTANCE = instance;
+    public static final FrameSpecs Companion = instance;
     /**
      * Codes are unique. The first six entries share the argument pattern (true, false, false, 12),
      * spec30 and spec31 share (false, true, false, 10), and the rest share (false, false, false,
@@ -110,6 +111,44 @@ public final class FrameSpecs {
      * The same array instance is returned on every call, so any change made through it is seen by
      * all callers.
      */
+    // The same types under the names the messaging requests and responses call them by (numbers as
+    // RawDataDecoder and ManagementEvent read them).
+    public final TupleType getMessageCountsMethod() {
+        return spec10;
+    }
+
+    public final TupleType getDeleteEventEntryMethod() {
+        return spec23;
+    }
+
+    public final TupleType getDeleteAllEventEntriesMethod() {
+        return spec24;
+    }
+
+    public final TupleType getUpdateAllEventEntriesType() {
+        return spec25;
+    }
+
+    public final TupleType getMessagingEntryCountsType() {
+        return spec100;
+    }
+
+    public final TupleType getEntryUsageMaskType() {
+        return spec101;
+    }
+
+    public final TupleType getUnacknowledgedMaskType() {
+        return spec102;
+    }
+
+    public final TupleType getMessagingManagementEventType() {
+        return spec30;
+    }
+
+    public final TupleType getMessagingEntryEventType() {
+        return spec31;
+    }
+
     public final TupleType[] getAllSpecs() {
         return allSpecs;
     }

@@ -23,4 +23,14 @@ public abstract class UnsignedConversionsKt {
         Intrinsics.checkNotNullParameter(codedEnum, "<this>");
         return ProtoLowBridges.uByte((byte) ProtoLowBridges.uShort(((Number) codedEnum.getCode()).shortValue()));
     }
+
+    /** The code as one byte, under the name the messaging requests call (the empty tuple is 0). */
+    public static final byte toByte(CodedEnum codedEnum) {
+        return toUByteFromShort(codedEnum);
+    }
+
+    /** The code as a one-byte payload (the message-type header of a RawData message). */
+    public static final byte[] toBytes(CodedEnum codedEnum) {
+        return new byte[]{toUByte(codedEnum)};
+    }
 }

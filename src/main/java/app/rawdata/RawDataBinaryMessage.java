@@ -35,6 +35,10 @@ public final class RawDataBinaryMessage implements ByteSource {
   }
 
   // The first tuple carries the message type; the following tuples are read up to the end or an empty tuple.
+  public final List getTuples(MessageType messageType) {
+    return decodeTuples(messageType);
+  }
+
   public final List decodeTuples(MessageType messageType) {
     Intrinsics.checkNotNullParameter(messageType, "messageType");
     // Mask 10 forces start index 0 and no message type. The head is therefore matched against the

@@ -26,6 +26,7 @@ public final class Acknowledgement {
     private static final TupleType descriptor = FrameSpecs.INSTANCE.getSpec40();
 
     public static final Factory factory = new Factory();
+    public static final Factory parser = factory;
 
     public static final class Factory {
 
@@ -54,6 +55,10 @@ public final class Acknowledgement {
         public final Acknowledgement fromBoolean(boolean value) {
             // true maps to Acknowledged (1) and false to None (0).
             return new Acknowledgement(value ? Acknowledgement.AckState.Acknowledged.getCode() : Acknowledgement.AckState.None.getCode());
+        }
+
+        public final Acknowledgement parse(String tag, RawDataTuple tuple) {
+            return fromTuple(tag, tuple);
         }
 
         @Nullable

@@ -21,6 +21,7 @@ import rawdata.FrameSpecs;
  */
 public final class BinaryPair {
     public static final Factory factory = new Factory(null);
+    public static final Factory parser = factory;
     private static final TupleType binaryUnit;
     private final byte first;
     private final byte second;
@@ -38,6 +39,10 @@ public final class BinaryPair {
          * 2 is enforced in the constructor, so a payload of the wrong length ends in an exception
          * rather than null.
          */
+        public final BinaryPair parse(String tag, RawDataTuple tuple) {
+            return fromTuple(tag, tuple);
+        }
+
         public final BinaryPair fromTuple(String tag, RawDataTuple tuple) {
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(tuple, "tuple");

@@ -35,6 +35,10 @@ public final class FiveByteValue {
 
     public static final class Parser {
 
+        public final FiveByteValue fromTuple(String tag, RawDataTuple tuple) {
+            return parse(tag, tuple);
+        }
+
         @Nullable
         public final FiveByteValue parse(@NotNull final String tag, @NotNull final RawDataTuple tuple) {
             // Each failure here returns null with a log entry. A payload of the wrong length is

@@ -37,6 +37,10 @@ public final class ShortPairA {
 
     public static final class Parser {
 
+        public final ShortPairA fromTuple(String tag, RawDataTuple tuple) {
+            return parse(tag, tuple);
+        }
+
         @Nullable
         public final ShortPairA parse(@NotNull final String tag, @NotNull final RawDataTuple tuple) {
             if(!Intrinsics.areEqual(tuple.getType(), getDescriptor())) {
@@ -63,6 +67,15 @@ public final class ShortPairA {
     }
 
     @NotNull
+    /** The first value's set bits under the names the messaging manager reads. */
+    public final int[] getPrimaryBytes() {
+        return getFirstBytes();
+    }
+
+    public final int[] getSecondaryBytes() {
+        return getSecondBytes();
+    }
+
     public final int[] getFirstBytes() {
         // Returns the field itself, so a caller's changes to the array show up in this instance.
         return this.firstBytes;

@@ -39,6 +39,10 @@ public final class ShortPairB {
 
     public static final class Parser {
 
+        public final ShortPairB fromTuple(String tag, RawDataTuple tuple) {
+            return parse(tag, tuple);
+        }
+
         @Nullable
         public final ShortPairB parse(@NotNull final String tag, @NotNull final RawDataTuple tuple) {
             // A type mismatch or a null payload is logged and gives null. A payload of the wrong
@@ -68,6 +72,15 @@ public final class ShortPairB {
     }
 
     @NotNull
+    /** The first value's set bits under the names the messaging manager reads. */
+    public final int[] getPrimaryBytes() {
+        return getFirstBytes();
+    }
+
+    public final int[] getSecondaryBytes() {
+        return getSecondBytes();
+    }
+
     public final int[] getFirstBytes() {
         // The stored array is returned directly, not a copy.
         return this.firstBytes;

@@ -21,6 +21,7 @@ import rawdata.FrameSpecs;
  */
 public final class ShortValue {
     public static final Factory factory = new Factory(null);
+    public static final Factory parser = factory;
     private static final TupleType unitDescriptor;
     private final short value;
 
@@ -37,6 +38,10 @@ public final class ShortValue {
          * payload, or a payload for which UByteArray.H is not 2. The log shows the formatted
          * payload, or null when it is missing.
          */
+        public final ShortValue parse(String tag, RawDataTuple tuple) {
+            return fromTuple(tag, tuple);
+        }
+
         public final ShortValue fromTuple(String tag, RawDataTuple tuple) {
             Intrinsics.checkNotNullParameter(tag, "tag");
             Intrinsics.checkNotNullParameter(tuple, "tuple");

@@ -99,6 +99,13 @@ public final class DeleteEventMessageResponse implements Transmittable.Response 
             this();
         }
 
+        public final DeleteEventMessageResponse decode(java.util.List tuples) {
+
+            return parse(tuples);
+
+        }
+
+
         public final DeleteEventMessageResponse parse(List<RawDataTuple> tuples) {
             Intrinsics.checkNotNullParameter(tuples, "tuples");
             // findSingle gives null for a missing or a duplicated method tuple, so both are logged

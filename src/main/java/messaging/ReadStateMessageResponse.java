@@ -36,6 +36,7 @@ public final class ReadStateMessageResponse implements Response {
      * Built with a null marker; that constructor only delegates to the private one.
      */
     public static final Factory FACTORY = new Factory(null);
+    public static final Factory Companion = FACTORY;
     /**
      * This is the same method type that ReadMessageEntry sends, so parse accepts a reply only if
      * it carries that method tuple.
@@ -145,6 +146,10 @@ public final class ReadStateMessageResponse implements Response {
          * and returns null. Every kind must occur exactly once in the list, and duplicates count
          * as missing. Tuple order does not matter.
          */
+        public final ReadStateMessageResponse decode(java.util.List tuples) {
+            return parse(tuples);
+        }
+
         public final ReadStateMessageResponse parse(List tuples) {
             RawDataTuple method = singleOrNull(tuples, tuple -> tuple.getType().isMethod());
             if (method == null) {

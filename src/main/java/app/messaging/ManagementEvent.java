@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ManagementEvent implements Transmittable.Event {
 
     public static final Factory factory = new Factory(null);
+    public static final Factory Companion = factory;
 
     private static final TupleType type = FrameSpecs.Companion.getMessagingManagementEventType();
 
@@ -64,6 +65,10 @@ public final class ManagementEvent implements Transmittable.Event {
          * plus exactly one parsable tuple each of Spec100, Spec101 and Spec102. Otherwise it logs
          * once and returns null.
          */
+        public ManagementEvent decode(List tuples) {
+            return parse(tuples);
+        }
+
         public ManagementEvent parse(List tuples) {
             Intrinsics.checkNotNullParameter(tuples, "tuples");
 

@@ -24,6 +24,7 @@ import bridge.ProtoUpperBridgesKt;
 public final class UpdateAllEventMessageEntriesResponse implements Response {
 
     public static final Factory FACTORY = new Factory(null);
+    public static final Factory Companion = FACTORY;
     /**
      * parse rejects any frame whose method tuple has a different type.
      */
@@ -86,6 +87,10 @@ public final class UpdateAllEventMessageEntriesResponse implements Response {
          * transaction ID, then result code. Tuple order in the list does not matter, but each kind
          * must appear exactly once. A duplicate counts as missing.
          */
+        public final UpdateAllEventMessageEntriesResponse decode(java.util.List tuples) {
+            return parse(tuples);
+        }
+
         public final UpdateAllEventMessageEntriesResponse parse(List tuples) {
             RawDataTuple method = singleOrNull(tuples, tuple -> tuple.getType().isMethod());
             if (method == null) {

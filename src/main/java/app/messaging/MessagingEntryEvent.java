@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MessagingEntryEvent implements Transmittable.Event {
 
     public static final Factory factory = new Factory(null);
+    public static final Factory Companion = factory;
 
     private static final TupleType messageType = FrameSpecs.Companion.getMessagingEntryEventType();
 
@@ -77,6 +78,10 @@ public final class MessagingEntryEvent implements Transmittable.Event {
          * number. At the first missing or unparsable field the method logs once and returns null,
          * so no later field is searched.
          */
+        public Transmittable.Event decode(List tuples) {
+            return parse(tuples);
+        }
+
         public Transmittable.Event parse(List tuples) {
             Intrinsics.checkNotNullParameter(tuples, "tuples");
 
@@ -147,9 +152,9 @@ public final class MessagingEntryEvent implements Transmittable.Event {
             // The Spec91 tuple takes precedence. When it is present but fails to parse, the Spec90
             // tuple is not tried and the event is rejected.
             if (messageIndexA != null) {
-                messageIndex = NibbleValue.FromSpec91.parser.parse("messaging-entry-event", messageIndexA);
+                messageIndex = NibbleValue.NibbleVariantA.factory.fromTuple("messaging-entry-event", messageIndexA);
             } else if (messageIndexB != null) {
-                messageIndex = NibbleValue.FromSpec90.parser.parse("messaging-entry-event", messageIndexB);
+                messageIndex = NibbleValue.NibbleVariantB.factory.fromTuple("messaging-entry-event", messageIndexB);
             } else {
                 messageIndex = null;
             }

@@ -9,8 +9,8 @@ import app.rawdata.TupleType;
 import app.rawdata.TupleTypes;
 import app.rawdata.Transmittable;
 import app.unsigned.BinaryPair;
-import app.unsigned.EntryUsageMask;
-import app.unsigned.UnacknowledgedMask;
+import app.unsigned.ShortPairB;
+import app.unsigned.ShortPairA;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,17 +30,17 @@ import bridge.ProtoUpperBridgesKt;
 public final class GetMessageCountsResponse implements Transmittable.Response {
     public static final Companion Companion = new Companion(null);
     private static final TupleType type;
-    private final EntryUsageMask entryUsageMask;
+    private final ShortPairB entryUsageMask;
     private final BinaryPair messagingEntryCounts;
     private final TransactionId transactionId;
     private final StatusCode resultCode;
-    private final UnacknowledgedMask unacknowledgedMask;
+    private final ShortPairA unacknowledgedMask;
 
     /**
      * The argument order differs from the field declaration order. equals, hashCode and toString
      * follow the argument order.
      */
-    public GetMessageCountsResponse(TransactionId transactionId, StatusCode resultCode, BinaryPair messagingEntryCounts, EntryUsageMask entryUsageMask, UnacknowledgedMask unacknowledgedMask) {
+    public GetMessageCountsResponse(TransactionId transactionId, StatusCode resultCode, BinaryPair messagingEntryCounts, ShortPairB entryUsageMask, ShortPairA unacknowledgedMask) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(resultCode, "resultCode");
         Intrinsics.checkNotNullParameter(messagingEntryCounts, "messagingEntryCounts");
@@ -66,7 +66,7 @@ public final class GetMessageCountsResponse implements Transmittable.Response {
      * Only the usage mask has a getter in this class. The counts, the unacknowledged mask and the
      * result code show only through toString.
      */
-    public final EntryUsageMask getEntryUsageMask() {
+    public final ShortPairB getEntryUsageMask() {
         return this.entryUsageMask;
     }
 
@@ -126,6 +126,13 @@ public final class GetMessageCountsResponse implements Transmittable.Response {
             this();
         }
 
+        public final GetMessageCountsResponse decode(java.util.List tuples) {
+
+            return parse(tuples);
+
+        }
+
+
         public final GetMessageCountsResponse parse(List<RawDataTuple> tuples) {
             Intrinsics.checkNotNullParameter(tuples, "tuples");
             // findSingle gives null for a missing or a duplicated method tuple, so both are logged
@@ -166,13 +173,13 @@ public final class GetMessageCountsResponse implements Transmittable.Response {
                 RawDataTuple usage = findSingle(tuples, it -> Intrinsics.areEqual(it.getType(), FrameSpecs.instance.getEntryUsageMaskType()));
                 // Each data tuple goes through its own parser under the same log tag, so failures
                 // are told apart only by the message text.
-                EntryUsageMask entryUsageMask = usage != null ? EntryUsageMask.parser.fromTuple("messaging-get-message-counts", usage) : null;
+                ShortPairB entryUsageMask = usage != null ? ShortPairB.parser.fromTuple("messaging-get-message-counts", usage) : null;
                 if (entryUsageMask == null) {
                     Logs.error("messaging-get-message-counts", "Entry usage mask invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                     return null;
                 }
                 RawDataTuple unack = findSingle(tuples, it -> Intrinsics.areEqual(it.getType(), FrameSpecs.instance.getUnacknowledgedMaskType()));
-                UnacknowledgedMask unacknowledgedMask = unack != null ? UnacknowledgedMask.parser.fromTuple("messaging-get-message-counts", unack) : null;
+                ShortPairA unacknowledgedMask = unack != null ? ShortPairA.parser.fromTuple("messaging-get-message-counts", unack) : null;
                 // This check is inverted compared with the ones above. Success returns inside the
                 // if, and the failure log follows it.
                 if (unacknowledgedMask != null) {

@@ -45,6 +45,10 @@ public final class DeleteAllEventMessageResponse implements Transmittable.Respon
   private static final TupleType type;
 
   public static final class Companion {
+    public final DeleteAllEventMessageResponse decode(java.util.List tuples) {
+        return parse(tuples);
+    }
+
     public final DeleteAllEventMessageResponse parse(List tuples) {
       Intrinsics.checkNotNullParameter(tuples, "tuples");
       // findSingle gives null both when no method tuple is present and when several are, so a

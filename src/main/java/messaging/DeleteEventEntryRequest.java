@@ -37,9 +37,9 @@ public final class DeleteEventEntryRequest extends Transmittable.Command {
   }
 
   private final TransactionId transactionId;
-  private final NibbleValue.Index eventMessageIndex;
+  private final NibbleValue eventMessageIndex;
 
-  public DeleteEventEntryRequest(TransactionId transactionId, NibbleValue.Index eventMessageIndex) {
+  public DeleteEventEntryRequest(TransactionId transactionId, NibbleValue eventMessageIndex) {
     Intrinsics.checkNotNullParameter(transactionId, "transactionId");
     Intrinsics.checkNotNullParameter(eventMessageIndex, "eventMessageIndex");
 
@@ -80,5 +80,5 @@ public final class DeleteEventEntryRequest extends Transmittable.Command {
     return "DeleteEventEntryRequest(id=" + getPayload() + ", eventMessageIndex=" + eventMessageIndex + ")";
   }
 
-  public final NibbleValue.Index getEventMessageIndex() { return eventMessageIndex; }
+  public final NibbleValue getEventMessageIndex() { return eventMessageIndex; }
 }
