@@ -16,7 +16,7 @@ import app.draderio.DraderioSync
 import app.draderio.CacheStore
 import app.draderio.EndpointManager
 import app.ble.BleConnection
-import app.ble.BleDeviceFactoryKt
+import app.ble.bleDeviceFactory
 import app.bluetooth.session.EmulatorDetector
 import app.bluetooth.session.ServiceRegistry
 import app.bytes.toLongValue
@@ -44,7 +44,7 @@ class ACUDevice(
     /**
      * Computed once at construction, so later changes to name do not update it.
      */
-    val uiName: String = this.name ?: ResourceKeys.appSettingsAcuDefaultName().toString()
+    val uiName: String = this.name ?: ResourceKeys.INSTANCE.appSettingsAcuDefaultName.toString()
     /**
      * Not serialized. It is rebuilt from identifier whenever a device is constructed or decoded,
      * so it must stay above the properties below that read it.
@@ -53,7 +53,7 @@ class ACUDevice(
     override val network: AcuChannel =
         when {
             EmulatorDetector.isEmulator() -> FakeACUCommunication()
-            else -> ACUCommunication(this.identifier, BleDeviceFactoryKt.getBleDeviceFactory().invoke(this.identifier) as BleConnection)
+            else -> ACUCommunication(this.identifier, bleDeviceFactory.invoke(this.identifier) as BleConnection)
         }
     @Transient
     override val messaging: CacheStore =
