@@ -9,6 +9,7 @@ import kotlin.time.Duration
 import kotlin.time.TimeSource
 import kotlin.time.measureTime
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -32,7 +33,7 @@ internal class TransmitWithRetry(
         // The one receiver serves every attempt, so a response to any earlier attempt also
         // completes it.
         val flowResponseReceiver: Deferred<Transmittable.Response> =
-            async { responseFlow.first() }
+            async(start = CoroutineStart.UNDISPATCHED) { responseFlow.first() }
 
         var responseReceived: Transmittable.Response? = null
         var retryCounter = 0
@@ -41,7 +42,7 @@ internal class TransmitWithRetry(
         val retryDelayMillis = 0L
 
         // Race condition concern: Observe ACU messages before sending the command.
-        for (attempt in 0..request.version) {
+        for (attempt in 0..request.retryCount) {
             val retryMessage = ", retryCounter: $retryCounter"
 
             var skip = false

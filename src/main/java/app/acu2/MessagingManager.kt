@@ -77,8 +77,8 @@ internal class MessagingManager(
         // Primary mask values become NibbleVariantB entries and secondary values NibbleVariantA,
         // so one number in both masks gives two entries. Example: primary [1], secondary [1] gives
         // B(1) and A(1).
-        val entries = counts.primaryBytes.map { NibbleVariantB(it.toInt()) } +
-                counts.secondaryBytes.map { NibbleVariantA(it.toInt()) }
+        val entries = counts.primaryBytes.map { NibbleVariantB.factory.fromValue(it) } +
+                counts.secondaryBytes.map { NibbleVariantA.factory.fromValue(it) }
         // Records absent from both masks are dropped before re-reading, so a failed read below
         // leaves the old record for a still-present entry.
         messagesState.update { existing ->
@@ -115,9 +115,9 @@ internal class MessagingManager(
         val cacheKey = existing.entry
 
         val request = UpdateMessageEntryRequest(
-            TransactionId.cache(),
+            TransactionId.FACTORY.cache(),
             cacheKey,
-            Acknowledgement(true),
+            Acknowledgement.factory.fromBoolean(true),
         )
         val response = acuCommunication.transmitWithRetry<VersionDecoder>(request, AcuPriority.Default)
         if (response != null) {
@@ -154,8 +154,8 @@ internal class MessagingManager(
         // The selection is always built as NibbleVariantA from the numeric value, whichever
         // variant is passed in.
         val request = DeleteEventEntryRequest(
-            TransactionId.cache(),
-            NibbleVariantA(entry.value.toInt()),
+            TransactionId.FACTORY.cache(),
+            NibbleVariantA.factory.fromValue(entry.value().toInt()),
         )
         val response = acuCommunication.transmitWithRetry<DeleteEventMessageResponse>(request, AcuPriority.Default)
         if (response != null) {
@@ -190,7 +190,7 @@ internal class MessagingManager(
     }
 
     private suspend fun requestMessageCounts(): app.unsigned.ShortPairB? {
-        val request = GetMessageCountsRequest(TransactionId.cache())
+        val request = GetMessageCountsRequest(TransactionId.FACTORY.cache())
         val response = acuCommunication.transmitWithRetry<GetMessageCountsResponse>(request, AcuPriority.Default)
         if (response != null) {
             Logs.info(
@@ -206,7 +206,7 @@ internal class MessagingManager(
 
     private suspend fun readMessageEntry(entry: NibbleValue): MessageRecord? {
         val request = ReadMessageEntry(
-            TransactionId.cache(),
+            TransactionId.FACTORY.cache(),
             entry,
         )
         val response = acuCommunication.transmitWithRetry<ReadStateMessageResponse>(request, AcuPriority.Default)
@@ -235,8 +235,8 @@ internal class MessagingManager(
     private suspend fun handleManagementEvent(event: ManagementEvent) {
         Logs.debug("Messaging", "MessagingManagementEvent $event received.")
         val entries =
-            event.entryUsageMask.primaryBytes.map { NibbleVariantB(it.toInt()) } +
-                    event.entryUsageMask.secondaryBytes.map { NibbleVariantA(it.toInt()) }
+            event.entryUsageMask.primaryBytes.map { NibbleVariantB.factory.fromValue(it) } +
+                    event.entryUsageMask.secondaryBytes.map { NibbleVariantA.factory.fromValue(it) }
         // Entries not yet cached are read in full below; cached ones only get their acknowledged
         // flag recomputed.
         val knownEntries = messagesState.value.map { it.entry }.toSet()
@@ -255,7 +255,7 @@ internal class MessagingManager(
                         event.unacknowledgedMask.secondaryBytes
                     }
                     message.copy(
-                        acknowledged = (message.entry.value.toInt() !in unassignedMask)
+                        acknowledged = (message.entry.value().toInt() !in unassignedMask)
                     )
                 }
         }
