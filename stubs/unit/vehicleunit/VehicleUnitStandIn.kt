@@ -12,6 +12,8 @@ import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import app.cipher.AeadCiphers
 import app.cipher.AesKey
 import java.math.BigInteger
@@ -55,6 +57,12 @@ class VehicleUnitStandIn(
     /** Key-exchange counter of the last completed exchange, as reported by GetStatus. */
     var kexCounter: Int = 0
         private set
+
+    /**
+     * When true the unit's notifications reach the app later, posted to the main looper (as a real
+     * unit's answers come from the binder thread), not from within the app's write.
+     */
+    var answerLater: Boolean = false
 
     /** When false the unit takes writes but sends no answer (a unit that does not respond). */
     var answering: Boolean = true
@@ -136,7 +144,8 @@ class VehicleUnitStandIn(
             }
         })
         shadowGatt.notifyConnection(address)
-        callback.onConnectionStateChange(newGatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        val connected = { callback.onConnectionStateChange(newGatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED) }
+        if (answerLater) Handler(Looper.getMainLooper()).post(connected) else connected()
     }
 
     private fun receive(packet: ByteArray) {
@@ -213,6 +222,14 @@ class VehicleUnitStandIn(
         }
 
     private fun notifyApp(packet: ByteArray) {
+        if (answerLater) {
+            Handler(Looper.getMainLooper()).post { deliver(packet) }
+        } else {
+            deliver(packet)
+        }
+    }
+
+    private fun deliver(packet: ByteArray) {
         val g = gatt ?: return
         dataCharacteristic.value = packet
         appCallback?.onCharacteristicChanged(g, dataCharacteristic, packet)
