@@ -3,7 +3,7 @@ package app.ble;
 import app.bluetooth.session.BluetoothSession;
 
 public abstract class BleServiceKt {
-    public static final BleEventSource getBleService() {
+    public static final BleEventSource createBleClient() {
         BleScanner bleScanner;
         BluetoothSession instance = BluetoothSession.Companion.getInstance();
         if (instance != null) {

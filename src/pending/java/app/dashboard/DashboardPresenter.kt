@@ -176,6 +176,12 @@ internal class DashboardPresenter(
         trackDeviceEvent(AnalyticsEvents.deviceDetachedEvent, device)
     }
 
+    /** The connect timeout dialog: connect again. */
+    fun connect() = disconnectDevice()
+
+    /** The connect timeout dialog: disconnect and pair another unit. */
+    fun onConnectNewDevice() = onStop()
+
     fun disconnectDevice() {
         analyticManger.logEvent(AnalyticsEvents.disconnectEvent)
         autoReconnect = false

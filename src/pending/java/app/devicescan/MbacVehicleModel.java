@@ -81,7 +81,7 @@ public enum MbacVehicleModel {
     }
 
     public final String getResourceText() {
-        return ResourceLookupKt.readText(getResource());
+        return ResourceLookupKt.readResource(getResource());
     }
 
     public final FileResource getResource() {
@@ -91,7 +91,7 @@ public enum MbacVehicleModel {
             case VS20Marcopolo:
                 return JsonAssets.INSTANCE.getVs20Marcopolo();
             case VS20MopfII:
-                return JsonAssets.INSTANCE.getVs20MopfII();
+                return JsonAssets.INSTANCE.getVs20Mopf();
             case VS30Alphavan:
                 return JsonAssets.INSTANCE.getVs30Alphavan();
             case VS30Dovra:

@@ -28,7 +28,7 @@ import scanner.BluetoothViewModel
 
 /**
  * Every public method forwards to the current navigation model, so calling any of them before
- * bindViewModels throws UninitializedPropertyAccessException.
+ * setup throws UninitializedPropertyAccessException.
  */
 class MainNavigator {
 
@@ -41,15 +41,15 @@ class MainNavigator {
 
     private lateinit var currentNavigationModel: SplashCallbacks
 
-    fun handleError(error: PairingState) {
+    fun dismissError(error: PairingState) {
         currentNavigationModel.onAction(error)
     }
 
-    fun navigateTo(navigationRoute: Screen) {
+    fun navigate(navigationRoute: Screen) {
         currentNavigationModel.onRouteChanged(navigationRoute)
     }
 
-    fun onBack() {
+    fun scheduleDisconnect() {
         currentNavigationModel.onDestroy()
     }
 
@@ -65,7 +65,7 @@ class MainNavigator {
         currentNavigationModel.onUiDeviceDetached(device)
     }
 
-    fun reset() {
+    fun disconnect() {
         currentNavigationModel.onStop()
     }
 
@@ -73,11 +73,11 @@ class MainNavigator {
         currentNavigationModel.onUiDeviceAttached(device)
     }
 
-    fun dismissDialog() {
+    fun cancelDelayedDisconnect() {
         currentNavigationModel.onResume()
     }
 
-    fun bindViewModels(
+    fun setup(
         appSettingsViewModel: DeviceScreenContract,
         bluetoothViewModel: BluetoothViewModel,
         choicePairingViewModel: ChoicePairingViewModel,
@@ -153,7 +153,7 @@ class MainNavigator {
                 bluetoothViewModel,
                 permissionViewModel,
                 choicePairingViewModel,
-                navigation::openAppSettings
+                navigation::clearScreens
             )
             
             // Onboarding's completion callback switches to the dashboard.

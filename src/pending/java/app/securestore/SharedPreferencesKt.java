@@ -3,7 +3,6 @@ package app.securestore;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.ixtatia.mbac.MainActivity;
 
 import app.device.lastused.OldDeviceIdentifier;
 
@@ -23,7 +22,7 @@ public abstract class SharedPreferencesKt {
         preferences.edit().clear().apply();
     }
 
-    public static final SharedPreferences openPreferences(MainActivity activity, String file) {
+    public static final SharedPreferences openPreferences(Context activity, String file) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(file, "file");
 
