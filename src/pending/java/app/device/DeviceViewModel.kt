@@ -145,6 +145,11 @@ internal class DeviceViewModel : ViewModel(), DeviceScreen {
         }.launchIn(viewModelScope)
     }
 
+    /** Replaces the last-used-device listener that onSendCommand set; null drops it. */
+    fun setListener(listener: ((ACUDevice) -> Unit)?) {
+        lastUsedDeviceCallback = listener
+    }
+
     override fun onDeviceSelected(device: ACUDevice?) {
         // All per-device state is cleared before the new device is stored, so the screen never
         // combines a new device with the old device's state or result.

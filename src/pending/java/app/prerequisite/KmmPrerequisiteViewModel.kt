@@ -80,7 +80,7 @@ class KmmPrerequisiteViewModel(
         }
     }
 
-    override fun refreshBluetooth() {
+    override fun enableBluetooth() {
         viewModelScope.launch {
             bluetoothViewModel.close()
         }
@@ -144,7 +144,7 @@ class KmmPrerequisiteViewModel(
 
     }
 
-    override fun onUserConfirmedDistraction() {
+    override fun confirmDriverDistraction() {
         driverDistractionConfirmed.value = true
         analyticsManager.logEvent(AnalyticsEvents.prerequisiteConfirmed)
         trackScreenView()
@@ -154,7 +154,7 @@ class KmmPrerequisiteViewModel(
         choiceVisible.tryEmit(true)
     }
 
-    override fun handlePermissionState(permissionState: PermissionState) {
+    override fun requestPermissions(permissionState: PermissionState) {
         val canAsk = permissionState.canAsk
         if (canAsk && !permissionState.isGranted) {
 
@@ -235,7 +235,7 @@ class KmmPrerequisiteViewModel(
                                 // permissionStates must hold a Camera entry or first throws.
                                 val state = permissionViewModel.state.value.permissionStates
                                         .first { it.permission == PermissionType.Camera }
-                                handlePermissionState(state)
+                                requestPermissions(state)
                                 handleDeniedPermission(state)
 
                             }

@@ -20,13 +20,13 @@ interface SetupStep {
         finished: () -> Unit
     )
 
-    fun refreshBluetooth()
+    fun enableBluetooth()
 
-    fun onUserConfirmedDistraction()
+    fun confirmDriverDistraction()
 
     fun showChoiceDialog()
 
-    fun handlePermissionState(permissionState: PermissionState)
+    fun requestPermissions(permissionState: PermissionState)
 
     fun handleDeniedPermission(permissionState: PermissionState)
 
