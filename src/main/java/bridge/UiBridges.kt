@@ -7,6 +7,10 @@ package bridge
 // has the same parameters; @JvmName turns the name mangling off. @Composable bridges keep the
 // library's parameter list and defaults, so the $changed / $default masks the Java passes fit.
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -15,7 +19,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.contentColorFor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -25,6 +33,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
@@ -226,3 +235,22 @@ fun FontStyleNormal(): FontStyle = FontStyle.Normal
 /** FontLoadingStrategy.Blocking, the resource font's default. */
 @JvmName("FontLoadingStrategyBlocking")
 fun FontLoadingStrategyBlocking(): FontLoadingStrategy = FontLoadingStrategy.Blocking
+
+/** ButtonDefaults.buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor) (material). */
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(
+    backgroundColor: Color = MaterialTheme.colors.primary,
+    contentColor: Color = contentColorFor(backgroundColor),
+    disabledBackgroundColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).compositeOver(MaterialTheme.colors.surface),
+    disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
+): ButtonColors = ButtonDefaults.buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor)
+
+/** infiniteRepeatable(animation, repeatMode, initialStartOffset) (animation-core). */
+@JvmName("infiniteRepeatable")
+fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode, initialStartOffset: StartOffset): InfiniteRepeatableSpec<T> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode, initialStartOffset)
+
+/** StartOffset(offsetMillis): the default offset of infiniteRepeatable is StartOffset(0). */
+@JvmName("StartOffset")
+fun StartOffset(offsetMillis: Int): StartOffset = androidx.compose.animation.core.StartOffset(offsetMillis)

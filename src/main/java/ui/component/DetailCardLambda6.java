@@ -87,11 +87,11 @@ final class DetailCardLambda6 extends Lambda implements Function3 {
         ResourceKeys resourceKeys = ResourceKeys.INSTANCE;
         // There are five rows with identical key and arguments. Mask 62 (0b111110) marks the five
         // null or zero arguments after the text.
-        TextKt.c(resourceKeys.getPermissionCameraTitle(), null, 0L, 0, null, null, composer, 8, 62);
-        TextKt.c(resourceKeys.getPermissionCameraTitle(), null, 0L, 0, null, null, composer, 8, 62);
-        TextKt.c(resourceKeys.getPermissionCameraTitle(), null, 0L, 0, null, null, composer, 8, 62);
-        TextKt.c(resourceKeys.getPermissionCameraTitle(), null, 0L, 0, null, null, composer, 8, 62);
-        TextKt.c(resourceKeys.getPermissionCameraTitle(), null, 0L, 0, null, null, composer, 8, 62);
+        TextKt.StringResourceText(resourceKeys.getPermissionCameraTitle(), null, 0L, 0, null, null, composer, 8, 62);
+        TextKt.StringResourceText(resourceKeys.getPermissionCameraTitle(), null, 0L, 0, null, null, composer, 8, 62);
+        TextKt.StringResourceText(resourceKeys.getPermissionCameraTitle(), null, 0L, 0, null, null, composer, 8, 62);
+        TextKt.StringResourceText(resourceKeys.getPermissionCameraTitle(), null, 0L, 0, null, null, composer, 8, 62);
+        TextKt.StringResourceText(resourceKeys.getPermissionCameraTitle(), null, 0L, 0, null, null, composer, 8, 62);
         // This closes, in reverse, the opening e, e, v, e sequence as P, Q, P, P. Add or remove
         // steps on both sides together, or the two sequences fall out of step.
         composer.endReplaceableGroup();

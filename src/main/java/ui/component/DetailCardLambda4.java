@@ -36,7 +36,7 @@ final class DetailCardLambda4 extends Lambda implements Function3 {
             }
             // Mask 62 is 0b111110. Bits 1 to 5 match the five arguments after the text that are
             // passed as null or zero, so update it if one of them gets a real value.
-            TextKt.c(ResourceKeys.INSTANCE.getLightScenariosReset(), null, 0L, 0, null, null, composer, 8, 62);
+            TextKt.StringResourceText(ResourceKeys.INSTANCE.getLightScenariosReset(), null, 0L, 0, null, null, composer, 8, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,6 +2,13 @@ package ui.component;
 
 import bridge.ScreenBridges;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -74,10 +81,10 @@ public abstract class LoadingViewKt {
                 ComposerKt.traceEventStart(-84424640, dirty, -1, "com.example.app.ui.component.LoadingView (LoadingView.kt:31)");
             }
             // angle runs from 0 to 360 over 1000 ms, one full turn per second.
-            final State angle = X.M_2.a(X.M_2.c("", restartGroup, 6, 0), 0.0f, 360.0f, X.j_2.d(X.j_2.i(1000, 0, X.D_2.d(), 2, null), null, 0L, 6, null), "", restartGroup, X.L_2.f | 25008 | (X.K_2.d << 9), 0);
+            final State angle = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("", restartGroup, 6, 0), 0.0f, 360.0f, UiBridges.infiniteRepeatable(AnimationSpecKt.tween(1000, 0, EasingKt.getLinearEasing()), RepeatMode.Restart, UiBridges.StartOffset(0)), "", restartGroup, InfiniteTransition.$stable | 25008 | (InfiniteRepeatableSpec.$stable << 9), 0);
             Modifier background = UiBridges.background(SizeKt.fillMaxSize(currentModifier, 1.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingBackground(), restartGroup, 8), RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            Arrangement.f_2 verticalArrangement = Arrangement.INSTANCE.b();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             restartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartGroup, 54);
             restartGroup.startReplaceableGroup(-1323940314);
@@ -108,7 +115,7 @@ public abstract class LoadingViewKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(UiBridges.height(modifierCompanion, UiBridges.Dp(150.0f)), restartGroup, 6);
-            ImageKt.Image(ImageResourceKt.toPainter(IconResources.INSTANCE.getBrandLogo(), restartGroup, 8), "example brand start", UiBridges.size(modifierCompanion, UiBridges.Dp(150.0f)), null, null, 0.0f, null, restartGroup, 440, 120);
+            ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getMbStar(), restartGroup, 8), "example brand start", UiBridges.size(modifierCompanion, UiBridges.Dp(150.0f)), null, null, 0.0f, null, restartGroup, 440, 120);
             SpacerKt.Spacer(UiBridges.height(modifierCompanion, UiBridges.Dp(112.0f)), restartGroup, 6);
             restartGroup.startReplaceableGroup(1163239012);
             // The block reads angle only when it runs, not during composition, so a new angle
@@ -125,7 +132,7 @@ public abstract class LoadingViewKt {
 
                     public final void b(GraphicsLayerScope graphicsLayer) {
                         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                        graphicsLayer.h(LoadingViewKt.getSpinAngle(angle));
+                        graphicsLayer.setRotationZ(LoadingViewKt.getSpinAngle(angle));
                     }
 
                     @Override
@@ -139,7 +146,7 @@ public abstract class LoadingViewKt {
             }
             restartGroup.endReplaceableGroup();
             // Only this icon gets the rotation block; the logo above stays still.
-            ImageKt.Image(ImageResourceKt.toPainter(IconResources.INSTANCE.getUsesLoading(), restartGroup, 8), "loading", GraphicsLayerModifierKt.a(modifierCompanion, (Function1) rotation), null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingTint(), restartGroup, 8), ScreenBridges.BlendModeSrcIn()), restartGroup, 56, 56);
+            ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getLoading(), restartGroup, 8), "loading", GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, (Function1) rotation), null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingSpinner(), restartGroup, 8), ScreenBridges.BlendModeSrcIn()), restartGroup, 56, 56);
             // These closes unwind the column's groups and node in reverse open order. Keep them
             // paired with the opens above.
             restartGroup.endReplaceableGroup();

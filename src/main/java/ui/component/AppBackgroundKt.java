@@ -46,7 +46,7 @@ public abstract class AppBackgroundKt {
             ContentScale contentScale = ContentScale.Companion.getFillBounds();
             // Trailing mask 104 sets bits 3, 5 and 6, so alignment, alpha and colour filter take
             // Image's defaults. contentScale is passed explicitly.
-            ImageKt.Image(ImageResourceKt.painterResource(ResExtKt.getBackgroundImage(IconResources.INSTANCE, composer2, 8), composer2, 8), "app_background", fillModifier, null, contentScale, 0.0F, null, composer2, 24632,
+            ImageKt.Image(ImageResourceKt.painterResource(ResExtKt.backgroundImage(IconResources.INSTANCE, composer2, 8), composer2, 8), "app_background", fillModifier, null, contentScale, 0.0F, null, composer2, 24632,
                     104);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

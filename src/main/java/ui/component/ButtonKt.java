@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import app.resources.ThemeColors;
@@ -33,11 +34,11 @@ public abstract class ButtonKt {
             super(0);
         }
 
-        public final void invoke() {}
+        public final void doNothing() {}
 
         @Override
         public Object invoke() {
-            invoke();
+            doNothing();
             return Unit.INSTANCE;
         }
     }
@@ -89,14 +90,14 @@ public abstract class ButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1768996906, flags, -1, "com.acme.mbac.ui.component.Button (Button.kt:28)");
             }
-            Modifier modifierX = SizeKt.x(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), null, false, 3, null);
+            Modifier modifierX = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             RoundedCornerShape shape = UiBridges.RoundedCornerShape(UiBridges.Dp(2));
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             ThemeColors themeColors = ThemeColors.INSTANCE;
             // Slots are moved to the callee's layout: (flags >> 3) & 14 puts onClick at 2..8,
             // enabled stays at 896, and (flags << 18) masks content into 1879048192 (7168 << 18).
             // The modifier's slot is not forwarded because modifierX is a new value.
-            m0.h_2.a(resolvedOnClick, modifierX, resolvedEnabled, null, null, shape, null, buttonDefaults.a(ColorResourcesKt.colorResource(themeColors.getBlue(), startedComposer, 8), ColorResourcesKt.colorResource(themeColors.getWhite(), startedComposer, 8), ColorResourcesKt.colorResource(themeColors.getGray(), startedComposer, 8), ColorResourcesKt.colorResource(themeColors.getWhite(), startedComposer, 8), startedComposer, ButtonDefaults.l << 12, 0), null, content, startedComposer, ((flags >> 3) & 14) | (flags & 896) | ((flags << 18) & 1879048192), 344);
+            androidx.compose.material.ButtonKt.Button(resolvedOnClick, modifierX, resolvedEnabled, null, null, shape, null, UiBridges.buttonColors(ColorResourcesKt.colorResource(themeColors.getBlue(), startedComposer, 8), ColorResourcesKt.colorResource(themeColors.getWhite(), startedComposer, 8), ColorResourcesKt.colorResource(themeColors.getGray(), startedComposer, 8), ColorResourcesKt.colorResource(themeColors.getWhite(), startedComposer, 8), startedComposer, ButtonDefaults.$stable << 12, 0), null, content, startedComposer, ((flags >> 3) & 14) | (flags & 896) | ((flags << 18) & 1879048192), 344);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
