@@ -11,6 +11,8 @@ import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -254,3 +256,20 @@ fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode:
 /** StartOffset(offsetMillis): the default offset of infiniteRepeatable is StartOffset(0). */
 @JvmName("StartOffset")
 fun StartOffset(offsetMillis: Int): StartOffset = androidx.compose.animation.core.StartOffset(offsetMillis)
+
+/** ButtonDefaults.outlinedButtonColors(backgroundColor, contentColor, disabledContentColor) (material). */
+@Composable
+@JvmName("outlinedButtonColors")
+fun outlinedButtonColors(
+    backgroundColor: Color = MaterialTheme.colors.surface,
+    contentColor: Color = MaterialTheme.colors.primary,
+    disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
+): ButtonColors = ButtonDefaults.outlinedButtonColors(backgroundColor, contentColor, disabledContentColor)
+
+/** BorderStroke(width, color). */
+@JvmName("BorderStroke")
+fun BorderStroke(width: Dp, color: Color): BorderStroke = androidx.compose.foundation.BorderStroke(width, color)
+
+/** LottieCompositionSpec.RawRes(resId) (lottie-compose): `LottieCompositionSpec.RawRes.a(LottieCompositionSpec.RawRes.b(id))`. */
+@JvmName("RawRes")
+fun RawRes(resId: Int): LottieCompositionSpec = LottieCompositionSpec.RawRes(resId)

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.resources.FormattedResource
+import app.widgets.WidgetTab
 
 /** A text resource (a StringResource or any FormattedResource) resolved and shown as Text. */
 @Composable
@@ -32,3 +33,8 @@ fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean 
 /** The divider line of a card (CardDividerKt.CardDivider). */
 @Composable
 fun CardDivider(modifier: Modifier = Modifier, style: CardStyle) = CardDividerKt.CardDivider(modifier, style, currentComposer, 0, 0)
+
+/** The dashboard's tab bar (TabBarView.TabBar): a tap selects the tab and scrolls the pager to it. */
+@Composable
+fun TabBar(tabs: List<WidgetTab>, selectedTab: WidgetTab, onTabSelected: (WidgetTab) -> Unit, scrollToTab: (WidgetTab) -> Unit) =
+    TabBarView.TabBar(tabs, selectedTab, onTabSelected, scrollToTab, currentComposer, 0, 0)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A single shared no-op, used as OutlinedButton's default onClick. d does nothing.
  */
 final class EmptyAction extends Lambda implements Function0 {
-    public static final EmptyAction instance = new EmptyAction();
+    public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
         super(0);

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import bridge.UiBridges;
 
 import androidx.compose.ui.Alignment;
-import D0.AlphaKt;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 import app.resources.ColorToken;
 import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
-import app.ui.util.IconResourcesKt;
+import app.ui.util.ImageResourceKt;
 import app.widgets.WidgetTab;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -152,8 +152,8 @@ public abstract class TabBarView {
             }
             Function0 onClickAction = (Function0) onClick;
             composer.endReplaceableGroup();
-            Modifier clickableModifier = SizeKt.d(UiBridges.clickable(tabModifier, true, null, null, onClickAction), 0.0F, 1, null);
-            Arrangement.f_2 verticalArrangement = Arrangement.INSTANCE.b();
+            Modifier clickableModifier = SizeKt.fillMaxHeight(UiBridges.clickable(tabModifier, true, null, null, onClickAction), 1.0F);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Column with the tab icon and its selection marker
             composer.startReplaceableGroup(-483455358);
@@ -194,7 +194,7 @@ public abstract class TabBarView {
             }
             // The content description includes the tab's string form, so tabs get distinct labels
             // when those strings differ.
-            ImageKt.Image(IconResourcesKt.painterResource(tab.content(), composer, 8), "tabbar icon " + tab, null, null, null, 0.0F, ScreenBridges.tint(ColorResourcesKt.colorResource(iconColor, composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 8, 60);
+            ImageKt.Image(ImageResourceKt.painterResource(tab.content(), composer, 8), "tabbar icon " + tab, null, null, null, 0.0F, ScreenBridges.tint(ColorResourcesKt.colorResource(iconColor, composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 8, 60);
             // Marker under the icon, visible only for the selected tab
             BoxKt.Box(UiBridges.background(AlphaKt.alpha(UiBridges.height(UiBridges.width(UiBridges.padding(companion, 0.0F, UiBridges.Dp(4), 0.0F, 0.0F), UiBridges.Dp(12.0F)), UiBridges.Dp(4.0F)), selectedTab == tab ? 1.0F : 0.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(2.0F))), composer, 0);
             // These ends close this tab's column in reverse order of its starts. They must stay

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Draws the primary button's label from the resource captured at construction. HintCardWithButtons
- * checks buttonText for null on entry, so label is never null there.
+ * Draws the outlined button's label. HintCardWithButtons builds it only after checking that
+ * description is not null, so label always holds a resource.
  */
-final class ButtonLabel extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class OutlinedButtonLabel extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     final StringResource label;
 
-    ButtonLabel(StringResource stringResource) {
+    OutlinedButtonLabel(StringResource stringResource) {
         super(3);
         this.label = stringResource;
     }
@@ -29,8 +29,8 @@ final class ButtonLabel extends Lambda implements Function3<RowScope, Composer, 
         return Unit.INSTANCE;
     }
 
-    public final void drawLabel(RowScope $this$Button, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+    public final void drawLabel(RowScope $this$OutlinedButton, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         // The label is skipped only when the flags masked with 81 equal 16 and the composer
         // permits skipping.
         if ((i & 81) == 16 && composer.getSkipping()) {
@@ -38,8 +38,10 @@ final class ButtonLabel extends Lambda implements Function3<RowScope, Composer, 
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-655626777, i, -1, "com.example.app.ui.component.HintCardWithButtons.<anonymous>.<anonymous>.<anonymous> (HintCardWithButtons.kt:76)");
+            ComposerKt.traceEventStart(-117841686, i, -1, "com.example.app.ui.component.HintCardWithButtons.<anonymous>.<anonymous>.<anonymous> (HintCardWithButtons.kt:83)");
         }
+        // The style and arguments match the primary button's label, so the text of both buttons
+        // looks alike.
         TextKt.StringResourceText(label, null, 0L, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), null, composer, 8, 46);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

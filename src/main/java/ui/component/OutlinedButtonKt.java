@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import bridge.UiBridges;
@@ -77,17 +78,17 @@ public abstract class OutlinedButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-436491566, dirty, -1, "com.example.app.ui.component.OutlinedButton (OutlinedButton.kt:29)");
             }
-            Modifier sizedModifier = SizeKt.x(SizeKt.fillMaxWidth(actualModifier, 1.0F), null, false, 3, null);
+            Modifier sizedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(actualModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             RoundedCornerShape shape = UiBridges.RoundedCornerShape(UiBridges.Dp(2));
             float borderWidth = UiBridges.Dp(1);
             ThemeColors themeColors = ThemeColors.INSTANCE;
-            BorderStroke border = BorderStrokeKt.a(borderWidth, ColorResourcesKt.colorResource(themeColors.getSemiDarkGray(), restartGroup, 8));
+            BorderStroke border = UiBridges.BorderStroke(borderWidth, ColorResourcesKt.colorResource(themeColors.getSemiDarkGray(), restartGroup, 8));
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             // The flags are remapped to the callee's argument positions. onClick's slot is shifted
             // right by 3 into 14. enabled stays at 896 because it is the third argument. content's
             // slot, 7168, shifted left by 18 gives 1879048192, the tenth argument's slot.
             // Reordering the arguments means changing these shifts.
-            m0.h_2.c(clickAction, sizedModifier, isEnabled, null, null, shape, border, buttonDefaults.h(ColorResourcesKt.colorResource(themeColors.getClear(), restartGroup, 8), ColorResourcesKt.colorResource(themeColors.getCardInfo(), restartGroup, 8), ColorResourcesKt.colorResource(themeColors.getGray(), restartGroup, 8), restartGroup, ButtonDefaults.l << 9, 0), buttonDefaults.c(), content, restartGroup, ((dirty >> 3) & 14) | (dirty & 896) | ((dirty << 18) & 1879048192), 24);
+            androidx.compose.material.ButtonKt.OutlinedButton(clickAction, sizedModifier, isEnabled, null, null, shape, border, UiBridges.outlinedButtonColors(ColorResourcesKt.colorResource(themeColors.getClear(), restartGroup, 8), ColorResourcesKt.colorResource(themeColors.getCardInfo(), restartGroup, 8), ColorResourcesKt.colorResource(themeColors.getGray(), restartGroup, 8), restartGroup, ButtonDefaults.$stable << 9, 0), buttonDefaults.getContentPadding(), content, restartGroup, ((dirty >> 3) & 14) | (dirty & 896) | ((dirty << 18) & 1879048192), 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -20,7 +20,7 @@ public final class ViewListenerDisposable implements DisposableEffectResult {
 	}
 
 	@Override
-	public void c() {
+	public void dispose() {
 		view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
 	}
 }

@@ -55,7 +55,7 @@ final class ToggleIconContent extends Lambda implements Function3 {
         // Disabled buttons use the dimmed tint
         ColorToken iconToken = !this.$enabled ? colorToken2 : colorToken;
         Modifier iconModifier = UiBridges.height(Modifier.Companion, UiBridges.Dp(24));
-        ImageKt.Image(PainterResources_androidKt.d(this.$iconRes, $composer, 0), "toggle button icon", iconModifier, null, null, 0.0F,
+        ImageKt.Image(PainterResources_androidKt.painterResource(this.$iconRes, $composer, 0), "toggle button icon", iconModifier, null, null, 0.0F,
                 ScreenBridges.tint(ColorResourcesKt.colorResource(iconToken, $composer, 8), ScreenBridges.BlendModeSrcIn()), $composer, 440, 56);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,5 +1,6 @@
 package ui.component;
 
+import bridge.UiBridges;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -45,9 +46,9 @@ final class DetailCellValue extends Lambda implements Function4 {
         }
         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
         long color = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8);
-        int textAlign = TextAlign.b.a();
+        TextAlign textAlign = UiBridges.TextAlignCenter();
         // Forwards only the modifier bits, so Text compares the value string itself.
-        TextKt.Text(value, modifier, color, 0, style, TextAlign.h(textAlign), composer, flags & 112, 8);
+        TextKt.Text(value, modifier, color, 0, style, textAlign, composer, flags & 112, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

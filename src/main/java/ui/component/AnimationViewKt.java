@@ -5,7 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import app.navigation2.RawResIds;
+import app.resources.FileIds;
+import bridge.UiBridges;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
 import com.airbnb.lottie.compose.LottieAnimationKt;
@@ -73,7 +74,7 @@ public abstract class AnimationViewKt {
                 }
                 return;
             }
-            LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.a(LottieCompositionSpec.RawRes.b(animation)), null, null, null, null, null, composer2, 0, 62);
+            LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(UiBridges.RawRes(animation), null, null, null, null, null, composer2, 0, 62);
             // Integer.MAX_VALUE iterations is the count Lottie treats as repeating forever. The
             // composition can be null until the raw resource has loaded.
             final LottieAnimationState lottieAnimationState = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(AnimationViewKt.readComposition(composition), false, false, false, null, 0.0F, Integer.MAX_VALUE, null, false, false, composer2,
@@ -149,10 +150,10 @@ public abstract class AnimationViewKt {
      */
     private static final Integer animationForStatus(String status) {
         if (Intrinsics.areEqual(status, "bt_safe_connection")) {
-            return Integer.valueOf(RawResIds.SAFE_CONNECTION);
+            return Integer.valueOf(FileIds.btSafeConnection);
         }
         if (Intrinsics.areEqual(status, "bt_looking_for_vehicle")) {
-            return Integer.valueOf(RawResIds.LOOKING_FOR_VEHICLE);
+            return Integer.valueOf(FileIds.btLookingForVehicle);
         }
         return null;
     }

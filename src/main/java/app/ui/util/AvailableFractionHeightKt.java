@@ -35,7 +35,7 @@ public abstract class AvailableFractionHeightKt {
 		}
 		final MutableDoubleState fractionHeight = (MutableDoubleState) value;
 		composer.endReplaceableGroup();
-		android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.k());
+		android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
 
 		final class LayoutListenerEffect extends Lambda implements Function1 {
 			LayoutListenerEffect() {
@@ -74,7 +74,7 @@ public abstract class AvailableFractionHeightKt {
 				return invoke((DisposableEffectScope) o);
 			}
 		}
-		EffectsKt.c(view, new LayoutListenerEffect(), composer, 8);
+		EffectsKt.DisposableEffect(view, new LayoutListenerEffect(), composer, 8);
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventEnd();
 		}
