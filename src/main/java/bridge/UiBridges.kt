@@ -35,6 +35,13 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
@@ -273,3 +280,32 @@ fun BorderStroke(width: Dp, color: Color): BorderStroke = androidx.compose.found
 /** LottieCompositionSpec.RawRes(resId) (lottie-compose): `LottieCompositionSpec.RawRes.a(LottieCompositionSpec.RawRes.b(id))`. */
 @JvmName("RawRes")
 fun RawRes(resId: Int): LottieCompositionSpec = LottieCompositionSpec.RawRes(resId)
+
+/** DrawScope.size: `scope.d()`. */
+@JvmName("getSize")
+fun getSize(scope: DrawScope): Size = scope.size
+
+/** Size.width: `Size.i(size)`. */
+@JvmName("SizeWidth")
+fun SizeWidth(size: Size): Float = size.width
+
+/** Size.height: `Size.g(size)`. */
+@JvmName("SizeHeight")
+fun SizeHeight(size: Size): Float = size.height
+
+/** Density.toPx(dp): `density.L0(dp)`. */
+@JvmName("toPx")
+fun toPx(density: Density, dp: Dp): Float = with(density) { dp.toPx() }
+
+/** DrawScope.drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode): `DrawScope.X(..)`. */
+@JvmName("drawRect")
+fun drawRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: BlendMode) =
+    scope.drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode)
+
+/** BlendMode.Clear: `BlendMode.Companion.a()`. */
+@JvmName("BlendModeClear")
+fun BlendModeClear(): BlendMode = BlendMode.Clear
+
+/** BlendMode.SrcOver, the default blend mode of the draw calls. */
+@JvmName("BlendModeSrcOver")
+fun BlendModeSrcOver(): BlendMode = BlendMode.SrcOver

@@ -3,6 +3,7 @@ package ui.component
 // Kotlin entry points of the components written in Java (TextKt, ButtonKt, CardDividerKt): those
 // take the composer and the change masks by hand.
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.runtime.Composable
@@ -38,3 +39,12 @@ fun CardDivider(modifier: Modifier = Modifier, style: CardStyle) = CardDividerKt
 @Composable
 fun TabBar(tabs: List<WidgetTab>, selectedTab: WidgetTab, onTabSelected: (WidgetTab) -> Unit, scrollToTab: (WidgetTab) -> Unit) =
     TabBarView.TabBar(tabs, selectedTab, onTabSelected, scrollToTab, currentComposer, 0, 0)
+
+/** The app's card (CardKt.Card): a title row over a divider and the content column. */
+@Composable
+fun Card(
+    scrollable: Boolean = false,
+    hasListenerSpace: Boolean = true,
+    title: @Composable RowScope.() -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
+) = CardKt.Card(scrollable, hasListenerSpace, Function3::class.java.cast(title), Function3::class.java.cast(content), currentComposer, 0, 0)

@@ -11,8 +11,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 import kotlin.coroutines.Continuation;
-import o9.b_2;
-import p9.h_2;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FutureAwaitKt {
@@ -22,20 +24,20 @@ public abstract class FutureAwaitKt {
 	 * the main executor.
 	 */
 	public static final Object awaitFuture(Context context, Continuation continuation) {
-		n9.i_2 safeContinuation = new n9.i_2(b_2.c(continuation));
+		SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
 		Continuation resumer = safeContinuation;
-		ListenableFuture future = P.g_2.i.b(context);
+		ListenableFuture future = ProcessCameraProvider.Companion.getInstance(context);
 		future.addListener(new Runnable() {
 			@Override
 			public final void run() {
 				try {
 					Continuation continuation = resumer;
-					Result.Companion companion = Result.u;
+					Result.Companion companion = Result.Companion;
 					// Runs only from the listener, after the future has completed. If get()
 					// throws, the exception leaves run() as is and the continuation is resumed
 					// only on success.
 					Object result = future.get();
-					continuation.j(Result.a(result));
+					continuation.resumeWith(result);
 				} catch (Throwable th) {
 					throw rethrow(th);
 				}
@@ -46,16 +48,16 @@ public abstract class FutureAwaitKt {
 				throw (T)th;
 			}
 		}, mainExecutor(context));
-		Object result = safeContinuation.a();
-		if (result == b_2.f()) {
-			h_2.c(continuation);
+		Object result = safeContinuation.getOrThrow();
+		if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+			DebugProbesKt.probeCoroutineSuspended(continuation);
 		}
 		return result;
 	}
 
 	public static final Executor mainExecutor(Context context) {
 		Intrinsics.checkNotNullParameter(context, "<this>");
-		Executor executor = ContextCompat.h(context);
+		Executor executor = ContextCompat.getMainExecutor(context);
 		Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
 		return executor;
 	}

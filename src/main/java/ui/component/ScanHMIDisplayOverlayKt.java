@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.BlendMode;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.unit.Dp;
 import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
@@ -43,7 +44,7 @@ public abstract class ScanHMIDisplayOverlayKt {
             }
 
             long backgroundColor = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getFullscreenBackgroundColor(), composer1, 8);
-            Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             composer1.startReplaceableGroup(1966640416);
             // The draw lambda captures the color, so it is rebuilt only when the resolved color
             // changes.
@@ -57,11 +58,11 @@ public abstract class ScanHMIDisplayOverlayKt {
 
                     public final void invoke(DrawScope $this$Canvas) {
                         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-                        float width = Size.i($this$Canvas.d());
-                        float height = Size.g($this$Canvas.d());
+                        float width = UiBridges.SizeWidth(UiBridges.getSize($this$Canvas));
+                        float height = UiBridges.SizeHeight(UiBridges.getSize($this$Canvas));
                         // Canvas width minus 40 dp, in pixels. Example: 1080 px wide at density 3
                         // gives 1080 − 120 = 960 px.
-                        float ICON_SIZE = Size.i($this$Canvas.d()) - $this$Canvas.L0(UiBridges.Dp(40));
+                        float ICON_SIZE = UiBridges.SizeWidth(UiBridges.getSize($this$Canvas)) - UiBridges.toPx($this$Canvas, UiBridges.Dp(40));
                         Canvas ct = AndroidCanvas_androidKt.getNativeCanvas($this$Canvas.getDrawContext().getCanvas());
                         long color = backgroundColor;
                         // Offscreen layer, so the clearing draw removes only this fill and not
@@ -72,14 +73,14 @@ public abstract class ScanHMIDisplayOverlayKt {
                         float ICON_HEIGHT = ICON_SIZE / 1.3690476F - 8;
                         // Mask 126 leaves everything but the color at defaults, so the fill covers
                         // the whole canvas.
-                        DrawScope.X($this$Canvas, color, 0L, 0L, 0.0f, null, null, 0, 126, null);
+                        UiBridges.drawRect($this$Canvas, color, 0L, UiBridges.getSize($this$Canvas), 1.0f, Fill.INSTANCE, null, UiBridges.BlendModeSrcOver());
                         float half = 2;
                         // Centers the cut-out. Example: 960 px inside 1080 px puts the left edge
                         // at 60 px.
                         long topLeft = OffsetKt.Offset((width - ICON_SIZE) / half, (height - ICON_HEIGHT) / half);
                         long size = androidx.compose.ui.geometry.SizeKt.Size(ICON_SIZE, ICON_HEIGHT);
                         // Clears the display area out of the filled layer
-                        DrawScope.X($this$Canvas, UiBridges.ColorTransparent(), topLeft, size, 0.0f, null, null, BlendMode.Companion.a(), 56, null);
+                        UiBridges.drawRect($this$Canvas, UiBridges.ColorTransparent(), topLeft, size, 1.0f, Fill.INSTANCE, null, UiBridges.BlendModeClear());
                         ct.restoreToCount(cp);
                     }
 
