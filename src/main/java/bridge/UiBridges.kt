@@ -200,9 +200,12 @@ fun Updater(composer: Composer): Composer = composer
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) =
     androidx.compose.runtime.Updater<T>(composer).set(value, block)
 
-/** SkippableUpdater<ComposeUiNode>(composer), boxed: the argument of modifierMaterializerOf's content. */
+/**
+ * SkippableUpdater<ComposeUiNode>(composer), boxed: the argument of modifierMaterializerOf's content, which unboxes it.
+ * Typed Any so that the box is returned (a SkippableUpdater<T>? result would be the bare Composer on the JVM).
+ */
 @JvmName("SkippableUpdater")
-fun <T> SkippableUpdater(composer: Composer): SkippableUpdater<T>? = SkippableUpdater<T>(composer)
+fun <T> SkippableUpdater(composer: Composer): Any = SkippableUpdater<T>(composer)
 
 /** Modifier.border(width, brush, shape). */
 @JvmName("border")

@@ -49,11 +49,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.permission.PermissionState;
-import resources.TextResource;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
-import ui.util.ColorResolver;
+import app.ui.util.ColorResourcesKt;
 import app.ui.util.CommonUtil;
-import ui.util.PainterResolver;
+import app.ui.util.ImageResourceKt;
 
 public abstract class PermissionStateView {
     /**
@@ -110,7 +110,7 @@ public abstract class PermissionStateView {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, setRowKeyHash);
         }
-        rowContent.invoke(UiBridges.SkippableUpdater(current), current, 0);
+        rowContent.invoke((SkippableUpdater) UiBridges.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // 8 serves as the icon's end padding and as the top padding of both the description and
@@ -118,11 +118,11 @@ public abstract class PermissionStateView {
         float f = 8;
         // Mask 11 (binary 1011) leaves start, top and bottom at their defaults, so only the end
         // padding of 8 is set. The square size comes from CommonUtil.getIconSize.
-        Modifier iconModifier = UiBridges.size(UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, UiBridges.Dp((float) f), 0.0f), UiBridges.Dp(CommonUtil.getIconSize(current, 0)));
-        Painter permissionIcon = PainterResolver.resolve(state.getPermission().getIcon(), current, 8);
+        Modifier iconModifier = UiBridges.size(UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, UiBridges.Dp((float) f), 0.0f), UiBridges.Dp(CommonUtil.getIconHeightRatio(current, 0)));
+        Painter permissionIcon = ImageResourceKt.painterResource(state.getPermission().getRequestAction(), current, 8);
         ColorFilter.Companion colorFilters = ColorFilter.Companion;
         ThemeColors themeColors = ThemeColors.INSTANCE;
-        ImageKt.Image(permissionIcon, "permissionIcon", iconModifier, null, null, 0.0f, ScreenBridges.tint(ColorResolver.resolve(themeColors.getCardPrimary(), current, 8), ScreenBridges.BlendModeSrcIn()), current, 56, 56);
+        ImageKt.Image(permissionIcon, "permissionIcon", iconModifier, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getCardPrimary(), current, 8), ScreenBridges.BlendModeSrcIn()), current, 56, 56);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         current.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, current, 48);
@@ -148,11 +148,11 @@ public abstract class PermissionStateView {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, setColumnKeyHash);
         }
-        columnContent.invoke(UiBridges.SkippableUpdater(current), current, 0);
+        columnContent.invoke((SkippableUpdater) UiBridges.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The title is drawn with a font scale of 1
-        CompositionLocalKt.a(CompositionLocalsKt.e().c(DensityKt.Density(((Density) current.consume(CompositionLocalsKt.e())).getDensity(), 1.0f)), ComposableLambdaKt.composableLambda(current, -747262568, true, new Function2() {
+        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalDensity().provides(DensityKt.Density(((Density) current.consume(CompositionLocalsKt.getLocalDensity())).getDensity(), 1.0f)), (Function2) ComposableLambdaKt.composableLambda(current, -747262568, true, new Function2() {
             public final void invoke(@Nullable Composer titleComposer, int titleChanged) {
                 if ((titleChanged & 11) == 2 && titleComposer.getSkipping()) {
                     titleComposer.skipToGroupEnd();
@@ -176,11 +176,11 @@ public abstract class PermissionStateView {
         // Mask 13 (binary 1101) leaves every side but top at its default, giving 8 of space
         // between the title and the description.
         Modifier descriptionModifier = UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp((float) f), 0.0f, 0.0f);
-        TextResource description = state.getPermission().getDescription();
+        StringResource description = state.getPermission().getPlatformSettings();
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        TextStyle descriptionStyle = materialTheme.getTypography(current, themeStable).a();
-        AppText.resourceText(description, descriptionModifier, ColorResolver.resolve(themeColors.getCardTertiary(), current, 8), 0, descriptionStyle, null, current, 56, 40);
+        TextStyle descriptionStyle = materialTheme.getTypography(current, themeStable).getBody1();
+        TextKt.Text(description, descriptionModifier, ColorResourcesKt.colorResource(themeColors.getCardTertiary(), current, 8), 0, descriptionStyle, null, current, 56, 40);
         Modifier actionModifier = UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp((float) f), 0.0f, 0.0f);
         current.startReplaceableGroup(865478090);
         // The remembered click callback is only re-created when onClick changed
@@ -206,9 +206,9 @@ public abstract class PermissionStateView {
         // Only the action text carries the click modifier; the icon, title and description do not
         // respond to taps.
         Modifier clickableModifier = UiBridges.clickable(actionModifier, true, null, null, (Function0) remembered);
-        TextResource actionText = state.getActionText();
-        TextStyle actionStyle = materialTheme.getTypography(current, themeStable).a();
-        AppText.resourceText(actionText, clickableModifier, ColorResolver.resolve(themeColors.getBlue(), current, 8), 0, actionStyle, null, current, 8, 40);
+        StringResource actionText = state.getActionIntent();
+        TextStyle actionStyle = materialTheme.getTypography(current, themeStable).getBody1();
+        TextKt.Text(actionText, clickableModifier, ColorResourcesKt.colorResource(themeColors.getBlue(), current, 8), 0, actionStyle, null, current, 8, 40);
         // These P() and Q() calls mirror the e() and v() calls above in reverse order: the
         // column's e(2058660585), v(), e(-1323940314) and e(-483455358), then the same four for
         // the row. Adding or removing a layout level must keep this mirror intact.
