@@ -81,7 +81,7 @@ public final class InAppMessageDisplay implements FirebaseInAppMessagingDisplay 
       Logs.debug("ComposeInAppMessagingDisplay", title + " + " + body + " + " + imageUrl);
       // The same composeView goes into the content so the dismiss path can remove it from group.
       final ComposeView composeView = new ComposeView(this.context, null, 0);
-      composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1250420095, true, new MessageLambda(title, body, imageUrl, group, composeView, callbacks)));
+      composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1250420095, true, new MessageLambda(title, body, imageUrl, group, composeView, callbacks)));
       group.addView(composeView);
    }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import logging.Logs
 import ui.component.Button
 import ui.component.Card
-import ui.component.Text
+import androidx.compose.material.Text
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -43,7 +43,7 @@ fun CardPopup(title: String, body: String, imageUrl: String?, onDismiss: () -> U
         header = {
             Text(
                 title,
-                color = colorResource(ThemeColors.textPrimary),
+                color = colorResource(ThemeColors.cardPrimary),
                 style = MaterialTheme.typography.h6
             )
         }
@@ -70,7 +70,7 @@ fun CardPopup(title: String, body: String, imageUrl: String?, onDismiss: () -> U
         }
         Text(
             body,
-            color = colorResource(ThemeColors.textSecondary),
+            color = colorResource(ThemeColors.cardSecondary),
             style = MaterialTheme.typography.subtitle1
         )
         Button(

@@ -53,7 +53,7 @@ final class MessageLambda extends Lambda implements Function2 {
          }
 
          // The key -1176561038 must match the trace key in MessageContentLambda.renderContent.
-         ThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda($composer, -1176561038, true, new MessageContentLambda(this.$title, this.$body, this.$imageUrl, this.$group, this.$composeView, this.$callbacks)), $composer, 48, 1);
+         ThemeKt.AppTheme(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer, -1176561038, true, new MessageContentLambda(this.$title, this.$body, this.$imageUrl, this.$group, this.$composeView, this.$callbacks)), $composer, 48, 1);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

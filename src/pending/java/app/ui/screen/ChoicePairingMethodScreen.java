@@ -72,7 +72,7 @@ public abstract class ChoicePairingMethodScreen {
         CardKt.Card(
                 false,
                 false,
-                ChoicePairingMethodScreenLambdas.INSTANCE.getCardLambda(),
+                ChoicePairingMethodComposables.INSTANCE.getCardContent(),
                 ComposableLambdaKt.composableLambda(
                         composer,
                         -1549050019,
@@ -170,7 +170,7 @@ public abstract class ChoicePairingMethodScreen {
                                             UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(16), 0.0F, UiBridges.Dp(24)),
                                             outlinedButtonAction,
                                             false,
-                                            ChoicePairingMethodScreenLambdas.INSTANCE.getOutlinedButtonLambda(),
+                                            ChoicePairingMethodComposables.INSTANCE.getButtonContent(),
                                             composer2,
                                             3078,
                                             4);

@@ -44,15 +44,15 @@ public final class ConnectTimeoutComposables {
             ConnectTimeoutColumnLambda.INSTANCE
     );
 
-    public final Function3 getLambda1$ui_release() {
+    public final Function3 getCardContent() {
         return f3lambda1;
     }
 
-    public final Function3 getLambda2$ui_release() {
+    public final Function3 getButtonContent() {
         return f4lambda2;
     }
 
-    public final Function3 getLambda3$ui_release() {
+    public final Function3 getOutlinedButtonContent() {
         return f5lambda3;
     }
 }

@@ -137,27 +137,27 @@ public abstract class DriverDistractionScreenKt {
                     cardComposer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Modifier modifierP = UiBridges.size(UiBridges.padding(companion, 0.0f, UiBridges.Dp(24)), UiBridges.Dp(64));
-                    Painter painter = ImageResourceKt.painterResource(IconResources.INSTANCE.warningTriangle(), cardComposer, 8);
+                    Painter painter = ImageResourceKt.painterResource(IconResources.INSTANCE.getWarningTriangle(), cardComposer, 8);
                     ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
                     ThemeColors themeColors = ThemeColors.INSTANCE;
-                    ImageKt.Image(painter, "warning triangle", modifierP, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.warningTint(), cardComposer, 8), ScreenBridges.BlendModeSrcIn()), cardComposer, 440, 56);
+                    ImageKt.Image(painter, "warning triangle", modifierP, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getCardPrimary(), cardComposer, 8), ScreenBridges.BlendModeSrcIn()), cardComposer, 440, 56);
                     // These four calls pair with the e, e, v, e calls above in reverse order. Keep
                     // them paired when editing.
                     cardComposer.endReplaceableGroup();
                     cardComposer.endNode();
                     cardComposer.endReplaceableGroup();
                     cardComposer.endReplaceableGroup();
-                    StringResource message = ResourceKeys.INSTANCE.driverDistractionText();
+                    StringResource message = ResourceKeys.INSTANCE.getDriverDistractionDesc();
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getBody1();
-                    TextKt.StringResourceText(message, null, ColorResourcesKt.colorResource(themeColors.textPrimary(), cardComposer, 8), 0, textStyle, null, cardComposer, 8, 42);
-                    ButtonKt.Button(UiBridges.padding(companion, 0.0f, UiBridges.Dp(24)), action, false, DriverDistractionSingletons.INSTANCE.buttonLabel(), cardComposer, 3078, 4);
+                    TextKt.StringResourceText(message, null, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), cardComposer, 8), 0, textStyle, null, cardComposer, 8, 42);
+                    ButtonKt.Button(UiBridges.padding(companion, 0.0f, UiBridges.Dp(24)), action, false, DriverDistractionComposables.INSTANCE.getLambda2$ui_release(), cardComposer, 3078, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
             }
             // The key -570626304 must stay equal to the one in CardContent's trace call.
-            CardKt.Card(false, false, DriverDistractionSingletons.INSTANCE.title(), ComposableLambdaKt.composableLambda(composerStartRestartGroup, -570626304, true, new CardContent()), composerStartRestartGroup, 3456, 3);
+            CardKt.Card(false, false, DriverDistractionComposables.INSTANCE.getLambda1$ui_release(), ComposableLambdaKt.composableLambda(composerStartRestartGroup, -570626304, true, new CardContent()), composerStartRestartGroup, 3456, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,6 +13,7 @@ import app.ui.image.ResExtKt;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.ImageResourceKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -138,23 +139,23 @@ public abstract class EnableHMIPairingScreenKt {
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Modifier modifierTitle = UiBridges.padding(companion, 0.0f, UiBridges.Dp(20), 0.0f, 0.0f);
                     ResourceKeys resourceKeys = ResourceKeys.INSTANCE;
-                    StringResource title = resourceKeys.hmiPairingTitle();
+                    StringResource title = resourceKeys.getEnableHmiPairingDesc1();
                     MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                     int themeKey = MaterialTheme.$stable;
                     TextStyle titleStyle = materialTheme.getTypography(cardComposer, themeKey).getBody1();
                     ThemeColors themeColors = ThemeColors.INSTANCE;
-                    TextKt.StringResourceText(title, modifierTitle, ColorResourcesKt.colorResource(themeColors.textPrimary(), cardComposer, 8), 0, titleStyle, null, cardComposer, 56, 40);
+                    TextKt.StringResourceText(title, modifierTitle, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), cardComposer, 8), 0, titleStyle, null, cardComposer, 56, 40);
                     Modifier modifierDescription = UiBridges.padding(companion, 0.0f, UiBridges.Dp(16), 0.0f, 0.0f);
-                    StringResource description = resourceKeys.hmiPairingDescription();
+                    StringResource description = resourceKeys.getEnableHmiPairingDesc2();
                     TextStyle descriptionStyle = materialTheme.getTypography(cardComposer, themeKey).getBody1();
-                    TextKt.StringResourceText(description, modifierDescription, ColorResourcesKt.colorResource(themeColors.textPrimary(), cardComposer, 8), 0, descriptionStyle, null, cardComposer, 56, 40);
+                    TextKt.StringResourceText(description, modifierDescription, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), cardComposer, 8), 0, descriptionStyle, null, cardComposer, 56, 40);
                     // Shared top spacing for the image and the button. Changing it moves both.
                     float spacing = 32;
                     // The ratio 1.7237569f is passed as it stands. Fill width is applied after it.
-                    Modifier modifierImage = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.b(UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, 0.0f), 1.7237569f, false, 2, null), 1.0f);
+                    Modifier modifierImage = SizeKt.fillMaxWidth(AspectRatioKt.aspectRatio(UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, 0.0f), 1.7237569f, false), 1.0f);
                     ImageKt.Image(ImageResourceKt.painterResource(ResExtKt.hmiBluetoothConnectionImage(IconResources.INSTANCE, cardComposer, 8), cardComposer, 8), "hmiBluetoothConnection", modifierImage, null, ContentScale.Companion.getFillWidth(), 0.0f, null, cardComposer, 25016, 104);
                     // The button uses the shared 32 spacing on top and 24 below.
-                    OutlinedButtonKt.OutlinedButton(UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, UiBridges.Dp(24)), buttonAction, false, EnableHMIPairingSingletons.INSTANCE.buttonLabel(), cardComposer, 3078, 4);
+                    OutlinedButtonKt.OutlinedButton(UiBridges.padding(companion, 0.0f, UiBridges.Dp(spacing), 0.0f, UiBridges.Dp(24)), buttonAction, false, PairingScreenSingletons.instance.getPairingButtonLambda(), cardComposer, 3078, 4);
                     // These close the e, e, v, e calls above in reverse order. Keep them paired.
                     cardComposer.endReplaceableGroup();
                     cardComposer.endNode();
@@ -166,7 +167,7 @@ public abstract class EnableHMIPairingScreenKt {
                 }
             }
             // The key 1565125868 must match the trace key inside CardContent.
-            CardKt.Card(false, false, EnableHMIPairingSingletons.INSTANCE.title(), ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1565125868, true, new CardContent()), composerStartRestartGroup, 3456, 3);
+            CardKt.Card(false, false, PairingScreenSingletons.instance.getPairingCardLambda(), ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1565125868, true, new CardContent()), composerStartRestartGroup, 3456, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -61,7 +61,7 @@ public abstract class FileTransferScreenKt {
         CardKt.Card(
                 false,
                 false,
-                FileTransferSingletons.INSTANCE.getFileTransferCardLambda(),
+                FileTransferSingletons.instance.getFileTransferCardLambda(),
                 ComposableLambdaKt.composableLambda(restartComposer, 1004429575, true, (Function3<ColumnScope, Composer, Integer, Unit>) (card, cardComposer, changed) -> {
                     int dirty;
                     Intrinsics.checkNotNullParameter(card, "$this$Card");

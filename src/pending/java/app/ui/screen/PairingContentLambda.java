@@ -8,8 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import bridge.UiBridges;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -86,9 +85,9 @@ final class PairingContentLambda extends Lambda implements Function2 {
             $composer.useNode();
         }
 
-        Composer updater = Updater.constructor($composer);
-        Updater.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-        Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+        Composer updater = UiBridges.Updater($composer);
+        UiBridges.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+        UiBridges.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
 
         Function2 setCompositionKey = uiNode.getSetCompositeKeyHash();
         // Push the key hash only on insert or when it differs from the remembered value.
@@ -98,7 +97,7 @@ final class PairingContentLambda extends Lambda implements Function2 {
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositionKey);
         }
 
-        modifierMaterialized.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)),
+        modifierMaterialized.invoke(UiBridges.SkippableUpdater($composer),
                 $composer, i);
 
         $composer.startReplaceableGroup(2058660585);

@@ -157,7 +157,7 @@ public abstract class PairingScreenKt {
         CardKt.Card(
                 false,
                 false,
-                PairingScreenComposables.INSTANCE.getPairingCardLambda(),
+                PairingScreenSingletons2.INSTANCE.getPairingCardLambda(),
                 ComposableLambdaKt.composableLambda(
                         composer, -1526895419, true, new PairingCardContent()
                 ), composer, 3456, 3);

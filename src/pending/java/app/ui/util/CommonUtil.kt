@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtil")
+
 package app.ui.util
 
 import android.Manifest
@@ -107,6 +109,7 @@ fun getUiSize(): Int {
 }
 
 @Composable
+@JvmName("getProgressIndicatorSize")
 fun progressIconSize(): Int {
     val scale =
         LocalConfiguration.current.fontScale
