@@ -84,7 +84,7 @@ class AndroidNavigator(private val onDismissedNavigationRoute: (Screen) -> Unit)
         pendingRoutes.clear()
     }
 
-    fun onSystemBackPressed() {
+    fun navigateBack() {
         if (navController == null) {
             Logs.info(TAG, "remove last route from pending navigation routes")
             pendingRoutes.removeAt(pendingRoutes.lastIndex)

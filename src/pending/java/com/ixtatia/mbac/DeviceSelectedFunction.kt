@@ -7,7 +7,7 @@ import app.dashboard.OnboardingNavigator
 /**
  * Arity 1; the reference takes exactly one argument, the selected device.
  */
-internal class DeviceSelectedFunction(receiver: Any?) : FunctionReferenceImpl(
+internal class DeviceSelectedFunction(receiver: Any?) : BoundFunctionReference(
     1, receiver, OnboardingNavigator::class.java, "onDeviceSelected",
     "onDeviceSelected(Lcom/ixtatia/kmp/mbac/viewmodel/device/UiDevice;)V", 0
 ), (UiDevice) -> Unit {

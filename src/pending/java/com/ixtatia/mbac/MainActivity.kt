@@ -47,7 +47,7 @@ import app.device.DeviceViewModel
 import app.ui.util.OnboardingPrefs
 import app.pairing.state.ErrorViewModel
 import filetransfer2.FileTransferViewModel
-import J4.WelcomeViewModel
+import app.dashboard.MessageListViewModel as WelcomeViewModel
 import ixsaRen.AllLightsWidgetDetailScreenKt.AllLightsWidgetDetailScreen
 import app.widget.colorlight.ColorLightDetailScreenKt.ColorLightDetailScreen
 import app.permission.PermissionViewModel as PermissionStateViewModel
@@ -269,7 +269,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         val language = LanguageResolver.resolveDeviceLanguage(resources)
         // The legal-info launcher uses the language code taken from the current resources
         // configuration.
-        LegalInfoLauncher.initialize(this, "002594_2")
+        LegalInfoLauncher.refreshPackageList(this, "002594_2", LanguageResolver.getAvailableLanguages(resources))
     }
 
     override fun onStart() {
@@ -368,7 +368,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 permissionViewModel.permissionRequestIntent.launch(getManifestPermissions(request).toTypedArray())
                 // Suspends until results() emits once after the system dialog is launched, so the
                 // caller receives the result of its own request.
-                permissionViewModel.events.first()
+                permissionViewModel.events.first() as PermissionResult
             }
         )
     }

@@ -6,7 +6,7 @@ import app.dashboard.OnboardingNavigator
 /**
  * Arity 0; the name and signature strings must match continueOnChoicePairingWithManual.
  */
-internal class ManualPairingFunction(receiver: Any?) : FunctionReferenceImpl(
+internal class ManualPairingFunction(receiver: Any?) : BoundFunctionReference(
     0, receiver, OnboardingNavigator::class.java, "continueOnChoicePairingWithManual", "continueOnChoicePairingWithManual()V", 0
 ), () -> Unit {
 

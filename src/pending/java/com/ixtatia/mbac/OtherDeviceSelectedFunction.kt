@@ -6,7 +6,7 @@ import app.dashboard.OnboardingNavigator
 /**
  * Arity 0; the name and signature strings must match onOtherDeviceSelected.
  */
-internal class OtherDeviceSelectedFunction(receiver: Any?) : FunctionReferenceImpl(
+internal class OtherDeviceSelectedFunction(receiver: Any?) : BoundFunctionReference(
     0, receiver, OnboardingNavigator::class.java, "onOtherDeviceSelected", "onOtherDeviceSelected()V", 0
 ), () -> Unit {
 

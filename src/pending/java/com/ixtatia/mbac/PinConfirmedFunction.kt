@@ -6,7 +6,7 @@ import app.dashboard.OnboardingNavigator
 /**
  * Arity 0; the name and signature strings must match onPinConfirmed.
  */
-internal class PinConfirmedFunction(receiver: Any?) : FunctionReferenceImpl(
+internal class PinConfirmedFunction(receiver: Any?) : BoundFunctionReference(
     0, receiver, OnboardingNavigator::class.java, "onPinConfirmed", "onPinConfirmed()V", 0
 ), () -> Unit {
 

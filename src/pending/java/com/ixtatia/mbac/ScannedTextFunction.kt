@@ -6,7 +6,7 @@ import app.dashboard.OnboardingNavigator
 /**
  * Arity 1; the signature string must keep the single String parameter of analyseScannedText.
  */
-internal class ScannedTextFunction(receiver: Any?) : FunctionReferenceImpl(
+internal class ScannedTextFunction(receiver: Any?) : BoundFunctionReference(
     1, receiver, OnboardingNavigator::class.java, "analyseScannedText", "analyseScannedText(Ljava/lang/String;)V", 0
 ), (String) -> Unit {
 

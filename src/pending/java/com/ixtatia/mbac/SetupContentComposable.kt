@@ -57,7 +57,7 @@ internal fun SetupContentComposable(activity: MainActivity, routeController: Nav
     val initialLocale = remember { mutableStateOf(true) }
     // Collects only while the lifecycle is at least STARTED; each new state recomposes this
     // function.
-    val thisViewModel = activity.welcomeViewModel.uiState.collectAsStateWithLifecycle().value
+    val thisViewModel = activity.welcomeViewModel.state.collectAsStateWithLifecycle().value
 
     Surface(modifier = Modifier.fillMaxSize()) {
         TopBarContent(

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Arity 0; the receiver is cast to MainActivity, so any other value throws.
  */
-internal class ShowInformationFunction(receiver: Any?) : FunctionReferenceImpl(
+internal class ShowInformationFunction(receiver: Any?) : BoundFunctionReference(
     0, receiver, MainActivity::class.java, "showInformationAbout", "showInformationAbout()V", 0
 ), () -> Unit {
 

@@ -6,7 +6,7 @@ import app.dashboard.OnboardingNavigator
 /**
  * Arity 0; the name and signature strings must match continueOnWelcome.
  */
-internal class WelcomeContinueFunction(receiver: Any?) : FunctionReferenceImpl(
+internal class WelcomeContinueFunction(receiver: Any?) : BoundFunctionReference(
     0, receiver, OnboardingNavigator::class.java, "continueOnWelcome", "continueOnWelcome()V", 0
 ), () -> Unit {
 
