@@ -160,3 +160,15 @@ fun HyphensUnspecified(): Hyphens = Hyphens.Unspecified
 /** LineBreak.Paragraph. */
 @JvmName("LineBreakParagraph")
 fun LineBreakParagraph(): LineBreak = LineBreak.Paragraph
+
+/** HorizontalAnchorable.linkTo(anchor, margin, goneMargin) (linkTo-VpY3zN4; $default: 0.dp, 0.dp). */
+@JvmName("linkTo")
+fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable,
+           anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: androidx.compose.ui.unit.Dp,
+           goneMargin: androidx.compose.ui.unit.Dp) = anchorable.linkTo(anchor, margin, goneMargin)
+
+/** VerticalAnchorable.linkTo(anchor, margin, goneMargin) (linkTo-VpY3zN4; $default: 0.dp, 0.dp). */
+@JvmName("linkTo")
+fun linkTo(anchorable: androidx.constraintlayout.compose.VerticalAnchorable,
+           anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor, margin: androidx.compose.ui.unit.Dp,
+           goneMargin: androidx.compose.ui.unit.Dp) = anchorable.linkTo(anchor, margin, goneMargin)

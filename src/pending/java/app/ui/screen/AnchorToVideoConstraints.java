@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import bridge.ScreenBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,16 +17,16 @@ final class AnchorToVideoConstraints extends Lambda implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainAs) {
-        Intrinsics.g(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // The text's horizontal anchor is tied to an anchor of cornersRef, so the text moves with
         // the corners image. The reference is fixed at construction, so a changed reference needs
         // a new instance.
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.b(), this.cornersRef.e(), 0.0f, 0.0f, 6, null);
+        ScreenBridges.linkTo(constrainAs.getBottom(), this.cornersRef.getTop(), 0.0f, 0.0f);
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         invoke((ConstrainScope) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.screen;
 
 import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
+import bridge.ScreenBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,17 +15,17 @@ final class CornerBorderConstraints extends Lambda implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainAs) {
-        Intrinsics.g(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Two horizontal anchors of the corners image are linked to two anchors of
         // constrainAs.d(). Mask 6 leaves both margins at their defaults, so the image's vertical
         // placement follows that reference alone.
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.f(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.b(), constrainAs.d().a(), 0.0f, 0.0f, 6, null);
+        ScreenBridges.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f);
+        ScreenBridges.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f);
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         invoke((ConstrainScope) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

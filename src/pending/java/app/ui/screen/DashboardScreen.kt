@@ -65,7 +65,7 @@ fun DashboardScreen(
         TabBar(
             tabs = tabs,
             selectedTab = selectedTab,
-            onTabSelected = { tab -> onStringAction(tab.definitions) },
+            onTabSelected = { tab -> onStringAction(tab.definitions()) },
             scrollToTab = { tab ->
                 scope.launch {
                     val targetPage = widgetUiState.sortedTabs().indexOf(tab)

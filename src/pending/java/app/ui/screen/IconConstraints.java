@@ -1,9 +1,8 @@
 package app.ui.screen;
 
-import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
 import androidx.constraintlayout.compose.ConstrainScope;
-import androidx.constraintlayout.compose.HorizontalAnchorable;
-import androidx.constraintlayout.compose.VerticalAnchorable;
+import bridge.ScreenBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,17 +16,17 @@ final class IconConstraints extends Lambda implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainAs) {
-        Intrinsics.g(constrainAs, "$this$constrainAs");
-        VerticalAnchorable.DefaultImpls.a(constrainAs.e(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
-        VerticalAnchorable.DefaultImpls.a(constrainAs.c(), constrainAs.d().b(), 0.0f, 0.0f, 6, null);
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ScreenBridges.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
+        ScreenBridges.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f);
         // Only this link has a margin, 32 dp, and mask 4 leaves its last value at default. The two
         // vertical links above take default margins on both sides.
-        HorizontalAnchorable.DefaultImpls.a(constrainAs.b(), constrainAs.d().a(), Dp.l(32), 0.0f, 4, null);
+        ScreenBridges.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), UiBridges.Dp(32), 0.0f);
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         invoke((ConstrainScope) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

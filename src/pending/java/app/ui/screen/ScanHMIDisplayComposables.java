@@ -101,7 +101,7 @@ public final class ScanHMIDisplayComposables {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart( 1482792791, $dirty, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$ScanHMIDisplayScreenKt.lambda-2.<anonymous> (ScanHMIDisplayScreen.kt:90)" );
       }
-      ScanHMIDisplayScreenKt.ScanHMIDisplayScreen(null, null,
+      ScanHmiDisplayScreenKt.ScanHmiDisplayScreen(null, null,
           null, $composer, 0, 7);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
@@ -171,7 +171,7 @@ public final class ScanHMIDisplayComposables {
       BoxScopeInstance columnScopeInstance = BoxScopeInstance.INSTANCE;
       // The background is emitted before the screen, so the screen draws on top of it in the box.
       AppBackgroundKt.AppBackground(null, $composer, 0, 1);
-      ScanHMIDisplayScreenKt.ScanHMIDisplayScreen(null, null,
+      ScanHmiDisplayScreenKt.ScanHmiDisplayScreen(null, null,
           null, $composer, 0, 7);
       // Together with Q(), these close the groups opened by the three e(...) calls above.
       $composer.endReplaceableGroup();
