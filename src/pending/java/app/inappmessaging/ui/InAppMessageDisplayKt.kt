@@ -40,7 +40,7 @@ import java.net.URL
 fun CardPopup(title: String, body: String, imageUrl: String?, onDismiss: () -> Unit) {
     var pressedOk by remember { mutableStateOf(false) }
     Card(
-        header = {
+        title = {
             Text(
                 title,
                 color = colorResource(ThemeColors.cardPrimary),

@@ -29,15 +29,16 @@ import app.resources.ResourceKeys
 import app.resources.ThemeColors
 import app.ui.util.colorResource
 import app.ui.util.painterResource
-import app.ui.util.resolveQuantityString
+import app.ui.util.QuantityStringKt.resolveQuantityString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.component.Button
+import ui.component.ButtonKt
+import androidx.compose.runtime.currentComposer
 import ui.component.Card
 import ui.component.PinInputField
 import ui.component.StringResourceText
-import ui.component.TextResourceText
-import ui.component.showDeviceRow
+import androidx.compose.material.Text as TextResourceText
+import ui.component.DeviceView.showDeviceRow
 import androidx.compose.material.MaterialTheme
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -104,10 +105,10 @@ private fun PinConfirmButton(
 ) {
     // This uses the same enabled flag as the pin field, so confirming is blocked whenever entry
     // is.
-    Button(
-        onClick = onConfirm,
-        interactable = uiState.getPinEntryEnabled(),
-        buttonLambda = PinScreenComposables.instance.buttonLambda
+    ButtonKt.Button(
+        Modifier, onConfirm,
+        uiState.getPinEntryEnabled(),
+        PinScreenComposables.INSTANCE.buttonLambda, currentComposer, 0, 0
     )
 }
 
@@ -131,7 +132,7 @@ private fun PinInputSection(
     val carryOverError = uiState.getDisplayPinAsError()
 
     PinInputField(
-        value = textFieldValue,
+        pin = textFieldValue,
         modifier = Modifier
             .bringIntoViewRequester(bringIntoViewRequester)
             // Scroll the field into view when it gains focus
@@ -144,10 +145,10 @@ private fun PinInputSection(
             }
             .padding(bottom = 20.dp),
         onPinChange = onPinChange,
-        enabled = pinEntryEnabled,
-        isError = carryOverError,
-        maxLength = 8,
-        onPinSubmitted = onClick
+        clearFocusOnDone = pinEntryEnabled,
+        isValid = !carryOverError,
+        pinLength = 8,
+        onDone = onClick
     )
 }
 
@@ -158,9 +159,9 @@ private fun PinDeviceSection(
 ) {
     // The row always shows the device as connected, and a null name shows as blank.
     showDeviceRow(
-        deviceName = uiState.getDeviceName().orEmpty(),
-        connected = true,
-        modifier = Modifier.padding(top = 20.dp, bottom = 16.dp)
+        uiState.getDeviceName().orEmpty(),
+        true,
+        Modifier.padding(top = 20.dp, bottom = 16.dp), currentComposer, 0, 0
     )
 
     // The device link only appears when more than one device was found.

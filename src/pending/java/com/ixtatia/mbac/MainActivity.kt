@@ -675,7 +675,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             OtherDeviceSelectedFunction(pairingFlowViewModel),
             PinConfirmedFunction(pairingFlowViewModel),
             { newPin: String ->
-                pinViewModel.pin.value = newPin
+                pinViewModel.inputText.value = newPin
             }
         )
     }
