@@ -86,9 +86,9 @@ final class MessagesSimpleCardLambda extends Lambda implements Function3 {
         } else {
             $composer.useNode();
         }
-        Composer updater = Updater.constructor($composer);
-        Updater.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-        Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+        Composer updater = UiBridges.Updater($composer);
+        UiBridges.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+        UiBridges.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
         // The key hash is pushed to the node only on insert or when it differs from the remembered
         // value, which avoids an update on every recomposition.
@@ -96,11 +96,11 @@ final class MessagesSimpleCardLambda extends Lambda implements Function3 {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        modifierMaterialized.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+        modifierMaterialized.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyMedium();
-        TextKt.StringResourceText(ResourceKeys.INSTANCE.getMessagesCardText(), null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardTertiary(), $composer, 8), 0, textStyle, null, $composer, 8, 42);
+        TextKt.StringResourceText(ResourceKeys.INSTANCE.getMessageNoMessages(), null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardTertiary(), $composer, 8), 0, textStyle, null, $composer, 8, 42);
         // Ends must mirror the starts in reverse: content group, reusable node, the -1323940314
         // group, then the 733328855 group. A missing or reordered end breaks the group nesting.
         $composer.endReplaceableGroup();

@@ -82,16 +82,16 @@ final class MessagesStatusLambda extends Lambda implements Function2 {
         } else {
             $composer.useNode();
         }
-        Composer updater = Updater.constructor($composer);
-        Updater.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-        Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+        Composer updater = UiBridges.Updater($composer);
+        UiBridges.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+        UiBridges.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
         // Push the key hash only on insert or when it has changed.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        modifierMaterialized.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+        modifierMaterialized.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         KillSwitchDefaults defaults = KillSwitchDefaults.INSTANCE;
@@ -102,7 +102,7 @@ final class MessagesStatusLambda extends Lambda implements Function2 {
         // default.
         MessagesDetailScreenKt.MessageCell(StatusMessageFactory.createStatusMessage(defaults, message, kind, null, false, 12, null), $composer, 8);
 
-        SpacerKt.Spacer(SizeKt.height(modifier, UiBridges.Dp(8)), $composer, 6);
+        SpacerKt.Spacer(UiBridges.height(modifier, UiBridges.Dp(8)), $composer, 6);
 
         // Mask 4 defaults only the null, so this true takes effect. The boolean is the one
         // argument in which the two cells differ.
