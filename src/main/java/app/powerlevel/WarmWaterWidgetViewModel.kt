@@ -8,7 +8,8 @@ import app.resources.IconResources.INSTANCE as IconResources
 import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.widget.model.SwitchWidget
-import app.widget.model.SwitchWidgetState
+import com.ixtatia.kmp.mbac.widget.living.heating.PowerLevelViewModel
+import app.widget.model.SwitchWidget.SwitchWidgetState
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -134,17 +135,17 @@ class WarmWaterWidgetViewModel (
             get() {
                 return isUpdatedDataAvailable
             }
-        override val label: FormattedResource?
+        override val label: FormattedResource
             get() {
                 // Shows the selected level's endpointDefinition, otherwise the permission title.
-                return if (selectedPowerLevel != null) selectedPowerLevel.type.endpointDefinition
+                return if (selectedPowerLevel != null) selectedPowerLevel.type.toStatus()
                     else ResourceKeys.permissionTitle
             }
         override val isVisible: Boolean
             get() {
                 return powerLevelIsLoading
             }
-        override val icon = IconResources.VS20_TOP_LIGHT
+        override val icon = IconResources.vs20TopLight
     }
 
     companion object {}

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.bluetooth.session.AnalyticsBridge
 import app.bluetooth.session.BridgeFactory
 import app.resources.AnalyticsEvents
-import app.resources.AnalyticsKeys
+import app.resources.WidgetKeys.INSTANCE as WidgetKeys
 import app.resources.ColorRole
 import app.resources.FormattedResource
 import app.resources.FormattedStringResource
@@ -38,7 +38,7 @@ class MeterViewModel(
     initialState: UiState? = null,
     // optional initial state
 ) : TitledWidget {
-    private val analytics: AnalyticsBridge = BridgeFactory.bridge()
+    private val analytics: AnalyticsBridge = BridgeFactory.getBridge()
     override val icon: ColorRole = IconResources.battery
     override val title: StringResource = ResourceKeys.starterbatteryTitle
     /**
@@ -60,9 +60,9 @@ class MeterViewModel(
         ),
     ) { amperage, power, dataRefreshing ->
         UiState(
-            amperage = (if (hasOwAmperage) amperage else null) ?: ResourceKeys.notAvailable,
+            amperage = (if (hasOwAmperage) amperage else null) ?: ResourceKeys.empty,
             amperageIsLoading = hasOwAmperage && amperage == null,
-            power = (if (hasOwPower) power else null) ?: ResourceKeys.notAvailable,
+            power = (if (hasOwPower) power else null) ?: ResourceKeys.empty,
             powerIsLoading = hasOwPower && power == null,
             dataRefreshOngoing = dataRefreshing ?: false
         )
@@ -119,7 +119,7 @@ class MeterViewModel(
     }
 
     private fun logRefreshEvent() {
-        val parameters = mapOf(AnalyticsKeys.titleKey() to title.toString())
+        val parameters = mapOf(WidgetKeys.widgetTitle to title.toString())
         analytics.logEvent(AnalyticsEvents.refreshEvent(), parameters)
     }
 }
