@@ -94,7 +94,7 @@ class ChargerViewModel(
         val silentStatusState: StringResource? = null,
         val errorStateIsLoading: Boolean = true,
         val errorStatusState: StringResource? = null
-    ) : SwitchWidget.State {
+    ) : SwitchWidget.SwitchWidgetState {
 
         override val isEnabled: Boolean
             get() = isUpdatedDataAvailable
@@ -235,7 +235,7 @@ class ChargerViewModel(
 
     private fun saveMode(mode: String) {
         logger.logEvent(
-            event = AnalyticsEvents.MODE_CHANGED,
+            name = AnalyticsEvents.MODE_CHANGED,
             params = mapOf(
                 AnalyticsKeys.MODE_KEY to mode
             )
