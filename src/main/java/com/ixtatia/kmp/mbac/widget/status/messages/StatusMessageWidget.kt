@@ -46,12 +46,12 @@ class StatusMessageWidget(
             return when {
                 // Today's messages show only the time; older ones show the date.
                 isToday() -> FormattedStringResource(
-                    format = ResourceKeys.messageFormatToday,
-                    args = listOf(TimestampFormatter.formatTime(ts)),
+                    ResourceKeys.messageFormatToday,
+                    listOf(TimestampFormatter.formatTime(ts)),
                 )
                 !isToday() -> FormattedStringResource(
-                    format = ResourceKeys.messageFormatOlder,
-                    args = listOf(TimestampFormatter.formatDate(ts)),
+                    ResourceKeys.messageFormatOlder,
+                    listOf(TimestampFormatter.formatDate(ts)),
                 )
                 else -> ResourceKeys.loading
             }

@@ -44,7 +44,7 @@ class MessageStatusStore(
         UiState(
             isLoading = isLoading,
             messages = messages,
-            hasUnacknowledgedMessages = messages.any { !it.uiState.value.acknowledged }
+            hasUnacknowledgedMessages = messages.any { !it.uiState.value.isAcknowledged }
         )
     }.stateIn(
         viewModelScope.coroutineScope,
