@@ -34,6 +34,10 @@ public final class DeleteAllEventMessageResponse implements Transmittable.Respon
   private final TransactionId transactionId;
   private final StatusCode resultCode;
 
+  public final StatusCode getResultCode() {
+      return this.resultCode;
+  }
+
   public DeleteAllEventMessageResponse(TransactionId transactionId, StatusCode resultCode) {
     Intrinsics.checkNotNullParameter(transactionId, "transactionId");
     Intrinsics.checkNotNullParameter(resultCode, "resultCode");

@@ -34,6 +34,10 @@ public final class GetMessageCountsResponse implements Transmittable.Response {
     private final BinaryPair messagingEntryCounts;
     private final TransactionId transactionId;
     private final StatusCode resultCode;
+
+    public final StatusCode getResultCode() {
+        return this.resultCode;
+    }
     private final ShortPairA unacknowledgedMask;
 
     /**

@@ -45,6 +45,10 @@ public final class ReadStateMessageResponse implements Response {
 
     private final TransactionId transactionId;
     private final StatusCode resultCode;
+
+    public final StatusCode getResultCode() {
+        return this.resultCode;
+    }
     private final NibbleValue messageIndex;
     private final Acknowledgement acknowledged;
     private final FiveByteValue creationDate;

@@ -33,6 +33,10 @@ public final class UpdateAllEventMessageEntriesResponse implements Response {
     private final TransactionId transactionId;
     private final StatusCode resultCode;
 
+    public final StatusCode getResultCode() {
+        return this.resultCode;
+    }
+
     public UpdateAllEventMessageEntriesResponse(TransactionId transactionId, StatusCode resultCode) {
         this.transactionId = transactionId;
         this.resultCode = resultCode;

@@ -30,6 +30,10 @@ public final class DeleteAllSchedulingEntriesResponse implements Transmittable.R
   public static final DeleteAllSchedulingEntriesResponse.Parser Companion = new DeleteAllSchedulingEntriesResponse.Parser((DefaultConstructorMarker)null);
   private final TransactionId transactionId;
   private final StatusCode resultCode;
+
+  public final StatusCode getResultCode() {
+      return this.resultCode;
+  }
   /**
    * parse rejects any reply whose single method tuple has a different type.
    */

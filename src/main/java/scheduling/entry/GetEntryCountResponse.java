@@ -37,6 +37,13 @@ public final class GetEntryCountResponse implements Transmittable.Response {
 
     private final StatusCode resultCode;
 
+
+    public final StatusCode getResultCode() {
+
+        return this.resultCode;
+
+    }
+
     private final ByteSequence entryCounts;
 
     private final EncodedBlock absoluteEntryUsageMask;

@@ -50,6 +50,10 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
     private final List<PairBytes6> exitActionParameters;
     private final StatusCode resultCode;
 
+    public final StatusCode getResultCode() {
+        return this.resultCode;
+    }
+
     public static final TupleType getReadMethod() {
         return readMethod;
     }
