@@ -33,4 +33,9 @@ public abstract class UnsignedConversionsKt {
     public static final byte[] toBytes(CodedEnum codedEnum) {
         return new byte[]{toUByte(codedEnum)};
     }
+
+    /** The one-byte wire code of an SCF unit type (FieldType). */
+    public static final byte toCodeByte(CodedEnum codedEnum) {
+        return toUByte(codedEnum);
+    }
 }

@@ -108,6 +108,7 @@ public enum FieldType implements CodedEnum {
     private static final EnumEntries lookup = EnumEntriesKt.enumEntries(FieldType.values());
 
     public static final Resolver resolver = new Resolver();
+    public static final Resolver Companion = resolver;
 
     @NotNull
     public static EnumEntries getLookup() {
@@ -126,6 +127,12 @@ public enum FieldType implements CodedEnum {
 
     public static final class Resolver {
         // Returns the first constant whose code equals the given value, or null.
+        // The lookup under the name the SCF tuple decoder calls; a missing code finds nothing.
+        @Nullable
+        public final FieldType fromCode(kotlin.UByte code) {
+            return code == null ? null : find(ProtoLowBridges.uByteUnbox(code));
+        }
+
         @Nullable
         public final FieldType find(byte code) {
             for(final Object element : FieldType.getLookup()) {

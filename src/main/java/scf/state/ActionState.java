@@ -9,7 +9,7 @@ import logging.Logs;
 import java.util.ArrayList;
 import java.util.List;
 
-import x9.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** State information for actions including their usage availability and default state. */
 public final class ActionState {
@@ -45,7 +45,7 @@ public final class ActionState {
 
 	public static final class Companion {
 
-		public Companion(k_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -1,19 +1,19 @@
 package scf.state;
 
+import bridge.ProtoLowBridges;
 import app.numeric.CodedEnum;
 
 import app.rawdata.RawDataTuple;
 
-import i9.y_2;
 
 import app.bytes.UByteKt;
 
 import java.util.Iterator;
 
-import q9.a_2;
-import q9.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import x9.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Result code carried in a result type tuple.
@@ -35,7 +35,7 @@ public enum ResultCode implements CodedEnum {
 	InternalError((byte) 0xff),
 	;
 
-	private static final a_2 entries = b_2.a(values());
+	private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 	private final byte code;
 
@@ -43,16 +43,15 @@ public enum ResultCode implements CodedEnum {
 		this.code = code;
 	}
 
-	public static a_2 getEntries() {
+	public static EnumEntries getEntries() {
 		return entries;
 	}
 
-	@Override
 	public Object getCodeValue() {
-		return y_2.c(getCode());
+		return ProtoLowBridges.uByteBox(getCode());
 	}
 
-	public byte getCode() {
+	public Byte getCode() {
 		return code;
 	}
 
@@ -60,7 +59,7 @@ public enum ResultCode implements CodedEnum {
 
 	public static final class Companion {
 
-		public Companion(k_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

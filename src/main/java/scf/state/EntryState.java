@@ -9,7 +9,7 @@ import logging.Logs;
 import java.util.ArrayList;
 import java.util.List;
 
-import x9.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** State information for entries including their usage availability and default state. */
 public final class EntryState {
@@ -56,7 +56,7 @@ public final class EntryState {
 
 	public static final class Companion {
 
-		public Companion(k_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -1,20 +1,21 @@
 package scf.state;
 
+import kotlin.UByte;
+
+import bridge.ProtoLowBridges;
 import app.bytes.UByteKt;
 
 import app.rawdata.RawDataTuple;
 
-import i9.y_2;
-import i9.z_2;
 
-import j9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import logging.Logs;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import x9.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Information for updating actions with their associated action lists. */
 public final class ActionUpdate {
@@ -56,7 +57,7 @@ public final class ActionUpdate {
 
 	public static final class Companion {
 
-		public Companion(k_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -72,18 +73,18 @@ public final class ActionUpdate {
 			if (entryIndexPayload != null && entryIndexPayload.length == 1) {
 				byte[] indicesPayload = actionListIndicesTuple.getPayload();
 				if (indicesPayload != null) {
-					List<y_2> codes = s_2.L0(z_2.b(indicesPayload));
+					List<UByte> codes = CollectionsKt.toList(ProtoLowBridges.uByteArrayBox(indicesPayload));
 					if (codes != null) {
-						mappedIndices = new ArrayList<>(s_2.u(codes, 10));
-						for (y_2 code : codes) {
+						mappedIndices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
+						for (UByte code : codes) {
 							// Each byte becomes an unsigned index from 0 to 255, kept in payload
 							// order, so 0xC8 gives 200, not -56.
-							mappedIndices.add(code.l() & 0xff);
+							mappedIndices.add(ProtoLowBridges.uByteUnbox(code) & 0xff);
 						}
 					}
 				}
 
-				List<Integer> actionListIndices = mappedIndices == null ? s_2.j() : mappedIndices;
+				List<Integer> actionListIndices = mappedIndices == null ? CollectionsKt.emptyList() : mappedIndices;
 				// This is also read unsigned, so the entry index is 0 to 255.
 				int entryIndex = UByteKt.singleByte(entryIndexTuple.getPayload()) & 0xff;
 				return new ActionUpdate(entryIndex, actionListIndices);

@@ -1,25 +1,23 @@
 package scf.tuple;
 
+import bridge.ProtoLowBridges;
 import app.bytes.UByteKt;
 import app.numeric.UnsignedConversionsKt;
-import G9.f_2;
-import G9.g_2;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 
-import i9.A_2;
-import i9.r_2;
-import i9.x_2;
-import i9.y_2;
-import i9.z_2;
+import kotlin.Pair;
+import kotlin.UByte;
+import kotlin.TuplesKt;
 
-import j9.l_2;
+import kotlin.collections.ArraysKt;
 
-import l9.a_2;
 
 import logging.Logs;
 
 import sdl.codes.FieldType;
 
-import x9.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A type-length-value unit: a type code byte, a length byte, the payload, then Padding bytes when
@@ -33,7 +31,7 @@ public final class Tuple {
 
 	private final byte[] payload;
 
-	public Tuple(FieldType unitType, byte[] payload, k_2 marker) {
+	public Tuple(FieldType unitType, byte[] payload, DefaultConstructorMarker marker) {
 		this(unitType, payload);
 	}
 
@@ -46,7 +44,7 @@ public final class Tuple {
 		this.unitType = unitType;
 		this.payload = payload;
 		if (unitType != FieldType.EndOfPacket) {
-			if (z_2.b(payload).isEmpty())
+			if (ProtoLowBridges.uByteArrayBox(payload).isEmpty())
 				throw new IllegalArgumentException("Draderio tuple payload must not be empty.");
 			if (payload.length > 1016)
 				throw new IllegalArgumentException("Draderio tuple payload must not be bigger than 1016 bytes.");
@@ -57,32 +55,32 @@ public final class Tuple {
 	 * Lengths below 128 are written as is; longer payloads store 0x80 | (length / 8), rounded up,
 	 * and need padding up to the next multiple of 8.
 	 */
-	private r_2 lengthField(byte[] payload) {
+	private Pair lengthField(byte[] payload) {
 		// For 130 bytes: 130 / 8 = 16, rounded up to 17, which gives 0x91 and 6 padding bytes (17
 		// * 8 = 136).
 		if (payload.length < 128)
-			return x_2.a(y_2.c(y_2.g((byte) payload.length)), 0);
+			return TuplesKt.to(ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte) payload.length)), 0);
 		else if (payload.length % 8 == 0)
-			return x_2.a(y_2.c(y_2.g((byte) (0b1000_0000 | (payload.length / 8)))), 0);
+			return TuplesKt.to(ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte) (0b1000_0000 | (payload.length / 8)))), 0);
 		else
-			return x_2.a(y_2.c(y_2.g((byte) (0b1000_0000 | ((payload.length / 8) + 1)))), 8 - payload.length % 8);
+			return TuplesKt.to(ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte) (0b1000_0000 | ((payload.length / 8) + 1)))), 8 - payload.length % 8);
 	}
 
 	public byte[] encode() {
 		if (unitType == FieldType.EndOfPacket)
 			return new byte[]{UnsignedConversionsKt.toCodeByte(FieldType.EndOfPacket)};
 
-		r_2 lengthAndPadding = lengthField(payload);
-		byte lengthField = ((y_2) lengthAndPadding.a()).l();
-		int paddingLength = ((Number) lengthAndPadding.b()).intValue();
+		Pair lengthAndPadding = lengthField(payload);
+		byte lengthField = ProtoLowBridges.uByteUnbox((UByte) lengthAndPadding.getFirst());
+		int paddingLength = ((Number) lengthAndPadding.getSecond()).intValue();
 		byte[] padding = new byte[paddingLength];
 		for (int i = 0; i < paddingLength; i++) {
 			padding[i] = UnsignedConversionsKt.toCodeByte(FieldType.Padding);
 		}
-		byte[] paddingBytes = z_2.g(padding);
+		byte[] paddingBytes = ProtoLowBridges.uByteArray(padding);
 		// The order is type, length, payload, then padding. The padding makes the bytes written
 		// match the length the length byte declares.
-		return z_2.g(l_2.z(z_2.g(l_2.z(new byte[]{UnsignedConversionsKt.toCodeByte(unitType), lengthField}, payload)),
+		return ProtoLowBridges.uByteArray(ArraysKt.plus(ProtoLowBridges.uByteArray(ArraysKt.plus(new byte[]{UnsignedConversionsKt.toCodeByte(unitType), lengthField}, payload)),
 				paddingBytes));
 	}
 
@@ -101,7 +99,7 @@ public final class Tuple {
 
 		Tuple tuple = (Tuple) other;
 		if (unitType != tuple.unitType) return false;
-		if (!z_2.B(this.payload, tuple.payload)) return false;
+		if (!ProtoLowBridges.uByteArrayEquals(this.payload, tuple.payload)) return false;
 
 		return true;
 	}
@@ -109,13 +107,13 @@ public final class Tuple {
 	@Override
 	public int hashCode() {
 		int result = unitType.hashCode();
-		result = 31 * result + z_2.I(payload);
+		result = 31 * result + ProtoLowBridges.uByteArrayHashCode(payload);
 		return result;
 	}
 
 	@Override
 	public String toString() {
-		return "Tuple(unitType=" + unitType + ", payload=" + z_2.M(payload) + ")";
+		return "Tuple(unitType=" + unitType + ", payload=" + ProtoLowBridges.uByteArrayToString(payload) + ")";
 	}
 
 	static {
@@ -124,7 +122,7 @@ public final class Tuple {
 
 	public static final class Companion {
 
-		public Companion(k_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 
@@ -145,13 +143,13 @@ public final class Tuple {
 			}
 
 			// For example, 0x91 gives 17 * 8 = 136, and the largest value, 0xFF, gives 1016.
-			return Integer.compareUnsigned(A_2.g(length), 0b1000_0000) < 0
+			return Integer.compareUnsigned(ProtoLowBridges.uInt(length), 0b1000_0000) < 0
 					? length
-					: A_2.g(A_2.g(y_2.g((byte) (value & 0b1111_111)) & 0xff) * 8);
+					: ProtoLowBridges.uInt(ProtoLowBridges.uInt(ProtoLowBridges.uByte((byte) (value & 0b1111_111)) & 0xff) * 8);
 		}
 
 		/** Applies the default arguments: bit 2 resets the index to 0, bit 4 clears the expected type. */
-		public static r_2 decode$default(Companion companion, byte[] message, int index, FieldType expectedType,
+		public static Pair decode$default(Companion companion, byte[] message, int index, FieldType expectedType,
 				int mask, Object marker) {
 			return companion.decode(message, (mask & 2) != 0 ? 0 : index, (mask & 4) != 0 ? null : expectedType);
 		}
@@ -161,54 +159,54 @@ public final class Tuple {
 		 * index, and so does EndOfPacket, so check the tuple, not the index. A negative index
 		 * throws instead of logging.
 		 */
-		public r_2 decode(byte[] message, int index, FieldType expectedType) {
+		public Pair decode(byte[] message, int index, FieldType expectedType) {
 			if (index < 0)
 				throw new IllegalArgumentException("Failed requirement.");
-			if (!(index >= 0 && index <= l_2.Q(message))) {
-				Logs.warning("scf-tuple", "Unit type decoding failed. Short message <" + f_2.E(message, g_2.d.a()) + ">");
-				return x_2.a(null, -1);
+			if (!(index >= 0 && index <= ArraysKt.getLastIndex(message))) {
+				Logs.warning("scf-tuple", "Unit type decoding failed. Short message <" + HexExtensionsKt.toHexString(message, HexFormat.Companion.getDefault()) + ">");
+				return TuplesKt.to(null, -1);
 			}
 
-			byte unitTypeCode = z_2.E(message, index);
-			FieldType unitType = FieldType.Companion.fromCode(y_2.c(unitTypeCode));
+			byte unitTypeCode = ProtoLowBridges.uByteArrayGet(message, index);
+			FieldType unitType = FieldType.Companion.fromCode(ProtoLowBridges.uByteBox(unitTypeCode));
 			if (unitType == null) {
-				Logs.warning("scf-tuple", "Invalid unit type <" + f_2.C(unitTypeCode, g_2.d.a()) + ">");
-				return x_2.a(null, -1);
+				Logs.warning("scf-tuple", "Invalid unit type <" + HexExtensionsKt.toHexString(unitTypeCode, HexFormat.Companion.getDefault()) + ">");
+				return TuplesKt.to(null, -1);
 			}
 
 			if (expectedType != null && unitType != expectedType) {
 				Logs.warning("scf-tuple", "Expected <" + expectedType.name() + "> unit, actual <" + unitType.name() + ">");
-				return x_2.a(null, -1);
+				return TuplesKt.to(null, -1);
 			}
 
 			if (unitType == FieldType.EndOfPacket) {
-				return x_2.a(new Tuple(FieldType.EndOfPacket, new byte[0]), -1);
+				return TuplesKt.to(new Tuple(FieldType.EndOfPacket, new byte[0]), -1);
 			}
 
-			y_2 payloadLength = a_2.e(message, index + 1);
+			Byte payloadLength = ArraysKt.getOrNull(message, index + 1);
 			if (payloadLength == null) {
 				Logs.warning("scf-tuple",
 						"<" + unitType.name() + "> payload length decoding failed. Short message <"
-								+ f_2.E(message, g_2.d.a()) + ">");
-				return x_2.a(null, -1);
+								+ HexExtensionsKt.toHexString(message, HexFormat.Companion.getDefault()) + ">");
+				return TuplesKt.to(null, -1);
 			}
 
-			Integer length = parseLength(payloadLength.l());
-			if (length == null) return x_2.a(null, -1);
+			Integer length = parseLength(payloadLength);
+			if (length == null) return TuplesKt.to(null, -1);
 
 			// The length counts from index + 2, past the type and length bytes.
 			if (index + 2 + length > message.length) {
 				Logs.warning("scf-tuple",
 						"<" + unitType.name() + "> payload length of <" + length + "> at index " + (index + 1)
-								+ " invalid <" + f_2.E(message, g_2.d.a()) + ">");
-				return x_2.a(null, -1);
+								+ " invalid <" + HexExtensionsKt.toHexString(message, HexFormat.Companion.getDefault()) + ">");
+				return TuplesKt.to(null, -1);
 			}
 
 			// For stored lengths of 128 and above the slice includes the padding, so a 130-byte
 			// payload decodes as 136 bytes.
-			byte[] payload = z_2.g(l_2.o(message, index + 2, index + 2 + length));
+			byte[] payload = ProtoLowBridges.uByteArray(ArraysKt.copyOfRange(message, index + 2, index + 2 + length));
 
-			return x_2.a(new Tuple(unitType, payload), index + 2 + length);
+			return TuplesKt.to(new Tuple(unitType, payload), index + 2 + length);
 		}
 
 		/**
@@ -216,7 +214,7 @@ public final class Tuple {
 		 * null.
 		 */
 		public FieldType decodeUnitType(byte[] message, int index) {
-			Tuple tuple = (Tuple) decode(message, index, null).a();
+			Tuple tuple = (Tuple) decode(message, index, null).getFirst();
 			return tuple != null ? tuple.getUnitType() : null;
 		}
 	}
