@@ -2,9 +2,9 @@ package packet;
 
 import sdl.codes.FieldType;
 
-import services.ServiceId;
-import services.ServiceRecord;
-import services.ServiceValue;
+import app.service.ServiceId;
+import app.service.ServiceContainer;
+import app.service.ServiceValue;
 
 import scf.tuple.Tuple;
 
@@ -24,7 +24,7 @@ public final class MessageDecoder {
     }
 
     /**
-     * Decodes consecutive tuples from offset into ServiceRecords. Returns the records read and the
+     * Decodes consecutive tuples from offset into ServiceContainers. Returns the records read and the
      * offset where decoding stopped: at a failing tuple, at the end-of-packet tuple, or at the
      * last index of message.
      */
@@ -46,7 +46,7 @@ public final class MessageDecoder {
                 // The offset is left pointing at the end-of-packet tuple, not past it.
                 break;
             }
-            ServiceRecord record = ServiceRecord.Companion.decode(tag, tuple);
+            ServiceContainer record = ServiceContainer.Companion.decode(tag, tuple);
             if (record == null) {
                 return TuplesKt.to(records, offset);
             }
@@ -84,6 +84,6 @@ public final class MessageDecoder {
         if (serviceValue == null) {
             return TuplesKt.to(null, -1);
         }
-        return TuplesKt.to(new ServiceRecord(serviceId, serviceValue), Integer.valueOf(nextOffset));
+        return TuplesKt.to(new ServiceContainer(serviceId, serviceValue), Integer.valueOf(nextOffset));
     }
 }

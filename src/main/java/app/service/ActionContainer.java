@@ -32,6 +32,22 @@ public final class ActionContainer {
         return actionId;
     }
 
+    /** The argument tuples, in the order the unit sent them (a tuple that does not decode ends the list). */
+    public java.util.List<Tuple> getArguments() {
+        java.util.List<Tuple> list = new java.util.ArrayList<>();
+        int index = 0;
+        while (index >= 0 && index < arguments.length) {
+            Pair decoded = Tuple.Companion.decode(arguments, index, null);
+            Tuple tuple = (Tuple) decoded.getFirst();
+            if (tuple == null || tuple.getUnitType() == FieldType.EndOfPacket) {
+                break;
+            }
+            list.add(tuple);
+            index = ((Number) decoded.getSecond()).intValue();
+        }
+        return list;
+    }
+
     public Tuple toTuple() {
         return new Tuple(FieldType.ActionContainer, kotlin.collections.ArraysKt.plus(actionId.toTuple().encode(), arguments), null);
     }

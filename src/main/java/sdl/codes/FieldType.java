@@ -126,6 +126,12 @@ public enum FieldType implements CodedEnum {
     }
 
     public static final class Resolver {
+        /** The constant for a code read from a message; a missing code finds nothing. */
+        @Nullable
+        public final FieldType resolve(app.codec.CodeMatcher matcher) {
+            return matcher == null ? null : find(matcher.getCode());
+        }
+
         // Returns the first constant whose code equals the given value, or null.
         // The lookup under the name the SCF tuple decoder calls; a missing code finds nothing.
         @Nullable

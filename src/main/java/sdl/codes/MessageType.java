@@ -62,6 +62,12 @@ public enum MessageType implements CodedEnum {
     }
 
     public static final class Resolver {
+        /** The constant for a code read from a message; a missing code finds nothing. */
+        @Nullable
+        public final MessageType resolve(app.codec.CodeMatcher matcher) {
+            return matcher == null ? null : find(matcher.getCode());
+        }
+
 
         // Returns the first constant whose code equals the given value, or null.
         @Nullable

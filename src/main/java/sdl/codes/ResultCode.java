@@ -52,6 +52,12 @@ public enum ResultCode implements CodedEnum {
     }
 
     public static final class Resolver {
+        /** The constant for a code read from a message; a missing code finds nothing. */
+        @Nullable
+        public final ResultCode resolve(app.codec.CodeMatcher matcher) {
+            return matcher == null ? null : find(matcher.getCode());
+        }
+
 
         // Returns the first constant whose code equals the given value, or null.
         @Nullable

@@ -1,19 +1,19 @@
 package app.protocol;
 
+import bridge.ProtoLowBridges;
 import app.bluetooth.session.ByteSource;
 import app.control.ControlMessage.ControlRequest.ActionRequest;
 import app.numeric.UnsignedConversionsKt;
 
-import i9.z_2;
 
-import j9.l_2;
+import kotlin.collections.ArraysKt;
 
 import scf.tuple.Tuple;
 
 import sdl.codes.FieldType;
 import sdl.codes.MessageType;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InvokeActionPacketBuilder {
     /**
@@ -21,7 +21,7 @@ public abstract class InvokeActionPacketBuilder {
      * later changes to the request are not seen by toBytes().
      */
     public static final ByteSource build(final ActionRequest request) {
-        Intrinsics.g(request, "<this>");
+        Intrinsics.checkNotNullParameter(request, "<this>");
         // The header carries the InvokeAction message type as one unsigned byte under the
         // control-request field.
         final byte[] header = (new Tuple(FieldType.MessageControlRequest
@@ -34,10 +34,10 @@ public abstract class InvokeActionPacketBuilder {
             // header, device id, service id and action, closed by the end-of-packet marker
             @Override
             public byte[] toBytes() {
-                byte[] bytes = z_2.g(l_2.z(header, deviceIdBytes));
-                bytes = z_2.g(l_2.z(bytes, serviceIdBytes));
-                bytes = z_2.g(l_2.z(bytes, actionBytes));
-                return z_2.g(l_2.y(bytes, UnsignedConversionsKt.toUByte(FieldType.EndOfPacket)));
+                byte[] bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(header, deviceIdBytes));
+                bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, serviceIdBytes));
+                bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, actionBytes));
+                return ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, UnsignedConversionsKt.toUByte(FieldType.EndOfPacket)));
             }
         };
     }

@@ -1,24 +1,24 @@
 package app.protocol;
 
+import bridge.ProtoLowBridges;
 import app.bluetooth.session.ByteSource;
 import app.control.ControlMessage.ControlRequest.ServiceValueRequest;
 import app.numeric.UnsignedConversionsKt;
 import app.service.ServiceId;
 
-import i9.z_2;
 
-import j9.l_2;
+import kotlin.collections.ArraysKt;
 
 import scf.tuple.Tuple;
 
 import sdl.codes.FieldType;
 import sdl.codes.MessageType;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ServiceValuePacketBuilder {
     public static final ByteSource build(final ServiceValueRequest request) {
-        Intrinsics.g(request, "<this>");
+        Intrinsics.checkNotNullParameter(request, "<this>");
         // Unlike the action and set builders, this packet has nothing after the service id but the
         // end marker.
         final byte[] header = (new Tuple(FieldType.MessageControlRequest
@@ -36,9 +36,9 @@ public abstract class ServiceValuePacketBuilder {
                 return new ByteSource() {
                     @Override
                     public byte[] toBytes() {
-                        byte[] bytes = z_2.g(l_2.z(header, deviceIdBytes));
-                        bytes = z_2.g(l_2.z(bytes, serviceIdBytes));
-                        return z_2.g(l_2.y(bytes, UnsignedConversionsKt.toUByte(FieldType.EndOfPacket)));
+                        byte[] bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(header, deviceIdBytes));
+                        bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, serviceIdBytes));
+                        return ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, UnsignedConversionsKt.toUByte(FieldType.EndOfPacket)));
                     }
                 };
             }
@@ -50,9 +50,9 @@ public abstract class ServiceValuePacketBuilder {
         return new ByteSource() {
             @Override
             public byte[] toBytes() {
-                byte[] bytes = z_2.g(l_2.z(header, deviceIdBytes));
-                bytes = z_2.g(l_2.z(bytes, serviceIdBytes));
-                return z_2.g(l_2.y(bytes, UnsignedConversionsKt.toUByte(FieldType.EndOfPacket)));
+                byte[] bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(header, deviceIdBytes));
+                bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, serviceIdBytes));
+                return ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, UnsignedConversionsKt.toUByte(FieldType.EndOfPacket)));
             }
         };
     }

@@ -1,23 +1,23 @@
 package app.protocol;
 
+import bridge.ProtoLowBridges;
 import app.bluetooth.session.ByteSource;
 import app.control.ControlMessage.ControlRequest.SetServiceValueRequest;
 import app.numeric.UnsignedConversionsKt;
 
-import i9.z_2;
 
-import j9.l_2;
+import kotlin.collections.ArraysKt;
 
 import scf.tuple.Tuple;
 
 import sdl.codes.FieldType;
 import sdl.codes.MessageType;
 
-import x9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SetServiceValuePacketBuilder {
     public static final ByteSource build(final SetServiceValueRequest request) {
-        Intrinsics.g(request, "<this>");
+        Intrinsics.checkNotNullParameter(request, "<this>");
         final byte[] header = (new Tuple(FieldType.MessageControlRequest
            , new byte[]{UnsignedConversionsKt.toUByte(MessageType.SetServiceValue)}
            , null)).encode();
@@ -31,10 +31,10 @@ public abstract class SetServiceValuePacketBuilder {
             public byte[] toBytes() {
                 // The order is header, device id, service id, value, then the end-of-packet
                 // marker.
-                byte[] bytes = z_2.g(l_2.z(header, deviceIdBytes));
-                bytes = z_2.g(l_2.z(bytes, serviceIdBytes));
-                bytes = z_2.g(l_2.z(bytes, valueBytes));
-                return z_2.g(l_2.y(bytes, UnsignedConversionsKt.toUByte(FieldType.EndOfPacket)));
+                byte[] bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(header, deviceIdBytes));
+                bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, serviceIdBytes));
+                bytes = ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, valueBytes));
+                return ProtoLowBridges.uByteArray(ArraysKt.plus(bytes, UnsignedConversionsKt.toUByte(FieldType.EndOfPacket)));
             }
         };
     }

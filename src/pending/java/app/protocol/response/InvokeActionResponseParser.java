@@ -1,12 +1,12 @@
 package app.protocol.response;
 
 import app.codec.CodeMatcher;
-import app.codec.Pair;
+import kotlin.Pair;
 import app.control.ControlMessage;
-import app.model.ActionContainer;
-import app.model.ActionId;
-import app.model.DeviceId;
-import app.model.ServiceId;
+import app.service.ActionContainer;
+import app.service.ActionId;
+import app.service.DeviceId;
+import app.service.ServiceId;
 import app.protocol.CodeReader;
 import app.protocol.ResponseContext;
 import app.util.Charsets;

@@ -1,10 +1,10 @@
 package app.protocol.response;
 
 import app.codec.CodeMatcher;
-import app.codec.Pair;
+import kotlin.Pair;
 import app.control.ControlMessage;
-import app.model.DeviceId;
-import app.model.ServiceContainer;
+import app.service.DeviceId;
+import app.service.ServiceContainer;
 import app.protocol.CodeReader;
 import app.protocol.ResponseContext;
 import app.util.Charsets;

@@ -1,11 +1,11 @@
 package app.protocol.response;
 
 import app.codec.CodeMatcher;
-import app.codec.Pair;
+import kotlin.Pair;
 import app.codec.PairFactory;
 import app.control.ControlMessage;
-import app.model.DeviceId;
-import app.model.ServiceId;
+import app.service.DeviceId;
+import app.service.ServiceId;
 import app.protocol.CodeReader;
 import app.protocol.ResponseContext;
 import app.util.Charsets;
