@@ -5,9 +5,8 @@ import protocol.DiagnosticProtocol;
 import strap.codec.StrapCodec;
 
 /**
- * SCF payloads (service values, actions, events). Their parsers (app/protocol/response, the SCF
- * control messages of app/control) are not in the build yet, so SCF payloads are recognised and
- * logged, not decoded.
+ * SCF payloads (service values, actions, events): control responses are decoded into the app's
+ * control messages (app/protocol/response); events are recognised and logged, not decoded.
  */
 final class ScfCodec implements ApplicationCodecs.Codec {
 
@@ -18,7 +17,17 @@ final class ScfCodec implements ApplicationCodecs.Codec {
 
     @Override
     public ApplicationCodecs.Message decode(StrapCodec.Payload.StrapPayload payload) {
-        Logs.debug("app-bin-scf", "SCF message not decoded <" + app.bytes.HexKt.toHexString(payload.getPayload()) + ">");
+        byte[] bytes = payload.getPayload();
+        scf.tuple.Tuple head = (scf.tuple.Tuple) scf.tuple.Tuple.Companion.decode(bytes, 0, null).getFirst();
+        if (head != null && head.getUnitType() == sdl.codes.FieldType.MessageControlResponse) {
+            app.control.ControlMessage message = app.protocol.response.ControlResponseParser.parse(CONTEXT, bytes);
+            return message == null ? null : new app.acu3.ReceivedMessage(message);
+        }
+        // Events (MessageEventInformation) have no parser in the tree yet.
+        Logs.debug("app-bin-scf", "SCF message not decoded <" + app.bytes.HexKt.toHexString(bytes) + ">");
         return null;
     }
+
+    private static final app.protocol.ResponseContext CONTEXT = new app.protocol.ResponseContext() {
+    };
 }

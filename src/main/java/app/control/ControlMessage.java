@@ -1,10 +1,11 @@
 package app.control;
 
-import device.ActionContainer;
-import device.ActionId;
-import device.DeviceId;
-import device.ServiceId;
-import device.ServiceValue;
+import app.service.ActionContainer;
+import app.service.ActionId;
+import app.service.DeviceId;
+import app.service.ServiceId;
+import app.service.ServiceValue;
+import app.service.ServiceContainer;
 
 import app.bluetooth.session.ByteSource;
 import app.bytes.HexKt;
@@ -247,7 +248,7 @@ public abstract class ControlMessage {
                 return this.resultType;
             }
 
-            public final List getServiceContainers() {
+            public final List<ServiceContainer> getServiceContainers() {
                 return this.serviceContainers;
             }
 
@@ -285,7 +286,7 @@ public abstract class ControlMessage {
                 DeviceId deviceId = getDeviceId();
                 // The containers are joined inside square brackets instead of being printed
                 // through the list's own toString.
-                String containers = CollectionsKt.joinToString$default(this.serviceContainers, null, "[", "]", 0, null, null, 57, null);
+                String containers = CollectionsKt.joinToString(this.serviceContainers, ", ", "[", "]", -1, "...", null);
                 return "ControlResponse.ServiceValue(resultType=" + resultType + ", deviceId=" + deviceId + ", serviceContainers=" + containers + ")";
             }
         }
@@ -475,7 +476,7 @@ public abstract class ControlMessage {
                 ServiceId serviceId = getServiceId();
                 ActionId aid = this.actionContainer.getActionId();
                 List args = this.actionContainer.getArguments();
-                return "ControlRequest.Action(deviceId=" + deviceId + ", serviceId=" + serviceId + ", actionId=" + aid + ", arguments=" + CollectionsKt.joinToString$default(args, null, "[", "]", 0, null, null, 57, null) + ")";
+                return "ControlRequest.Action(deviceId=" + deviceId + ", serviceId=" + serviceId + ", actionId=" + aid + ", arguments=" + CollectionsKt.joinToString(args, ", ", "[", "]", -1, "...", null) + ")";
             }
         }
 
@@ -580,7 +581,7 @@ public abstract class ControlMessage {
                 return this.deviceId;
             }
 
-            public final List getServiceContainers() {
+            public final List<ServiceContainer> getServiceContainers() {
                 return this.serviceContainers;
             }
 
@@ -613,7 +614,7 @@ public abstract class ControlMessage {
                 List it = this.serviceContainers;
                 // The label is just Event, without the ControlResponse. or ControlRequest. prefix
                 // the other types print.
-                return "Event(deviceId=" + deviceId + ", serviceContainers=" + CollectionsKt.joinToString$default(it, null, "[", "]", 0, null, null, 57, null) + ")";
+                return "Event(deviceId=" + deviceId + ", serviceContainers=" + CollectionsKt.joinToString(it, ", ", "[", "]", -1, "...", null) + ")";
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.acu3
 
-import app.bytes.toSeparatedHex
+import app.bytes.HexKt.toSeparatedHex
 import app.control.ControlMessage
-import app.control.ServiceId
+import app.service.ServiceId
 import app.resources.AnalyticsEvents
 import app.tunnel.messages.SecureDataTransferRequest
 import kotlinx.coroutines.async
@@ -20,13 +20,14 @@ import logging.CompositeLogger
 import logging.Logs
 
 /**
- * No else branch, so a new ControlResponse subtype must be added here before this compiles.
+ * A ControlResponse subtype not listed here matches no service.
  */
 private fun matchesAny(response: ControlMessage.ControlResponse, filter: ServiceId) =
     when (response) {
         is ControlMessage.ControlResponse.ActionResponse -> response.serviceId == filter
         is ControlMessage.ControlResponse.ServiceValueResponse -> response.serviceContainers.any { it.serviceId == filter }
         is ControlMessage.ControlResponse.SetServiceValueResponse -> response.serviceId == filter
+        else -> false
     }
 
 /**
@@ -203,18 +204,18 @@ suspend fun ACUCommunication.transmitWithRetryResult(request: ControlMessage.Con
 private suspend fun sendMessage(communication: ACUCommunication, message: ControlMessage.ControlRequest, priority: AcuPriority): AcuSendResult {
     val encoded = communication.encoder.encode(ReceivedMessage(message))
         ?: run {
-            CompositeLogger.instance.error("ACU, ACUCommunication", "Unable to send SCF message. Encoding failed.")
+            CompositeLogger.instance.error("ACU, ACUCommunication", "Unable to send SCF message. Encoding failed.", null)
             return AcuSendResult.FailedDueToBuildMessage
         }
 
     val cipher = communication.cipher ?: run {
-        CompositeLogger.instance.error("ACU, ACUCommunication", "Cipher is not set yet.")
+        CompositeLogger.instance.error("ACU, ACUCommunication", "Cipher is not set yet.", null)
         return AcuSendResult.FailedDueToEncryption
     }
     val encrypted = runCatching {
         cipher.encrypt(encoded.toBytes())
     }.onFailure {
-        CompositeLogger.instance.error("ACU, ACUCommunication", "Encrypting SCF message failed. $it")
+        CompositeLogger.instance.error("ACU, ACUCommunication", "Encrypting SCF message failed. $it", null)
         // This non-local return leaves sendMessage, so getOrThrow is only reached after encryption
         // succeeded.
         return AcuSendResult.FailedDueToEncryption
@@ -224,7 +225,7 @@ private suspend fun sendMessage(communication: ACUCommunication, message: Contro
     val status = communication.sendPacket(request, priority)
     if (status.isSuccess) {
         // Logs the unencrypted encoded bytes, and only after a successful send.
-        Logs.debug("ACU, ACUCommunication", ">>>> " + toSeparatedHex(encoded.toBytes()))
+        Logs.debug("ACU, ACUCommunication", ">>>> " + toSeparatedHex(encoded.toBytes(), "", false))
     }
     return status
 }
