@@ -16,6 +16,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import app.control.ControlMessage.ControlRequest.ServiceValueRequest
+import app.control.ControlMessage.ControlRequest.SetServiceValueRequest
+import app.control.ControlMessage.ControlResponse.ServiceValueResponse
+import app.control.ControlMessage.ControlResponse.SetServiceValueResponse
+import app.service.DeviceId
+import app.service.ServiceId
+import app.service.ServiceValue
+import org.junit.Assert.assertArrayEquals
+import sdl.codes.ResultCode
+import vehicleunit.UnitServices
 import vehicleunit.VehicleUnitStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +61,25 @@ class PairingTest {
         assertEquals(1, unit.kexCounter)
         // the shared key is stored for reconnecting without the PIN
         assertTrue(CredentialStore().loadCredentials(unit.address)!!.ecdhSecret.bytes.isNotEmpty())
+    }
+
+    @Test
+    fun aServiceValueIsReadAndWrittenThroughTheSecureSession() = runTest {
+        val services = UnitServices().apply { set(byteArrayOf(0x11), byteArrayOf(0x20, 0x01), byteArrayOf(0x00)) }
+        val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:03", "MBAC VS30", "7K3M9XR2", services::answer)
+        unit.install(context)
+        val channel = ACUCommunication(unit.address, bleDeviceFactory.invoke(unit.address) as BleConnection)
+        assertEquals(PairingResult.PairingSucceeded, pairWith(channel, "7K3M9XR2"))
+        val light = DeviceId(byteArrayOf(0x11))
+        val switch = ServiceId(byteArrayOf(0x20, 0x01))
+
+        val read = channel.transmitWithRetry(ServiceValueRequest(light, switch)) as ServiceValueResponse
+        assertArrayEquals(byteArrayOf(0x00), read.serviceContainers.single().serviceValue.bytes)
+
+        val written = channel.transmitWithRetry(SetServiceValueRequest(light, switch, ServiceValue(byteArrayOf(0x01)))) as SetServiceValueResponse
+        assertEquals(ResultCode.Ok, written.resultType)
+        assertArrayEquals(byteArrayOf(0x01), services.get(byteArrayOf(0x11), byteArrayOf(0x20, 0x01)))
+        val reread = channel.transmitWithRetry(ServiceValueRequest(light, switch)) as ServiceValueResponse
+        assertArrayEquals(byteArrayOf(0x01), reread.serviceContainers.single().serviceValue.bytes)
     }
 }
