@@ -78,7 +78,7 @@ public final class ClientName {
          Intrinsics.checkNotNullParameter(clientName, "clientName");
          // Only the first 21 characters of the name are used.
          String truncated = StringsKt.take(clientName, 21);
-         byte[] bytes = StringUtilsKt.toByteArray(truncated);
+         byte[] bytes = StringUtilsKt.stringToBytes(truncated);
          // Work on a copy so the array from toByteArray is not handed on.
          byte[] copy = Arrays.copyOf(bytes, bytes.length);
          Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");

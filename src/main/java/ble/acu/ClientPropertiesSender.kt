@@ -10,6 +10,7 @@ import app.rawdata.Transmittable
 import ble.clientproperties.ProvideBLEClientPropertiesRequest
 import ble.clientproperties.ProvideBLEClientPropertiesResponse
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -33,7 +34,7 @@ class ClientPropertiesSender(private val acuCommunication: ACUCommunication) : B
         Logs.info(TAG, "Send client name: $clientName")
         val requestMessage = ProvideBLEClientPropertiesRequest(
             TransactionId.FACTORY.cache(),
-            ClientName.toRequest(clientName),
+            ClientName.Companion.fromClientName(clientName),
         )
         val response = sendRequestCoroutine<ProvideBLEClientPropertiesResponse>(acuCommunication, requestMessage, AcuPriority.High)
 
@@ -56,14 +57,14 @@ class ClientPropertiesSender(private val acuCommunication: ACUCommunication) : B
      */
     private suspend inline fun <reified R : Transmittable.Response> sendRequestCoroutine(
         communication: ACUCommunication,
-        requestMessage: Transmittable.Request,
+        requestMessage: Transmittable.Command,
         priority: AcuPriority,
     ): R? = coroutineScope {
         // Waits for the first incoming response of the expected type with the request's transaction id.
-        val deferredResponse = async {
+        val deferredResponse = async(start = CoroutineStart.UNDISPATCHED) {
             val incomingMessagesFlow = communication.incomingMessages
                 .filterIsInstance<R>()
-                .filter { it.transactionId == requestMessage.transactionId }
+                .filter { it.payload == requestMessage.payload }
             incomingMessagesFlow.first()
         }
 
@@ -76,7 +77,7 @@ class ClientPropertiesSender(private val acuCommunication: ACUCommunication) : B
         val retryDelay = 0L
 
         // One first send plus maxRetries retries: maxRetries = 2 allows up to three sends.
-        while (attempt <= requestMessage.maxRetries && !done) {
+        while (attempt <= requestMessage.retryCount && !done) {
             if (attempt != 0 && retryDelay > 0) {
                 delay(retryDelay)
             }
@@ -90,7 +91,7 @@ class ClientPropertiesSender(private val acuCommunication: ACUCommunication) : B
                     Logs.verbose("ACU, ACUCommunication", "Transmitted: $requestMessage")
                     // The wait is limited per attempt; a null result counts as a failed attempt
                     // and leads to another send.
-                    val result = withTimeoutOrNull(requestMessage.responseTimeout) {
+                    val result = withTimeoutOrNull(requestMessage.timeoutMillis) {
                         deferredResponse.await()
                     }
                     if (result == null) {
