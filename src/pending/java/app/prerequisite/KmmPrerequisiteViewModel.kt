@@ -56,7 +56,8 @@ class KmmPrerequisiteViewModel(
 
     private fun trackPermissionChange(permissionType: PermissionType, state: Boolean) {
         when (permissionType) {
-            PermissionType.Bluetooth -> {
+            // On Android the Bluetooth permission is the nearby-devices (or, before API 31, location) one.
+            PermissionType.Bluetooth, PermissionType.Location, PermissionType.NearByDevices -> {
                 analyticsManager.logEvent(
                     AnalyticsEvents.bluetoothPermissionChanged,
                     mapOf<String, Any?>(PermissionKeys.INSTANCE.bluetoothPermissionState to (state == true))
@@ -68,14 +69,6 @@ class KmmPrerequisiteViewModel(
                     AnalyticsEvents.cameraPermissionChanged,
                     mapOf<String, Any?>(PermissionKeys.INSTANCE.cameraPermissionState to (state == true))
                 )
-            }
-
-            PermissionType.Location -> {
-                TODO("Requoired for Android to Implement")
-            }
-
-            PermissionType.NearByDevices -> {
-                TODO("Requoired for Android to Implement")
             }
         }
     }
@@ -253,8 +246,8 @@ class KmmPrerequisiteViewModel(
                     // any Camera result.
                     showChoiceDialog()
                 }
-                PermissionType.Location -> TODO("Requoired for Android to Implement")
-                PermissionType.NearByDevices -> TODO("Requoired for Android to Implement")
+                // The Android result comes as the granted flag; the permission screen then shows the new state.
+                PermissionType.Location, PermissionType.NearByDevices -> camPermission?.let { trackPermissionChange(permType, it) }
             }
 
     }

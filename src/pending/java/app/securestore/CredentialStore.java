@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.ble.Secret;
 
-import app.crypto.MacAlgorithm;
+import app.crypto.Sha256;
 import app.crypto.MacCalculator;
 import app.crypto.MacExtensions;
 
@@ -132,7 +132,7 @@ public final class CredentialStore {
             Intrinsics.checkNotNullParameter(address, "address");
 
             this.address = address;
-            this.crypto = MacExtensions.asMac(MacAlgorithm.DEFAULT);
+            this.crypto = MacExtensions.asMac(Sha256.instance);
             this.hmacKeyName = deriveKeyName("hmac_auth_key");
             this.ecdhKeyName = deriveKeyName("ecdh_secret");
             this.createdAtName = deriveKeyName("created_at");

@@ -1,0 +1,164 @@
+package app.navigation
+
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.test.core.app.ApplicationProvider
+import app.acu3.ACUDevice
+import app.bluetooth.session.BluetoothSession
+import app.bluetooth.session.MockAnalyticsBridge
+import app.config.AppConfig
+import app.dashboard.DashboardPresenter
+import app.dashboard.OnboardingNavigator
+import app.dashboard.SplashPresenter
+import app.device.DeviceViewModel
+import app.devices.AcuDeviceManager
+import app.pairing.ChoicePairingViewModel
+import app.pairing.PairingViewModel
+import app.pairing.state.ErrorViewModel
+import app.permission.PermissionResult
+import app.permission.PermissionType
+import app.permission.PermissionViewModel
+import app.prerequisite.KmmPrerequisiteViewModel
+import app.screen.Screen
+import app.screen.ScreenNavigator
+import app.securestore.DeviceStore
+import app.ui.state.WidgetUpdateListener
+import app.widgets.WidgetHandler
+import dalvorio.session.SessionHandler
+import filetransfer2.WidgetModel
+import keystore.FakeAndroidKeyStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import scanner.DeviceListViewModel
+
+/**
+ * The view models joined as MainActivity.setupServices joins them (MainNavigator.setup, same order),
+ * with a navigator that records the screens instead of a NavController. The configuration download,
+ * the message list and the dashboard widgets (other parts) are left idle.
+ */
+internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = true) {
+    val context: Application = ApplicationProvider.getApplicationContext()
+    val granted = mutableSetOf<String>()
+    var answer = PermissionResult.Granted
+    val requested = mutableListOf<PermissionType>()
+    val screens = RecordingNavigator()
+    var enableRequests = 0
+    val adapter: BluetoothAdapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+
+    init {
+        FakeAndroidKeyStore.install()
+        shadowOf(adapter).setEnabled(bluetoothOn)
+        if (grantedAtStart) granted += listOf("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.CAMERA")
+        BluetoothSession.init(context, { enableRequests++ }, { "test phone" }, { "" }, MockAnalyticsBridge())
+        // the earlier version's key store, read by the stored-device migration (requested for MainActivity.setupServices)
+        app.securestore.CredentialStore.instance.init(context)
+        AppConfig.init(
+            "4.2.1",
+            { permission: String -> if (permission in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED },
+            { type: PermissionType ->
+                requested += type
+                if (answer == PermissionResult.Granted) granted += app.permission.PermissionManifest.getManifestPermissions(type)
+                answer
+            }
+        )
+    }
+
+    val navigator = MainNavigator()
+    val appSettings = AcuDeviceManager()
+    val scan = DeviceListViewModel()
+    val choicePairing = ChoicePairingViewModel()
+    val dashboard = DashboardPresenter()
+    val device = DeviceViewModel()
+    val error = ErrorViewModel()
+    val permissions = PermissionViewModel()
+    val onboarding = OnboardingNavigator()
+    val pin = PairingViewModel()
+    val prerequisites = KmmPrerequisiteViewModel()
+    val splash = SplashPresenter()
+    val deviceStore = DeviceStore(context.getSharedPreferences("com.ixtatia.mbac.ece.android.prefs.devices", Context.MODE_PRIVATE))
+
+    fun setup(): AppWiring {
+        navigator.setup(
+            appSettings, scan, choicePairing, dashboard, device, error, IdleFileTransfer, IdleMessageList, screens,
+            onboarding, permissions, pin, prerequisites, splash, IdleConfiguration, IdleWidgets, deviceStore
+        )
+        idle()
+        return this
+    }
+
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    fun idleFor(millis: Long) = ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
+
+    /** A unit this phone paired with before, as the pairing stores it (the last one paired is the last used). */
+    fun pairedEarlier(address: String, name: String): ACUDevice =
+        ACUDevice(address, name, kotlinx.datetime.Clock.System.now(), true, true).also { appSettings.onDeviceSelected(it) }
+
+    /** The app's start after the terms: splash, then the handover MainActivity triggers. */
+    fun start(): AppWiring {
+        setup()
+        splash.navigateAfterHandover()
+        idle()
+        return this
+    }
+
+    fun connectionOf(address: String) = appSettings.findDevice(uiDevice(address))?.network?.stateFlow?.value
+
+    fun uiDevice(address: String) = appSettings.state.value.devices.first { it.identifier == address }
+
+    private val watchers = MainScope()
+
+    /** Every value [flow] gives from now on, as a screen collecting it would see them. */
+    fun <T> watch(flow: Flow<T>): List<T> {
+        val seen = mutableListOf<T>()
+        watchers.launch(Dispatchers.Main.immediate) { flow.collect { seen += it } }
+        return seen
+    }
+
+    fun stopWatching() = watchers.cancel()
+
+    fun permissionState(type: PermissionType) = permissions.state.value.permissionStates.first { it.permission == type }
+
+    class RecordingNavigator : ScreenNavigator {
+        val shown = mutableListOf<Screen>()
+        var settingsOpened = 0
+        val last get() = shown.lastOrNull()
+        override fun showScreen(screen: Screen) { shown += screen }
+        override fun hideScreen(screen: Screen) { shown += screen }
+        override fun replaceScreen(screen: Screen) { shown += screen }
+        override fun clearScreens() { settingsOpened++ }
+    }
+
+    private object IdleFileTransfer : WidgetModel {
+        private val state = MutableStateFlow(WidgetModel.UiState(0.0, false))
+        override fun render(flow: Flow<ACUDevice>, function2: Function2<ACUDevice, String, Unit>) {}
+        override fun getScope(): StateFlow<WidgetModel.UiState> = state
+        override suspend fun resolve(aCUDevice: ACUDevice): Any? = null
+    }
+
+    private object IdleMessageList : WidgetUpdateListener {
+        override fun update(first: Flow<*>, second: Flow<*>) {}
+    }
+
+    private object IdleConfiguration : SessionHandler {
+        override fun getChannel(): StateFlow<*> = MutableStateFlow(emptyList<Any>())
+        override fun handleRequest(flow: Flow<*>, callback: Function0<*>) {}
+        override fun onDisconnect() {}
+    }
+
+    private object IdleWidgets : WidgetHandler {
+        override fun handle(event: Flow<*>) {}
+    }
+}
+
