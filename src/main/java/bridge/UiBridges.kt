@@ -7,6 +7,12 @@ package bridge
 // has the same parameters; @JvmName turns the name mangling off. @Composable bridges keep the
 // library's parameter list and defaults, so the $changed / $default masks the Java passes fit.
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -15,7 +21,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.contentColorFor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -25,6 +35,14 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
@@ -182,9 +200,12 @@ fun Updater(composer: Composer): Composer = composer
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) =
     androidx.compose.runtime.Updater<T>(composer).set(value, block)
 
-/** SkippableUpdater<ComposeUiNode>(composer), boxed: the argument of modifierMaterializerOf's content. */
+/**
+ * SkippableUpdater<ComposeUiNode>(composer), boxed: the argument of modifierMaterializerOf's content, which unboxes it.
+ * Typed Any so that the box is returned (a SkippableUpdater<T>? result would be the bare Composer on the JVM).
+ */
 @JvmName("SkippableUpdater")
-fun <T> SkippableUpdater(composer: Composer): SkippableUpdater<T>? = SkippableUpdater<T>(composer)
+fun <T> SkippableUpdater(composer: Composer): Any = SkippableUpdater<T>(composer)
 
 /** Modifier.border(width, brush, shape). */
 @JvmName("border")
@@ -226,3 +247,68 @@ fun FontStyleNormal(): FontStyle = FontStyle.Normal
 /** FontLoadingStrategy.Blocking, the resource font's default. */
 @JvmName("FontLoadingStrategyBlocking")
 fun FontLoadingStrategyBlocking(): FontLoadingStrategy = FontLoadingStrategy.Blocking
+
+/** ButtonDefaults.buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor) (material). */
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(
+    backgroundColor: Color = MaterialTheme.colors.primary,
+    contentColor: Color = contentColorFor(backgroundColor),
+    disabledBackgroundColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).compositeOver(MaterialTheme.colors.surface),
+    disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
+): ButtonColors = ButtonDefaults.buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor)
+
+/** infiniteRepeatable(animation, repeatMode, initialStartOffset) (animation-core). */
+@JvmName("infiniteRepeatable")
+fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode, initialStartOffset: StartOffset): InfiniteRepeatableSpec<T> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode, initialStartOffset)
+
+/** StartOffset(offsetMillis): the default offset of infiniteRepeatable is StartOffset(0). */
+@JvmName("StartOffset")
+fun StartOffset(offsetMillis: Int): StartOffset = androidx.compose.animation.core.StartOffset(offsetMillis)
+
+/** ButtonDefaults.outlinedButtonColors(backgroundColor, contentColor, disabledContentColor) (material). */
+@Composable
+@JvmName("outlinedButtonColors")
+fun outlinedButtonColors(
+    backgroundColor: Color = MaterialTheme.colors.surface,
+    contentColor: Color = MaterialTheme.colors.primary,
+    disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled),
+): ButtonColors = ButtonDefaults.outlinedButtonColors(backgroundColor, contentColor, disabledContentColor)
+
+/** BorderStroke(width, color). */
+@JvmName("BorderStroke")
+fun BorderStroke(width: Dp, color: Color): BorderStroke = androidx.compose.foundation.BorderStroke(width, color)
+
+/** LottieCompositionSpec.RawRes(resId) (lottie-compose): `LottieCompositionSpec.RawRes.a(LottieCompositionSpec.RawRes.b(id))`. */
+@JvmName("RawRes")
+fun RawRes(resId: Int): LottieCompositionSpec = LottieCompositionSpec.RawRes(resId)
+
+/** DrawScope.size: `scope.d()`. */
+@JvmName("getSize")
+fun getSize(scope: DrawScope): Size = scope.size
+
+/** Size.width: `Size.i(size)`. */
+@JvmName("SizeWidth")
+fun SizeWidth(size: Size): Float = size.width
+
+/** Size.height: `Size.g(size)`. */
+@JvmName("SizeHeight")
+fun SizeHeight(size: Size): Float = size.height
+
+/** Density.toPx(dp): `density.L0(dp)`. */
+@JvmName("toPx")
+fun toPx(density: Density, dp: Dp): Float = with(density) { dp.toPx() }
+
+/** DrawScope.drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode): `DrawScope.X(..)`. */
+@JvmName("drawRect")
+fun drawRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: BlendMode) =
+    scope.drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode)
+
+/** BlendMode.Clear: `BlendMode.Companion.a()`. */
+@JvmName("BlendModeClear")
+fun BlendModeClear(): BlendMode = BlendMode.Clear
+
+/** BlendMode.SrcOver, the default blend mode of the draw calls. */
+@JvmName("BlendModeSrcOver")
+fun BlendModeSrcOver(): BlendMode = BlendMode.SrcOver
