@@ -24,6 +24,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ContentAlpha
+import androidx.compose.material.SwitchColors
+import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.MaterialTheme
@@ -42,6 +44,8 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
@@ -312,3 +316,46 @@ fun BlendModeClear(): BlendMode = BlendMode.Clear
 /** BlendMode.SrcOver, the default blend mode of the draw calls. */
 @JvmName("BlendModeSrcOver")
 fun BlendModeSrcOver(): BlendMode = BlendMode.SrcOver
+
+/** SwitchDefaults.colors(checkedThumb, checkedTrack, checkedTrackAlpha, uncheckedThumb, uncheckedTrack, uncheckedTrackAlpha, disabled ..) (material): `switchDefaults.a(..)`. */
+@Composable
+@JvmName("SwitchDefaultsColors")
+fun SwitchDefaultsColors(
+    checkedThumbColor: Color = MaterialTheme.colors.secondaryVariant,
+    checkedTrackColor: Color = checkedThumbColor,
+    checkedTrackAlpha: Float = 0.54f,
+    uncheckedThumbColor: Color = MaterialTheme.colors.surface,
+    uncheckedTrackColor: Color = MaterialTheme.colors.onSurface,
+    uncheckedTrackAlpha: Float = 0.38f,
+    disabledCheckedThumbColor: Color = checkedThumbColor.copy(alpha = ContentAlpha.disabled).compositeOver(MaterialTheme.colors.surface),
+    disabledCheckedTrackColor: Color = checkedTrackColor.copy(alpha = ContentAlpha.disabled).compositeOver(MaterialTheme.colors.surface),
+    disabledUncheckedThumbColor: Color = uncheckedThumbColor.copy(alpha = ContentAlpha.disabled).compositeOver(MaterialTheme.colors.surface),
+    disabledUncheckedTrackColor: Color = uncheckedTrackColor.copy(alpha = ContentAlpha.disabled).compositeOver(MaterialTheme.colors.surface),
+): SwitchColors = SwitchDefaults.colors(
+    checkedThumbColor, checkedTrackColor, checkedTrackAlpha, uncheckedThumbColor, uncheckedTrackColor, uncheckedTrackAlpha,
+    disabledCheckedThumbColor, disabledCheckedTrackColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor,
+)
+
+/** Dp.value of a boxed Dp (a Dp kept in a MutableState): `((Dp) x).q()`. */
+@JvmName("DpValue")
+fun DpValue(dp: Dp?): Float = dp!!.value
+
+/** Brush.linearGradient(colors, start, end, tileMode): `Brush.Companion.e(..)`. */
+@JvmName("linearGradient")
+fun linearGradient(colors: List<Color>, start: Offset, end: Offset, tileMode: TileMode): Brush = Brush.linearGradient(colors, start, end, tileMode)
+
+/** LayoutCoordinates.size: `coordinates.a()`. */
+@JvmName("getSize")
+fun getSize(coordinates: LayoutCoordinates): IntSize = coordinates.size
+
+/** IntSize.width: `o1.r_2.g(size)`. */
+@JvmName("IntSizeWidth")
+fun IntSizeWidth(size: IntSize): Int = size.width
+
+/** IntSize.height: `o1.r_2.f(size)`. */
+@JvmName("IntSizeHeight")
+fun IntSizeHeight(size: IntSize): Int = size.height
+
+/** Density.toDp(px): `density.o(px)`. */
+@JvmName("toDp")
+fun toDp(density: Density, px: Int): Dp = with(density) { px.toDp() }

@@ -116,14 +116,14 @@ public abstract class HintCard {
                     }
                     // This chains onto the caller's modifier, so the caller's settings come before
                     // the 12 and 16 values added here.
-                    Modifier paddingSymmetric = PaddingKt.i(SizeKt.fillMaxWidth(modifier2, 1.0F), UiBridges.Dp((float) 12), UiBridges.Dp((float) 16));
+                    Modifier paddingSymmetric = UiBridges.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), UiBridges.Dp((float) 12), UiBridges.Dp((float) 16));
                     boolean z2 = z;
                     Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function3 = content;
                     // Every group and node opened from here must be closed in reverse order below.
                     // An unbalanced group corrupts the composition's slot table.
                     composer2.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.m columnArrangement = arrangement.getTop();
+                    Arrangement.Vertical columnArrangement = arrangement.getTop();
                     Alignment.Companion companion = Alignment.Companion;
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
@@ -191,12 +191,12 @@ public abstract class HintCard {
                         }
                         rowMaterializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
-                        ImageKt.Image(ImageResourceKt.painterResource(IconResources.Companion.getRoundAlert(), composer2, 8), "Alert Icon", UiBridges.size(Modifier.Companion, UiBridges.Dp((float) 16)), null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 440, 56);
+                        ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getRoundAlert(), composer2, 8), "Alert Icon", UiBridges.size(Modifier.Companion, UiBridges.Dp((float) 16)), null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 440, 56);
                         Modifier textPadding = UiBridges.padding(Modifier.Companion, UiBridges.Dp((float) 8), 0.0f, 0.0f, 0.0f);
                         // Locale.ROOT makes the upper-casing independent of the device locale.
                         // Under a Turkish locale, for example, 'i' would otherwise become a dotted
                         // capital İ.
-                        String hint = StringResourceKt.stringResource(ResourceKeys.Companion.getHint(), composer2, 8).toUpperCase(Locale.ROOT);
+                        String hint = StringResourceKt.stringResource(ResourceKeys.instance.getHint(), composer2, 8).toUpperCase(Locale.ROOT);
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle2();
                         TextKt.Text(hint, textPadding, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, textStyle, null, composer2, 48, 40);
                         // This closes the row's groups and node in the reverse of their opening

@@ -67,7 +67,7 @@ public abstract class WidgetHeaderKt {
                 modifier = Modifier.Companion;
             }
             if (trailingDefault != 0) {
-                trailingContent = WidgetHeaderSingletons.INSTANCE.getDefaultTrailingContent();
+                trailingContent = WidgetHeaderLambdas.INSTANCE.getEmptyContent();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1629713296, dirty, -1, "com.example.app.ui.component.WidgetHeader (WidgetHeader.kt:28)");

@@ -14,6 +14,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import app.ui.util.ColorResourcesKt;
 import bridge.UiBridges;
+import app.resources.StringResource;
+import app.ui.util.ImageResourceKt;
 
 import androidx.compose.ui.graphics.ColorFilter;
 import app.resources.IconResources;
@@ -25,13 +27,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Trailing header content: the getLightsAll text, then a settings icon. Both are tinted from
- * ThemeColors cardPrimary.
+ * Icon content for the WidgetHeader built by HeaderTextLambda. Draws the same text and settings
+ * icon as HeaderSettingsIconLambda.
  */
-final class HeaderSettingsIconLambda extends Lambda implements Function3 {
-    public static final HeaderSettingsIconLambda INSTANCE = new HeaderSettingsIconLambda();
+final class HeaderIconLambda extends Lambda implements Function3 {
+    public static final HeaderIconLambda INSTANCE = new HeaderIconLambda();
 
-    HeaderSettingsIconLambda() {
+    HeaderIconLambda() {
         super(3);
     }
 
@@ -39,18 +41,16 @@ final class HeaderSettingsIconLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$WidgetHeader");
         if ((changed & 0x51) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1298010076, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-2.<anonymous> (WidgetHeader.kt:49)");
+                ComposerKt.traceEventStart(-305156022, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-7.<anonymous> (WidgetHeader.kt:87)");
             }
-            // Same body as HeaderIconLambda apart from the key. Change both together where the two
-            // headers should stay alike.
-            app.resources.Z_2 text = ResourceKeys.INSTANCE.getLightsAll();
+            StringResource text = ResourceKeys.INSTANCE.getLightsAll();
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
             TextKt.StringResourceText(text, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, textStyle, null, composer, 8, 42);
-            // 14 is 0b1110, which flags the three trailing 0.0f values, so only the 8 in the
-            // second slot is given. 20 goes to t_2.i.
+            // Passes 20 and a single 8. 14 (0b1110) flags the other three 0.0f arguments.
             Modifier modifier = UiBridges.padding(UiBridges.height(Modifier.Companion, UiBridges.Dp(20)), UiBridges.Dp(8), 0.0f, 0.0f, 0.0f);
-            // The icon tint is taken from the same cardPrimary colour as the text above.
-            ImageKt.Image(G5.m.a(IconResources.INSTANCE.getSettings(), composer, 8), "settings image", modifier, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 440, 56);
+            // 440 and 56 are passed as given. The icon tint and the text colour both come from
+            // ThemeColors cardPrimary.
+            ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), composer, 8), "settings image", modifier, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 440, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,8 @@
 package ui.component;
 
 import bridge.UiBridges;
+import bridge.ScreenBridges;
+import androidx.compose.material.InteractiveComponentSizeKt;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -115,8 +117,8 @@ public abstract class SwitchKt {
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             composer2.endReplaceableGroup();
             // The caller's modifier is chained after the row's own modifier.
-            Modifier rowModifier = ClickableKt.c(modifierCompanion, interactionSource, null, enabled, null, null, onClick2, 24,
-                    null).then(modifier2);
+            Modifier rowModifier = ScreenBridges.clickable(modifierCompanion, interactionSource, null, enabled, null, null, onClick2
+                    ).then(modifier2);
             // Every group and the reusable node opened from here are closed in reverse order after
             // the content. An early return in between would leave the composer unbalanced.
             composer2.startReplaceableGroup(693286680);
@@ -139,7 +141,7 @@ public abstract class SwitchKt {
             }
             Composer updater = UiBridges.Updater(composer2);
             UiBridges.set(updater, measurePolicy, companion.getSetMeasurePolicy());
-            UiBridges.set(updater, localMap, companion.getSetCompositionLocalMap());
+            UiBridges.set(updater, localMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The composite key hash reaches the node only on insertion or when it differs from
             // the remembered one.
@@ -171,11 +173,11 @@ public abstract class SwitchKt {
                     }
                     SwitchDefaults switchDefaults = SwitchDefaults.INSTANCE;
                     ThemeColors themeColors = ThemeColors.INSTANCE;
-                    SwitchColors colors = switchDefaults.a(ColorResourcesKt.colorResource(themeColors.getSwitchThumb(), composer3, 8),
-                            ColorResourcesKt.colorResource(themeColors.getSwitchTrackOn(), composer3, 8), 1.0F,
+                    SwitchColors colors = UiBridges.SwitchDefaultsColors(ColorResourcesKt.colorResource(themeColors.getSwitchThumb(), composer3, 8),
+                            ColorResourcesKt.colorResource(themeColors.getSwitchTrackChecked(), composer3, 8), 1.0F,
                             ColorResourcesKt.colorResource(themeColors.getSwitchThumb(), composer3, 8),
-                            ColorResourcesKt.colorResource(themeColors.getSwitchTrackOff(), composer3, 8), 1.0F, 0L, 0L, 0L, 0L, composer3, 196992,
-                            SwitchDefaults.$stable, 960);
+                            ColorResourcesKt.colorResource(themeColors.getSwitchTrackUnchecked(), composer3, 8), 1.0F, 0L, 0L, 0L, 0L, composer3, 196992,
+                            960);
                     boolean checked2 = checkedValue;
                     composer3.startReplaceableGroup(-1688441360);
                     // SwitchToggle is rebuilt only when onClick changes. Keeping the same instance
@@ -201,7 +203,7 @@ public abstract class SwitchKt {
                     return Unit.INSTANCE;
                 }
             }
-            CompositionLocalKt.CompositionLocalProvider(m0.V_2.b().c(Boolean.FALSE), ComposableLambdaKt.composableLambda(composer2, 873173970, true, new SwitchContent()), composer2,
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement().provides(Boolean.FALSE), (Function2) ComposableLambdaKt.composableLambda(composer2, 873173970, true, new SwitchContent()), composer2,
                     ProvidedValue.$stable | 0x30);
             composer2.endReplaceableGroup();
             composer2.endNode();

@@ -77,7 +77,7 @@ public abstract class SimpleCardKt {
          float borderWidth = UiBridges.Dp(1);
          float cornerRadius = 8;
          // Gradient border, then shadow, then background, all with the same rounded shape
-         Modifier cardModifier = UiBridges.background(UiBridges.shadow(UiBridges.border(modifier, borderWidth, brush, UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius))), UiBridges.Dp(cornerRadius), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)), true, GraphicsLayerScopeKt.getDefaultShadowColor(), ColorResourcesKt.colorResource(themeColors.getCardShadow(), composer1, 8)), ColorResourcesKt.colorResource(themeColors.getCardSurface(), composer1, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)));
+         Modifier cardModifier = UiBridges.background(UiBridges.shadow(UiBridges.border(modifier, borderWidth, brush, UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius))), UiBridges.Dp(cornerRadius), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)), true, GraphicsLayerScopeKt.getDefaultShadowColor(), ColorResourcesKt.colorResource(themeColors.getCardShadow(), composer1, 8)), ColorResourcesKt.colorResource(themeColors.getCardBackground(), composer1, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(cornerRadius)));
          composer1.startReplaceableGroup(733328855);
          // false: the card's minimum size is not forced onto its children.
          MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);

@@ -30,7 +30,7 @@ final class HeaderDividerLambda extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1486935395, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-3.<anonymous> (WidgetHeader.kt:65)");
             }
             // The callback is the no-op singleton, so acting on the switch changes no state here.
-            WidgetSwitchKt.WidgetSwitch(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp(16)), false, true, HeaderDividerNoopAction.INSTANCE, composer, 3462, 2);
+            SwitchKt.Switch(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp(16)), false, true, HeaderDividerNoopAction.INSTANCE, composer, 3462, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

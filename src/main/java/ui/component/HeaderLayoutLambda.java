@@ -77,7 +77,7 @@ final class HeaderLayoutLambda extends Lambda implements Function2 {
             // children.
             AppBackgroundKt.AppBackground(null, composer, 0, 1);
             // Only the first boolean differs from the Card(true, ...) call in HeaderToggleLambda.
-            WidgetCardKt.Card(false, false, WidgetHeaderLambdas.INSTANCE.getTextContent(), WidgetHeaderLambdas.INSTANCE.getPlaceholderContent(), composer, 3462, 2);
+            CardKt.Card(false, false, WidgetHeaderLambdas.INSTANCE.getTextContent(), WidgetHeaderLambdas.INSTANCE.getPlaceholderContent(), composer, 3462, 2);
             // Three e(...) calls and one v() come before the children, and three P() plus one Q()
             // follow. Add or remove them together.
             composer.endReplaceableGroup();

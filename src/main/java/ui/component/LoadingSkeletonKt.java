@@ -17,6 +17,13 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +54,7 @@ import app.resources.ThemeColors;
 
 public abstract class LoadingSkeletonKt {
     private static final float getWidth(MutableState width) {
-        return ((Dp) width.getValue()).q();
+        return UiBridges.DpValue((Dp) width.getValue());
     }
 
     private static final void setWidth(MutableState width, float value) {
@@ -55,7 +62,7 @@ public abstract class LoadingSkeletonKt {
     }
 
     private static final float getHeight(MutableState height) {
-        return ((Dp) height.getValue()).q();
+        return UiBridges.DpValue((Dp) height.getValue());
     }
 
     private static final void setHeight(MutableState height, float value) {
@@ -141,18 +148,18 @@ public abstract class LoadingSkeletonKt {
             restartGroup.endReplaceableGroup();
             // Base, highlight, base: the highlight sits in the middle of the band and both edges
             // fade into the base color.
-            List colors = CollectionsKt.m(UiBridges.box(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getShimmerBase(), restartGroup, 8)), UiBridges.box(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getShimmerHighlight(), restartGroup, 8)), UiBridges.box(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getShimmerBase(), restartGroup, 8)));
+            List colors = CollectionsKt.listOf(UiBridges.box(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingAnimationOuter(), restartGroup, 8)), UiBridges.box(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingAnimationInner(), restartGroup, 8)), UiBridges.box(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getLoadingAnimationOuter(), restartGroup, 8)));
             // progress runs from 0 to 1 over 1800 ms.
-            State progress = X.M_2.a(X.M_2.c("loadingAnimationTransition", restartGroup, 6, 0), 0.0f, 1.0f, X.j_2.d(X.j_2.i(1800, 0, X.D_2.d(), 2, null), null, 0L, 6, null), "loadingAnimationTransitionAnimation", restartGroup, X.L_2.f | 25008 | (X.K_2.d << 9), 0);
-            Density density = (Density) restartGroup.consume(CompositionLocalsKt.e());
+            State progress = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("loadingAnimationTransition", restartGroup, 6, 0), 0.0f, 1.0f, UiBridges.infiniteRepeatable(AnimationSpecKt.tween(1800, 0, EasingKt.getLinearEasing()), RepeatMode.Restart, UiBridges.StartOffset(0)), "loadingAnimationTransitionAnimation", restartGroup, InfiniteTransition.$stable | 25008 | (InfiniteRepeatableSpec.$stable << 9), 0);
+            Density density = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
             // The gradient band is four widths wide and sweeps across the measured width
-            float shimmerWidth = density.L0(getWidth(widthState)) * 4.0f;
+            float shimmerWidth = UiBridges.toPx(density, getWidth(widthState)) * 4.0f;
             // With a converted width of 100, progress 0 gives a band from -400 to 0, progress 0.5
             // from 0 to 400, and progress 1 from 400 to 800. Before the first placement the width
             // is 0, so the band collapses to nothing.
-            final float offset = (density.L0(getWidth(widthState)) * getProgress(progress) * 8.0f) - shimmerWidth;
-            final Brush brush = Brush.Companion.e(Brush.Companion, colors, OffsetKt.a(offset, 0.0f), OffsetKt.a(shimmerWidth + offset, 0.0f), 0, 8, (Object) null);
-            final Density placementDensity = (Density) restartGroup.consume(CompositionLocalsKt.e());
+            final float offset = (UiBridges.toPx(density, getWidth(widthState)) * getProgress(progress) * 8.0f) - shimmerWidth;
+            final Brush brush = UiBridges.linearGradient(colors, OffsetKt.Offset(offset, 0.0f), OffsetKt.Offset(shimmerWidth + offset, 0.0f), UiBridges.TileModeClamp());
+            final Density placementDensity = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
             restartGroup.startReplaceableGroup(733328855);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartGroup, 0);
@@ -197,8 +204,8 @@ public abstract class LoadingSkeletonKt {
 
                     public final void b(LayoutCoordinates coordinates) {
                         Intrinsics.checkNotNullParameter(coordinates, "it");
-                        LoadingSkeletonKt.updateWidth(widthState, placementDensity.o(o1.r_2.g(coordinates.a())));
-                        LoadingSkeletonKt.updateHeight(heightState, placementDensity.o(o1.r_2.f(coordinates.a())));
+                        LoadingSkeletonKt.updateWidth(widthState, UiBridges.toDp(placementDensity, UiBridges.IntSizeWidth(UiBridges.getSize(coordinates))));
+                        LoadingSkeletonKt.updateHeight(heightState, UiBridges.toDp(placementDensity, UiBridges.IntSizeHeight(UiBridges.getSize(coordinates))));
                         LoadingSkeletonKt.updateVisible(visibleState, true);
                     }
 
@@ -214,12 +221,12 @@ public abstract class LoadingSkeletonKt {
             restartGroup.endReplaceableGroup();
             // Until the first placement the content gets 0f. It is still placed, which is what
             // fires the callback, and only then gets 1f.
-            content.invoke(boxScope, AlphaKt.a(androidx.compose.ui.layout.c_2.a(modifier, (Function1) onPlaced), getVisible(visibleState) ? 1.0f : 0.0f), restartGroup, 6 | (flags & 896));
+            content.invoke(boxScope, AlphaKt.alpha(OnPlacedModifierKt.onPlaced(modifier, (Function1) onPlaced), getVisible(visibleState) ? 1.0f : 0.0f), restartGroup, 6 | (flags & 896));
             restartGroup.startReplaceableGroup(-2047180370);
             // The shimmer reuses the caller's modifier with the recorded width and height and a
             // 4-unit corner shape. Before placement both sizes are 0.
             if (visible) {
-                BoxKt.Box(BackgroundKt.b(UiBridges.height(UiBridges.width(modifier, getWidth(widthState)), getHeight(heightState)), brush, UiBridges.RoundedCornerShape(UiBridges.Dp(4.0f)), 0.0f, 4, null), restartGroup, 0);
+                BoxKt.Box(BackgroundKt.background(UiBridges.height(UiBridges.width(modifier, getWidth(widthState)), getHeight(heightState)), brush, UiBridges.RoundedCornerShape(UiBridges.Dp(4.0f)), 1.0f), restartGroup, 0);
             }
             // These closes unwind the groups and the node opened above, in reverse order. An open
             // without its matching close shifts every later slot.

@@ -25,7 +25,7 @@ final class HeaderToggleLambda extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-831046180, changed, -1, "com.example.app.ui.component.ComposableSingletons$WidgetHeaderKt.lambda-6.<anonymous> (WidgetHeader.kt:44)");
             }
-            WidgetCardKt.Card(true, false, WidgetHeaderLambdas.INSTANCE.getCardTextContent(), WidgetHeaderLambdas.INSTANCE.getEmptyCardContent(), composer, 3462, 2);
+            CardKt.Card(true, false, WidgetHeaderLambdas.INSTANCE.getCardTextContent(), WidgetHeaderLambdas.INSTANCE.getEmptyCardContent(), composer, 3462, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
