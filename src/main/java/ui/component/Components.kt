@@ -48,3 +48,14 @@ fun Card(
     title: @Composable RowScope.() -> Unit,
     content: @Composable ColumnScope.() -> Unit,
 ) = CardKt.Card(scrollable, hasListenerSpace, Function3::class.java.cast(title), Function3::class.java.cast(content), currentComposer, 0, 0)
+
+/** A plain string in the app's text style (TextKt.Text): ellipsis overflow, resolved defaults. */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    style: TextStyle = LocalTextStyle.current,
+) = TextKt.Text(text, modifier, color.value.toLong(), maxLines, style, textAlign, currentComposer, 0, 0)

@@ -85,7 +85,7 @@ public abstract class HintCardWithButtons {
                 }
                 // This component takes no modifier, so the 16, 16, 16 and 24 values are fixed and
                 // cannot be changed by the caller.
-                Modifier paddingEdges = PaddingKt.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), UiBridges.Dp((float) 16), UiBridges.Dp((float) 16), UiBridges.Dp((float) 16), UiBridges.Dp((float) 24));
+                Modifier paddingEdges = UiBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), UiBridges.Dp((float) 16), UiBridges.Dp((float) 16), UiBridges.Dp((float) 16), UiBridges.Dp((float) 24));
                 Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function3 = content;
                 Function0<Unit> onPrimary = primaryAction2;
                 Function0<Unit> onSecondary = secondaryAction2;
@@ -96,7 +96,7 @@ public abstract class HintCardWithButtons {
                 // unbalanced group corrupts the composition's slot table.
                 composer2.startReplaceableGroup(-483455358);
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.m columnArrangement = arrangement.getTop();
+                Arrangement.Vertical columnArrangement = arrangement.getTop();
                 Alignment.Companion companion = Alignment.Companion;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, companion.getStart(), composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
@@ -155,7 +155,7 @@ public abstract class HintCardWithButtons {
                 rowMaterializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 // Unlike the icon in HintCard, no size modifier is passed here.
-                ImageKt.Image(ImageResourceKt.painterResource(IconResources.Companion.getRoundAlert(), composer2, 8), "Alert Icon", null, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 56, 60);
+                ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getRoundAlert(), composer2, 8), "Alert Icon", null, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 56, 60);
                 Modifier titlePadding = UiBridges.padding(Modifier.Companion, UiBridges.Dp((float) 8), 0.0f, 0.0f, 0.0f);
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle1();
                 TextKt.StringResourceText(titleText, titlePadding, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, titleStyle, null, composer2, 56, 40);
