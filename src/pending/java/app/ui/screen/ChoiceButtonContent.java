@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import app.ui.util.ColorResourcesKt;
-import app.ui.util.DimensKt;
+import app.ui.util.CommonUtil;
 import app.ui.util.ImageResourceKt;
 import app.ui.util.StringResourceKt;
 import kotlin.Unit;
@@ -113,7 +113,7 @@ final class ChoiceButtonContent extends Lambda implements Function3 {
                             composer,
                             8),
                     "buttonImage",
-                    UiBridges.size(Modifier.Companion, UiBridges.Dp(DimensKt.ImageIconHeight(composer, 0))),
+                    UiBridges.size(Modifier.Companion, UiBridges.Dp(CommonUtil.getIconHeightRatio(composer, 0))),
                     null,
                     null,
                     0.0F,

@@ -172,7 +172,7 @@ private fun BoxScope.TopContent() {
         Spacer(modifier = Modifier.height(34.dp))
         // White Text
         StringResourceText(
-            key = ResourceKeys.instance.welcomeScreenTitle,
+            text = ResourceKeys.instance.welcomeScreenTitle,
             color = Color.White,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.headlineMedium,
@@ -203,7 +203,7 @@ private fun BoxScope.BottomSection(
             // With maxLines = 1, a long translated label is cut off rather than growing the 54dp
             // button.
             StringResourceText(
-                key = ResourceKeys.instance.continueText,
+                text = ResourceKeys.instance.continueText,
                 color = Color.White,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
@@ -266,7 +266,7 @@ private fun BoxScope.BottomSection(
             contentAlignment = Alignment.Center
         ) {
             StringResourceText(
-                key = ResourceKeys.instance.legal,
+                text = ResourceKeys.instance.legal,
                 color = colorResource(ThemeColors.blue),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.clickable {

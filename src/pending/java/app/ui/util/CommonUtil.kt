@@ -96,7 +96,7 @@ val BridgeProvider
     get(): AnalyticsBridge = settings
 
 @Composable
-fun getUiSize(): Int {
+fun getIconHeightRatio(): Int {
     val scale =
         LocalConfiguration.current.fontScale
     // Ranges are checked in ascending order and the first match wins, e.g. fontScale 1.3 gives 32.
@@ -146,6 +146,7 @@ fun smallCardAspectRatio(): Float {
 }
 
 @Composable
+@JvmName("getStatusIconHeightRatio")
 fun statusIconSize(): Int {
     val scale =
         LocalConfiguration.current.fontScale
