@@ -2,10 +2,24 @@ package app.rawdata;
 
 import app.bluetooth.session.ByteSource;
 import app.protocol4.TransactionId;
+import application.ApplicationCodecs;
+import protocol.DiagnosticProtocol;
 
-public interface Transmittable {
+public interface Transmittable extends ApplicationCodecs.Message {
 
   public ByteSource toBinary();
+
+  /** Transmittables are RawData messages. */
+  @Override
+  default DiagnosticProtocol getApplicationProtocol() {
+    return DiagnosticProtocol.RawData;
+  }
+
+  /** The RawData payload: the binary form. */
+  @Override
+  default byte[] toBytes() {
+    return toBinary().toBytes();
+  }
 
   public interface Event extends Transmittable {
     public abstract class DefaultImpls {
@@ -15,6 +29,10 @@ public interface Transmittable {
       public static ByteSource toBinary(Transmittable.Event event) {
         throw new UnsupportedOperationException("Binary representation of event is not supported.");
       }
+    }
+
+    /** DefaultImpls under the name the scheduling events call. */
+    public abstract class EventBinarySupport extends DefaultImpls {
     }
   }
 
