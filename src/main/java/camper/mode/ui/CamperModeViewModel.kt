@@ -8,7 +8,7 @@ import app.resources.StringResource
 import app.state.setLoading
 import app.widget.model.SwitchWidget
 import app.widget.model.SwitchWidget.SwitchWidgetState
-import camper.mode.ui.AltitudeModeWidget.AltitudeMode
+import camper.mode.ui.CamperMode.AltitudeMode
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -88,7 +88,7 @@ class CamperModeViewModel(
         /**
          * Whether updated data was able to be acquired for the selected mode.
          */
-        override val isUpdatedDataAvailable: Boolean = true,
+        val isUpdatedDataAvailable: Boolean = true,
 
         /**
          * The currently selected mode, or null if no mode is selected.
@@ -98,11 +98,13 @@ class CamperModeViewModel(
         /**
          * Whether the mode data is loading.
          */
-        override val modeIsLoading: Boolean = true,
+        val modeIsLoading: Boolean = true,
     ) : SwitchWidgetState {
         override val label: FormattedResource
             get() = selectedMode?.mode?.label ?: ResourceKeys.off
         override val icon: ColorRole = IconResources.lightOn
+        override val isVisible: Boolean get() = modeIsLoading
+        override val isEnabled: Boolean get() = isUpdatedDataAvailable
     }
 
     private class SelectedModeFlow(
