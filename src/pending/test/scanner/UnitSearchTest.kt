@@ -44,6 +44,5 @@ class UnitSearchTest {
         app.idle()
         assertEquals(listOf(Screen.SearchDevicePush, Screen.PinPush), app.screens.shown.takeLast(2))
         assertEquals("AA:BB:CC:DD:EE:01", app.device.stateFlow.value.acuDevice?.identifier)
-        app.stopWatching()
     }
 }

@@ -33,7 +33,6 @@ import keystore.FakeAndroidKeyStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +40,7 @@ import kotlinx.coroutines.flow.StateFlow
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import scanner.DeviceListViewModel
+import vehicleunit.VehicleUnitStandIn
 
 /**
  * The view models joined as MainActivity.setupServices joins them (MainNavigator.setup, same order),
@@ -89,6 +89,10 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
     val deviceStore = DeviceStore(context.getSharedPreferences("com.ixtatia.mbac.ece.android.prefs.devices", Context.MODE_PRIVATE))
 
     fun setup(): AppWiring {
+        // what the screens collect while they are shown
+        watch(scan.state)
+        watch(pin.state)
+        watch(appSettings.state)
         navigator.setup(
             appSettings, scan, choicePairing, dashboard, device, error, IdleFileTransfer, IdleMessageList, screens,
             onboarding, permissions, pin, prerequisites, splash, IdleConfiguration, IdleWidgets, deviceStore
@@ -101,9 +105,29 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
 
     fun idleFor(millis: Long) = ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
 
-    /** A unit this phone paired with before, as the pairing stores it (the last one paired is the last used). */
-    fun pairedEarlier(address: String, name: String): ACUDevice =
-        ACUDevice(address, name, kotlinx.datetime.Clock.System.now(), true, true).also { appSettings.onDeviceSelected(it) }
+    /** Set up vehicle and the unit search, as the welcome screen's button starts them. */
+    fun searchUnits(): AppWiring {
+        prerequisites.confirmDriverDistraction()
+        onboarding.observePrerequisites()
+        idle()
+        return this
+    }
+
+    /** The PIN screen's entry and its confirm button. */
+    fun enterPin(code: String) {
+        pin.inputText.value = code
+        idle()
+        onboarding.submitPin()
+        // the unit takes one status request every 10 s
+        idleFor(12_000)
+    }
+
+    /** Picks [unit] from the search list and pairs with [code]. */
+    fun pair(unit: VehicleUnitStandIn, code: String) {
+        onboarding.onDeviceSelected(scan.state.value.devices.first { it.identifier == unit.address })
+        idle()
+        enterPin(code)
+    }
 
     /** The app's start after the terms: splash, then the handover MainActivity triggers. */
     fun start(): AppWiring {
@@ -126,7 +150,6 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
         return seen
     }
 
-    fun stopWatching() = watchers.cancel()
 
     fun permissionState(type: PermissionType) = permissions.state.value.permissionStates.first { it.permission == type }
 

@@ -7,17 +7,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import vehicleunit.VehicleUnitStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class BackgroundDisconnectTest {
 
-    private fun connectedApp(): AppWiring {
-        AppWiring().pairedEarlier("AA:BB:CC:DD:EE:01", "MBAC 1001")
-        return AppWiring().start().apply {
-            prerequisites.confirmDriverDistraction()
-            idleFor(2_000)
-            assertEquals(ConnectionState.Authenticated.INSTANCE, device.stateFlow.value.communicationState)
-        }
+    private fun connectedApp(): AppWiring = AppWiring().apply {
+        val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:01", "MBAC 1001", "7K3M9XR2")
+        unit.install(context)
+        setup().searchUnits()
+        pair(unit, "7K3M9XR2")
+        assertEquals(ConnectionState.Authenticated.INSTANCE, device.stateFlow.value.communicationState)
     }
 
     @Test
