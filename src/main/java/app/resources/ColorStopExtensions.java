@@ -3,7 +3,7 @@ package app.resources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import app.ui.util.ColorResourcesKt;
-import graphics.ColorValue;
+import bridge.UiBridges;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +36,7 @@ public abstract class ColorStopExtensions {
       while(iterator.hasNext()) {
          Object item = iterator.next();
          ColorResourceStop stop = (ColorResourceStop)item;
-         Pair pair = TuplesKt.to(stop.getStop(), (Object)ColorValue.box(ColorResourcesKt.colorResource(stop.getColor(), composer, 8)));
+         Pair pair = TuplesKt.to(stop.getStop(), (Object)UiBridges.box(ColorResourcesKt.colorResource(stop.getColor(), composer, 8)));
          destination.add(pair);
       }
 
