@@ -1,9 +1,9 @@
 package app.device.command;
 
-import app.bytes.ByteConversions;
+import app.bytes.ByteCodec;
 import app.canbus.DeviceErrorField;
-import app.identifiers.DeviceId;
-import app.identifiers.ServiceId;
+import app.service.DeviceId;
+import app.service.ServiceId;
 import app.objects.DataType;
 import app.objects.ObjectClass;
 
@@ -305,8 +305,8 @@ public interface Command {
 					FloatTransform writeTransformOperations
 				) {
 					ObjectClass objectClass =
-						ObjectClass.lookup.fromCode(
-							ProtoLowBridges.uByteBox(
+						ObjectClass.lookup.find(
+							(
 								ProtoLowBridges.uByte((byte)serviceType)
 							)
 						);
@@ -314,17 +314,17 @@ public interface Command {
 						return (Command.CommandDefinition)null;
 					} else {
 						// A null valueType passes null to the lookup instead of failing here.
-						DataType dataType = DataType.lookup.fromCode(
+						DataType dataType = valueType == null ? null : DataType.lookup.find(
 							valueType != null ?
-								ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte)valueType.intValue()))
-								: null
+								ProtoLowBridges.uByte((byte)valueType.intValue())
+								: 0
 						);
 						DeviceId device = DeviceId.Companion.fromBytes(
 							ProtoLowBridges.uByteArray(HexExtensionsKt.hexToByteArray(deviceId, HexFormat.Companion.getDefault()))
 						);
 						// The ServiceId is built from a fresh copy, so serviceBytes itself is not
 						// shared with it.
-						byte[] serviceBytes = ByteConversions.toBytes(serviceId);
+						byte[] serviceBytes = ByteCodec.INSTANCE.intToBytes(serviceId);
 						return (Command.CommandDefinition)(
 							new Command.CommandDefinition.SimpleCommand(
 								device,
@@ -476,21 +476,21 @@ public interface Command {
 					int[] targetLocation
 				) {
 					ObjectClass objectClass =
-						ObjectClass.lookup.fromCode(
-							ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte)serviceType))
+						ObjectClass.lookup.find(
+							ProtoLowBridges.uByte((byte)serviceType)
 						);
 					if (objectClass == null) {
 						return (Command.CommandDefinition)null;
 					} else {
-						DataType dataType = DataType.lookup.fromCode(
+						DataType dataType = valueType == null ? null : DataType.lookup.find(
 							valueType != null ?
-								ProtoLowBridges.uByteBox(ProtoLowBridges.uByte((byte)valueType.intValue()))
-								: null
+								ProtoLowBridges.uByte((byte)valueType.intValue())
+								: 0
 						);
 						DeviceId device = DeviceId.Companion.fromBytes(
 							ProtoLowBridges.uByteArray(HexExtensionsKt.hexToByteArray(deviceId, HexFormat.Companion.getDefault()))
 						);
-						byte[] serviceBytes = ByteConversions.toBytes(serviceId);
+						byte[] serviceBytes = ByteCodec.INSTANCE.intToBytes(serviceId);
 						return (Command.CommandDefinition)
 							(new Command.CommandDefinition.TargetedCommand(
 								device,
