@@ -42,7 +42,7 @@ public abstract class DetailCell {
      * wrapped in a DetailView. This function never skips itself; only the nested DetailView and
      * lambdas can skip.
      */
-    public static final void showDetailCell(final StringResource title, final String value, final boolean showDivider, Composer composer, final int changed) {
+    public static final void Item(final StringResource title, final String value, final boolean showDivider, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(value, "value");
         // Must be closed by endRestartGroup below on every path, whether or not the nested
@@ -104,10 +104,10 @@ public abstract class DetailCell {
                 float padding = 16;
                 Modifier titleModifier = UiBridges.padding(modifierCompanion, 0.0F, UiBridges.Dp(padding), 0.0F, UiBridges.Dp(8));
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1();
-                TextKt.StringResourceText(title, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getDetailTitle(), composer2, 8), 0, titleStyle, UiBridges.TextAlignCenter(), composer2, 56, 8);
+                TextKt.StringResourceText(title, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardSecondary(), composer2, 8), 0, titleStyle, UiBridges.TextAlignCenter(), composer2, 56, 8);
                 // 390 marks the first and third arguments static and leaves the middle flag for
                 // LoadingSkeleton to compare.
-                LoadingSkeleton.showLoadingSkeleton(UiBridges.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(padding)), showDivider,
+                LoadingSkeletonKt.LoadingSkeleton(UiBridges.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(padding)), showDivider,
                         ComposableLambdaKt.composableLambda(composer2, 196492059, true, new DetailCellValue(value)), composer2, 390, 0);
                 // These ends close the starts above in reverse order. An unmatched start or end
                 // corrupts the composition's group structure.
@@ -142,7 +142,7 @@ public abstract class DetailCell {
 
                 public final void invoke(Composer composer2, int flags) {
                     // Setting the lowest bit forces the restarted call to run instead of skipping.
-                    ui.component.DetailCell.showDetailCell(title, value, showDivider, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    ui.component.DetailCell.Item(title, value, showDivider, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
