@@ -25,7 +25,7 @@ public abstract class UiConfigErrorLWidgetKt {
             }
             // The singleton lambdas capture nothing, so the card content is identical on every
             // call.
-            CardKt.Card(false, false, ComposableSingletons$UiConfigErrorLWidgetKt.INSTANCE.getLambda2$app_prodRelease(), ComposableSingletons$UiConfigErrorLWidgetKt.INSTANCE.getLambda3$app_prodRelease(), composerT, 3504, 1);
+            CardKt.Card(false, false, ComposableSingletons$UiConfigErrorLWidgetKt.INSTANCE.getLambda2(), ComposableSingletons$UiConfigErrorLWidgetKt.INSTANCE.getLambda3(), composerT, 3504, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
