@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import G0.W0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import app.resources.ColorRole;
 import app.resources.IconResources;
@@ -28,9 +28,9 @@ enum ButtonDirection {
     public final Alignment getAlignment() {
         switch (this) {
             case Up:
-                return Alignment.Companion.k();
+                return Alignment.Companion.getTopCenter();
             case Down:
-                return Alignment.Companion.a();
+                return Alignment.Companion.getBottomCenter();
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -128,12 +128,12 @@ enum ButtonDirection {
      * Up sets 50 on the first two values and Down on the last two, so the two shapes mirror each
      * other. getAlignment likewise gives each direction its own end.
      */
-    public final W0_2 getCornerRadius() {
+    public final Shape getCornerRadius() {
         switch (this) {
             case Up:
-                return RoundedCornerShapeKt.b(50, 50, 0, 0);
+                return RoundedCornerShapeKt.RoundedCornerShape(50, 50, 0, 0);
             case Down:
-                return RoundedCornerShapeKt.b(0, 0, 50, 50);
+                return RoundedCornerShapeKt.RoundedCornerShape(0, 0, 50, 50);
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -27,12 +27,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
-import app.resources.IconResources
+import app.resources.IconResources.INSTANCE as IconResources
 import app.resources.StringResource
-import app.resources.ThemeColors
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.ui.util.colorResource
 import app.ui.util.painterResource
 
@@ -55,7 +57,7 @@ fun VerticalTriggerButtons(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         StringResourceText(
-            stringResource = upTitle,
+            text = upTitle,
             modifier = Modifier.padding(bottom = 12.dp),
             color = colorResource(ThemeColors.cardSecondary),
             style = MaterialTheme.typography.body1
@@ -75,7 +77,7 @@ fun VerticalTriggerButtons(
                     modifier = Modifier
                         .width(88.dp)
                         .fillMaxHeight()
-                        .background(colorResource(ThemeColors.verticalTriggerContainerBackground), CircleShape),
+                        .background(colorResource(ThemeColors.detailCardBackground), CircleShape),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
@@ -118,7 +120,7 @@ fun VerticalTriggerButtons(
         }
 
         StringResourceText(
-            stringResource = downTitle,
+            text = downTitle,
             modifier = Modifier.padding(top = 12.dp),
             color = colorResource(ThemeColors.cardSecondary),
             style = MaterialTheme.typography.body1
@@ -178,16 +180,16 @@ private fun UpDownButton(
     // fill.
     val startColor by animateColorAsState(
         if (currentSelected == direction)
-            direction.startColor
+            Color(direction.getStartColor(currentComposer, 0).toULong())
         else
-            direction.inactiveColor,
+            Color(direction.getInactiveColor(currentComposer, 0).toULong()),
         label = "start color"
     )
     val endColor by animateColorAsState(
         if (currentSelected == direction)
-            direction.endColor
+            Color(direction.getEndColor(currentComposer, 0).toULong())
         else
-            direction.inactiveColor,
+            Color(direction.getInactiveColor(currentComposer, 0).toULong()),
         label = "end color"
     )
 
