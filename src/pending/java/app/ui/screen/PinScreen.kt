@@ -24,9 +24,9 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.pairing.PairingScreen
-import app.resources.IconResources
-import app.resources.ResourceKeys
-import app.resources.ThemeColors
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.INSTANCE as ResourceKeys
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.ui.util.colorResource
 import app.ui.util.painterResource
 import app.ui.util.QuantityStringKt.resolveQuantityString

@@ -1,3 +1,5 @@
+@file:JvmName("WelcomeScreenKt")
+
 package app.ui.screen
 
 import android.app.Activity
@@ -43,7 +45,7 @@ import taldavik.ui.LanguageResolver
 import taldavik.ui.LegalInfoLauncher
 import taldavik.ui.StringRes
 import app.resources.ResourceKeys
-import app.resources.ThemeColors
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 import ui.component.Button
 import ui.component.StringResourceText
 

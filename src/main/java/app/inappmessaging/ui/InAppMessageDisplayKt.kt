@@ -1,3 +1,5 @@
+@file:JvmName("InAppMessageDisplayKt")
+
 package app.inappmessaging.ui
 
 import android.graphics.Bitmap
@@ -22,7 +24,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.ixtatia.mbac.ece.android.R
-import app.resources.ThemeColors
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.ui.util.colorResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
