@@ -1,0 +1,35 @@
+package com.ixtatia.kmp.mbac.widget.status.killswitch
+
+import com.rickclephas.kmm.viewmodel.KMMViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class KillSwitchWidgetTest {
+
+    @Before
+    fun mainDispatcher() = Dispatchers.setMain(UnconfinedTestDispatcher())
+
+    @After
+    fun resetMainDispatcher() = Dispatchers.resetMain()
+
+    @Test
+    fun turningTheMainSwitchOffReachesTheUnit() = runTest(UnconfinedTestDispatcher()) {
+        var turnedOff = 0
+        val widget = KillSwitchWidget(object : KMMViewModel() {}.viewModelScope) { turnedOff++ }
+
+        widget.turnOff()
+        assertEquals(1, turnedOff)
+    }
+}
