@@ -2,6 +2,7 @@ package com.ixtatia.kmp.mbac.widget.light.alllights
 
 import app.light.LightItem
 import app.widget.model.KillSwitchDefaults
+import com.rickclephas.kmm.viewmodel.KMMViewModel
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
@@ -16,7 +17,7 @@ internal fun KillSwitchDefaults.create(
 ): AllLightsViewModel {
 
     @Suppress("DuplicatedCode")
-    return object : w8.a_2() {}.h0().let { viewModelScope ->
+    return object : KMMViewModel() {}.viewModelScope.let { viewModelScope ->
         AllLightsViewModel(
             viewModelScope = viewModelScope,
             enabledFlow = emptyFlow<Boolean?>(),

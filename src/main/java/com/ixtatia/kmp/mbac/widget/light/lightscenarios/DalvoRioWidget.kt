@@ -52,10 +52,13 @@ class DalvoRioWidget(
     }
 
     data class UiState(
-        override val onOffIsLoading: Boolean = true,
-        override val onOffIsEnabled: Boolean = true,
+        val onOffIsLoading: Boolean = true,
+        val onOffIsEnabled: Boolean = true,
         override val isOn: Boolean = false,
-    ) : LightDevice.DeviceState
-    override val icon get() = dalvoRioDevice.sceneName
-    val title get() = dalvoRioDevice.sceneIcon
+    ) : LightDevice.DeviceState {
+        override val isDimmed: Boolean get() = onOffIsLoading
+        override val isColored: Boolean get() = onOffIsEnabled
+    }
+    override val icon get() = dalvoRioDevice.icon
+    val title get() = dalvoRioDevice.label
 }

@@ -46,7 +46,7 @@ class LightToggle(
      * Because of WhileSubscribed, the flows are collected only while this has subscribers, and
      * value keeps the last state otherwise.
      */
-    override val device: StateFlow<UiState>
+    override val deviceState: StateFlow<UiState>
         get() {
             return uiState
         }
@@ -63,7 +63,7 @@ class LightToggle(
                 // The state is read inside the coroutine, so the value used is the one current
                 // when it runs, not when reset was called. Local state changes only when onOffFlow
                 // emits.
-                onOnOffChange(!device.value.isOn)
+                onOnOffChange(!deviceState.value.isOn)
             }
     }
 

@@ -13,9 +13,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 
 class AllLightsViewModel(
-    private val viewModelScope: w8.b_2,
+    private val viewModelScope: ViewModelScope,
     enabledFlow: Flow<Boolean?>?,
     private val isOnFlow: Flow<Boolean?>?,
     private val hasOnOff: Boolean,
@@ -50,20 +53,20 @@ class AllLightsViewModel(
                     isOn,
                 )
             }
-                .flowOn(n9.h_2.u)
-                .stateIn(w8.d_2.a(viewModelScope), SharingStarted.WhileSubscribed(), UiState())
+                .flowOn(EmptyCoroutineContext)
+                .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
     }
 
     fun toggleOnOff() {
         // Does nothing while isOn is unknown. Otherwise it requests the opposite of the current
         // state.
         uiState.value.isOn?.let { isOn ->
-            w8.d_2.a(viewModelScope).launch {
+            viewModelScope.coroutineScope.launch {
                 onOnOffChange(!isOn)
             }
         }
     }
 
-    val sortedLights: List<List<LightItem>> = lights.sortedBy { it.type.sortKey }.toRows(4)
+    val sortedLights: List<List<LightItem>> = lights.sortedBy { it.type.code }.toRows(4)
 
 }

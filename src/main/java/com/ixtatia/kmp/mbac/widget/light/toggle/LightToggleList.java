@@ -34,7 +34,7 @@ public final class LightToggleList implements Widget {
          */
         @Override
         public final int compare(Object first, Object second) {
-            return ComparisonsKt.d(((LightToggle) first).getType().getCode(), ((LightToggle) second).getType().getCode());
+            return ComparisonsKt.compareValues(((LightToggle) first).getType().getCode(), ((LightToggle) second).getType().getCode());
         }
     }
 
