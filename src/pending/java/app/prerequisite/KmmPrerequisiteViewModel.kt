@@ -56,7 +56,8 @@ class KmmPrerequisiteViewModel(
 
     private fun trackPermissionChange(permissionType: PermissionType, state: Boolean) {
         when (permissionType) {
-            PermissionType.Bluetooth -> {
+            // On Android the Bluetooth permission is the nearby-devices (or, before API 31, location) one.
+            PermissionType.Bluetooth, PermissionType.Location, PermissionType.NearByDevices -> {
                 analyticsManager.logEvent(
                     AnalyticsEvents.bluetoothPermissionChanged,
                     mapOf<String, Any?>(PermissionKeys.INSTANCE.bluetoothPermissionState to (state == true))
@@ -69,18 +70,10 @@ class KmmPrerequisiteViewModel(
                     mapOf<String, Any?>(PermissionKeys.INSTANCE.cameraPermissionState to (state == true))
                 )
             }
-
-            PermissionType.Location -> {
-                TODO("Requoired for Android to Implement")
-            }
-
-            PermissionType.NearByDevices -> {
-                TODO("Requoired for Android to Implement")
-            }
         }
     }
 
-    override fun refreshBluetooth() {
+    override fun enableBluetooth() {
         viewModelScope.launch {
             bluetoothViewModel.close()
         }
@@ -144,7 +137,7 @@ class KmmPrerequisiteViewModel(
 
     }
 
-    override fun onUserConfirmedDistraction() {
+    override fun confirmDriverDistraction() {
         driverDistractionConfirmed.value = true
         analyticsManager.logEvent(AnalyticsEvents.prerequisiteConfirmed)
         trackScreenView()
@@ -154,7 +147,7 @@ class KmmPrerequisiteViewModel(
         choiceVisible.tryEmit(true)
     }
 
-    override fun handlePermissionState(permissionState: PermissionState) {
+    override fun requestPermissions(permissionState: PermissionState) {
         val canAsk = permissionState.canAsk
         if (canAsk && !permissionState.isGranted) {
 
@@ -235,7 +228,7 @@ class KmmPrerequisiteViewModel(
                                 // permissionStates must hold a Camera entry or first throws.
                                 val state = permissionViewModel.state.value.permissionStates
                                         .first { it.permission == PermissionType.Camera }
-                                handlePermissionState(state)
+                                requestPermissions(state)
                                 handleDeniedPermission(state)
 
                             }
@@ -253,8 +246,8 @@ class KmmPrerequisiteViewModel(
                     // any Camera result.
                     showChoiceDialog()
                 }
-                PermissionType.Location -> TODO("Requoired for Android to Implement")
-                PermissionType.NearByDevices -> TODO("Requoired for Android to Implement")
+                // The Android result comes as the granted flag; the permission screen then shows the new state.
+                PermissionType.Location, PermissionType.NearByDevices -> camPermission?.let { trackPermissionChange(permType, it) }
             }
 
     }
