@@ -26,14 +26,6 @@ public final class ScheduleMaskWeekDays {
         this.mask = mask;
     }
 
-    public static TupleType getDescriptor() {
-        return descriptor;
-    }
-
-    public final byte getMask() {
-        return mask;
-    }
-
     /** The eight bits, lowest first, as SchedulingWeekDays.fromList reads them. */
     public final boolean[] getValue() {
         boolean[] days = new boolean[8];

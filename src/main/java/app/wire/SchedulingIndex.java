@@ -26,10 +26,6 @@ public final class SchedulingIndex {
         this.value = (byte) value;
     }
 
-    public static TupleType getDescriptor() {
-        return descriptor;
-    }
-
     public static SchedulingIndex fromValue(int value) {
         return new SchedulingIndex(value);
     }

@@ -25,10 +25,6 @@ public final class StartTime {
         this.minute = minute;
     }
 
-    public static TupleType getDescriptor() {
-        return descriptor;
-    }
-
     public final byte getHour() {
         return hour;
     }
