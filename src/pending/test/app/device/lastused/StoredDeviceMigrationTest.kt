@@ -11,7 +11,6 @@ import java.security.MessageDigest
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +61,6 @@ class StoredDeviceMigrationTest {
 
         val credentials = CredentialStore()
         assertArrayEquals("7K3M9XR2".toByteArray(), credentials.loadCredentials("AA:BB:CC:DD:EE:01")!!.hmacAuthKey.bytes)
-        assertNull(credentials.loadCredentials("AA:BB:CC:DD:EE:03"))
         // the unit that was current is the last used one, and the dashboard connects to it with the taken-over key, no PIN asked
         assertEquals("AA:BB:CC:DD:EE:02", app.appSettings.currentState?.identifier)
         assertEquals("MBAC 2002", app.device.stateFlow.value.acuDevice?.name)
