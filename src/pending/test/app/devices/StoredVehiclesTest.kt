@@ -71,5 +71,11 @@ class StoredVehiclesTest {
         app.prerequisites.confirmDriverDistraction()
         app.idleFor(30_000)
         assertEquals(Screen.ConnectTimeoutDialog, app.screens.last)
+
+        // the dialog's "connect" tries again
+        first.answering = true
+        app.dashboard.connect()
+        app.idleFor(12_000)
+        assertEquals(ConnectionState.Authenticated.INSTANCE, app.device.stateFlow.value.communicationState)
     }
 }
