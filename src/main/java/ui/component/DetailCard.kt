@@ -2,7 +2,8 @@ package ui.component
 
 // The card a widget's detail screen is drawn in: a header row with the close icon, an optional
 // divider, the content column and an optional footer column. Java callers pass the composer and
-// the change and default masks (11 arguments); Kotlin callers use the names.
+// the change and default masks (11 arguments); Kotlin callers use the names. The slots return Any?
+// so that javac takes the Function3 of ComposableLambdaKt.composableLambda(..) for them.
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -41,9 +42,9 @@ fun DetailCard(
     showHeaderDivider: Boolean = false,
     collapsible: Boolean = false,
     onClose: () -> Unit = {},
-    headerContent: @Composable RowScope.() -> Unit,
-    footerContent: (@Composable ColumnScope.() -> Unit)? = null,
-    content: @Composable ColumnScope.() -> Unit,
+    headerContent: @Composable RowScope.() -> Any?,
+    footerContent: (@Composable ColumnScope.() -> Any?)? = null,
+    content: @Composable ColumnScope.() -> Any?,
 ) {
     val shape = RoundedCornerShape(16.dp)
     val paneText = ResourceResolverKt.resolveResource(title, LocalContext.current)

@@ -27,11 +27,11 @@ public final class ComposableSingletonsSatelliteAntennaDetailScreen {
       return lambda_1;
    }
 
-   public final Function3 getLambda_2$common() {
+   public final Function3 getDetailLambda() {
       return lambda_2;
    }
 
-   public final Function3 getLambda_3$common() {
+   public final Function3 getHintLambda() {
       return lambda_3;
    }
 }

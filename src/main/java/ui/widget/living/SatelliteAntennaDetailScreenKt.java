@@ -84,7 +84,7 @@ public abstract class SatelliteAntennaDetailScreenKt
 				Modifier.Companion companion = Modifier.Companion;
 				// Mask 1 leaves the first padding value at its default, so only the second value,
 				// 24 dp, applies.
-				Modifier buttonsModifier = UiBridges.padding(detailCardScope.b(companion, 
+				Modifier buttonsModifier = UiBridges.padding(detailCardScope.align(companion, 
 										  Alignment.Companion.getCenterHorizontally()), 0.0f, UiBridges.Dp(24));
 				ResourceKeys resourceKeys = ResourceKeys.instance;
 				VerticalTriggerButtonsKt.VerticalTriggerButtons(buttonsModifier, resourceKeys.getOn(), 
@@ -95,7 +95,7 @@ public abstract class SatelliteAntennaDetailScreenKt
 				// top padding.
 				SpacerKt.Spacer(UiBridges.padding(companion, 0.0f, 
 								  UiBridges.Dp(12), 0.0f, 0.0f), contentComposer, 6);
-				HintCard.HintCard(null, false, 
+				HintCard.hintCard(null, false, 
 						   ComposableSingletonsSatelliteAntennaDetailScreen.INSTANCE.getHintLambda(), 
 						   contentComposer, 384, 3);
 				if (ComposerKt.isTraceInProgress())

@@ -2,7 +2,7 @@ package ui.widget.living;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaFactory;
+import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaFactoryKt;
 import ui.component.AppBackgroundKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ final class SatelliteAntennaContentLambda extends Lambda implements Function2 {
          // The background is emitted before the screen. Keep this order so the screen is placed
          // over it.
          AppBackgroundKt.AppBackground(null, composer, 0, 1);
-         SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScreen(SatelliteAntennaFactory.createViewModel(KillSwitchDefaults.INSTANCE), null, composer, 8, 2);
+         SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScreen(SatelliteAntennaFactoryKt.createViewModel(KillSwitchDefaults.instance), null, composer, 8, 2);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
