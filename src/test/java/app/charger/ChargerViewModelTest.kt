@@ -1,6 +1,7 @@
 package app.charger
 
 import app.charger.ChargerViewModel.Mode
+import app.resources.FormattedStringResource
 import app.resources.ResourceKeys
 import com.rickclephas.kmm.viewmodel.KMMViewModel
 import kotlinx.coroutines.Dispatchers
@@ -49,6 +50,29 @@ class ChargerViewModelTest {
 
         unitMode.emit(Mode.Silent)
         assertEquals(keys.chargerModeSilent, model.state.value.label)
+        assertEquals(false, model.state.value.isVisible)
+        job.cancel()
+    }
+
+    @Test
+    fun withAnAmperageSourceTheTileShowsTheAmperageAndTheSourcesFeedTheirSections() = runTest(UnconfinedTestDispatcher()) {
+        val amperage = MutableSharedFlow<Any?>()
+        val solar = MutableSharedFlow<ChargerViewModel.SolarState>()
+        val model = ChargerViewModel(
+            controller = null,
+            scope = object : KMMViewModel() {}.viewModelScope,
+            amperage = amperage, chargerState = null, modeEnabled = null, solar = solar, power = null,
+            silent = null, active = null, error = null,
+        )
+        val job = model.state.launchIn(backgroundScope)
+        val keys = ResourceKeys.instance
+
+        assertEquals(keys.loading, model.state.value.label)
+        amperage.emit("4.2")
+        solar.emit(ChargerViewModel.SolarState.Inactive)
+        assertEquals(FormattedStringResource(keys.amperageFormat, listOf("4.2")), model.state.value.label)
+        assertEquals(keys.inactive, model.state.value.solarState)
+        // Sources that were not given never count as loading.
         assertEquals(false, model.state.value.isVisible)
         job.cancel()
     }

@@ -58,4 +58,23 @@ class WarmWaterWidgetViewModelTest {
         )
         job.cancel()
     }
+
+    @Test
+    fun whenTheUnitReportsTwoLevelsSelectedTheFirstInListOrderIsShown() = runTest(dispatcher) {
+        val scope = object : KMMViewModel() {}.viewModelScope
+        val eco = MutableSharedFlow<Boolean>()
+        val hot = MutableSharedFlow<Boolean>()
+        val levels = listOf(
+            PowerLevelViewModel(PowerLevel.Level("eco"), eco, scope, {}, null),
+            PowerLevelViewModel(PowerLevel.Level("hot"), hot, scope, {}, null),
+        )
+        val model = WarmWaterWidgetViewModel(levels, scope)
+        model.uiState.launchIn(backgroundScope)
+        advanceTimeBy(50)
+
+        hot.emit(true)
+        eco.emit(true)
+        advanceTimeBy(50)
+        assertEquals(levels[0], model.uiState.value.selectedPowerLevel)
+    }
 }
