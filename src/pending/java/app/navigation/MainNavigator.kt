@@ -203,17 +203,17 @@ class MainNavigator {
     // Emits the ACU device of each device state.
     private class MessageListFlow(
         private val source: Flow<DeviceScreen.State>
-    ) : Flow<ACUDevice> {
+    ) : Flow<ACUDevice?> {
         /**
          * Cold: each collect starts a fresh collection of source, and nothing is cached between
          * collectors. Equal consecutive devices are not filtered out.
          */
-        override suspend fun collect(collector: FlowCollector<ACUDevice>) {
+        override suspend fun collect(collector: FlowCollector<ACUDevice?>) {
             source.collect(MessageListCollector(collector))
         }
 
         private class MessageListCollector(
-            private val downstream: FlowCollector<ACUDevice>
+            private val downstream: FlowCollector<ACUDevice?>
         ) : FlowCollector<DeviceScreen.State> {
             override suspend fun emit(value: DeviceScreen.State) {
                 // emit suspends until downstream has handled the value, so a slow consumer holds
@@ -226,17 +226,17 @@ class MainNavigator {
     // Emits the ACU device of each device state.
     private class FileTransferFlow(
         private val source: Flow<DeviceScreen.State>
-    ) : Flow<ACUDevice> {
+    ) : Flow<ACUDevice?> {
         /**
          * Each collect starts a fresh collection of source; every state is passed on, repeats
          * included.
          */
-        override suspend fun collect(collector: FlowCollector<ACUDevice>) {
+        override suspend fun collect(collector: FlowCollector<ACUDevice?>) {
             source.collect(FileTransferCollector(collector))
         }
 
         private class FileTransferCollector(
-            private val downstream: FlowCollector<ACUDevice>
+            private val downstream: FlowCollector<ACUDevice?>
         ) : FlowCollector<DeviceScreen.State> {
             override suspend fun emit(value: DeviceScreen.State) {
                 downstream.emit(value.acuDevice)
@@ -247,17 +247,17 @@ class MainNavigator {
     // Emits the ACU device of each device state.
     private class UiConfigFlow(
         private val source: Flow<DeviceScreen.State>
-    ) : Flow<ACUDevice> {
+    ) : Flow<ACUDevice?> {
         /**
          * Each collect starts a fresh collection of source; every state is passed on, repeats
          * included.
          */
-        override suspend fun collect(collector: FlowCollector<ACUDevice>) {
+        override suspend fun collect(collector: FlowCollector<ACUDevice?>) {
             source.collect(UiConfigCollector(collector))
         }
 
         private class UiConfigCollector(
-            private val downstream: FlowCollector<ACUDevice>
+            private val downstream: FlowCollector<ACUDevice?>
         ) : FlowCollector<DeviceScreen.State> {
             override suspend fun emit(value: DeviceScreen.State) {
                 downstream.emit(value.acuDevice)

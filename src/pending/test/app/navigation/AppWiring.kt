@@ -11,6 +11,7 @@ import app.bluetooth.session.BluetoothSession
 import app.bluetooth.session.MockAnalyticsBridge
 import app.config.AppConfig
 import app.dashboard.DashboardPresenter
+import app.dashboard.MessageListViewModel
 import app.dashboard.OnboardingNavigator
 import app.dashboard.SplashPresenter
 import app.device.DeviceViewModel
@@ -25,12 +26,10 @@ import app.prerequisite.KmmPrerequisiteViewModel
 import app.screen.Screen
 import app.screen.ScreenNavigator
 import app.securestore.DeviceStore
-import app.ui.state.WidgetUpdateListener
 import app.widgets.WidgetHandler
 import dalvorio.session.SessionHandler
 import filetransfer2.WidgetModel
 import keystore.FakeAndroidKeyStore
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
@@ -44,8 +43,8 @@ import vehicleunit.VehicleUnitStandIn
 
 /**
  * The view models joined as MainActivity.setupServices joins them (MainNavigator.setup, same order),
- * with a navigator that records the screens instead of a NavController. The configuration download,
- * the message list and the dashboard widgets (other parts) are left idle.
+ * with a navigator that records the screens instead of a NavController. The configuration download
+ * and the dashboard widgets (other parts) are left idle.
  */
 internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = true) {
     val context: Application = ApplicationProvider.getApplicationContext()
@@ -86,6 +85,7 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
     val pin = PairingViewModel()
     val prerequisites = KmmPrerequisiteViewModel()
     val splash = SplashPresenter()
+    val messages = MessageListViewModel()
     val deviceStore = DeviceStore(context.getSharedPreferences("com.ixtatia.mbac.ece.android.prefs.devices", Context.MODE_PRIVATE))
 
     fun setup(): AppWiring {
@@ -94,7 +94,7 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
         watch(pin.state)
         watch(appSettings.state)
         navigator.setup(
-            appSettings, scan, choicePairing, dashboard, device, error, IdleFileTransfer, IdleMessageList, screens,
+            appSettings, scan, choicePairing, dashboard, device, error, IdleFileTransfer, messages, screens,
             onboarding, permissions, pin, prerequisites, splash, IdleConfiguration, IdleWidgets, deviceStore
         )
         idle()
@@ -150,17 +150,15 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
         return seen
     }
 
-
     fun permissionState(type: PermissionType) = permissions.state.value.permissionStates.first { it.permission == type }
 
     class RecordingNavigator : ScreenNavigator {
         val shown = mutableListOf<Screen>()
-        var settingsOpened = 0
         val last get() = shown.lastOrNull()
         override fun showScreen(screen: Screen) { shown += screen }
         override fun hideScreen(screen: Screen) { shown += screen }
         override fun replaceScreen(screen: Screen) { shown += screen }
-        override fun clearScreens() { settingsOpened++ }
+        override fun clearScreens() {}
     }
 
     private object IdleFileTransfer : WidgetModel {
@@ -168,10 +166,6 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
         override fun render(flow: Flow<ACUDevice>, function2: Function2<ACUDevice, String, Unit>) {}
         override fun getScope(): StateFlow<WidgetModel.UiState> = state
         override suspend fun resolve(aCUDevice: ACUDevice): Any? = null
-    }
-
-    private object IdleMessageList : WidgetUpdateListener {
-        override fun update(first: Flow<*>, second: Flow<*>) {}
     }
 
     private object IdleConfiguration : SessionHandler {
