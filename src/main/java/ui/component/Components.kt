@@ -3,6 +3,7 @@ package ui.component
 // Kotlin entry points of the components written in Java (TextKt, ButtonKt, CardDividerKt): those
 // take the composer and the change masks by hand.
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.LocalTextStyle
@@ -59,3 +60,32 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = LocalTextStyle.current,
 ) = TextKt.Text(text, modifier, color.value.toLong(), maxLines, style, textAlign, currentComposer, 0, 0)
+
+/** The rounded, filled box of a detail screen that lays its content out in a column (DetailView.showDetailView). */
+@Composable
+fun DetailView(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+    DetailView.showDetailView(modifier, Function3::class.java.cast(content), currentComposer, 0, 0)
+
+/** The app's switch row (SwitchKt.Switch): onClick toggles. */
+@Composable
+fun Switch(modifier: Modifier = Modifier, enabled: Boolean = true, checked: Boolean, onClick: () -> Unit) =
+    SwitchKt.Switch(modifier, enabled, checked, onClick, currentComposer, 0, 0)
+
+/** Shows a shimmer over the content's place while visible (LoadingSkeletonKt.LoadingSkeleton); content gets the modifier to apply. */
+@Composable
+fun LoadingSkeleton(modifier: Modifier = Modifier, visible: Boolean, content: @Composable BoxScope.(Modifier) -> Unit) =
+    LoadingSkeletonKt.LoadingSkeleton(modifier, visible, Function4::class.java.cast(content), currentComposer, 0, 0)
+
+/** A widget's header row (WidgetHeaderKt.WidgetHeader): leading content, then trailing content. */
+@Composable
+fun WidgetHeader(modifier: Modifier = Modifier, leadingContent: @Composable RowScope.() -> Unit, trailingContent: @Composable RowScope.() -> Unit = {}) =
+    WidgetHeaderKt.WidgetHeader(modifier, Function3::class.java.cast(leadingContent), Function3::class.java.cast(trailingContent), currentComposer, 0, 0)
+
+/** A hint card with an optional alert icon (HintCard.hintCard). */
+@Composable
+fun HintCard(modifier: Modifier = Modifier, showIcon: Boolean = true, content: @Composable ColumnScope.() -> Unit) =
+    HintCard.hintCard(modifier, showIcon, uncheckedCast(content), currentComposer, 0, 0)
+
+/** The composable lambda as the typed Function3 the Java side declares (an erased cast, no arity check). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T
