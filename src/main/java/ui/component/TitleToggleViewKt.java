@@ -96,7 +96,7 @@ public abstract class TitleToggleViewKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // A weight of 5.0f gives the column a share of the row in proportion to other
                     // weighted siblings. The trailing 2 leaves fill at its default.
-                    Modifier columnModifier = RowScope.weight$default(rowScope, modifierCompanion, 5.0f, false, 2, null);
+                    Modifier columnModifier = rowScope.weight(modifierCompanion, 5.0f, true);
                     ColorRole iconResource = icon;
                     StringResource titleResource = title;
                     // Every start call from here on pairs with an end call below, closed in
@@ -219,7 +219,7 @@ public abstract class TitleToggleViewKt {
                 // enabledValue is passed instead of enabled so that the defaults substitution
                 // reaches the switch. The key 1849067646 matches the trace key in
                 // TitleToggleLoadingContent.
-                DividerKt.Divider(null, isLoading, ComposableLambdaKt.composableLambda(composer2, 1849067646, true, new TitleToggleLoadingContent(enabledValue, checked, onToggle)), composer2, 384, 1);
+                LoadingSkeletonKt.LoadingSkeleton(null, isLoading, ComposableLambdaKt.composableLambda(composer2, 1849067646, true, new TitleToggleLoadingContent(enabledValue, checked, onToggle)), composer2, 384, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
