@@ -120,7 +120,7 @@ fun progressIconSize(): Int {
 }
 
 @Composable
-fun mediumCardAspectRatio(): Float {
+fun getMediumCardAspectRatio(): Float {
     val scale =
         LocalConfiguration.current.fontScale
     return when {
@@ -133,7 +133,7 @@ fun mediumCardAspectRatio(): Float {
 }
 
 @Composable
-fun smallCardAspectRatio(): Float {
+fun getSmallCardAspectRatio(): Float {
     val scale =
         LocalConfiguration.current.fontScale
     return when {
