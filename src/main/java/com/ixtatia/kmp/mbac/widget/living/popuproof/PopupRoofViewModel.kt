@@ -50,7 +50,7 @@ class PopupRoofViewModel(
      * Open and close start cyclic commands with the same interval; stop ends the cyclic command by
      * stopCommandId. No initial state is passed, so state is always derived from the flows.
      */
-    constructor(
+    internal constructor(
         viewModelScope: ViewModelScope,
         commandEndpoint: CommandEndpoint,
         openCommandId: Int,
@@ -61,8 +61,8 @@ class PopupRoofViewModel(
         popupRoofErrorFlow: Flow<PopupProofType?>
     ) : this(
         viewModelScope,
-        { commandEndpoint.startCyclicCommand(openCommandId, cyclicPeriod = cyclicCommandIntervalMilliSeconds) },
-        { commandEndpoint.startCyclicCommand(closeCommandId, cyclicPeriod = cyclicCommandIntervalMilliSeconds) },
+        { commandEndpoint.startCyclicCommand(openCommandId, commandInterval = cyclicCommandIntervalMilliSeconds) },
+        { commandEndpoint.startCyclicCommand(closeCommandId, commandInterval = cyclicCommandIntervalMilliSeconds) },
         { commandEndpoint.stopCyclicCommand(stopCommandId) },
         statusFlow, popupRoofErrorFlow, null
     )
@@ -131,7 +131,7 @@ class PopupRoofViewModel(
      */
     private fun logEvent(eventName: String) {
         val params = mapOf(
-            WidgetKeys.instance.widgetTitle to title.toString()
+            WidgetKeys.INSTANCE.widgetTitle to title.toString()
         )
         tracker.logEvent(eventName, params)
     }
@@ -143,7 +143,7 @@ class PopupRoofViewModel(
         val errorHint: PopupProofType? = null
     ) : SwitchWidget.SwitchWidgetState {
         override val icon
-            get() = if (isOpen) IconResources.instance.roofUpIcon else IconResources.instance.roofDownIcon
+            get() = if (isOpen) IconResources.INSTANCE.roofUpIcon else IconResources.INSTANCE.roofDownIcon
 
         /**
          * Loading is checked first because isOpen falls back to false before any status arrives,
