@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoOpComponentFlow implements ComponentFlowApi {
 
     @Override
-    public Command connect(Command.Definition.ExternalDeviceCommand endpoint) {
+    public Command connect(Command.CommandDefinition.ExternalDeviceCommand endpoint) {
         // A null endpoint still throws here, although no command is ever returned.
         Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         return null;
