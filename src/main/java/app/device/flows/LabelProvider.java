@@ -5,6 +5,20 @@ import kotlin.text.StringsKt;
 public interface LabelProvider {
     String getLabel();
 
+    /**
+     * As BaseMenuItemConfig.isVisible: true when the label marks the item as ignored on mobile; the
+     * widget factories keep the items for which it is false.
+     */
+    default boolean isVisible() {
+        return DefaultImpls.isVisible(this);
+    }
+
+    public abstract class DefaultImpls {
+        public static boolean isVisible(LabelProvider $self) {
+            return LabelUtils.isMobile($self);
+        }
+    }
+
     public abstract class LabelUtils {
         /**
          * Returns false for a null label, otherwise the result of contains with "mobile".
