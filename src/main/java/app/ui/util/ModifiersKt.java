@@ -2,7 +2,7 @@ package app.ui.util;
 
 import androidx.compose.foundation.layout.IntrinsicKt;
 
-import Y.Q_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -20,7 +20,7 @@ public abstract class ModifiersKt {
         }
         if (enabled) {
             // With enabled false, the modifier is returned unchanged.
-            modifier = IntrinsicKt.a(modifier, IntrinsicSize.Max);
+            modifier = IntrinsicKt.height(modifier, IntrinsicSize.Max);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -38,7 +38,7 @@ public abstract class ModifiersKt {
         if (enabled) {
             // Q_2.a(0, ...) is called only while enabled, so disabled passes skip that call
             // entirely.
-            modifier = Q_2.d(modifier, Q_2.a(0, composer, 0, 1), false, null, false, 14, null);
+            modifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
