@@ -89,3 +89,8 @@ fun HintCard(modifier: Modifier = Modifier, showIcon: Boolean = true, content: @
 /** The composable lambda as the typed Function3 the Java side declares (an erased cast, no arity check). */
 @Suppress("UNCHECKED_CAST")
 private fun <T> uncheckedCast(value: Any): T = value as T
+
+/** The round radio toggle (RadioToggle.RadioToggleContent): selected or not, dimmed when enabled is false. */
+@Composable
+fun RadioToggle(modifier: Modifier = Modifier, selected: Boolean, enabled: Boolean? = true) =
+    RadioToggle.RadioToggleContent(modifier, selected, enabled, currentComposer, 0, 0)

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.util.ImageResourceKt;
 import app.resources.IconResources;
-import app.ui.util.ImageResource;
+import app.resources.ColorRole;
 
 public abstract class RadioToggle {
     /**
@@ -64,7 +64,7 @@ public abstract class RadioToggle {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2009098952, changed, -1, "com.example.app.ui.component.RadioToggle (RadioToggle.kt:20)");
             }
-            ImageResource image;
+            ColorRole image;
             // The two branches use distinct group keys, so flipping selected swaps groups rather
             // than reusing the other branch's slots. The unselected image is itself read through
             // the composer.
