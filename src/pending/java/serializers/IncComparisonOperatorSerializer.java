@@ -1,32 +1,32 @@
 package serializers;
 
-import W9.KSerializer;
-import W9.SerializationException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 
-import Y9.SerialDescriptor;
-import Y9.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import Z9.Decoder;
-import Z9.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import ba.JsonDecoder;
-import ba.JsonElementKt;
-import ba.JsonObject;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import config.decode.ConfigExtractorsKt;
 
-import j9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.transform.ComparisonOperator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import X9.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import x9.FloatCompanionObject;
-import x9.Intrinsics;
-import x9.Reflection;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reads an Inc operator from JSON only. The numbers come from the "val" object and the resource
@@ -35,7 +35,7 @@ import x9.Reflection;
 public final class IncComparisonOperatorSerializer implements KSerializer {
 
     public static final IncComparisonOperatorSerializer INSTANCE = new IncComparisonOperatorSerializer();
-    private static final SerialDescriptor descriptor = SerialDescriptorsKt.e("IncComparisonOperator", new SerialDescriptor[0], null, 4, null);
+    private static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("IncComparisonOperator", new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
     private IncComparisonOperatorSerializer() {
     }
 
@@ -52,13 +52,13 @@ public final class IncComparisonOperatorSerializer implements KSerializer {
     @Override
     public ComparisonOperator.Inc deserialize(Decoder decoder) {
         List<ComparisonOperator.Number> numbersList;
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         JsonDecoder jsonInput = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         // Any decoder that is not a JsonDecoder fails here, before any input is read.
         if (jsonInput == null) {
-            throw new SerializationException("Expected JsonInput for " + Reflection.b(decoder.getClass()));
+            throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
         } else {
-            JsonObject jsonObject = JsonElementKt.b(jsonInput.k());
+            JsonObject jsonObject = JsonElementKt.getJsonObject(jsonInput.decodeJsonElement());
             Object valElement = jsonObject.get("val");
             JsonObject valJsonObject = valElement instanceof JsonObject ? (JsonObject) valElement : null;
 
@@ -72,9 +72,9 @@ public final class IncComparisonOperatorSerializer implements KSerializer {
             // "number" wins when both keys are present. The whole val object is decoded as one
             // Number, so the result is always a one-element list.
             if (val.containsKey("number")) {
-                numbersList = CollectionsKt.listOf(
+                numbersList = CollectionsKt.listOf((ComparisonOperator.Number)
                         ((JsonDecoder) decoder)
-                                .c()
+                                .getJson()
                                 .decodeFromString(ComparisonOperator.Number.Companion.serializer(), val.toString()));
             } else {
                 if (val.containsKey("numbers")) {
@@ -82,11 +82,11 @@ public final class IncComparisonOperatorSerializer implements KSerializer {
                     // 2] becomes two Numbers, 1.5 and 2.0. An empty array gives an empty list
                     // rather than an error.
                     Object numbersArray = ((JsonDecoder) decoder)
-                            .c()
+                            .getJson()
                             .decodeFromString(
-                                    BuiltinSerializersKt.g(
+                                    BuiltinSerializersKt.ListSerializer(
                                             BuiltinSerializersKt.serializer(
-                                                    FloatCompanionObject.a
+                                                    FloatCompanionObject.INSTANCE
                                             )
                                     ),
                                     String.valueOf(val.get("numbers")));
@@ -110,7 +110,7 @@ public final class IncComparisonOperatorSerializer implements KSerializer {
     }
 
     public void encode(Encoder encoder, ComparisonOperator.Inc value) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 }

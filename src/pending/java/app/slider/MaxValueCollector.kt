@@ -10,7 +10,7 @@ class MaxValueCollector(
      * Null results and results with no number are skipped, so downstream only gets ints.
      */
     override suspend fun emit(value: NumberResult?) {
-        val number = value?.number?.toInt()
+        val number = value?.value?.toInt()
         if (number != null) {
             downstream.emit(number)
         }

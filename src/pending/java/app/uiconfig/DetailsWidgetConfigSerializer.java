@@ -82,7 +82,7 @@ public final class DetailsWidgetConfigSerializer implements KSerializer<ConfigNo
         // Types mapped to AlwaysIgnoredWidget are accepted whatever their content says about
         // visibility. Unlisted types depend on the hidden flag of IgnoredWidget. If a key were
         // repeated, the later entry would win.
-        Map<String, KSerializer<? extends ConfigNode>> map = MapsKt.mapOf(
+        Map map = MapsKt.mapOf(
                 TuplesKt.to("ActivityToggleCommandButton", AlwaysIgnoredWidget.Companion.serializer()),
                 TuplesKt.to("ActivityTwoWay", ActivityTwoWayConfig.Companion.serializer()),
                 TuplesKt.to("AmbientLightButton", ScenarioButtonConfig.Companion.serializer()),

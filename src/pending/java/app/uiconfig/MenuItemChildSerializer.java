@@ -107,22 +107,22 @@ public final class MenuItemChildSerializer implements KSerializer<MenuItemChild>
                 case "FullscreenParentRight":
                     // The element was already consumed, so its text is parsed again with the same
                     // Json configuration.
-                    menuItemChild = ((JsonDecoder) decoder).getJson().decodeFromString(
+                    menuItemChild = (MenuItemChild) ((JsonDecoder) decoder).getJson().decodeFromString(
                             MenuItemChild.FullScreenParentRight.Companion.serializer(), json.toString());
                     result = menuItemChild;
                     break;
                 case "FullscreenParent":
-                    menuItemChild = ((JsonDecoder) decoder).getJson().decodeFromString(
+                    menuItemChild = (MenuItemChild) ((JsonDecoder) decoder).getJson().decodeFromString(
                             MenuItemChild.FullScreenParent.Companion.serializer(), json.toString());
                     result = menuItemChild;
                     break;
                 case "PlayfieldParent":
-                    menuItemChild = ((JsonDecoder) decoder).getJson().decodeFromString(
+                    menuItemChild = (MenuItemChild) ((JsonDecoder) decoder).getJson().decodeFromString(
                             MenuItemChild.PlayFieldParent.Companion.serializer(), json.toString());
                     result = menuItemChild;
                     break;
                 case "FullscreenParentLeft":
-                    menuItemChild = ((JsonDecoder) decoder).getJson().decodeFromString(
+                    menuItemChild = (MenuItemChild) ((JsonDecoder) decoder).getJson().decodeFromString(
                             MenuItemChild.FullScreenParentLeft.Companion.serializer(), json.toString());
                     result = menuItemChild;
                     break;

@@ -51,7 +51,7 @@ public final class MenuWidgetConfigSerializer implements KSerializer<BaseMenuIte
      * Keys are matched exactly against "widgetType". Unlisted types go through decodeUnknownWidget
      * instead of a concrete serializer.
      */
-    private static final Map<String, KSerializer<? extends BaseMenuItemConfig>> widgetSerializers =
+    private static final Map<String, KSerializer> widgetSerializers =
             MapsKt.mapOf(
                     TuplesKt.to("Tile", BaseMenuItemConfig.TileConfig.Companion.serializer()),
                     TuplesKt.to("MenuToggleButton",

@@ -95,7 +95,7 @@ public final class MessageTypeSerializer implements KSerializer<MessageType> {
         try {
             // The element was already consumed from the input, so its text is parsed again with
             // the same Json configuration.
-            messageType = ((JsonDecoder) decoder).getJson().decodeFromString(MessageType.Companion.serializer(),
+            messageType = (MessageType) ((JsonDecoder) decoder).getJson().decodeFromString(MessageType.Companion.serializer(),
                     json.toString());
         } catch (Throwable exception) {
             // Any Throwable is logged together with the JSON. It is replaced by a MessageType with

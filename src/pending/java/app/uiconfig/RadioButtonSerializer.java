@@ -106,7 +106,7 @@ public final class RadioButtonSerializer implements KSerializer<RadioButtonConfi
         try {
             // The element was already consumed from the input, so its text is parsed again with
             // the same Json configuration.
-            result = ((JsonDecoder) decoder).getJson().decodeFromString(RadioButtonConfig.Companion.serializer(),
+            result = (RadioButtonConfig) ((JsonDecoder) decoder).getJson().decodeFromString(RadioButtonConfig.Companion.serializer(),
                     json.toString());
         } catch (Throwable exception) {
             // Any Throwable is logged together with the offending JSON. The fallback holds an

@@ -93,7 +93,7 @@ public final class RootMenuItemLayoutSerializer implements KSerializer<RootMenuI
         try {
             // The element is already consumed from the input, so its text is parsed again with the
             // same Json configuration.
-            layout = ((JsonDecoder) decoder).getJson().decodeFromString(RootMenuItemConfig.Layout.Companion.serializer(),
+            layout = (RootMenuItemConfig.Layout) ((JsonDecoder) decoder).getJson().decodeFromString(RootMenuItemConfig.Layout.Companion.serializer(),
                     json.toString());
         } catch (Throwable exception) {
             // Any Throwable from the decode, an Error included, is logged together with the

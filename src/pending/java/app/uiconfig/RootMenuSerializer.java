@@ -130,7 +130,7 @@ public final class RootMenuSerializer implements KSerializer<RootMenuItemConfig>
         try {
             // The element was already consumed from the input, so its text is parsed again with
             // the same Json configuration.
-            result = ((JsonDecoder) decoder).getJson().decodeFromString(RootMenuItemConfig.Companion.serializer(),
+            result = (RootMenuItemConfig) ((JsonDecoder) decoder).getJson().decodeFromString(RootMenuItemConfig.Companion.serializer(),
                     json.toString());
         } catch (Throwable exception) {
             Logs.error("UiConfig, RootMenuSerializer",

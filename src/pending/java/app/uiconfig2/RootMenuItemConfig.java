@@ -629,4 +629,10 @@ public final class RootMenuItemConfig implements MenuItem {
             return (KSerializer)RootMenuItemConfig.RootMenuItemConfigSerializer.instance;
         }
     }
+
+    /** The binding that tells whether frequent updates are active for this item (MenuItem). */
+    @Override
+    public BooleanStatusBinding getFrequentUpdateActivated() {
+        return this.frequentUpdateActivated;
+    }
 }

@@ -7,27 +7,27 @@ import app.device.command.CommandEndpoint
 import app.device.command.FlowCommandEndpoint
 import app.device.command.ToggleCommandChannel
 import app.bluetooth.session.ServiceRegistry
-import app.flow.awaitFirst
+import kotlinx.coroutines.flow.first
 import app.uiconfig2.EndpointSpec
 
 // Reads the current bitset value and pairs its endpoint with the value after setting or clearing the target bit.
-private suspend fun resolveFeature(binding: SetBinding.SetBitsetBinding, device: ServiceRegistry): Pair<Command.Address, Int>? {
+private suspend fun resolveFeature(binding: SetBinding.SetBitsetBinding, device: ServiceRegistry): Pair<Command.CommandDefinition, Int>? {
     val endpoint = EndpointSpec.EndpointSpecHelper.createEndpoint(binding, null, null) ?: return null
     val command = device.messaging.open(endpoint) as? FlowCommandEndpoint ?: return null
     // Suspends until the flow emits; a null first value yields null, and a non-Float value throws.
-    val value = command.commandFlow.awaitFirst() as Float? ?: return null
+    val value = command.commandFlow.first() as Float? ?: return null
     // Truncates toward zero, so 5.9 becomes 5.
     val valueInt = value.toInt()
 
-    val newValue = when (binding.targetBit.operation) {
+    val newValue = when (binding.targetBit.bitOperation) {
         SetBinding.SetBitsetBinding.BitOperation.SET -> {
             // Value 5 (0b101) with bitIndex 1 gives 7 (0b111). Kotlin shl uses only the low five
             // bits of the index.
-            valueInt or (1 shl binding.targetBit.bitIndex)
+            valueInt or (1 shl binding.targetBit.bitPosition)
         }
         SetBinding.SetBitsetBinding.BitOperation.UNSET -> {
             // Value 7 with bitIndex 0 gives 6; all other bits are unchanged.
-            valueInt and (1 shl binding.targetBit.bitIndex).inv()
+            valueInt and (1 shl binding.targetBit.bitPosition).inv()
         }
         SetBinding.SetBitsetBinding.BitOperation.UNDEFINED -> return null
     }
@@ -67,11 +67,11 @@ suspend fun List<SetBinding>.dispatchAll(device: ServiceRegistry) {
         when (binding) {
             is SetBinding.SetNumberBinding -> {
                 val definition = EndpointSpec.EndpointSpecHelper.createEndpoint(binding, null, null) ?: return@forEach
-                device.messaging.process(binding.targetNumber.value, definition)
+                device.messaging.process(binding.targetNumber.number, definition)
             }
             is SetBinding.SetBooleanBinding -> {
                 val definition = EndpointSpec.EndpointSpecHelper.createEndpoint(binding, null, null) ?: return@forEach
-                device.messaging.process(binding.targetBoolean.value, definition)
+                device.messaging.process(binding.targetBoolean.boolean, definition)
             }
             is SetBinding.SetCommandBinding -> {
                 val definition = binding.toNode() ?: return@forEach
@@ -109,6 +109,7 @@ fun List<SetBinding>.resolveEndpoints(device: ServiceRegistry): List<Any> {
             is SetBinding.SetBooleanBinding -> findStateEndpoint(it, device)
             is SetBinding.SetCommandBinding -> findCommandEndpoint(it, device)
             is SetBinding.SetCyclicalCommand -> it.findEndpoint(device)
+            else -> null
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import app.device.command.Endpoint;
+import app.device.command.Command;
 import app.device.command.FloatTransform;
 import app.resource.serializers.ResourceSerializer;
 import app.resource.serializers.TextStatusBindingIfConditionsSerializer;
@@ -413,7 +413,7 @@ public abstract class TextStatusBinding extends TextResourceBase {
         }
 
         @Override
-        public Endpoint.CommandDefinition createEndpoint(FloatTransform floatTransform, FloatTransform floatTransform2) {
+        public Command.CommandDefinition createEndpoint(FloatTransform floatTransform, FloatTransform floatTransform2) {
             return EndpointSpec.EndpointSpecHelper.createEndpoint(this, floatTransform, floatTransform2);
         }
     }

@@ -1,9 +1,9 @@
 package app.device.command;
 
-import app.bytes.ByteConversions;
+import app.bytes.ByteCodec;
 import app.canbus.DeviceErrorField;
-import app.identifiers.DeviceId;
-import app.identifiers.ServiceId;
+import app.service.DeviceId;
+import app.service.ServiceId;
 import app.objects.DataType;
 import app.objects.ObjectClass;
 
@@ -324,7 +324,7 @@ public interface Command {
 						);
 						// The ServiceId is built from a fresh copy, so serviceBytes itself is not
 						// shared with it.
-						byte[] serviceBytes = ByteConversions.toBytes(serviceId);
+						byte[] serviceBytes = ByteCodec.INSTANCE.intToBytes(serviceId);
 						return (Command.CommandDefinition)(
 							new Command.CommandDefinition.SimpleCommand(
 								device,
@@ -490,7 +490,7 @@ public interface Command {
 						DeviceId device = DeviceId.Companion.fromBytes(
 							ProtoLowBridges.uByteArray(HexExtensionsKt.hexToByteArray(deviceId, HexFormat.Companion.getDefault()))
 						);
-						byte[] serviceBytes = ByteConversions.toBytes(serviceId);
+						byte[] serviceBytes = ByteCodec.INSTANCE.intToBytes(serviceId);
 						return (Command.CommandDefinition)
 							(new Command.CommandDefinition.TargetedCommand(
 								device,

@@ -9,7 +9,7 @@ import kotlinx.datetime.Clock
 import logging.Logs
 import kotlin.math.max
 
-internal class CommandEndpoint(
+class CommandEndpoint(
     private val definition: Command.CommandDefinition.TargetedCommand,
     private val sendCommand: suspend (commandId: Int?) -> Unit,
     private val setCyclicCommandActive: (isActive: Boolean) -> Unit,

@@ -5,6 +5,17 @@ import kotlin.text.StringsKt;
 public interface LabelProvider {
     String getLabel();
 
+    /** An item is shown unless its label marks it as ignored on mobile. */
+    default boolean isVisible() {
+        return DefaultImpls.isVisible(this);
+    }
+
+    public abstract class DefaultImpls {
+        public static boolean isVisible(LabelProvider $self) {
+            return !LabelUtils.isMobile($self);
+        }
+    }
+
     public abstract class LabelUtils {
         /**
          * Returns false for a null label, otherwise the result of contains with "mobile".

@@ -12,11 +12,11 @@ interface ToggleListSource {
     /**
      * Both lists are resolved up front, so each boolean value only picks which list to dispatch.
      */
-    fun selectListFlow(device: ServiceRegistry): suspend (Boolean) -> Unit {
+    fun createWidget(device: ServiceRegistry): suspend (Boolean) -> Unit {
         whenFalse.resolveEndpoints(device)
         whenTrue.resolveEndpoints(device)
         val flow: suspend (Boolean) -> Unit = {
-            (if (it) whenTrue else whenFalse).dispatchAll(device)
+            (if (it) whenFalse else whenTrue).dispatchAll(device)
         }
         return flow
     }

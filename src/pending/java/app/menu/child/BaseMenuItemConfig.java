@@ -86,6 +86,15 @@ public abstract class BaseMenuItemConfig
         return this.primaryLabel;
     }
 
+    /** The platforms this item is ignored by; every subclass holds its own. */
+    public abstract String getIgnoredBy();
+
+    /** LabelProvider's label is the ignoredBy value. */
+    @Override
+    public String getLabel() {
+        return getIgnoredBy();
+    }
+
     public static final class BaseMenuItemConfigCompanion {
         private BaseMenuItemConfigCompanion() {
         }
@@ -555,8 +564,13 @@ public abstract class BaseMenuItemConfig
             return this.dataRefreshPossible;
         }
 
-        @Override
         public Layer getWidgetEnabled() {
+            return this.widgetEnabled;
+        }
+
+        /** The widget-enabled resource, as ActionProvider exposes it. */
+        @Override
+        public Layer getAction() {
             return this.widgetEnabled;
         }
 
@@ -1292,8 +1306,8 @@ public abstract class BaseMenuItemConfig
          * getToggleContent is delegated entirely to ToggleListSource.DefaultImpls with this
          * instance, so it reads only what the interface getters expose.
          */
-        public kotlin.jvm.functions.Function2 getToggleContent(ServiceRegistry context) {
-            return ToggleListSource.DefaultImpls.getToggleContent(this, context);
+        public kotlin.jvm.functions.Function2 createWidget(ServiceRegistry context) {
+            return ToggleListSource.DefaultImpls.createWidget(this, context);
         }
 
         /**
@@ -2161,8 +2175,8 @@ public abstract class BaseMenuItemConfig
          * Delegated to ToggleListSource.DefaultImpls. The lists it sees come from getWhenTrue and
          * getWhenFalse above.
          */
-        public kotlin.jvm.functions.Function2 getToggleContent(ServiceRegistry context) {
-            return ToggleListSource.DefaultImpls.getToggleContent(this, context);
+        public kotlin.jvm.functions.Function2 createWidget(ServiceRegistry context) {
+            return ToggleListSource.DefaultImpls.createWidget(this, context);
         }
 
         /**

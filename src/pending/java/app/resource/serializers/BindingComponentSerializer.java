@@ -62,7 +62,7 @@ public final class BindingComponentSerializer implements KSerializer {
         // The device id key that is present decides which binding serializer applies.
         if (jsonObject.containsKey("deviceId")) {
             // "deviceId" is tested first, so an object carrying both ids decodes as DeviceService.
-            bindingDeserializer = BindingComponent.DeviceService.Companion.serializer();
+            bindingDeserializer = BindingComponent.DraderioService.Companion.serializer();
         } else if (jsonObject.containsKey("externalDeviceId")) {
             bindingDeserializer = BindingComponent.ExternalDeviceManagement.Companion.serializer();
         } else {

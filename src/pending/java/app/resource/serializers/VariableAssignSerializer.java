@@ -83,17 +83,17 @@ public final class VariableAssignSerializer implements KSerializer {
         PatternText.Variable.Assign.AssignValue assign = null;
         if (assignObject.containsKey("number")) {
             Json instance = ((JsonDecoder)decoder).getJson();
-            PatternText.Variable.Assign.AssignValue.NumberValue.Companion serializer = PatternText.Variable.Assign.AssignValue.NumberValue.Companion;
+            PatternText.Variable.Assign.AssignValue.NumberValue.NumberValueCompanion serializer = PatternText.Variable.Assign.AssignValue.NumberValue.Companion;
             // The whole assign object is passed on, so the variant serializer sees every key
             // inside it.
             assign = (PatternText.Variable.Assign.AssignValue)instance.decodeFromString(serializer.serializer(), assignObject.toString());
         } else if (assignObject.containsKey("boolean")) {
             Json instance = ((JsonDecoder)decoder).getJson();
-            PatternText.Variable.Assign.AssignValue.BooleanValue.Companion serializer = PatternText.Variable.Assign.AssignValue.BooleanValue.Companion;
+            PatternText.Variable.Assign.AssignValue.BooleanValue.BooleanValueCompanion serializer = PatternText.Variable.Assign.AssignValue.BooleanValue.Companion;
             assign = (PatternText.Variable.Assign.AssignValue)instance.decodeFromString(serializer.serializer(), assignObject.toString());
         } else if (assignObject.containsKey("string")) {
             Json instance = ((JsonDecoder)decoder).getJson();
-            PatternText.Variable.Assign.AssignValue.StringValue.Companion serializer = PatternText.Variable.Assign.AssignValue.StringValue.Companion;
+            PatternText.Variable.Assign.AssignValue.StringValue.StringValueCompanion serializer = PatternText.Variable.Assign.AssignValue.StringValue.Companion;
             assign = (PatternText.Variable.Assign.AssignValue)instance.decodeFromString(serializer.serializer(), assignObject.toString());
         } else {
             throw new IllegalArgumentException("Variable.Assign has neither number, boolean or string value: <" + jsonObject + ">");

@@ -187,12 +187,10 @@ public final class BarGraphConfig extends ConfigNode implements ItemsProvider {
       return this.frequentUpdateActivated;
    }
 
-   @Override
    public List getEnableFrequentUpdate() {
       return this.enableFrequentUpdate;
    }
 
-   @Override
    public List getDisableFrequentUpdate() {
       return this.disableFrequentUpdate;
    }
@@ -678,5 +676,16 @@ public final class BarGraphConfig extends ConfigNode implements ItemsProvider {
       public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
+   }
+
+   /** ItemsProvider's lists: the actions that switch frequent updates on and off. */
+   @Override
+   public List getItems() {
+      return this.enableFrequentUpdate;
+   }
+
+   @Override
+   public List getAlternateItems() {
+      return this.disableFrequentUpdate;
    }
 }

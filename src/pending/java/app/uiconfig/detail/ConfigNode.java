@@ -30,7 +30,7 @@ public abstract class ConfigNode implements LabelProvider {
 
     @Override // app.device.flows.LabelProvider
     public String getLabel() {
-        return this.ignoredBy;
+        return getIgnoredBy();
     }
 
     /**
@@ -38,5 +38,10 @@ public abstract class ConfigNode implements LabelProvider {
      */
     public boolean isHidden() {
         return LabelProvider.LabelUtils.isMobile(this);
+    }
+
+    /** The platforms this node is ignored by; the label LabelProvider reads. */
+    public String getIgnoredBy() {
+        return this.ignoredBy;
     }
 }

@@ -14,9 +14,6 @@ import app.bluetooth.session.ServiceRegistry;
 import app.device.command.Command;
 import app.device.command.RGBColorWriteEndpoint;
 import app.device.flows.NumberValue;
-import app.device.ids.DeviceId;
-import app.device.ids.ServiceId;
-import app.device.service.ServiceType;
 import app.resource.serializers.ResourceSerializer;
 import app.slider.SliderRange;
 import app.transform.TransformOperationSerializer;
@@ -133,9 +130,9 @@ public final class HsbPickerConfig extends ConfigNode {
          return null;
       }
       // All three channels must resolve to the same service, device and service type.
-      Set serviceIdSet = SetsKt.setOf(new ServiceId[]{redCommand.getServiceId(), greenCommand.getServiceId(), blueCommand.getServiceId()});
-      Set deviceIdSet = SetsKt.setOf(new DeviceId[]{redCommand.getDeviceId(), greenCommand.getDeviceId(), blueCommand.getDeviceId()});
-      Set serviceTypeSet = SetsKt.setOf(new ServiceType[]{redCommand.getServiceType(), greenCommand.getServiceType(), blueCommand.getServiceType()});
+      Set serviceIdSet = SetsKt.setOf(new Object[]{redCommand.getServiceId(), greenCommand.getServiceId(), blueCommand.getServiceId()});
+      Set deviceIdSet = SetsKt.setOf(new Object[]{redCommand.getDeviceId(), greenCommand.getDeviceId(), blueCommand.getDeviceId()});
+      Set serviceTypeSet = SetsKt.setOf(new Object[]{redCommand.getServiceType(), greenCommand.getServiceType(), blueCommand.getServiceType()});
       // setOf drops equal entries, so a size of 1 means all three values are equal. For example,
       // if red and green share one service but blue has another, the size is 2. Service id is
       // checked first, then device id, then service type, and only the first mismatch is logged.
@@ -152,7 +149,7 @@ public final class HsbPickerConfig extends ConfigNode {
          // Red's definition stands for all three channels, since the checks above guarantee they
          // share ids. Its composite id is cleared before the registry lookup.
          Command.CommandDefinition compositeDefinition = redCommand.withCompositeId(null);
-         Command baseCommand = device.getMessaging().getCommand(compositeDefinition);
+         Command baseCommand = device.getMessaging().open(compositeDefinition);
          // Any other command type gives null without a log entry.
          return baseCommand instanceof RGBColorWriteEndpoint ? (RGBColorWriteEndpoint)baseCommand : null;
       }

@@ -9,7 +9,7 @@ import uiconfig.binding.EndpointResolver;
 
 public interface ItemsProvider {
 
-    abstract class Helpers {
+    abstract class DefaultImpls {
         /**
          * Picks getItems when primary is true, otherwise getAlternateItems. A null list does
          * nothing and completes with Unit.

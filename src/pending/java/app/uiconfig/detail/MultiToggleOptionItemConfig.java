@@ -311,8 +311,8 @@ public final class MultiToggleOptionItemConfig extends ConfigNode implements Tog
         }
         output.encodeSerializableElement(serialDesc, 5, resourceSerializer, self.actualStatus);
         output.encodeSerializableElement(serialDesc, 6, resourceSerializer, self.requestedStatus);
-        output.encodeSerializableElement(serialDesc, 7, $childSerializers[7], self.getOnActions());
-        output.encodeSerializableElement(serialDesc, 8, $childSerializers[8], self.getOffActions());
+        output.encodeSerializableElement(serialDesc, 7, $childSerializers[7], self.getWhenFalse());
+        output.encodeSerializableElement(serialDesc, 8, $childSerializers[8], self.getWhenTrue());
         output.encodeSerializableElement(serialDesc, 9, resourceSerializer, self.warningIcon);
         if (output.shouldEncodeElementDefault(serialDesc, 10) || self.widgetEnabled != null) {
             output.encodeNullableSerializableElement(serialDesc, 10, resourceSerializer, self.widgetEnabled);
@@ -320,7 +320,7 @@ public final class MultiToggleOptionItemConfig extends ConfigNode implements Tog
     }
 
     @Override
-    public List getOnActions() {
+    public List getWhenFalse() {
         return this.onActions;
     }
 
@@ -398,15 +398,15 @@ public final class MultiToggleOptionItemConfig extends ConfigNode implements Tog
     }
 
     @Override
-    public List getOffActions() {
+    public List getWhenTrue() {
         return this.offActions;
     }
 
     /**
      * Delegates to the interface's default implementation, passing this config as the source.
      */
-    public kotlin.jvm.functions.Function2 createToggleHandler(ServiceRegistry registry) {
-        return ToggleListSource.DefaultImpls.createToggleHandler(this, registry);
+    public kotlin.jvm.functions.Function2 createWidget(ServiceRegistry registry) {
+        return ToggleListSource.DefaultImpls.createWidget(this, registry);
     }
 
     public String getConfigId() {

@@ -338,7 +338,6 @@ public final class RadioButtonConfig extends ConfigNode implements ActionProvide
         output.encodeIntElement(serialDesc, 9, self.evalIndex);
     }
 
-    @Override
     public List getActions() {
         return this.actions;
     }
@@ -391,7 +390,6 @@ public final class RadioButtonConfig extends ConfigNode implements ActionProvide
         return this.evalIndex == config.evalIndex;
     }
 
-    @Override
     public Layer getWidgetEnabled() {
         return this.widgetEnabled;
     }
@@ -418,11 +416,11 @@ public final class RadioButtonConfig extends ConfigNode implements ActionProvide
      * the source.
      */
     public kotlin.jvm.functions.Function1 createActionHandler(ServiceRegistry registry) {
-        return DeviceItemsProvider.DefaultImpls.createActionHandler(this, registry);
+        return DeviceItemsProvider.DefaultImpls.itemsFlow(this, registry);
     }
 
     public kotlin.jvm.functions.Function2 createStateHandler(ServiceRegistry registry) {
-        return DeviceItemsProvider.DefaultImpls.createStateHandler(this, registry);
+        return DeviceItemsProvider.DefaultImpls.itemsFlowForBoolean(this, registry);
     }
 
     public String getConfigId() {
@@ -450,5 +448,17 @@ public final class RadioButtonConfig extends ConfigNode implements ActionProvide
         return "RadioButtonConfig(ignoredBy=" + this.ignoredBy + ", configId=" + this.configId + ", sequence=" + this.sequence + ", widgetEnabled=" + this.widgetEnabled
                 + ", primaryLabel=" + this.primaryLabel + ", isDefault=" + this.isDefault + ", selector=" + this.selector + ", actions=" + this.actions + ", icon=" + this.icon
                 + ", evalIndex=" + this.evalIndex + ")";
+    }
+
+    /** The actions run when this button is chosen (DeviceItemsProvider's list). */
+    @Override
+    public List getItems() {
+        return this.actions;
+    }
+
+    /** The widget-enabled resource, as ActionProvider exposes it. */
+    @Override
+    public Layer getAction() {
+        return this.widgetEnabled;
     }
 }

@@ -2,7 +2,7 @@ package app.uiconfig.detail;
 
 import app.bluetooth.session.ServiceRegistry;
 import app.device.flows.NumberValue;
-import app.device.flows.NumberValueSerializer;
+import app.device.flows.NumberValue.NumberValueSerializer;
 import app.resource.serializers.ResourceSerializer;
 import app.slider.SliderRange;
 import app.uiconfig.resource.Element;

@@ -101,8 +101,8 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
         }
         // Slots 8 and 9 use the shared list serializers from childSerializers. That keeps encoding
         // and decoding on the same instances.
-        output.encodeSerializableElement(serialDesc, 8, serializers[8], self.getOnList());
-        output.encodeSerializableElement(serialDesc, 9, serializers[9], self.getOffList());
+        output.encodeSerializableElement(serialDesc, 8, serializers[8], self.getWhenFalse());
+        output.encodeSerializableElement(serialDesc, 9, serializers[9], self.getWhenTrue());
         // Slot 10 is written from getAction(), which returns widgetEnabled.
         if (output.shouldEncodeElementDefault(serialDesc, 10) || self.getAction() != null) {
             output.encodeNullableSerializableElement(serialDesc, 10, resourceSerializer, self.getAction());
@@ -426,17 +426,17 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
     /**
      * Delegates to the default selectList of ToggleListSource.
      */
-    public Function2 selectList(ServiceRegistry registry) {
-        return ToggleListSource.DefaultImpls.selectList(this, registry);
+    public Function2 createWidget(ServiceRegistry registry) {
+        return ToggleListSource.DefaultImpls.createWidget(this, registry);
     }
 
     @Override
-    public List getOnList() {
+    public List getWhenFalse() {
         return this.onActions;
     }
 
     @Override
-    public List getOffList() {
+    public List getWhenTrue() {
         return this.offActions;
     }
 

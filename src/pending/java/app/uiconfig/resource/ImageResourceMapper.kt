@@ -194,7 +194,7 @@ fun Element.imageFlow(device: ServiceRegistry): Flow<List<String>?> {
     }
 
     // Images are only exposed while the connection is authenticated.
-    return combine(device.network.connectionState, images) { state, list ->
+    return combine(device.network.stateFlow, images) { state, list ->
         list.takeIf { state is ConnectionState.Authenticated && it.isNotEmpty() }
     }
 }

@@ -175,8 +175,8 @@ private fun resolveNumberRange(
     // Without transformUp, the raw value is used as is: 21 becomes text "21.0" and value 21.0.
     val operations = binding.transformUp?.let(::toTransformOperations)
     return NumberResult(
-        formatted = operations?.format(f) ?: f.toString(),
-        value = operations?.applyTo(f) ?: f
+        operations?.format(f) ?: f.toString(),
+        operations?.apply(f) ?: f
     )
 }
 

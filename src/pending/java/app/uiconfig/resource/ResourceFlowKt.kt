@@ -42,7 +42,7 @@ private fun flattenListBinding(
     val baseResources = listOf(device.location.connect(mappedStatus))
     val nestedResources = buildList {
         if (binding.elseOutput is BooleanStatusBinding) {
-            addAll(binding.elseOutput.flattenResources(device))
+            addAll((binding.elseOutput as BooleanStatusBinding).flattenResources(device))
         }
     }
     return baseResources + nestedResources
@@ -67,7 +67,7 @@ private fun flattenSelectBinding(
     }.flatten()
     val nestedResources = buildList {
         if (binding.elseOutput is BooleanStatusBinding) {
-            addAll(binding.elseOutput.flattenResources(device))
+            addAll((binding.elseOutput as BooleanStatusBinding).flattenResources(device))
         }
     }
     return baseResources + conditionResources + nestedResources

@@ -27,7 +27,7 @@ fun List<Command>.combineFlows(): Flow<Map<CommandDefinition, Any?>> {
     val list = this.map { command ->
         val flow = when (command) {
             is ToggleCommandChannel -> command.flow
-            is ComponentFlow<*> -> command.flow
+            is ComponentFlow -> command.flow
             is FlowCommandEndpoint -> command.mutableFlow
             else -> emptyFlow<Any?>()
         }

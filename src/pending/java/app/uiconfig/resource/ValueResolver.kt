@@ -3,6 +3,7 @@
 package app.uiconfig.resource
 
 import app.bluetooth.session.ServiceRegistry
+import app.device.command.Command
 import app.transform.ClosestOperationKt.findClosest
 import app.uiconfig2.EndpointSpec
 import app.uiconfig2.MessageStatusSource
@@ -34,7 +35,7 @@ private class ResolvingCollector(
     }
 }
 
-private fun collectFromNode(node: TextResourceBase, device: ServiceRegistry): List<Flow<Any?>> = when (node) {
+private fun collectFromNode(node: TextResourceBase, device: ServiceRegistry): List<Command> = when (node) {
     is TextStatusBinding.IfConditionsBinding -> collectFromBinding(node, device)
     is TextStatusBinding.IfTrueFalseBinding -> collectFromCondition(node, device)
     is PatternText -> collectFromGroup(node, device)
@@ -42,12 +43,13 @@ private fun collectFromNode(node: TextResourceBase, device: ServiceRegistry): Li
     else -> emptyList()
 }
 
-private fun collectFromGroup(node: PatternText, device: ServiceRegistry): List<Flow<Any?>> {
-    val flows = mutableListOf<Flow<Any?>>()
+private fun collectFromGroup(node: PatternText, device: ServiceRegistry): List<Command> {
+    val flows = mutableListOf<Command>()
     node.variables.forEach { variable ->
         when (variable) {
             is PatternText.Variable.Assign -> emptyList()
             is PatternText.Variable.VariableBinding -> variable.dataBinding.collectResources(device)
+            else -> emptyList()
         }.let { flows.addAll(it) }
     }
     return flows
@@ -116,6 +118,7 @@ private fun literalValue(assign: PatternText.Variable.Assign): Any? {
         is PatternText.Variable.Assign.AssignValue.StringValue -> assignValue.value
         is PatternText.Variable.Assign.AssignValue.NumberValue -> assignValue.value
         is PatternText.Variable.Assign.AssignValue.BooleanValue -> assignValue.value
+        else -> null
     }
 }
 
@@ -123,7 +126,8 @@ private fun resolveReference(
     data: Map<*, *>,
     binding: PatternText.Variable.VariableBinding,
 ): String? {
-    val resolved = data.toNumberValue(binding.dataBinding)
+    @Suppress("UNCHECKED_CAST")
+    val resolved = (data as Map<Command.CommandDefinition, Any?>).toNumberValue(binding.dataBinding)
     return resolved?.formattedString
 }
 
@@ -152,7 +156,7 @@ private fun textsOfCondition(condition: TextStatusBinding.IfTrueFalseBinding): L
 private fun collectFromBinding(
     node: TextStatusBinding.IfConditionsBinding,
     device: ServiceRegistry,
-): List<Flow<Any?>> = when (val component = node.bindingComponent) {
+): List<Command> = when (val component = node.bindingComponent) {
     is EndpointSpec -> collectFromEndpointSpec(node, device, component)
     is MessageStatusSource -> collectFromStatusSource(node, device, component)
     else -> emptyList()
@@ -162,15 +166,15 @@ private fun collectFromStatusSource(
     node: TextStatusBinding.IfConditionsBinding,
     device: ServiceRegistry,
     source: MessageStatusSource,
-): List<Flow<Any?>> {
+): List<Command> {
     val status = source.toCommand()
     // With an image as the else output, only the status is observed and nested outputs add no
     // flows.
     if (node.elseOutput is SimpleImage) {
-        return listOf(device.statusMessaging.observe(status))
+        return listOf(device.location.connect(status))
     }
 
-    val flows = listOf(device.statusMessaging.observe(status))
+    val flows = listOf(device.location.connect(status))
     val elseFlows = when (val next = node.elseOutput) {
         is TextStatusBinding -> collectFromNode(next as TextResourceBase, device)
         is PatternText -> collectFromGroup(next, device)
@@ -183,16 +187,16 @@ private fun collectFromEndpointSpec(
     node: TextStatusBinding.IfConditionsBinding,
     device: ServiceRegistry,
     spec: EndpointSpec,
-): List<Flow<Any?>> {
+): List<Command> {
     // An endpoint spec that yields no endpoint contributes no flows.
     val endpoint = spec.createEndpoint(null, null) ?: return emptyList()
     // With an image as the else output, only the endpoint is observed and condition outputs add no
     // flows.
     if (node.elseOutput is SimpleImage) {
-        return listOf(device.messaging.observe(endpoint))
+        return listOf(device.messaging.open(endpoint))
     }
 
-    val flows = listOf(device.messaging.observe(endpoint))
+    val flows = listOf(device.messaging.open(endpoint))
     // Only condition outputs that are text resources contribute flows
     val conditionFlows = node.ifConditions.mapNotNull { condition ->
         (condition.output as? TextResourceBase)?.let { collectFromNode(it, device) }
@@ -208,23 +212,23 @@ private fun collectFromEndpointSpec(
 private fun collectFromCondition(
     condition: TextStatusBinding.IfTrueFalseBinding,
     device: ServiceRegistry,
-): List<Flow<Any?>> {
+): List<Command> {
     val endpoint = condition.createEndpoint(null, null) ?: return emptyList()
 
     // Two plain texts need nothing but the condition's own endpoint.
     if (condition.ifTrue is SimpleText && condition.ifFalse is SimpleText) {
-        return listOf(device.messaging.observe(endpoint))
+        return listOf(device.messaging.open(endpoint))
     }
 
     val ifTrue = when (val next = condition.ifTrue) {
-        is SimpleText -> listOf(device.messaging.observe(endpoint))
+        is SimpleText -> listOf(device.messaging.open(endpoint))
         is TextStatusBinding -> collectFromNode(next as TextResourceBase, device)
         is PatternText -> collectFromGroup(next, device)
         else -> emptyList()
     }
 
     val ifFalse = when (val next = condition.ifFalse) {
-        is SimpleText -> listOf(device.messaging.observe(endpoint))
+        is SimpleText -> listOf(device.messaging.open(endpoint))
         is TextStatusBinding -> collectFromNode(next as TextResourceBase, device)
         is PatternText -> collectFromGroup(next, device)
         else -> emptyList()
