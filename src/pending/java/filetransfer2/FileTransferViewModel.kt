@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import logging.Logs
 
@@ -26,6 +27,9 @@ class FileTransferViewModel(private val storage: ConfigStorage) : ViewModel(), W
 
     private var stateJob: Job? = null
     private val json: Json = Json
+    private val metadataCompanion: UiConfigMetadata.Companion = UiConfigMetadata.Companion
+    @Suppress("UNCHECKED_CAST")
+    private val metadataSerializer = metadataCompanion.serializer() as KSerializer<UiConfigMetadata>
 
     constructor() : this(ConfigStorageProvider.getStorage())
 
@@ -72,12 +76,12 @@ class FileTransferViewModel(private val storage: ConfigStorage) : ViewModel(), W
         withContext(Dispatchers.IO) {
             val metadataString =
                 storage.read(metadataFileName(acuDevice)) ?: return@withContext null
-            json.decodeFromString(UiConfigMetadata.serializer(), metadataString)
+            json.decodeFromString(metadataSerializer, metadataString)
         }
 
     private fun observeCommunication(acuDevice: ACUDevice): Job =
         acuDevice.network
-            .communicationState
+            .stateFlow
             .onEach { communicationState ->
                 Logs.debug("FileTransferViewModel", "CommunicationState: $communicationState")
                 // Any state other than Authenticated clears the download flag and resets progress.
@@ -114,7 +118,7 @@ class FileTransferViewModel(private val storage: ConfigStorage) : ViewModel(), W
                 }
             } ?: return@withContext
             val serializedMetadata =
-                json.encodeToString(UiConfigMetadata.serializer(), metadata)
+                json.encodeToString(metadataSerializer, metadata)
             storage.write(writtenFileName, uiConfigFileName(acuDevice))
             // Metadata is written after the config file, so if the run stops before this line the
             // stored metadata still differs and the next Authenticated state retries the download.

@@ -70,7 +70,7 @@ public interface WidgetModel {
      * Uses exact equality, so only a progress of exactly 1.0 switches the icon. A progress of
      * 0.9999 still shows the loading icon.
      */
-    public final StringResource progressIcon() {
+    public final StringResource getMessage() {
         return this.progress == 1.0d ? ResourceKeys.INSTANCE.getInterference() : ResourceKeys.INSTANCE.getLoading();
     }
 
@@ -91,7 +91,7 @@ public interface WidgetModel {
      * The int cast truncates rather than rounds. For example, 0.999 gives "99%" and 0.5 gives
      * "50%".
      */
-    public final String progressPercentText() {
+    public final String getProgressText() {
         double d = 100;
         return ((int) (this.progress * d)) + "%";
     }

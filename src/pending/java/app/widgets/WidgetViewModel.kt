@@ -12,7 +12,7 @@ import app.light.LightItem
 import app.light.LightType
 import app.lights.spots.LightSpotsViewModel
 import app.meter.MeterViewModel
-import app.powerlevel.PowerLevelViewModel2
+import app.powerlevel.WarmWaterWidgetViewModel
 import app.region.Region
 import app.region.RegionItem
 import app.screen.sections.SoundSettingsViewModel
@@ -35,7 +35,7 @@ import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
 import com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.HeatingNightTimeReductionViewModel
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupRoofViewModel
-import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaViewModel
+import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget
 import com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterViewModel
@@ -376,7 +376,7 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.M)
             }
         }
-        list.filterIsInstance<PowerLevelViewModel2>().also { items ->
+        list.filterIsInstance<WarmWaterWidgetViewModel>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.S)
             }
@@ -475,7 +475,7 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.S)
             }
         }
-        list.filterIsInstance<SatelliteAntennaViewModel>().also { items ->
+        list.filterIsInstance<SatelliteAntennaWidget>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.S)
             }
@@ -673,7 +673,7 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         // The power level tile sits on the Status tab only without a heating time profile. With
         // one, the Heating tab shows it instead, so it is never on both.
         if (!hasHeatingTimeProfile(list)) {
-            list.filterIsInstance<PowerLevelViewModel2>().also { items ->
+            list.filterIsInstance<WarmWaterWidgetViewModel>().also { items ->
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.S)
                 }
