@@ -5,14 +5,17 @@ import kotlin.text.StringsKt;
 public interface LabelProvider {
     String getLabel();
 
-    /** An item is shown unless its label marks it as ignored on mobile. */
+    /**
+     * As BaseMenuItemConfig.isVisible: true when the label marks the item as ignored on mobile; the
+     * widget factories keep the items for which it is false.
+     */
     default boolean isVisible() {
         return DefaultImpls.isVisible(this);
     }
 
     public abstract class DefaultImpls {
         public static boolean isVisible(LabelProvider $self) {
-            return !LabelUtils.isMobile($self);
+            return LabelUtils.isMobile($self);
         }
     }
 

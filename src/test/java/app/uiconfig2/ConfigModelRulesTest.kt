@@ -1,0 +1,73 @@
+package app.uiconfig2
+
+import app.menu.child.BaseMenuItemConfig
+import app.serializers.ComparisonOperatorSerializer
+import app.transform.ComparisonOperator
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.io.File
+
+/** The configuration model's decoding rules, on the bundled configurations and on hand-made pieces. */
+class ConfigModelRulesTest {
+    // WidgetRegistry decodes with this configuration.
+    private val json = Json { ignoreUnknownKeys = true }
+
+    private fun decode(text: String): UiConfig = json.decodeFromString(UiConfig.serializer(), text)
+
+    private fun widgets(config: UiConfig): List<BaseMenuItemConfig> =
+        config.gui.menu.flatMap { (it as RootMenuItemConfig).children }
+            .flatMap { (it as RootMenuItemConfig.Layout).children }.map { it as BaseMenuItemConfig }
+
+    @Test
+    fun everyBundledConfigurationDecodesIntoMenusWithWidgets() {
+        val files = File("src/main/res/raw").listFiles { f -> f.name.startsWith("vs") }!!.sorted()
+        assertEquals(14, files.size)
+        files.forEach { f ->
+            val items = widgets(decode(f.readText()))
+            assertTrue(f.name, items.isNotEmpty())
+            // A decoding failure would leave the placeholder item with an empty configId.
+            assertTrue(f.name, items.all { it is BaseMenuItemConfig.MenuToggleButtonConfig || it is BaseMenuItemConfig.MenuItemConfig })
+            assertTrue(f.name, items.none { (it as? BaseMenuItemConfig.MenuItemConfig)?.configId == "" })
+        }
+    }
+
+    @Test
+    fun unknownWidgetTypesAreKeptAsIgnoredAndBrokenWidgetsBecomePlaceholders() {
+        val config = decode(
+            """{"gui":{"menu":[{"widgetType":"RootMenuItem","configId":"r","icon":{"imageId":"i"},"primaryLabel":{"textId":"t"},
+            "intro":{"imageId":"i"},"children":[{"configId":"l","children":[
+            {"widgetType":"FutureWidget","configId":"f","ignoredBy":"mobile"},
+            {"widgetType":"FutureWidget","configId":"g"},
+            {"widgetType":"MenuToggleButton","configId":"broken"}]}]}],"statusIcons":[],"messageTypes":[]}}"""
+        )
+        val items = widgets(config)
+        // An unknown type is dropped quietly only when the mobile app is told to ignore it.
+        assertTrue(items[0] is BaseMenuItemConfig.IgnoredWidget)
+        assertEquals("", (items[1] as BaseMenuItemConfig.MenuItemConfig).configId)
+        assertEquals("", (items[2] as BaseMenuItemConfig.MenuItemConfig).configId)
+        assertThrows(MissingFieldException::class.java) { decode("""{"version":1}""") }
+    }
+
+    @Test
+    fun comparisonOperatorsTestTheValueAsTheirTypeSays() {
+        val ops = json.decodeFromString(
+            ListSerializer(ComparisonOperatorSerializer),
+            """[{"type":"GreaterThan","val":{"number":5},"output":{"imageId":"hot"}},
+                {"type":"IsBitSet","val":{"number":2},"output":{"imageId":"bit"}},
+                {"type":"Inc","val":{"numbers":[1,3]},"output":{"imageId":"one_of"}}]"""
+        )
+        val (greater, bit, inc) = ops
+        assertTrue(greater.apply(5.5f)); assertFalse(greater.apply(5f))
+        assertTrue(bit.apply(5f)); assertFalse(bit.apply(3f))
+        assertTrue(inc.apply(3f)); assertFalse(inc.apply(2f))
+        assertThrows(kotlinx.serialization.SerializationException::class.java) {
+            json.decodeFromString(ComparisonOperatorSerializer, """{"type":"Inc","output":{"imageId":"x"}}""")
+        }
+    }
+}
