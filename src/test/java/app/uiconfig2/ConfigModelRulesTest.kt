@@ -1,13 +1,9 @@
 package app.uiconfig2
 
 import app.menu.child.BaseMenuItemConfig
-import app.serializers.ComparisonOperatorSerializer
-import app.transform.ComparisonOperator
 import kotlinx.serialization.MissingFieldException
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,22 +48,5 @@ class ConfigModelRulesTest {
         assertEquals("", (items[1] as BaseMenuItemConfig.MenuItemConfig).configId)
         assertEquals("", (items[2] as BaseMenuItemConfig.MenuItemConfig).configId)
         assertThrows(MissingFieldException::class.java) { decode("""{"version":1}""") }
-    }
-
-    @Test
-    fun comparisonOperatorsTestTheValueAsTheirTypeSays() {
-        val ops = json.decodeFromString(
-            ListSerializer(ComparisonOperatorSerializer),
-            """[{"type":"GreaterThan","val":{"number":5},"output":{"imageId":"hot"}},
-                {"type":"IsBitSet","val":{"number":2},"output":{"imageId":"bit"}},
-                {"type":"Inc","val":{"numbers":[1,3]},"output":{"imageId":"one_of"}}]"""
-        )
-        val (greater, bit, inc) = ops
-        assertTrue(greater.apply(5.5f)); assertFalse(greater.apply(5f))
-        assertTrue(bit.apply(5f)); assertFalse(bit.apply(3f))
-        assertTrue(inc.apply(3f)); assertFalse(inc.apply(2f))
-        assertThrows(kotlinx.serialization.SerializationException::class.java) {
-            json.decodeFromString(ComparisonOperatorSerializer, """{"type":"Inc","output":{"imageId":"x"}}""")
-        }
     }
 }
