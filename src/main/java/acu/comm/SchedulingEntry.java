@@ -70,7 +70,7 @@ public final class SchedulingEntry {
             // elements, which aborts the whole conversion.
             SchedulingWeekDays scheduleWeekDays = SchedulingWeekDays.Companion.fromList(ArraysKt.toList(msgSchedulingEntry.getKind().getValue()));
 
-            byte[] entryActionBytes = msgSchedulingEntry.getReport().getValue();
+            byte[] entryActionBytes = msgSchedulingEntry.getReport().getData();
             ArrayList entryActionList = new ArrayList(entryActionBytes.length);
             int entryActionCount = entryActionBytes.length;
             for (int index = 0; index < entryActionCount; index++) {
@@ -87,7 +87,7 @@ public final class SchedulingEntry {
                 entryActionParameters.add(ActionParameter.Companion.fromBinary(((EntryActionParameterData) item).getData()));
             }
 
-            byte[] exitActionBytes = msgSchedulingEntry.getSummary().getValue();
+            byte[] exitActionBytes = msgSchedulingEntry.getSummary().getData();
             ArrayList exitActionList = new ArrayList(exitActionBytes.length);
             int exitActionCount = exitActionBytes.length;
             for (int index = 0; index < exitActionCount; index++) {
@@ -377,7 +377,7 @@ public final class SchedulingEntry {
         result = 31 * result + scheduleWeekDays.hashCode();
         result = 31 * result + Boolean.hashCode(active);
         result = 31 * result + (parameterValue != null ? parameterValue.hashCode() : 0);
-        result = 31 * result + (entryState != null ? Byte.hashCode(entryState.l()) : 0);
+        result = 31 * result + (entryState != null ? entryState.hashCode() : 0);
         result = 31 * result + entryActionList.hashCode();
         result = 31 * result + entryActionParameters.hashCode();
         result = 31 * result + exitActionList.hashCode();

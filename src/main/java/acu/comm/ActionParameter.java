@@ -45,7 +45,7 @@ public final class ActionParameter {
             return new ActionParameter(
                     binary[0] & 0xFF,
                     binary[1] & 0xFF,
-                    UByteArrayKt.toIntOrNull(CollectionsKt.toByteArray(ArraysKt.drop(binary, 2)))
+                    ParameterValues.toIntOrNull(CollectionsKt.toByteArray(ArraysKt.drop(binary, 2)))
             );
         }
     }
