@@ -171,10 +171,10 @@ private fun collectFromStatusSource(
     // With an image as the else output, only the status is observed and nested outputs add no
     // flows.
     if (node.elseOutput is SimpleImage) {
-        return listOf(device.location.connect(status))
+        return listOfNotNull(device.location.connect(status))
     }
 
-    val flows = listOf(device.location.connect(status))
+    val flows = listOfNotNull(device.location.connect(status))
     val elseFlows = when (val next = node.elseOutput) {
         is TextStatusBinding -> collectFromNode(next as TextResourceBase, device)
         is PatternText -> collectFromGroup(next, device)
@@ -193,10 +193,10 @@ private fun collectFromEndpointSpec(
     // With an image as the else output, only the endpoint is observed and condition outputs add no
     // flows.
     if (node.elseOutput is SimpleImage) {
-        return listOf(device.messaging.open(endpoint))
+        return listOfNotNull(device.messaging.open(endpoint))
     }
 
-    val flows = listOf(device.messaging.open(endpoint))
+    val flows = listOfNotNull(device.messaging.open(endpoint))
     // Only condition outputs that are text resources contribute flows
     val conditionFlows = node.ifConditions.mapNotNull { condition ->
         (condition.output as? TextResourceBase)?.let { collectFromNode(it, device) }
@@ -217,18 +217,18 @@ private fun collectFromCondition(
 
     // Two plain texts need nothing but the condition's own endpoint.
     if (condition.ifTrue is SimpleText && condition.ifFalse is SimpleText) {
-        return listOf(device.messaging.open(endpoint))
+        return listOfNotNull(device.messaging.open(endpoint))
     }
 
     val ifTrue = when (val next = condition.ifTrue) {
-        is SimpleText -> listOf(device.messaging.open(endpoint))
+        is SimpleText -> listOfNotNull(device.messaging.open(endpoint))
         is TextStatusBinding -> collectFromNode(next as TextResourceBase, device)
         is PatternText -> collectFromGroup(next, device)
         else -> emptyList()
     }
 
     val ifFalse = when (val next = condition.ifFalse) {
-        is SimpleText -> listOf(device.messaging.open(endpoint))
+        is SimpleText -> listOfNotNull(device.messaging.open(endpoint))
         is TextStatusBinding -> collectFromNode(next as TextResourceBase, device)
         is PatternText -> collectFromGroup(next, device)
         else -> emptyList()

@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class ComponentFlow implements Command {
-    private final Command.Definition.ExternalDeviceCommand definition;
+    private final Command.CommandDefinition.ExternalDeviceCommand definition;
     private final MutableSharedFlow mutableFlow;
     private final SharedFlow flow;
 
-    public ComponentFlow(Command.Definition.ExternalDeviceCommand externalDeviceCommand) {
+    public ComponentFlow(Command.CommandDefinition.ExternalDeviceCommand externalDeviceCommand) {
         Intrinsics.checkNotNullParameter(externalDeviceCommand, "definition");
         this.definition = externalDeviceCommand;
         // replay = 1, the oldest value is dropped when the buffer is full
@@ -35,7 +35,7 @@ public final class ComponentFlow implements Command {
     }
 
     @Override
-    public Command.Definition.ExternalDeviceCommand getDefinition() {
+    public Command.CommandDefinition.ExternalDeviceCommand getDefinition() {
         return this.definition;
     }
 

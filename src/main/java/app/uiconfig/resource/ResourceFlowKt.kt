@@ -37,9 +37,9 @@ private fun flattenListBinding(
 ): List<Command> {
     val mappedStatus = source.toCommand()
     if (binding.elseOutput is SimpleImage) {
-        return listOf(device.location.connect(mappedStatus))
+        return listOfNotNull(device.location.connect(mappedStatus))
     }
-    val baseResources = listOf(device.location.connect(mappedStatus))
+    val baseResources = listOfNotNull(device.location.connect(mappedStatus))
     val nestedResources = buildList {
         if (binding.elseOutput is BooleanStatusBinding) {
             addAll((binding.elseOutput as BooleanStatusBinding).flattenResources(device))
@@ -56,9 +56,9 @@ private fun flattenSelectBinding(
     // Without an endpoint, nothing is subscribed and no value can be evaluated.
     val mappedEndpoint = spec.createEndpoint(null, null) ?: return emptyList()
     if (binding.elseOutput is SimpleImage) {
-        return listOf(device.messaging.open(mappedEndpoint))
+        return listOfNotNull(device.messaging.open(mappedEndpoint))
     }
-    val baseResources = listOf(device.messaging.open(mappedEndpoint))
+    val baseResources = listOfNotNull(device.messaging.open(mappedEndpoint))
     val conditionResources = binding.ifConditions.mapNotNull {
         when (val category = it.output) {
             is Layer -> category.flattenResources(device)
@@ -77,14 +77,14 @@ private fun flattenPairBinding(binding: BooleanStatusBinding.IfTrueFalseBinding,
     val mappedEndpoint = binding.createEndpoint(null, null) ?: return emptyList()
     // When both branches are images, only the endpoint's own value is needed.
     if (binding.ifTrue is SimpleImage && binding.ifFalse is SimpleImage) {
-        return listOf(device.messaging.open(mappedEndpoint))
+        return listOfNotNull(device.messaging.open(mappedEndpoint))
     }
     return buildList {
         // If both branches are SimpleBoolean, the endpoint command is added twice; the copies
         // collapse into one map key.
         when(val ifTrue = binding.ifTrue) {
             is SimpleBoolean -> {
-                add(device.messaging.open(mappedEndpoint))
+                device.messaging.open(mappedEndpoint)?.let { add(it) }
             }
             is BooleanStatusBinding -> {
                 addAll(ifTrue.flattenResources(device))
@@ -95,7 +95,7 @@ private fun flattenPairBinding(binding: BooleanStatusBinding.IfTrueFalseBinding,
         }
         when(val ifFalse = binding.ifFalse) {
             is SimpleBoolean -> {
-                add(device.messaging.open(mappedEndpoint))
+                device.messaging.open(mappedEndpoint)?.let { add(it) }
             }
             is BooleanStatusBinding -> {
                 addAll(ifFalse.flattenResources(device))
