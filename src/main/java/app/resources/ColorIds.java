@@ -99,4 +99,16 @@ public final class ColorIds {
     public static final int verticalTriggerControlIconDisabled = R.color.verticalTriggerControlIconDisabled;
     public static final int white = R.color.white;
     public static final int yellow = R.color.yellow;
+    public static final int textPrimary = R.color.textPrimary;
+    public static final int textSecondary = R.color.textSecondary;
+    public static final int deviceViewBackgroundExtended = R.color.deviceViewBackgroundExtended;
+    public static final int deviceViewBackgroundRetracted = R.color.deviceViewBackgroundRetracted;
+    public static final int roundButtonBackgroundOnEnabled = R.color.roundButtonBackgroundOnEnabled;
+    public static final int grantedColor = R.color.grantedColor;
+    public static final int deniedColor = R.color.deniedColor;
+    public static final int sliderBorder = R.color.sliderBorder;
+    public static final int sliderTrack = R.color.sliderTrack;
+    public static final int sliderActive = R.color.sliderActive;
+    public static final int zoneGradientStart = R.color.zoneGradientStart;
+    public static final int zoneGradientEnd = R.color.zoneGradientEnd;
 }

@@ -199,6 +199,30 @@ public abstract class ColorResources {
          return ColorIds.white;
       } else if (Intrinsics.areEqual(token, ThemeColors.INSTANCE.getYellow())) {
          return ColorIds.yellow;
+      } else if (Intrinsics.areEqual(token, ThemeColors.INSTANCE.getTextPrimary())) {
+         return ColorIds.textPrimary;
+      } else if (Intrinsics.areEqual(token, ThemeColors.INSTANCE.getTextSecondary())) {
+         return ColorIds.textSecondary;
+      } else if (Intrinsics.areEqual(token, ThemeColors.INSTANCE.getDeviceViewBackgroundExtended())) {
+         return ColorIds.deviceViewBackgroundExtended;
+      } else if (Intrinsics.areEqual(token, ThemeColors.INSTANCE.getDeviceViewBackgroundRetracted())) {
+         return ColorIds.deviceViewBackgroundRetracted;
+      } else if (Intrinsics.areEqual(token, ThemeColors.INSTANCE.getRoundButtonBackgroundOnEnabled())) {
+         return ColorIds.roundButtonBackgroundOnEnabled;
+      } else if (Intrinsics.areEqual(token, ThemeColors.INSTANCE.getGrantedColor())) {
+         return ColorIds.grantedColor;
+      } else if (Intrinsics.areEqual(token, ThemeColors.INSTANCE.getDeniedColor())) {
+         return ColorIds.deniedColor;
+      } else if (Intrinsics.areEqual(token, ThemeColors.INSTANCE.getSliderBorder())) {
+         return ColorIds.sliderBorder;
+      } else if (Intrinsics.areEqual(token, ThemeColors.INSTANCE.getSliderTrack())) {
+         return ColorIds.sliderTrack;
+      } else if (Intrinsics.areEqual(token, ThemeColors.INSTANCE.getSliderActive())) {
+         return ColorIds.sliderActive;
+      } else if (Intrinsics.areEqual(token, ThemeColors.INSTANCE.getZoneGradientStart())) {
+         return ColorIds.zoneGradientStart;
+      } else if (Intrinsics.areEqual(token, ThemeColors.INSTANCE.getZoneGradientEnd())) {
+         return ColorIds.zoneGradientEnd;
       } else {
          throw new IllegalStateException(("not mapped " + token).toString());
       }

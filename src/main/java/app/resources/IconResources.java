@@ -696,6 +696,11 @@ public final class IconResources {
         return KNOB;
     }
 
+    /** The slider knob: the knob icon, under the name the hold slider reads. */
+    public final ColorRole getSliderKnob() {
+        return KNOB;
+    }
+
     public final ColorRole getRoof() {
         return ROOF;
     }

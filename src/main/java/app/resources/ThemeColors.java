@@ -126,6 +126,66 @@ public final class ThemeColors {
     private static final ColorToken verticalTriggerControlIconDisabled = new ColorToken("verticalTriggerControlIconDisabled");
     private static final ColorToken white = new ColorToken("white");
     private static final ColorToken yellow = new ColorToken("yellow");
+    private static final ColorToken textPrimary = new ColorToken("textPrimary");
+    private static final ColorToken textSecondary = new ColorToken("textSecondary");
+    private static final ColorToken deviceViewBackgroundExtended = new ColorToken("deviceViewBackgroundExtended");
+    private static final ColorToken deviceViewBackgroundRetracted = new ColorToken("deviceViewBackgroundRetracted");
+    private static final ColorToken roundButtonBackgroundOnEnabled = new ColorToken("roundButtonBackgroundOnEnabled");
+    private static final ColorToken grantedColor = new ColorToken("grantedColor");
+    private static final ColorToken deniedColor = new ColorToken("deniedColor");
+    private static final ColorToken sliderBorder = new ColorToken("sliderBorder");
+    private static final ColorToken sliderTrack = new ColorToken("sliderTrack");
+    private static final ColorToken sliderActive = new ColorToken("sliderActive");
+    private static final ColorToken zoneGradientStart = new ColorToken("zoneGradientStart");
+    private static final ColorToken zoneGradientEnd = new ColorToken("zoneGradientEnd");
+
+    public final ColorToken getTextPrimary() {
+        return textPrimary;
+    }
+
+    public final ColorToken getTextSecondary() {
+        return textSecondary;
+    }
+
+    public final ColorToken getDeviceViewBackgroundExtended() {
+        return deviceViewBackgroundExtended;
+    }
+
+    public final ColorToken getDeviceViewBackgroundRetracted() {
+        return deviceViewBackgroundRetracted;
+    }
+
+    public final ColorToken getRoundButtonBackgroundOnEnabled() {
+        return roundButtonBackgroundOnEnabled;
+    }
+
+    public final ColorToken getGrantedColor() {
+        return grantedColor;
+    }
+
+    public final ColorToken getDeniedColor() {
+        return deniedColor;
+    }
+
+    public final ColorToken getSliderBorder() {
+        return sliderBorder;
+    }
+
+    public final ColorToken getSliderTrack() {
+        return sliderTrack;
+    }
+
+    public final ColorToken getSliderActive() {
+        return sliderActive;
+    }
+
+    public final ColorToken getZoneGradientStart() {
+        return zoneGradientStart;
+    }
+
+    public final ColorToken getZoneGradientEnd() {
+        return zoneGradientEnd;
+    }
 
     /**
      * Private so that INSTANCE is the only object. All tokens are static, so the instance itself

@@ -39,7 +39,8 @@ class HeatingWidget(
 ) : SliderWidget {
 
     override val title: StringResource = room.title
-    override val icon: ColorRole = IconResources.heating
+    override val subtitle: StringResource = ResourceKeys.heatingTemperatureFormat
+    override val icon: ColorRole = IconResources.heatingClimate
 
     val heatingModes: List<HeatingModeViewModel> get() = modeWidgets
     val powerLevels: List<PowerLevelViewModel> get() = powerLevelWidgets
@@ -88,23 +89,23 @@ class HeatingWidget(
     }.flowOn(EmptyCoroutineContext)
         .stateIn(scope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
 
-    override fun isEnabled(): Boolean = !state.value.isLoading
+    fun isEnabled(): Boolean = !state.value.isLoading
 
     fun toggleOnOff() {
         val isOn = state.value.isSwitchedOn
         scope.coroutineScope.launch { onOffViewModel(!isOn) }
     }
 
-    // A step goes only while it stays inside the range; the unit reports the new value back.
-    override fun increment() {
+    // A step goes only while the heating is on and the step stays inside the range; the unit reports the new value back.
+    override fun increase() {
         val value = state.value
-        if (value.isLoading || value.temperature + value.range.stepSize > value.range.max) return
+        if (!value.isEditable || value.temperature + value.range.stepSize > value.range.max) return
         scope.coroutineScope.launch { onSliderChange(value.temperature + value.range.stepSize) }
     }
 
-    override fun decrement() {
+    override fun decrease() {
         val value = state.value
-        if (value.isLoading || value.temperature - value.range.stepSize < value.range.min) return
+        if (!value.isEditable || value.temperature - value.range.stepSize < value.range.min) return
         scope.coroutineScope.launch { onSliderChange(value.temperature - value.range.stepSize) }
     }
 
@@ -129,9 +130,10 @@ class HeatingWidget(
         val selectedFanLevel: FanLevelControl? = null,
         val fanLevelIsLoading: Boolean = false,
     ) : SliderWidget.SliderValueState {
-        override val isOn: Boolean = isSwitchedOn
-        override val isSliderEnabled: Boolean = isSwitchedOn
-        override val isSliderLoading: Boolean = isLoading
+        val isOn: Boolean = isSwitchedOn
+        override val isEditable: Boolean = isSwitchedOn && !isLoading
+        override val isIncrementable: Boolean = isEditable && temperature < temperatureRange.max
+        override val isDecrementable: Boolean = isEditable && temperature > temperatureRange.min
         override val value: Int = temperature
         override val range: SliderRange.State = temperatureRange
     }

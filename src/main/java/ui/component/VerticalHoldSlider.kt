@@ -38,11 +38,12 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
-import resources.resolveColor
-import resources.resolvePainter
-import app.resources.IconResources
+import app.ui.util.colorResource as resolveColor
+import app.ui.util.painterResource as resolvePainter
+import app.resources.IconResources.INSTANCE as IconResources
 import app.resources.StringResource
-import app.resources.ThemeColors
+import ui.component.StringResourceText as ResourceText
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 
 @Composable
 fun VerticalHoldSlider(

@@ -138,7 +138,7 @@ public abstract class ImageRoundToggleButton {
             }
             // $dirty >> 6 & 0x70 moves showShimmer's slot from bits 10-12 to bits 4-6, its slot as
             // second argument. 0x186 puts 6 in bits 1-2 and 0x180 in bits 7-8.
-            LoadingSkeletonKt.LoadingSkeleton(SizeKt.l(Modifier.Companion, UiBridges.Dp(48)), showShimmer,
+            LoadingSkeletonKt.LoadingSkeleton(UiBridges.size(Modifier.Companion, UiBridges.Dp(48)), showShimmer,
                     ComposableLambdaKt.composableLambda($composer2, 1859862330, true, new SkeletonContent()), $composer2, $dirty >> 6 & 0x70 | 0x186, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

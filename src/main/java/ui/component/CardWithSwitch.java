@@ -165,7 +165,7 @@ public abstract class CardWithSwitch {
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Row with the title column and the switch
                     Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                    Arrangement.f_2 spacing = arrangement.e();
+                    Arrangement.HorizontalOrVertical spacing = arrangement.getSpaceBetween();
                     Alignment.Vertical centerVertically = alignment.getCenterVertically();
                     composer3.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer3, 54);
@@ -223,11 +223,11 @@ public abstract class CardWithSwitch {
                     composer3.startReplaceableGroup(2058660585);
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     int themeStable = MaterialTheme.$stable;
-                    TextStyle titleStyle = theme.getTypography(composer3, themeStable).a();
+                    TextStyle titleStyle = theme.getTypography(composer3, themeStable).getBody1();
                     ThemeColors colors = ThemeColors.INSTANCE;
                     // Default mask 42 = 0b101010, so the null, 0 and null in positions 2, 4 and 6
                     // give way to the callee's defaults.
-                    StyledTextKt.StyledText(title, null, ColorResourcesKt.colorResource(colors.getTextPrimary(), composer3, 8), 0, titleStyle, null, composer3, 0, 42);
+                    TextKt.Text(title, null, ColorResourcesKt.colorResource(colors.getTextPrimary(), composer3, 8), 0, titleStyle, null, composer3, 0, 42);
                     // This run ends the title column. The next run, after LoadingSkeleton, ends
                     // the row, so the switch is laid out in the row beside the title.
                     composer3.endReplaceableGroup();
@@ -250,10 +250,10 @@ public abstract class CardWithSwitch {
                         // only the 16 dp in second position applies.
                         Modifier subtitleModifier = UiBridges.padding(companion, 0.0f, UiBridges.Dp(padding),
                                 0.0f, 0.0f);
-                        TextStyle subtitleStyle = theme.getTypography(composer3, themeStable).a();
+                        TextStyle subtitleStyle = theme.getTypography(composer3, themeStable).getBody1();
                         // Mask 40 = 0b101000 leaves positions 4 and 6 to their defaults. Unlike
                         // the title, a modifier is supplied here.
-                        StyledTextKt.StyledText(shownSubtitle, subtitleModifier, ColorResourcesKt.colorResource(colors.getTextSecondary(), composer3, 8), 0, subtitleStyle, null, composer3, 48, 40);
+                        TextKt.Text(shownSubtitle, subtitleModifier, ColorResourcesKt.colorResource(colors.getTextSecondary(), composer3, 8), 0, subtitleStyle, null, composer3, 48, 40);
                         Unit unit = Unit.INSTANCE;
                     }
                     // This ends the subtitle block. The four calls after it end the outer column.

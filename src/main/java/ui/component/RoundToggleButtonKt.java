@@ -1,6 +1,7 @@
 package ui.component;
 
 import bridge.UiBridges;
+import bridge.Widgets2Bridges;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -94,13 +95,13 @@ public abstract class RoundToggleButtonKt {
             float noPadding = 0;
             // Zero content padding and zero elevation let the content fill the whole circle with
             // no raised shadow.
-            PaddingValues buttonContentPadding = PaddingKt.a(UiBridges.Dp(noPadding));
+            PaddingValues buttonContentPadding = Widgets2Bridges.PaddingValues(UiBridges.Dp(noPadding));
             ButtonDefaults defaults = ButtonDefaults.INSTANCE;
             long inactiveContent = ColorResourcesKt.colorResource(activeColorToken, composer1, 8);
             long inactiveBackground = ColorResourcesKt.colorResource(inactiveColorToken, composer1, 8);
             int defaultsStable = ButtonDefaults.$stable;
-            ButtonColors colors = defaults.a(inactiveContent, 0L, inactiveBackground, 0L, composer1, defaultsStable << 12, 10);
-            ButtonElevation sizes = defaults.b(UiBridges.Dp(noPadding), 0.0f, 0.0f, 0.0f, 0.0f, composer1, defaultsStable << 15 | 6, 30);
+            ButtonColors colors = UiBridges.buttonColors(inactiveContent, 0L, inactiveBackground, 0L, composer1, defaultsStable << 12, 10);
+            ButtonElevation sizes = Widgets2Bridges.buttonElevation(UiBridges.Dp(noPadding), 0.0f, 0.0f, 0.0f, 0.0f, composer1, defaultsStable << 15 | 6, 30);
             // Flags are moved into the Button's slots: onClick bits go to slot 0, checked bits to
             // slot 2, and content bits shift left 15 into 0x70000000 (slot 9). 100859904 reports
             // the locally built arguments as static. Reordering the arguments requires these

@@ -1,0 +1,43 @@
+package app.widget.model
+
+import app.resources.ColorRole
+import app.resources.FormattedStringResource
+import app.resources.StringResource
+import app.slider.SliderRange
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * A widget whose value moves in steps inside a range (the stepper of the dashboard tile and of the
+ * detail screens). The flow's current value must be a [SliderValueState]; the defaults cast it
+ * without checking and re-read it on every call.
+ */
+interface SliderWidget : Widget {
+    val state: StateFlow<*>
+    val title: StringResource
+    val subtitle: StringResource
+    val icon: ColorRole
+
+    fun increase()
+
+    fun decrease()
+
+    /** True while the current value is below the range maximum and the state is editable. */
+    fun canIncrease(): Boolean =
+        (state.value as SliderValueState).let { it.value < it.range.max && it.isEditable }
+
+    /** True while the current value is above the range minimum and the state is editable. */
+    fun canDecrease(): Boolean =
+        (state.value as SliderValueState).let { it.value > it.range.min && it.isEditable }
+
+    /** The subtitle formatted with the value as its only argument (42 gives "42"). */
+    fun formatValue(value: Int): FormattedStringResource =
+        FormattedStringResource(subtitle, listOf(value.toString()))
+
+    interface SliderValueState {
+        val value: Int
+        val isDecrementable: Boolean
+        val isIncrementable: Boolean
+        val isEditable: Boolean
+        val range: SliderRange.State
+    }
+}
