@@ -15,30 +15,30 @@ class LanguageModelRepository(
     private val scope = Dispatchers.Default
 
     override suspend fun fetch(): UiConfigMetadata = UiConfigMetadata(
-        version = findModel()?.version ?: "",
-        identifier = identifier,
+        findModel()?.version ?: "",
+        identifier,
         0
     )
 
-    override suspend fun handle(metadata: UiConfigMetadata, onProgress: (Double) -> Unit): String {
+    override suspend fun handle(metadata: UiConfigMetadata, onProgress: (Float) -> Unit): String {
         return withContext(scope) {
             async {
                 // 101 steps of 50 ms report progress from 0.0 to 1.0 over about five seconds.
                 for (i in 0..100) {
                     delay(50)
-                    onProgress(i/100.0)
+                    onProgress(i/100f)
                 }
                 val model = findModel()
 
                 // Empty string when no model matches identifier.
-                model?.url ?: ""
+                model?.resourceText ?: ""
             }.await()
         }
     }
 
     /**
-     * A model matches only when its descriptor JSON equals identifier exactly.
+     * A model matches only when its demo device's identifier equals identifier exactly.
      */
     private fun findModel() =
-        MbacVehicleModel.entries.firstOrNull { it.createDescriptor().toJson() == identifier }
+        MbacVehicleModel.entries.firstOrNull { it.toDevice().identifier == identifier }
 }

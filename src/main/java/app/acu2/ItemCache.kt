@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ItemCache : CleanupStep {
-    private var items: List<ModeControl> = defaultItems
+    private var items: List<MessageRecord> = defaultItems
     
     /**
      * replay = 1 lets a new collector receive the latest list at once, without waiting for the
      * next emit.
      */
-    private val updates = MutableSharedFlow<List<ModeControl>>(replay = 1)
-    override val updatesFlow: Flow<List<ModeControl>> = updates
+    private val updates = MutableSharedFlow<List<MessageRecord>>(replay = 1)
+    override val messages: Flow<List<MessageRecord>> = updates
     
     private val loading = MutableStateFlow(false)
-    override val loadingFlow: Flow<Boolean> = loading
+    override val busy: Flow<Boolean> = loading
     
     /**
      * Only the published state is cleared; items keeps its contents, so a later refresh()
@@ -33,27 +33,27 @@ class ItemCache : CleanupStep {
         loading.value = false
     }
     
-    override suspend fun refresh(): Boolean {
+    override suspend fun refreshMessages(): Boolean {
         delay(300)
         updates.emit(items)
         loading.emit(true)
         return true
     }
     
-    override suspend fun updateItem(id: NibbleValue): Boolean {
+    override suspend fun updateMessage(id: NibbleValue): Boolean {
         delay(300)
         // Marks every entry whose value equals id, not just the first; an unknown id still emits
         // and returns true.
-        val updated = items.map { if (it.value == id) it.copy(selected = true) else it }
+        val updated = items.map { if (it.entry == id) it.copy(acknowledged = true) else it }
         items = updated
         updates.emit(updated)
         return true
     }
     
-    override suspend fun removeItem(id: NibbleValue): Boolean {
+    override suspend fun deleteMessage(id: NibbleValue): Boolean {
         delay(300)
         // Removes all entries equal to id.
-        val filtered = items.filter { it.value != id }
+        val filtered = items.filter { it.entry != id }
         items = filtered
         updates.emit(filtered)
         return true
@@ -62,11 +62,11 @@ class ItemCache : CleanupStep {
     companion object {
         // Entries the cache starts with; refresh() publishes them
         private val defaultItems = listOf(
-            ModeControl(NibbleVariantB(1u), false, UnitDescriptorFactory.Default.create(), 0x0103),
-            ModeControl(NibbleVariantA(2u), false, UnitDescriptorFactory.Default.create(), 0x8102),
-            ModeControl(NibbleVariantA(3u), false, UnitDescriptorFactory.Default.create(), 0x0105),
-            ModeControl(NibbleVariantA(4u), false, UnitDescriptorFactory.Default.create(), 0x010C),
-            ModeControl(NibbleVariantA(4u), false, UnitDescriptorFactory.Default.create(), 0x010D),
+            MessageRecord(NibbleVariantB.factory.fromValue(1), false, UnitDescriptorFactory.Default.create(), 0x0103),
+            MessageRecord(NibbleVariantA.factory.fromValue(2), false, UnitDescriptorFactory.Default.create(), 0x8102),
+            MessageRecord(NibbleVariantA.factory.fromValue(3), false, UnitDescriptorFactory.Default.create(), 0x0105),
+            MessageRecord(NibbleVariantA.factory.fromValue(4), false, UnitDescriptorFactory.Default.create(), 0x010C),
+            MessageRecord(NibbleVariantA.factory.fromValue(4), false, UnitDescriptorFactory.Default.create(), 0x010D),
         )
     }
 }

@@ -7,7 +7,7 @@ import kotlin.UByte;
 import app.bytes.HexKt;
 import app.bytes.UByteArrayKt;
 
-import version.ConfigVersion;
+import app.tagvalue.TripleByteValue;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -63,7 +63,7 @@ public final class UiConfigMetadata {
         // Arguments run left to right, so this null check runs before the other getters in the
         // delegating constructor touch the response.
         Intrinsics.checkNotNullParameter(response, "response");
-        ConfigVersion version = response.getConfigVersion();
+        TripleByteValue version = response.getConfigVersion();
         return String.valueOf(version.getFirst() & 0xFF) + "." + String.valueOf(version.getSecond() & 0xFF) + "." + String.valueOf(version.getThird() & 0xFF);
     }
 

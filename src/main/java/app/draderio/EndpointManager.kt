@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.resources.RgbColor
+import logging.Logs
 
 class EndpointManager(private val dispatcher: CoroutineDispatcher = Dispatchers.Default) : CacheStore {
     private val scope = CoroutineScope(dispatcher)
@@ -39,9 +40,9 @@ class EndpointManager(private val dispatcher: CoroutineDispatcher = Dispatchers.
                     }
                     FunctionId.CommandOutput -> {
                         CommandEndpoint(endpoint as Command.CommandDefinition.TargetedCommand, {
-                            logging.info("DemoDraderio", "Send command with commandId: $it")
+                            Logs.info("DemoDraderio", "Send command with commandId: $it")
                         }, {
-                            logging.info("DemoDraderio", "Send command with commandId: $it")
+                            Logs.info("DemoDraderio", "Send command with commandId: $it")
                         }, dispatcher)
                     }
                     FunctionId.DigitalInput -> ToggleCommandChannel(endpoint)
@@ -62,7 +63,7 @@ class EndpointManager(private val dispatcher: CoroutineDispatcher = Dispatchers.
                     FunctionId.StateInput -> FlowCommandEndpoint(endpoint as Command.CommandDefinition.SimpleCommand)
                     FunctionId.StateOutput -> IntWriteEndpoint(endpoint as Command.CommandDefinition.SimpleCommand, onChange)
                     else -> {
-                        logging.w("DemoDraderio", "Couldn't create endpoint for given: $endpoint")
+                        Logs.warning("DemoDraderio", "Couldn't create endpoint for given: $endpoint")
                         return null
                     }
                 }

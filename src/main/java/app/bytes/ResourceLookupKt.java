@@ -2,11 +2,13 @@ package app.bytes;
 
 import app.bluetooth.session.BluetoothSession;
 import app.resources.FileResource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResourceLookupKt {
     public static final String readResource(FileResource fileResource) {
-        w9.l_2 resourceContent;
-        x9.t_2.g(fileResource, "fileResource");
+        Function1 resourceContent;
+        Intrinsics.checkNotNullParameter(fileResource, "fileResource");
         BluetoothSession instance = BluetoothSession.Companion.getInstance();
         if (instance != null) {
             resourceContent = instance.getResourceContent();
@@ -14,7 +16,7 @@ public abstract class ResourceLookupKt {
             resourceContent = null;
         }
         if (resourceContent != null) {
-            return (String) resourceContent.i(fileResource);
+            return (String) resourceContent.invoke(fileResource);
         }
         // Fails both when no session instance exists and when the session has no resource content,
         // so callers cannot tell the two cases apart.
