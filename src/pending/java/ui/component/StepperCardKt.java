@@ -21,9 +21,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import resources.StringResource;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
-import util.ColorResolverKt;
+import app.ui.util.ColorResourcesKt;
 import app.widget.model.SliderWidget;
 
 /**
@@ -57,15 +57,15 @@ public abstract class StepperCardKt {
                             "com.example.app.ui.component.StepperCard.<anonymous> (StepperCard.kt:25)");
                 }
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getBody1();
-                long titleColor = ColorResolverKt.resolveColor(ThemeColors.INSTANCE.getCardLinkButton(), cardComposer, 8);
+                long titleColor = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardLinkButton(), cardComposer, 8);
                 Modifier.Companion companion = Modifier.Companion;
                 float verticalPadding = UiBridges.Dp(12);
                 // horizontalPadding is a plain 16 that goes through Dp.l at each use. The same
                 // value sets the title's horizontal padding and one side of the control's padding,
                 // so changing it moves both.
                 float horizontalPadding = 16;
-                Modifier titleModifier = PaddingKt.i(companion, UiBridges.Dp(horizontalPadding), verticalPadding);
-                StyledTextKt.StyledText(title, titleModifier, titleColor, 0, titleStyle, null, cardComposer, 8, 40);
+                Modifier titleModifier = UiBridges.padding(companion, UiBridges.Dp(horizontalPadding), verticalPadding);
+                TextKt.StringResourceText(title, titleModifier, titleColor, 0, titleStyle, null, cardComposer, 8, 40);
                 // The 76 is applied around the control in addition to the 16 from
                 // horizontalPadding.
                 StepperControlKt.StepperControlView(UiBridges.padding(UiBridges.padding(companion, 0.0F, 0.0F,
@@ -81,7 +81,7 @@ public abstract class StepperCardKt {
                 return Unit.INSTANCE;
             }
         }
-        DetailViewKt.DetailView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+        DetailView.showDetailView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 ComposableLambdaKt.composableLambda(composer, 888485123, true, new CardContent()), composer, 54, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -48,11 +48,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import app.resources.ColorToken;
 import app.resources.IconResources;
 import app.resources.ResourceKeys;
-import resources.StringResource;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
-import util.ColorResolverKt;
-import util.FormattedTextKt;
-import util.IconPainterKt;
+import app.ui.util.ColorResourcesKt;
+import app.ui.util.CompositeResourceKt;
+import app.ui.util.ImageResourceKt;
 import app.widget.model.SliderWidget;
 
 /**
@@ -85,7 +85,7 @@ public abstract class StepperControlKt {
         Alignment.Companion alignment = Alignment.Companion;
         Alignment.Horizontal horizontalAlignment = alignment.getStart();
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.f_2 verticalArrangement = arrangement.b();
+        Arrangement.HorizontalOrVertical verticalArrangement = arrangement.getCenter();
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
         composer.startReplaceableGroup(-1323940314);
@@ -123,13 +123,13 @@ public abstract class StepperControlKt {
             StringResource widgetTitle = widget.getTitle();
             StringResource title = widgetTitle == null ? ResourceKeys.INSTANCE.getEmpty() : widgetTitle;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle2();
-            StyledTextKt.StyledText(title, titleModifier, ColorResolverKt.resolveColor(ThemeColors.INSTANCE.getCardTertiary(), composer, 8), 0, titleStyle, null, composer, 56, 40);
+            TextKt.StringResourceText(title, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardTertiary(), composer, 8), 0, titleStyle, null, composer, 56, 40);
         }
         composer.endReplaceableGroup();
         Modifier.Companion companion = Modifier.Companion;
         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
-        Arrangement.f_2 horizontalArrangement = arrangement.e();
+        Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceBetween();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
         composer.startReplaceableGroup(-1323940314);
@@ -172,25 +172,25 @@ public abstract class StepperControlKt {
             }
 
             public final void decrease() {
-                ((SliderWidget) this.v).decrease();
+                ((SliderWidget) this.receiver).decrease();
             }
         }
         // The clickable flag calls canDecrease again rather than reusing the tint choice, so both
         // calls must agree for tint and click state to match.
         Modifier decreaseModifier = UiBridges.clickable(companion, widget.canDecrease(), null, null, new DecreaseReference(widget));
         IconResources icons = IconResources.INSTANCE;
-        Painter decreasePainter = IconPainterKt.iconPainter(icons.getArrowLeft(), composer, 8);
+        Painter decreasePainter = ImageResourceKt.painterResource(icons.getArrowLeft(), composer, 8);
         ColorFilter.Companion colorFilters = ColorFilter.Companion;
-        ImageKt.Image(decreasePainter, "arrow left", decreaseModifier, null, null, 0.0F, ScreenBridges.tint(ColorResolverKt.resolveColor(decreaseColor, composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 56,
+        ImageKt.Image(decreasePainter, "arrow left", decreaseModifier, null, null, 0.0F, ScreenBridges.tint(ColorResourcesKt.colorResource(decreaseColor, composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 56,
                 56);
         // The raw value goes through widget.formatValue first, then is formatted with the Context
         // from the composition.
-        String valueText = FormattedTextKt.format(widget.formatValue(value.getValue()), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        String valueText = CompositeResourceKt.resolveComposite(widget.formatValue(value.getValue()), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
         ThemeColors colors = ThemeColors.INSTANCE;
         // The value text always uses the enabled secondary color, even when neither arrow can
         // move.
-        StyledTextKt.StyledText(valueText, null, ColorResolverKt.resolveColor(colors.getCardSecondary(), composer, 8), 0, valueStyle, null, composer, 0, 42);
+        TextKt.Text(valueText, null, ColorResourcesKt.colorResource(colors.getCardSecondary(), composer, 8), 0, valueStyle, null, composer, 0, 42);
         ColorToken increaseColor = widget.canIncrease() ? colors.getCardSecondary() : colors.getCardSecondaryDisabled();
         // Same pattern as DecreaseReference, bound to increase on the widget.
         final class IncreaseReference extends FunctionReferenceImpl implements Function0 {
@@ -205,14 +205,14 @@ public abstract class StepperControlKt {
             }
 
             public final void increase() {
-                ((SliderWidget) this.v).increase();
+                ((SliderWidget) this.receiver).increase();
             }
         }
         // As with the left arrow, the clickable flag calls canIncrease again instead of reusing
         // increaseColor.
         Modifier increaseModifier = UiBridges.clickable(companion, widget.canIncrease(), null, null, new IncreaseReference(widget));
-        ImageKt.Image(IconPainterKt.iconPainter(icons.getArrowRight(), composer, 8), "arrow right", increaseModifier, null, null, 0.0F,
-                ScreenBridges.tint(ColorResolverKt.resolveColor(increaseColor, composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 56, 56);
+        ImageKt.Image(ImageResourceKt.painterResource(icons.getArrowRight(), composer, 8), "arrow right", increaseModifier, null, null, 0.0F,
+                ScreenBridges.tint(ColorResourcesKt.colorResource(increaseColor, composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 56, 56);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
