@@ -1,5 +1,13 @@
 package com.ixtatia.kmp.mbac.widget.living.heating.slider
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.resources.ResourceKeys
 import app.slider.SliderRange
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
 import com.rickclephas.kmm.viewmodel.KMMViewModel
@@ -14,13 +22,19 @@ import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import ui.component.StepperCardKt
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HeatingWidgetSliderTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val isOn = MutableStateFlow<Boolean?>(true)
     private val temperature = MutableStateFlow<Int?>(20)
     private val range = MutableStateFlow<SliderRange.State?>(SliderRange.State(16, 25, 1))
@@ -38,15 +52,19 @@ class HeatingWidgetSliderTest {
     )
 
     @Test
-    fun stepSendsTheNextTemperatureAndTheReportedOneShows() = runTest(UnconfinedTestDispatcher()) {
+    fun rightArrowOfTheStepperCardSendsTheNextTemperatureAndTheReportedOneShows() {
         val widget = widget()
-        widget.state.launchIn(backgroundScope)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            StepperCardKt.StepperCard(ResourceKeys.instance.heatingTemperature, widget, currentComposer, 0)
+        }
+        compose.onNodeWithText("20 °C").assertExists()
 
-        widget.increase()
+        compose.onNodeWithContentDescription("arrow right").performClick()
+        compose.waitForIdle()
         assertEquals(listOf(21), sent)
         temperature.value = 21
-        assertEquals(21, widget.state.value.value)
-        assertEquals("21", (widget.formatValue(widget.state.value.value).values.single()))
+        compose.waitForIdle()
+        compose.onNodeWithText("21 °C").assertExists()
     }
 
     @Test
