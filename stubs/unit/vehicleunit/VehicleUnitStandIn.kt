@@ -98,7 +98,7 @@ class VehicleUnitStandIn(
         val shadowDevice: ShadowBluetoothDevice = shadowOf(device)
         shadowDevice.setName(name)
         shadowDevice.setBondState(BluetoothDevice.BOND_BONDED)
-        shadowOf(adapter).setBondedDevices(setOf(device))
+        shadowOf(adapter).setBondedDevices(adapter.bondedDevices + device)
         shadowDevice.setGattConnectionInterceptor { newGatt -> accept(newGatt) }
         val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java)
             .invoke(null, advertisement()) as ScanRecord

@@ -121,6 +121,11 @@ public final class TransactionId {
     public static final Factory Companion = FACTORY;
     public static final Factory factory = FACTORY;
 
+    /** The next id of the app's own counter (Kotlin callers: TransactionId.next()). */
+    public static TransactionId next() {
+        return FACTORY.generate();
+    }
+
     private static final app.rawdata.TupleType unitType = app.rawdata.TupleTypes.INSTANCE.getErrorType();
 
     private static final Counter cache = new Counter(0x40);

@@ -212,7 +212,7 @@ public final class GetActionCountResponse implements Transmittable.Response {
                             if (engineTuple != null && hornTuple != null) {
                                 // A failed conversion rejects the whole reply only when both
                                 // tuples are present.
-                                actionState = ActionState.Companion.fromTuples(engineTuple, hornTuple);
+                                actionState = ActionState.Companion.fromMasks(engineTuple, hornTuple);
                                 if (actionState == null) {
                                     Logs.error("dalvorio-getActionCount", "Can't create ActionState from <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                                     return null;

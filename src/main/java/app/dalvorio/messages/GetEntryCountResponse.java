@@ -220,7 +220,7 @@ public final class GetEntryCountResponse implements Transmittable.Response {
                             if (windowTuple != null && roofTuple != null) {
                                 // A failed conversion rejects the whole reply only when both
                                 // tuples are present.
-                                entryState = EntryState.Companion.fromTuples(windowTuple, roofTuple);
+                                entryState = EntryState.Companion.fromMasks(windowTuple, roofTuple);
                                 if (entryState == null) {
                                     Logs.error("dalvorio-getEntryCount", "Can't create EntryState from <" + CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null) + ">", null, 4, null);
                                     return null;

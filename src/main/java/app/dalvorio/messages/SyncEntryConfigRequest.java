@@ -65,7 +65,7 @@ public final class SyncEntryConfigRequest extends Transmittable.Command {
       // arrays in a fixed order.
       final byte[] ackBytes = (new RawDataTuple(
             TupleTypes.INSTANCE.getAckType(),
-            UnsignedConversionsKt.messageTypeToUByte(MessageType.DalvoRio),
+            UnsignedConversionsKt.toUByte(MessageType.DalvoRio),
             (DefaultConstructorMarker)null))
          .toBytes();
       RawDataEvents events = RawDataEvents.INSTANCE;
@@ -78,7 +78,7 @@ public final class SyncEntryConfigRequest extends Transmittable.Command {
          // ack, method, transaction id and entry index tuples, followed by the closing type code
          @Override
          public byte[] toBytes() {
-            return ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ackBytes, methodBytes), transactionMessageBytes), entryIndexBytes), UnsignedConversionsKt.tupleTypeToUByte(TupleTypes.INSTANCE.getEmptyType()));
+            return ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(ackBytes, methodBytes), transactionMessageBytes), entryIndexBytes), UnsignedConversionsKt.toUByteFromShort(TupleTypes.INSTANCE.getEmptyType()));
          }
       };
    }

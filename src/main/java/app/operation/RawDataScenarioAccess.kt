@@ -124,7 +124,7 @@ internal class RawDataScenarioAccess(
     }
 
     /**
-     * The index is 1-based: 1 maps to entryStateIndex 0, and 0 or below is rejected. toUByte keeps
+     * The index is 1-based: 1 maps to entryStateIndex 0, and 0 or below is rejected. toByte keeps
      * the low 8 bits, so 257 becomes 0.
      */
     override suspend fun restore(rawDataScenarioIndex: Int): OperationResult {
@@ -134,7 +134,7 @@ internal class RawDataScenarioAccess(
             Logs.info(TAG, "Sync entry config request failed. rawDataScenarioIndex is less than zero")
             return OperationResult.Unsuccessful
         }
-        val request = SyncEntryConfigRequest(transactionId, entryStateIndex = adjustedIndex.toUByte())
+        val request = SyncEntryConfigRequest(transactionId, adjustedIndex.toByte(), null)
         transmit<SyncEntryConfigResponse>(
             request = request,
             priority = AcuPriority.Default,
@@ -162,7 +162,7 @@ internal class RawDataScenarioAccess(
     }
 
     /**
-     * Up to request.version + 1 sends are made; for example, version 2 allows 3. Returns null when
+     * Up to request.retryCount + 1 sends are made; for example, retryCount 2 allows 3. Returns null when
      * no matching response arrives.
      */
     private suspend inline fun <reified R : Transmittable.Response> transmit(
@@ -184,7 +184,7 @@ internal class RawDataScenarioAccess(
             var response: R? = null
             var errorMessage: String? = null
             var retryCounter = 0
-            while (retryCounter <= request.version && response == null) {
+            while (retryCounter <= request.retryCount && response == null) {
                 // There is no delay before the first send. The default of 0 retries immediately.
                 if (retryCounter != 0 && retryDelayMillis > 0L) {
                     delay(retryDelayMillis)
