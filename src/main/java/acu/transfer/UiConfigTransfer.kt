@@ -34,7 +34,7 @@ class UiConfigTransfer(
     private val acuCommunication: ACUCommunication
 ) : ConfigRequestHandler {
 
-    private var analytics: AnalyticsBridge = BridgeFactory.bridge
+    private var analytics: AnalyticsBridge = BridgeFactory.getBridge()
 
     override suspend fun fetch(): UiConfigMetadata? {
 
@@ -55,7 +55,7 @@ class UiConfigTransfer(
             var status: String? = null
             var retryCounter = 0
             // retry until a matching response arrives or a non-retryable error occurs
-            while (retryCounter <= request.version && response == null) {
+            while (retryCounter <= request.retryCount && response == null) {
                 if (retryCounter != 0 && retryDelay > 0) {
                     delay(retryDelay)
                 }
@@ -136,8 +136,8 @@ class UiConfigTransfer(
 
             val request = BlockRequest(
                 TransactionId.FACTORY.cache(),
-                UByteValue.Codec.encode(nextBlockIndex),
-                UShortValue.Codec.encode(currentBlockSize)
+                UByteValue.codec.of(nextBlockIndex),
+                UShortValue.codec.of(currentBlockSize)
             )
 
             Logs.debug("FileTransfer", "Request block of size $currentBlockSize at block index $nextBlockIndex")
@@ -170,7 +170,7 @@ class UiConfigTransfer(
                 trackCounter("true")
             }
 
-            val blockData = blockResponse.block.value
+            val blockData = blockResponse.block.binary.asUByteArray()
             val blockIndex = blockResponse.blockIndex.value.toInt()
             val startIndex = requestedBlockSize * blockIndex
 
@@ -213,17 +213,17 @@ class UiConfigTransfer(
             Logs.info("FileTransfer", "UI config file transfer completed in $duration. ($failedRequests failed requests)")
             trackEvent(AnalyticsEvents.transferCompleted, duration.toString())
 
-            if (UIntValue.Codec.verify(fileContent, metadata.configChecksum)) {
+            if (UIntValue.codec.checkValue(fileContent.asByteArray(), metadata.checksumByteSize)) {
                 Logs.info("FileTransfer", "UI config checksum validated.")
                 trackChecksum("checksum valid")
 
-                val config = GzipDecoder.decompress(fileContent.copyOf())
+                val config = GzipDecoder.Instance.decompress(fileContent.asByteArray().copyOf())
                 Logs.debug("FileTransfer", "UI config file ungzipped.")
                 analytics.logEvent(AnalyticsEvents.ungzipped)
 
                 config
             } else {
-                Logs.error("FileTransfer", "UI config checksum invalid.")
+                Logs.error("FileTransfer", "UI config checksum invalid.", null)
                 trackChecksum("checksum invalid")
 
                 null
@@ -251,7 +251,7 @@ class UiConfigTransfer(
             var status: String? = null
             var retryCounter = 0
             // retry until a matching response arrives or a non-retryable error occurs
-            while (retryCounter <= request.version && response == null) {
+            while (retryCounter <= request.retryCount && response == null) {
                 if (retryCounter != 0 && retryDelay > 0) {
                     delay(retryDelay)
                 }
