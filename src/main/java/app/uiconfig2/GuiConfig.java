@@ -87,11 +87,11 @@ public final class GuiConfig {
         }
     }
 
-    public final List getMenu() {
+    public final List<RootMenuItemConfig> getMenu() {
         return this.menu;
     }
 
-    public final List getMessageTypes() {
+    public final List<MessageType> getMessageTypes() {
         return this.messageTypes;
     }
 

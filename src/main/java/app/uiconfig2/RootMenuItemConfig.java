@@ -137,7 +137,7 @@ public final class RootMenuItemConfig implements MenuItem {
         return serializers;
     }
 
-    public final List getChildren() {
+    public final List<Layout> getChildren() {
         return this.children;
     }
 
@@ -286,7 +286,7 @@ public final class RootMenuItemConfig implements MenuItem {
             return serializers;
         }
 
-        public final List getChildren() {
+        public final List<BaseMenuItemConfig> getChildren() {
             return this.children;
         }
 

@@ -5,9 +5,9 @@ import app.menu.child.BaseMenuItemConfig;
 import app.menu.child.FlattenKt;
 import app.uiconfig.detail.ImageConfig;
 import app.uiconfig.resource.Element;
-import app.uiconfig.resource.ImageElement;
 import app.uiconfig.resource.SimpleImage;
 import app.uiconfig.resource.SimpleText;
+import app.uiconfig.resource.TextResourceBase;
 import app.uiconfig2.RootMenuItemConfig;
 import app.uiconfig2.UiConfig;
 import app.widget.model.WidgetFactory;
@@ -79,7 +79,7 @@ public final class VehicleListBuilder implements WidgetFactory {
         for (VehicleItem.VehicleModel vehicleModel : (Iterable<VehicleItem.VehicleModel>) entries) {
             List assetId = INSTANCE.getAssetId(vehicleModel);
             List menuItems = new ArrayList();
-            List children = uiConfig.getRootMenu().getChildren();
+            List children = uiConfig.getGui().getMenu();
             // Set fresh for each model, so one model's match never carries over to the next.
             int matched = 0;
             VehicleItem vehicleItem = null;
@@ -105,7 +105,7 @@ public final class VehicleListBuilder implements WidgetFactory {
                         // Keep only items whose label refers to one of the vehicle's asset ids
                         Collection matchingItems = new ArrayList();
                         for (Object item : candidateItems) {
-                            Element primaryLabel = ((BaseMenuItemConfig) item).getPrimaryLabel();
+                            TextResourceBase primaryLabel = ((BaseMenuItemConfig) item).getPrimaryLabel();
                             SimpleText simpleText = null;
 
                             if (primaryLabel instanceof SimpleText) {
@@ -150,7 +150,7 @@ public final class VehicleListBuilder implements WidgetFactory {
                 if (!imageElements.isEmpty()) {
                     for (ImageConfig imageConfig : (List<ImageConfig>) imageElements) {
                         List<String> imagePath = INSTANCE.getImagePath(vehicleModel);
-                        ImageElement image = imageConfig.getImage();
+                        Element image = imageConfig.getImage();
                         SimpleImage simpleImage = null;
                         if (image instanceof SimpleImage) {
                             simpleImage = (SimpleImage) image;
@@ -158,7 +158,7 @@ public final class VehicleListBuilder implements WidgetFactory {
 
                         // A match needs a SimpleImage whose id is in this model's image path list.
                         // Other image types pass null.
-                        if (CollectionsKt.V(imagePath, simpleImage != null ? simpleImage.getImageId() : null)) {
+                        if (CollectionsKt.contains(imagePath, simpleImage != null ? simpleImage.getImageId() : null)) {
                             matched = 1;
                             // The break leaves only the image loop. matched stays 1 for the check
                             // below.

@@ -1,14 +1,14 @@
 package com.ixtatia.kmp.mbac.widget.living.satelliteantenna
 
-import B4.BaseMenuItemConfig.MenuItemConfig
-import B4.flatten
-import Q4.Widget
-import Q4.WidgetFactory
+import app.menu.child.BaseMenuItemConfig.MenuItemConfig
+import app.menu.child.flatten
+import app.widget.model.Widget
+import app.widget.model.WidgetFactory
 import app.uiconfig2.UiConfig
 import app.uiconfig.resource.SimpleText
 import app.uiconfig.resource.textsOf
 import app.bluetooth.session.ServiceRegistry
-import uiconfig.binding.dispatchAll
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.uiconfig.detail.TriggerButtonConfig
 import app.uiconfig.detail.TriggerTwoWayConfig
 
@@ -20,13 +20,13 @@ object SatelliteAntennaWidgetProvider : WidgetFactory {
     override fun createWidgets(
         uiConfig: UiConfig,
         device: ServiceRegistry,
-        viewModelScope: w8.b_2,
+        viewModelScope: ViewModelScope,
     ): List<Widget> {
         // Keeps only items whose flags are explicitly false (null fails both checks), then
         // searches two child levels for hidden entries labelled with an extend code; a null item
         // list means no widgets.
         val menuItem =
-            uiConfig.menu.items
+            uiConfig.gui.menu
                 ?.filter{it.isFrequentUpdateEnabled == false}
                 ?.flatMap { it.children }
                 ?.flatMap { it.children }
@@ -47,7 +47,7 @@ object SatelliteAntennaWidgetProvider : WidgetFactory {
     private fun buildWidget(
         menuItem: MenuItemConfig,
         device: ServiceRegistry,
-        viewModelScope: w8.b_2
+        viewModelScope: ViewModelScope
     ): SatelliteAntennaWidget? {
         val allItems = menuItem.flatten()
 
@@ -70,9 +70,9 @@ object SatelliteAntennaWidgetProvider : WidgetFactory {
         // The two-way trigger's up and down actions drive extend and retract; the button's actions
         // drive onCloseOrOpen.
         return SatelliteAntennaWidget(
-            onExtend = extend.runUpActions(device),
-            onRetract = extend.runDownActions(device),
-            onCloseOrOpen = { dispatchAll(retract.actions, device) },
+            onTurnOn = extend.runUpActions(device),
+            onTurnOff = extend.runDownActions(device),
+            onStop = retract.runActions(device),
             viewModelScope = viewModelScope,
         )
     }
