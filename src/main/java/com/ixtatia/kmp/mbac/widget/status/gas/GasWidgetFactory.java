@@ -23,7 +23,7 @@ import app.bluetooth.session.ServiceRegistry;
 import app.uiconfig2.RootMenuItemConfig;
 import app.uiconfig2.UiConfig;
 
-import viewmodel.ViewModelScope;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +52,7 @@ public final class GasWidgetFactory implements WidgetFactory {
         List primaryIdList = primaryIds;
         List controlMenus = new ArrayList();
         // A null children list means there are no menus, and the method ends in the empty result.
-        List rootMenus = uiConfig.getLayout().getChildren();
+        List rootMenus = uiConfig.getGui().getMenu();
         if (rootMenus != null) {
             List visibleMenus = new ArrayList();
             for (Object menu : rootMenus) {
@@ -190,7 +190,7 @@ public final class GasWidgetFactory implements WidgetFactory {
         Layer secondAction = secondTile.getAction();
         Flow secondActionFlow = secondAction != null ? ResourceFlowKt.toFlow(secondAction, device) : null;
 
-        // Kotlin default-arguments constructor: mask 128 leaves the eighth argument at its default.
-        return CollectionsKt.listOf(new GasStatusViewModel(gasWidget, secondWidget, viewModelScope, gasIndicatorFlow, gasActionFlow, secondIndicatorFlow, secondActionFlow, null, 128, null));
+        // The eighth argument, the initial state, is left null.
+        return CollectionsKt.listOf(new GasStatusViewModel(gasWidget, secondWidget, viewModelScope, gasIndicatorFlow, gasActionFlow, secondIndicatorFlow, secondActionFlow, null));
     }
 }

@@ -20,7 +20,7 @@ import app.bluetooth.session.ServiceRegistry;
 import app.uiconfig2.RootMenuItemConfig;
 import app.uiconfig2.UiConfig;
 
-import viewmodel.ViewModelScope;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 import app.widget.model.WidgetFactory;
 
@@ -48,7 +48,7 @@ public final class KillSwitchWidgetFactory implements WidgetFactory {
         List matchIdList = matchIds;
         List filterIdList = filterIds;
         List controlMenus = new ArrayList();
-        List rootMenus = uiConfig.getLayout().getChildren();
+        List rootMenus = uiConfig.getGui().getMenu();
         // This is declared outside the menu scan so the button search can leave its match here. It
         // stays null when nothing matches.
         Object killSwitchButton = null;
@@ -164,7 +164,7 @@ public final class KillSwitchWidgetFactory implements WidgetFactory {
 
                 // The action is created from the device once for each createWidgets call, and the
                 // view model gets that instance.
-                return CollectionsKt.listOf(new KillSwitchStatusViewModel(viewModelScope, killSwitch.createAction(device)));
+                return CollectionsKt.listOf(new KillSwitchWidget(viewModelScope, killSwitch.runActions(device)));
             }
         }
 

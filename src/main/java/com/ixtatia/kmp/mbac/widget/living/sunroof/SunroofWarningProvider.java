@@ -64,7 +64,7 @@ public final class SunroofWarningProvider implements WidgetFactory {
 
         final List availableCodes = supportedCodes;
         final List<Object> extractedAvailableCodes = new ArrayList<>();
-        final List rootItems = uiConfig.getMenu().getItems();
+        final List rootItems = uiConfig.getGui().getMenu();
         // With no root items nothing can match, so an empty list is returned below.
         if (rootItems != null) {
             final List<RootMenuItemConfig> filteredRoots = new ArrayList<>();
