@@ -3,6 +3,7 @@ package ui.component;
 import bridge.ScreenBridges;
 
 import bridge.UiBridges;
+import bridge.Ui2Bridges;
 
 import android.content.Context;
 
@@ -43,16 +44,16 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.permission.PermissionState;
-import resources.Images;
+import app.resources.IconResources;
 import app.resources.TextFontFaces;
-import resources.TextResource;
-import resources.ThemeColor;
+import app.resources.StringResource;
+import app.resources.ColorToken;
 import app.resources.ThemeColors;
-import ui.util.ColorResolver;
+import app.ui.util.ColorResourcesKt;
 import app.ui.util.CommonUtil;
-import ui.util.FontResolver;
-import ui.util.PainterResolver;
-import ui.util.TextResolver;
+import app.ui.util.FontResourceKt;
+import app.ui.util.ImageResourceKt;
+import app.ui.util.StringResourceKt;
 
 public abstract class PermissionTitle {
     public static final void show(@NotNull final PermissionState state, @Nullable Composer composer, final int changed) {
@@ -63,7 +64,7 @@ public abstract class PermissionTitle {
         }
         // A new PermissionState is built from the permission, isGranted and canAsk and feeds the
         // inline icon, so only those three values reach it.
-        AppText.annotatedText(createTitleString(state.getPermission().getTitle(), state.getPermission().getSubtitle(), current, 72), null, 0L, inlineContentMap(new PermissionState(state.getPermission(), state.isGranted(), state.getCanAsk())), 0, null, null, current, 4096, 118);
+        UiBridges.Text(createTitleString(state.getPermission().getOpenSettings(), state.getPermission().getSettingsAction(), current, 72), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, inlineContentMap(new PermissionState(state.getPermission(), state.isGranted(), state.getCanAsk())), null, null, current, 0, 0, 229374);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -88,7 +89,7 @@ public abstract class PermissionTitle {
         // The map is rebuilt on every show call from the state passed in, so the tint always
         // follows that call's isGranted value. Its only key has to match the id appended in
         // createTitleString.
-        return MapsKt.mapOf(TuplesKt.to("checkmarkIcon", new InlineTextContent(new Placeholder(TextUnitKt.d(24), TextUnitKt.d(24), PlaceholderVerticalAlign.Companion.e(), null), ComposableLambdaKt.composableLambdaInstance(241588061, true, new Function3() {
+        return MapsKt.mapOf(TuplesKt.to("checkmarkIcon", new InlineTextContent(Ui2Bridges.Placeholder(TextUnitKt.getSp(24), TextUnitKt.getSp(24), Ui2Bridges.PlaceholderVerticalAlignTextCenter()), (Function3) ComposableLambdaKt.composableLambdaInstance(241588061, true, new Function3() {
             public final void invoke(String it, Composer iconComposer, int iconChanged) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 if ((iconChanged & 81) == 16 && iconComposer.getSkipping()) {
@@ -100,10 +101,10 @@ public abstract class PermissionTitle {
                 }
                 // Mask 14 leaves every side but start at its default. The 4 of start padding
                 // separates the checkmark from the preceding text.
-                Modifier iconModifier = UiBridges.padding(UiBridges.size(Modifier.Companion, UiBridges.Dp(CommonUtil.getIconSize(iconComposer, 0))), UiBridges.Dp(4), 0.0f, 0.0f, 0.0f);
-                Painter checkmark = PainterResolver.resolve(Images.INSTANCE.getCheckmark(), iconComposer, 8);
+                Modifier iconModifier = UiBridges.padding(UiBridges.size(Modifier.Companion, UiBridges.Dp(CommonUtil.getIconHeightRatio(iconComposer, 0))), UiBridges.Dp(4), 0.0f, 0.0f, 0.0f);
+                Painter checkmark = ImageResourceKt.painterResource(IconResources.INSTANCE.getCheckmark(), iconComposer, 8);
                 ColorFilter.Companion colorFilters = ColorFilter.Companion;
-                ThemeColor tint;
+                ColorToken tint;
                 // Each branch opens exactly one e() call, and the single P() after the color
                 // lookup closes it. A branch that opened none or two would leave these calls
                 // unbalanced.
@@ -114,7 +115,7 @@ public abstract class PermissionTitle {
                     iconComposer.startReplaceableGroup(115767836);
                     tint = ThemeColors.INSTANCE.getDeniedColor();
                 }
-                long tintColor = ColorResolver.resolve(tint, iconComposer, 8);
+                long tintColor = ColorResourcesKt.colorResource(tint, iconComposer, 8);
                 iconComposer.endReplaceableGroup();
                 ImageKt.Image(checkmark, "checkmarkIcon", iconModifier, null, null, 0.0f, ScreenBridges.tint(tintColor, ScreenBridges.BlendModeSrcIn()), iconComposer, 56, 56);
                 if (ComposerKt.isTraceInProgress()) {
@@ -134,32 +135,32 @@ public abstract class PermissionTitle {
      * Builds the title followed by the subtitle as one string, each with its own color, and ends
      * it with the checkmark placeholder.
      */
-    private static final AnnotatedString createTitleString(TextResource title, TextResource subtitle, Composer composer, int changed) {
+    private static final AnnotatedString createTitleString(StringResource title, StringResource subtitle, Composer composer, int changed) {
         composer.startReplaceableGroup(-1747439238);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1747439238, changed, -1, "com.example.vehicleapp.ui.component.createTitleString (PermissionTitle.kt:51)");
         }
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         // Mask 443 clears bits 2 and 6, so only the line height of 27 and the LineBreak value are
         // set on the paragraph.
-        builder.m(new ParagraphStyle(0, 0, TextUnitKt.d(27), null, null, null, LineBreak.Companion.a(), 0, null, 443, null));
-        long fontSize = TextUnitKt.d(20);
-        FontFamily boldFamily = FontResolver.resolve(TextFontFaces.INSTANCE.getBoldFont(), composer, 8);
+        builder.pushStyle(ScreenBridges.ParagraphStyle(ScreenBridges.TextAlignUnspecified(), ScreenBridges.TextDirectionUnspecified(), TextUnitKt.getSp(27), null, null, null, Ui2Bridges.LineBreakHeading(), ScreenBridges.HyphensUnspecified(), null));
+        long fontSize = TextUnitKt.getSp(20);
+        FontFamily boldFamily = FontResourceKt.fontFamilyResource(TextFontFaces.INSTANCE.getBoldFont(), composer, 8);
         ThemeColors themeColors = ThemeColors.INSTANCE;
         // Mask 65500 clears bits 0, 1 and 5, so only the primary color, font size 20 and the bold
         // family are set. Every other span attribute stays at its default.
-        SpanStyle titleStyle = new SpanStyle(ColorResolver.resolve(themeColors.getCardPrimary(), composer, 8), fontSize, null, null, null, boldFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65500, null);
+        SpanStyle titleStyle = ScreenBridges.SpanStyle(ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer, 8), fontSize, null, null, null, boldFamily, null, ScreenBridges.TextUnitUnspecified(), null, null, null, UiBridges.ColorUnspecified(), null, null, null, null);
         // Only the tertiary color is passed explicitly. Mask 65534 clears just bit 0 and marks
         // every other argument as defaulted.
-        SpanStyle subtitleStyle = SpanStyle.b(titleStyle, ColorResolver.resolve(themeColors.getCardTertiary(), composer, 8), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null);
-        builder.n(titleStyle);
-        builder.i(TextResolver.resolve(title, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
-        builder.n(subtitleStyle);
-        builder.i(TextResolver.resolve(subtitle, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
+        SpanStyle subtitleStyle = titleStyle.merge(ScreenBridges.SpanStyle(ColorResourcesKt.colorResource(themeColors.getCardTertiary(), composer, 8), ScreenBridges.TextUnitUnspecified(), null, null, null, null, null, ScreenBridges.TextUnitUnspecified(), null, null, null, UiBridges.ColorUnspecified(), null, null, null, null));
+        builder.pushStyle(titleStyle);
+        builder.append(StringResourceKt.resolveString(title, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
+        builder.pushStyle(subtitleStyle);
+        builder.append(StringResourceKt.resolveString(subtitle, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
         // This id must equal the "checkmarkIcon" key in inlineContentMap. If the two differ, the
         // placeholder finds no content and no checkmark is drawn.
-        InlineTextContentKt.b(builder, "checkmarkIcon", null, 2, null);
-        AnnotatedString titleString = builder.o();
+        InlineTextContentKt.appendInlineContent(builder, "checkmarkIcon", "\uFFFD");
+        AnnotatedString titleString = builder.toAnnotatedString();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
