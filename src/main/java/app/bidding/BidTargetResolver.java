@@ -1,6 +1,6 @@
 package app.bidding;
 
-import M9.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.widget.model.WidgetFactory;
 
@@ -14,9 +14,9 @@ import app.uiconfig2.RootMenuItemConfig;
 import app.uiconfig2.UiConfig;
 
 import app.uiconfig.resource.SimpleText;
-import resource.TextResolver;
+import app.uiconfig.resource.ResourceFlowKt;
 import app.uiconfig.resource.TextResourceBase;
-import resource.ValueBinding;
+import app.uiconfig.resource.Layer;
 import app.uiconfig.resource.ValueResolver;
 
 import app.bluetooth.session.ServiceRegistry;
@@ -55,7 +55,7 @@ public final class BidTargetResolver implements WidgetFactory {
         List fallbacks = fallbackKeys;
         List primaries = primaryKeys;
         List candidates = new ArrayList();
-        List layers = uiConfig.getRootMenu().getItems();
+        List layers = uiConfig.getGui().getMenu();
 
         // A null item list skips the whole search and leaves candidates empty.
         if (layers != null) {
@@ -77,7 +77,7 @@ public final class BidTargetResolver implements WidgetFactory {
                     for (Object key : primaries) {
                         String n = (String) key;
                         // A single primary key found among the label's texts is enough to match.
-                        if (TextResolver.textsOf(fc.getPrimaryLabel()).contains(n)) {
+                        if (ValueResolver.textsOf(fc.getPrimaryLabel()).contains(n)) {
                             match = true;
                             break;
                         }
@@ -147,12 +147,12 @@ public final class BidTargetResolver implements WidgetFactory {
         } else {
             // The indicator flow is always resolved, but the enabled flow only when a binding
             // exists.
-            e_2 indicatorFlow = ValueResolver.toFlow(indicatorConfig.getIndicator(), device);
-            ValueBinding widgetEnabled = indicatorConfig.getWidgetEnabled();
+            Flow indicatorFlow = ResourceFlowKt.toFlow(indicatorConfig.getIndicator(), device);
+            Layer widgetEnabled = indicatorConfig.getWidgetEnabled();
             // enabledFlow stays null when the config has no widgetEnabled binding.
-            e_2 enabledFlow = widgetEnabled != null ? ValueResolver.toFlow(widgetEnabled, device) : null;
-            Function2 onPressed = indicatorConfig.toWidget(device);
-            return CollectionsKt.listOf(new ToggleViewModel(onPressed, viewModelScope, indicatorFlow, enabledFlow, null, 16, null));
+            Flow enabledFlow = widgetEnabled != null ? ResourceFlowKt.toFlow(widgetEnabled, device) : null;
+            Function2 onPressed = indicatorConfig.createWidget(device);
+            return CollectionsKt.listOf(new ToggleViewModel(onPressed, viewModelScope, indicatorFlow, enabledFlow, null));
         }
     }
 }

@@ -6,7 +6,7 @@ import app.widget.model.WidgetFactory;
 
 import kotlin.collections.CollectionsKt;
 
-import app.base.viewmodels.ViewModelScope;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import java.util.List;
 public final class UiConfigMapper implements WidgetFactory {
     public static final UiConfigMapper INSTANCE = new UiConfigMapper();
     private static final List<String> SINGLE_BLANK = CollectionsKt.listOf("");
-    private static final List<String> DOUBLE_BLANK = CollectionsKt.listOf((Object[]) new String[]{"", ""});
+    private static final List<String> DOUBLE_BLANK = CollectionsKt.listOf(new String[]{"", ""});
 
     private UiConfigMapper() {
     }
@@ -44,7 +44,7 @@ public final class UiConfigMapper implements WidgetFactory {
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         List list = DOUBLE_BLANK;
         List texts = SINGLE_BLANK;
-        List children = uiConfig.getLayout().getChildren();
+        List children = uiConfig.getGui().getMenu();
         List arrayList = new ArrayList<>();
         if (children != null) {
             ArrayList rareItems = new ArrayList();
@@ -104,7 +104,7 @@ public final class UiConfigMapper implements WidgetFactory {
                     }
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj2 : arrayList3) {
-                        if (obj2 instanceof BaseMenuItemConfig.ToggleButtonConfig) {
+                        if (obj2 instanceof BaseMenuItemConfig.MenuToggleButtonConfig) {
                             arrayList4.add(obj2);
                         }
                     }
@@ -112,7 +112,7 @@ public final class UiConfigMapper implements WidgetFactory {
                 }
             }
         }
-        BaseMenuItemConfig.ToggleButtonConfig toggleButtonConfig2 = (BaseMenuItemConfig.ToggleButtonConfig) CollectionsKt.firstOrNull((List) arrayList);
+        BaseMenuItemConfig.MenuToggleButtonConfig toggleButtonConfig2 = (BaseMenuItemConfig.MenuToggleButtonConfig) CollectionsKt.firstOrNull((List) arrayList);
         if (toggleButtonConfig2 == null) {
             return CollectionsKt.emptyList();
         }
@@ -123,6 +123,6 @@ public final class UiConfigMapper implements WidgetFactory {
         } else {
             flow = null;
         }
-        return CollectionsKt.listOf(new ToggleViewModel(toggleButtonConfig2.toWidget(device), viewModelScope, flow2, flow, null, 16, null));
+        return CollectionsKt.listOf(new ToggleViewModel(toggleButtonConfig2.createWidget(device), viewModelScope, flow2, flow, null));
     }
 }

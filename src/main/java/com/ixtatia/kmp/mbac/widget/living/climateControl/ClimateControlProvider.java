@@ -21,6 +21,7 @@ import app.bluetooth.session.ServiceRegistry;
 import app.menu.child.BaseMenuItemConfig;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 /**
@@ -42,14 +43,14 @@ public final class ClimateControlProvider implements WidgetFactory {
 
     @Override
     public List createWidgets(UiConfig uiConfig, ServiceRegistry device, ViewModelScope viewModelScope) {
-        M9.e_2 widgetEnabledFlow;
-        M9.e_2 indicatorFlow;
+        Flow widgetEnabledFlow;
+        Flow indicatorFlow;
         Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
         Intrinsics.checkNotNullParameter(device, "device");
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         List<String> codes = supportedCodes;
         ArrayList toggleConfigs = new ArrayList();
-        List<RootMenuItemConfig> children = uiConfig.getRootMenuItem().getChildren();
+        List<RootMenuItemConfig> children = uiConfig.getGui().getMenu();
         if (children != null) {
             Iterable iterable = (Iterable) children;
             ArrayList filteredRoots = new ArrayList();
@@ -112,7 +113,7 @@ public final class ClimateControlProvider implements WidgetFactory {
         if (menuToggleButtonConfig != null) {
             Layer widgetEnabled = menuToggleButtonConfig.getWidgetEnabled();
             if (widgetEnabled != null) {
-                widgetEnabledFlow = ResourceFlowKt.invoke(widgetEnabled, device);
+                widgetEnabledFlow = ResourceFlowKt.toFlow(widgetEnabled, device);
             } else {
                 widgetEnabledFlow = null;
             }
@@ -124,7 +125,7 @@ public final class ClimateControlProvider implements WidgetFactory {
             // The indicator may be absent; the widget then receives a null indicator flow, not an
             // error.
             if (indicator != null) {
-                indicatorFlow = ResourceFlowKt.invoke(indicator, device);
+                indicatorFlow = ResourceFlowKt.toFlow(indicator, device);
             } else {
                 indicatorFlow = null;
             }
@@ -133,7 +134,7 @@ public final class ClimateControlProvider implements WidgetFactory {
         }
         // The returned list holds exactly one widget when a config matched.
         if (menuToggleButtonConfig != null) {
-            return CollectionsKt.listOf(new ClimateControlWidget(viewModelScope, widgetEnabledFlow, indicatorFlow, menuToggleButtonConfig.toWidget(device), null, 16, null));
+            return CollectionsKt.listOf(new ClimateControlWidget(viewModelScope, widgetEnabledFlow, indicatorFlow, menuToggleButtonConfig.createWidget(device), null));
         }
         return CollectionsKt.emptyList();
     }
