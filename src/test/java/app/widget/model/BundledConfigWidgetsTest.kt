@@ -8,10 +8,13 @@ import app.bidding.BidTargetResolver
 import app.bluetooth.session.ServiceRegistry
 import app.toggle2.UiConfigMapper
 import app.draderio.EndpointManager
+import app.light.LightType
 import app.operation.FakeOperationHandler
 import app.uiconfig2.UiConfig
 import app.vehicle.VehicleItem
 import app.vehicle.VehicleListBuilder
+import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggle
+import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleProvider
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlProvider
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidgetProvider
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWarningProvider
@@ -30,7 +33,7 @@ class BundledConfigWidgetsTest {
     // The factories of WidgetRegistry's list that are in the build.
     private val factories: List<WidgetFactory> = listOf(
         ClimateControlProvider.instance, GasWidgetFactory.INSTANCE, KillSwitchWidgetFactory.INSTANCE, BidTargetResolver.INSTANCE, UiConfigMapper.INSTANCE,
-        SatelliteAntennaWidgetProvider, SunroofWarningProvider.INSTANCE, VehicleListBuilder.INSTANCE,
+        LightToggleProvider.instance, SatelliteAntennaWidgetProvider, SunroofWarningProvider.INSTANCE, VehicleListBuilder.INSTANCE,
     )
 
     // The app's own offline services; no scheduling repository is in the build yet (none of these factories reads it).
@@ -50,11 +53,14 @@ class BundledConfigWidgetsTest {
     }
 
     @Test
-    fun theVehicleImageOfAConfigurationBecomesItsVehicleWidget() {
+    fun theAllLightsSwitchAndTheVehicleImageBecomeTheirWidgets() {
+        val widgets = dashboard("vs20_marcopolo_25_12_00.json")
         // Both models share the label; the image path tells them apart.
-        assertEquals(listOf(VehicleItem.VehicleModel.VS20_2023), dashboard("vs20_marcopolo_25_12_00.json").map { (it as VehicleItem).identifier })
-        assertEquals(listOf(VehicleItem.VehicleModel.VS20), dashboard("vs20_field_23_09_00.json").map { (it as VehicleItem).identifier })
-        // A configuration without the vehicle image gives none of these widgets.
-        assertEquals(emptyList<Widget>(), dashboard("vs30_motorhome_23_41_00.json"))
+        assertEquals(listOf(VehicleItem.VehicleModel.VS20_2023), widgets.filterIsInstance<VehicleItem>().map { it.identifier })
+        assertEquals(listOf(LightType.AllLights), widgets.filterIsInstance<LightToggle>().map { it.type })
+        assertEquals(2, widgets.size)
+        assertEquals(listOf(VehicleItem.VehicleModel.VS20), dashboard("vs20_field_23_09_00.json").filterIsInstance<VehicleItem>().map { it.identifier })
+        // A configuration without the vehicle image gives the all-lights switch alone.
+        assertEquals(listOf(LightType.AllLights), dashboard("vs30_motorhome_23_41_00.json").map { (it as LightToggle).type })
     }
 }

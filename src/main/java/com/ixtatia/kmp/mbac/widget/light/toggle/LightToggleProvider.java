@@ -29,6 +29,7 @@ import app.light.LightType;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 /**
@@ -53,10 +54,10 @@ public final class LightToggleProvider implements WidgetFactory {
 
     // Finds the outdoor light toggle inside a menu item that contains a two-way config.
     private final LightToggle findOutdoorLight(UiConfig uiConfig, ServiceRegistry serviceRegistry, ViewModelScope viewModelScope) {
-        M9.e_2 widgetEnabledFlow;
+        Flow widgetEnabledFlow;
         List<String> codes = supportedCodes;
         ArrayList menuItems = new ArrayList();
-        List<RootMenuItemConfig> children = uiConfig.getRootMenuItem().getChildren();
+        List<RootMenuItemConfig> children = uiConfig.getGui().getMenu();
         if (children != null) {
             Iterable iterable = (Iterable) children;
             ArrayList filteredRoots = new ArrayList();
@@ -170,16 +171,16 @@ public final class LightToggleProvider implements WidgetFactory {
                     // flow.
                     Layer widgetEnabled = menuItemConfig.getWidgetEnabled();
                     if (widgetEnabled != null) {
-                        widgetEnabledFlow = ResourceFlowKt.invoke(widgetEnabled, serviceRegistry);
+                        widgetEnabledFlow = ResourceFlowKt.toFlow(widgetEnabled, serviceRegistry);
                     } else {
                         widgetEnabledFlow = null;
                     }
-                    M9.e_2 indicatorFlow = ResourceFlowKt.invoke(toggleButtonConfig.getIndicator(), serviceRegistry);
+                    Flow indicatorFlow = ResourceFlowKt.toFlow(toggleButtonConfig.getIndicator(), serviceRegistry);
                     Function2 widget = toggleButtonConfig.createWidget(serviceRegistry);
                     LightType lightType = LightType.Outdoor;
                     // The type is always Outdoor, matching the code check that selected this
                     // toggle.
-                    return new LightToggle(lightType, widget, viewModelScope, widgetEnabledFlow, indicatorFlow, null, 32, null);
+                    return new LightToggle(lightType, widget, viewModelScope, widgetEnabledFlow, indicatorFlow, null);
                 }
             }
             return null;
@@ -189,7 +190,7 @@ public final class LightToggleProvider implements WidgetFactory {
 
     @Override
     public List createWidgets(UiConfig uiConfig, ServiceRegistry device, ViewModelScope viewModelScope) {
-        M9.e_2 widgetEnabledFlow;
+        Flow widgetEnabledFlow;
         Intrinsics.checkNotNullParameter(uiConfig, "uiConfig");
         Intrinsics.checkNotNullParameter(device, "device");
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
@@ -203,7 +204,7 @@ public final class LightToggleProvider implements WidgetFactory {
             ArrayList toggleConfigs = new ArrayList();
             // When the root has no children, this type yields no toggle, and the loop moves on to
             // the next type.
-            List<RootMenuItemConfig> children = uiConfig.getRootMenuItem().getChildren();
+            List<RootMenuItemConfig> children = uiConfig.getGui().getMenu();
             if (children != null) {
                 Iterable iterable = (Iterable) children;
                 ArrayList filteredRoots = new ArrayList();
@@ -266,13 +267,13 @@ public final class LightToggleProvider implements WidgetFactory {
             if (toggle != null) {
                 Layer widgetEnabled = toggle.getWidgetEnabled();
                 if (widgetEnabled != null) {
-                    widgetEnabledFlow = ResourceFlowKt.invoke(widgetEnabled, device);
+                    widgetEnabledFlow = ResourceFlowKt.toFlow(widgetEnabled, device);
                 } else {
                     widgetEnabledFlow = null;
                 }
-                M9.e_2 indicatorFlow = ResourceFlowKt.invoke(toggle.getIndicator(), device);
-                Function2 widget = toggle.toWidget(device);
-                lightToggle = new LightToggle(lightType, widget, viewModelScope, widgetEnabledFlow, indicatorFlow, null, 32, null);
+                Flow indicatorFlow = ResourceFlowKt.toFlow(toggle.getIndicator(), device);
+                Function2 widget = toggle.createWidget(device);
+                lightToggle = new LightToggle(lightType, widget, viewModelScope, widgetEnabledFlow, indicatorFlow, null);
             }
             if (lightToggle != null) {
                 typeToggles.add(lightToggle);
@@ -302,6 +303,6 @@ public final class LightToggleProvider implements WidgetFactory {
         }
         // The LightToggleList keeps this same list instance as its lights, so toggles must not be
         // changed after this point.
-        return found.isEmpty() ? toggles : CollectionsKt.w0(toggles, new LightToggleList(toggles));
+        return found.isEmpty() ? toggles : CollectionsKt.plus(toggles, new LightToggleList(toggles));
     }
 }
