@@ -2,6 +2,7 @@ package app.widget.model
 
 import acu.comm.SchedulingRepository
 import app.acu.NoOpComponentFlow
+import app.battery.ui.BatteryWidgetFactory
 import app.acu2.ItemCache
 import app.acu3.FakeACUCommunication
 import app.bidding.BidTargetResolver
@@ -32,7 +33,7 @@ class BundledConfigWidgetsTest {
 
     // The factories of WidgetRegistry's list that are in the build.
     private val factories: List<WidgetFactory> = listOf(
-        ClimateControlProvider.instance, GasWidgetFactory.INSTANCE, KillSwitchWidgetFactory.INSTANCE, BidTargetResolver.INSTANCE, UiConfigMapper.INSTANCE,
+        BatteryWidgetFactory, ClimateControlProvider.instance, GasWidgetFactory.INSTANCE, KillSwitchWidgetFactory.INSTANCE, BidTargetResolver.INSTANCE, UiConfigMapper.INSTANCE,
         LightToggleProvider.instance, SatelliteAntennaWidgetProvider, SunroofWarningProvider.INSTANCE, VehicleListBuilder.INSTANCE,
     )
 

@@ -5,7 +5,7 @@ import app.menu.child.BaseMenuItemConfig
 import app.menu.child.flatten
 import app.uiconfig.detail.LabelConfig
 import app.uiconfig.resource.SimpleText
-import app.uiconfig.resource.ValueResolver
+import app.uiconfig.resource.asFlow
 import app.uiconfig2.UiConfig
 import app.uiconfig2.ValueFilter
 import com.rickclephas.kmm.viewmodel.ViewModelScope
@@ -26,7 +26,7 @@ object BatteryWidgetFactory : WidgetFactory {
         // Menus with frequent updates enabled are skipped. An item counts only if its primary
         // label is a SimpleText whose textId is in supportedIds; other label types never match.
         supportedIds.let { supportedIds ->
-            uiConfig.menu.children
+            uiConfig.gui.menu
                 ?.filterNot { it.isFrequentUpdateEnabled }
                 ?.flatMap { it.children }
                 ?.flatMap { section ->
@@ -36,7 +36,7 @@ object BatteryWidgetFactory : WidgetFactory {
                             (item.primaryLabel as? SimpleText)?.textId?.let { supportedIds.contains(it) } ?: false
                         }
                         .filterIsInstance<BaseMenuItemConfig.MenuItemConfig>()
-                        .Z()
+                        .filterNotNull()
                 }
         }
             ?.firstOrNull()
@@ -44,7 +44,7 @@ object BatteryWidgetFactory : WidgetFactory {
                 config.flatten().filterIsInstance<LabelConfig>().firstOrNull()
             }
             ?.let { config ->
-                ValueResolver.asFlow(config.text, device)
+                config.text.asFlow(device)
             }
             ?.let { flow ->
                 flow.wrapWithSafeString()
