@@ -11,6 +11,7 @@ import app.toggle2.UiConfigMapper
 import app.draderio.EndpointManager
 import app.light.LightType
 import app.operation.FakeOperationHandler
+import app.slideout.SlideOutConfigProvider
 import app.uiconfig2.UiConfig
 import app.vehicle.VehicleItem
 import app.vehicle.VehicleListBuilder
@@ -34,7 +35,7 @@ class BundledConfigWidgetsTest {
     // The factories of WidgetRegistry's list that are in the build.
     private val factories: List<WidgetFactory> = listOf(
         BatteryWidgetFactory, ClimateControlProvider.instance, GasWidgetFactory.INSTANCE, KillSwitchWidgetFactory.INSTANCE, BidTargetResolver.INSTANCE, UiConfigMapper.INSTANCE,
-        LightToggleProvider.instance, SatelliteAntennaWidgetProvider, SunroofWarningProvider.INSTANCE, VehicleListBuilder.INSTANCE,
+        LightToggleProvider.instance, SatelliteAntennaWidgetProvider, SlideOutConfigProvider, SunroofWarningProvider.INSTANCE, VehicleListBuilder.INSTANCE,
     )
 
     // The app's own offline services; no scheduling repository is in the build yet (none of these factories reads it).

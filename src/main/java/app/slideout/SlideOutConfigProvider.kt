@@ -1,16 +1,15 @@
 package app.slideout
 
 import app.bluetooth.session.ServiceRegistry
-import app.menu.child.MenuItemConfig
+import app.menu.child.BaseMenuItemConfig.MenuItemConfig
 import app.menu.child.flatten
 import app.uiconfig.detail.LabelConfig
 import app.uiconfig.resource.SimpleText
-import app.uiconfig.resource.ValueResolver
+import app.uiconfig.resource.asFlow
 import app.uiconfig2.UiConfig
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.Widget
 import app.widget.model.WidgetFactory
-import j9.s_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -86,12 +85,12 @@ object SlideOutConfigProvider : WidgetFactory {
         // This looks through root children without frequent updates, then through their layouts.
         // It keeps menu items that are not visible and whose primary label is a SimpleText
         // carrying a primary code.
-        uiConfig.root.children
+        uiConfig.gui.menu
             ?.filter { it.isFrequentUpdateEnabled.not() }
             ?.forEach { child ->
                 child.children.forEach { layout ->
                     primaryLabelConfigs.addAll(
-                        s_2.Z(
+                        (
                             layout.children
                                 .filter{!it.isVisible}
                                 .filter{
@@ -137,7 +136,7 @@ object SlideOutConfigProvider : WidgetFactory {
             SlideOutViewModel(
                 viewModelScope = viewModelScope,
                 slideOutStateFlow = wrapWithMatch(
-                    ValueResolver.asFlow(detailLabelConfigs.text, device),
+                    detailLabelConfigs.text.asFlow(device),
                 )
             )
         )
