@@ -2,6 +2,7 @@ package app.widget.model
 
 import acu.comm.SchedulingRepository
 import app.acu.NoOpComponentFlow
+import app.battery.ui.BatteryWidgetFactory
 import app.acu2.ItemCache
 import app.acu3.FakeACUCommunication
 import app.bidding.BidTargetResolver
@@ -10,6 +11,7 @@ import app.toggle2.UiConfigMapper
 import app.draderio.EndpointManager
 import app.light.LightType
 import app.operation.FakeOperationHandler
+import app.slideout.SlideOutConfigProvider
 import app.uiconfig2.UiConfig
 import app.vehicle.VehicleItem
 import app.vehicle.VehicleListBuilder
@@ -32,8 +34,8 @@ class BundledConfigWidgetsTest {
 
     // The factories of WidgetRegistry's list that are in the build.
     private val factories: List<WidgetFactory> = listOf(
-        ClimateControlProvider.instance, GasWidgetFactory.INSTANCE, KillSwitchWidgetFactory.INSTANCE, BidTargetResolver.INSTANCE, UiConfigMapper.INSTANCE,
-        LightToggleProvider.instance, SatelliteAntennaWidgetProvider, SunroofWarningProvider.INSTANCE, VehicleListBuilder.INSTANCE,
+        BatteryWidgetFactory, ClimateControlProvider.instance, GasWidgetFactory.INSTANCE, KillSwitchWidgetFactory.INSTANCE, BidTargetResolver.INSTANCE, UiConfigMapper.INSTANCE,
+        LightToggleProvider.instance, SatelliteAntennaWidgetProvider, SlideOutConfigProvider, SunroofWarningProvider.INSTANCE, VehicleListBuilder.INSTANCE,
     )
 
     // The app's own offline services; no scheduling repository is in the build yet (none of these factories reads it).
