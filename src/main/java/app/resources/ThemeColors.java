@@ -553,19 +553,4 @@ public final class ThemeColors {
     public final ColorToken getTabBarBackground() {
         return tabBarBackground;
     }
-
-    /** The card's fill: the card background token, under the name the simple card reads. */
-    public final ColorToken getCardSurface() {
-        return cardBackground;
-    }
-
-    /** The switch track of a checked switch, under the name the switch reads. */
-    public final ColorToken getSwitchTrackOn() {
-        return switchTrackChecked;
-    }
-
-    /** The switch track of an unchecked switch. */
-    public final ColorToken getSwitchTrackOff() {
-        return switchTrackUnchecked;
-    }
 }

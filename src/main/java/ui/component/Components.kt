@@ -61,16 +61,6 @@ fun Text(
     style: TextStyle = LocalTextStyle.current,
 ) = TextKt.Text(text, modifier, color.value.toLong(), maxLines, style, textAlign, currentComposer, 0, 0)
 
-/** Text(String) under the name and parameter names the app-settings screen calls it by (`StringText(text =, color =, textStyle =, maxLines =, modifier =)`). */
-@Composable
-fun StringText(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    textStyle: TextStyle = LocalTextStyle.current,
-    maxLines: Int = Int.MAX_VALUE,
-) = Text(text, modifier, color, null, maxLines, textStyle)
-
 /** The rounded, filled box of a detail screen that lays its content out in a column (DetailView.showDetailView). */
 @Composable
 fun DetailView(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =

@@ -24,11 +24,6 @@ public final class ImageAnalysis extends UseCase {
         this.analyzer = analyzer;
     }
 
-    public void clearAnalyzer() {
-        this.executor = null;
-        this.analyzer = null;
-    }
-
     /** Called by the camera with each new frame. */
     void deliver(ImageProxy frame) {
         final Executor executor = this.executor;
