@@ -22,6 +22,19 @@ public final class ActionContainer {
         this(actionId, new byte[0]);
     }
 
+    /** An action with its arguments, carried in the given order. */
+    public ActionContainer(ActionId actionId, PayloadEntry[] entries) {
+        this(actionId, encodeAll(entries));
+    }
+
+    private static byte[] encodeAll(PayloadEntry[] entries) {
+        byte[] bytes = new byte[0];
+        for (PayloadEntry entry : entries) {
+            bytes = kotlin.collections.ArraysKt.plus(bytes, entry.toTuple().encode());
+        }
+        return bytes;
+    }
+
     private ActionContainer(ActionId actionId, byte[] arguments) {
         Intrinsics.checkNotNullParameter(actionId, "actionId");
         this.actionId = actionId;

@@ -17,14 +17,16 @@ public abstract class Outcome {
     private Outcome() {
     }
 
-    public abstract ServiceValue getValue();
-
+    /** An outcome the app writes back whole, as the service's value (SetServiceValue). */
     public abstract static class Failure extends Outcome {
         public Failure() {
             super((DefaultConstructorMarker)null);
         }
+
+        public abstract ServiceValue getValue();
     }
 
+    /** An outcome the app changes through the service's actions (InvokeAction). */
     public abstract static class Success extends Outcome {
         public Success() {
             super((DefaultConstructorMarker)null);

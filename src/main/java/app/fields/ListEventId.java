@@ -1,19 +1,18 @@
-package settings;
+package app.fields;
 
 import app.values.Values;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ByteSettingD extends Values.TypedValue.UByteValue {
-
-    private ByteSettingD(byte value) {
+public final class ListEventId extends Values.TypedValue.UByteValue {
+    private ListEventId(byte value) {
         super(value, null);
     }
 
     /**
      * The marker is ignored and only keeps this signature apart from the private one.
      */
-    public ByteSettingD(byte value, DefaultConstructorMarker defaultConstructorMarker) {
+    public ListEventId(byte value, DefaultConstructorMarker defaultConstructorMarker) {
         this(value);
     }
 }

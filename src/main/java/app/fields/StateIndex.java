@@ -1,19 +1,19 @@
-package settings;
+package app.fields;
 
 import app.values.Values;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ByteSettingC extends Values.TypedValue.UByteValue {
+public final class StateIndex extends Values.TypedValue.UByteValue {
 
-    private ByteSettingC(byte value) {
+    private StateIndex(byte value) {
         super(value, null);
     }
 
     /**
      * The marker is ignored and only keeps this signature apart from the private one.
      */
-    public ByteSettingC(byte value, DefaultConstructorMarker defaultConstructorMarker) {
+    public StateIndex(byte value, DefaultConstructorMarker defaultConstructorMarker) {
         this(value);
     }
 }

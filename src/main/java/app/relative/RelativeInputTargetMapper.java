@@ -24,6 +24,6 @@ final class RelativeInputTargetMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return toTarget(((UShort) obj).l());
+        return toTarget(bridge.ProtoLowBridges.uShortUnbox((UShort) obj));
     }
 }

@@ -32,7 +32,7 @@ import app.objects.ObjectClass
 import app.primitives.ShortValue
 import app.relative.RelativeInput
 import app.relative.RelativeOutput
-import app.resources.RGBColor
+import app.resources.RgbColor
 import app.melrevo.RgbOutput
 import app.sensor.SensorInput
 import app.service.DeviceId
@@ -89,7 +89,7 @@ class DraderioSync(
     override fun flush() {
         scope.launch {
             cache.deviceIds().forEach { deviceId ->
-                communication.transmitWithRetry(ServiceValueRequest(deviceId))
+                communication.transmitWithRetry(ServiceValueRequest(deviceId, null))
             }
         }
     }
@@ -106,8 +106,8 @@ class DraderioSync(
      */
     override suspend fun process(value: Any?, definition: CommandDefinition) {
         val desc = definition as? CommandDefinition.CommandDescriptor ?: return
-        convertValue(value, desc)?.let { converted ->
-            buildRequest(converted, desc)?.let { request ->
+        convertValue(value, definition)?.let { converted ->
+            buildRequest(converted, definition)?.let { request ->
                 if (communication.transmitWithRetry(request) != null) {
                     cache.storeValue(desc.deviceId, desc.serviceId, converted)
                 }
@@ -164,7 +164,7 @@ class DraderioSync(
                 when (desc.compositeId) {
                     1 -> base.copy(active = ByteFlagWrapper(value as Boolean))
                     else -> {
-                        val rgb = value as RGBColor
+                        val rgb = value as RgbColor
                         base.copy(
                             red = RedValue(rgb.red.toUByte()),
                             green = GreenValue(rgb.green.toUByte()),
@@ -178,7 +178,7 @@ class DraderioSync(
                 val base = cache.get(desc) as? StateOutput ?: return null
                 if (desc.compositeId == 3) {
                     // toUByte keeps only the low 8 bits. For example, 300 becomes 44.
-                    base.copy(stateDescription = StateValue((value as Int).toUByte()))
+                    base.copy(stateIndex = StateValue((value as Int).toUByte()))
                 } else {
                     Logs.warning("Draderio", "Write to ${desc.compositeId} is not supported. Please check $desc")
                     return null
@@ -223,7 +223,7 @@ class DraderioSync(
 
             is Outcome.Failure -> return SetServiceValueRequest(dev, svc, outcome.value)
             is StateOutput -> {
-                val payload = StateOutput.StateAction.SetState(outcome.stateDescription).encode()
+                val payload = StateOutput.StateAction.SetState(outcome.stateIndex).encode()
                 return ActionRequest(dev, svc, payload)
             }
         }
@@ -242,7 +242,7 @@ class DraderioSync(
             }
 
             ObjectClass.DigitalInput, ObjectClass.DigitalOutput -> {
-                ToggleCommandChannel(desc)
+                ToggleCommandChannel(definition)
             }
 
             ObjectClass.CommandOutput -> {
@@ -250,9 +250,9 @@ class DraderioSync(
                 // returns null when conversion or building fails.
                 CommandEndpoint(
                     desc as CommandDefinition.TargetedCommand,
-                    { value: Int ->
-                        convertValue(value, desc)?.let { converted ->
-                            buildRequest(converted, desc)?.let { request ->
+                    { value: Int? ->
+                        convertValue(value, definition)?.let { converted ->
+                            buildRequest(converted, definition)?.let { request ->
                                 communication.transmitWithRetryResult(request)
                             }
                         }
@@ -265,14 +265,14 @@ class DraderioSync(
             ObjectClass.RelativeOutput -> {
                 when (desc.compositeId) {
                     2 -> IntWriteEndpoint(desc as CommandDefinition.SimpleCommand, write)
-                    else -> ToggleCommandChannel(desc)
+                    else -> ToggleCommandChannel(definition)
                 }
             }
 
             ObjectClass.RGBOutput -> {
                 when (desc.compositeId) {
-                    1 -> ToggleCommandChannel(desc)
-                    else -> RGBColorWriteEndpoint(desc, write)
+                    1 -> ToggleCommandChannel(definition)
+                    else -> RGBColorWriteEndpoint(definition, write)
                 }
             }
 
@@ -285,7 +285,7 @@ class DraderioSync(
                     3 -> IntWriteEndpoint(desc as CommandDefinition.SimpleCommand, write)
                     // Composite ids 2, 4 and 5 get only a flow endpoint, with no write path.
                     2, 4, 5 -> FlowCommandEndpoint(desc as CommandDefinition.SimpleCommand)
-                    else -> ToggleCommandChannel(desc)
+                    else -> ToggleCommandChannel(definition)
                 }
             }
 

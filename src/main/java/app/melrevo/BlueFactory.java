@@ -1,6 +1,6 @@
 package app.melrevo;
 
-import app.wrappers.BlueChannel;
+import app.wrappers.ByteWrapperD;
 
 import kotlin.UByte;
 
@@ -18,12 +18,12 @@ final class BlueFactory extends Lambda implements Function1 {
         super(1);
     }
 
-    public final BlueChannel create(byte b) {
-        return new BlueChannel(b, null);
+    public final ByteWrapperD create(byte b) {
+        return new ByteWrapperD(b, null);
     }
 
     @Override
     public Object invoke(Object o) {
-        return create(((UByte) o).toByte());
+        return create(bridge.ProtoLowBridges.uByteUnbox((UByte) o));
     }
 }

@@ -39,15 +39,14 @@ public final class RelativeOutput extends Outcome.Failure {
             byte[] bytes = serviceValue.getBytes();
             // The flag is read first. nextIndex is where the next field starts, so target is read
             // after the flag's bytes.
-            Pair pair = UByteArrayKt.mapBoolAtIndexWithNext$default(bytes, 0, RelativeOutputActiveMapper.INSTANCE, 1, null);
-            FlagOption active = (FlagOption) pair.a();
-            int nextIndex = ((Number) pair.b()).intValue();
+            Pair pair = UByteArrayKt.mapBoolAtIndex$default(bytes, 0, RelativeOutputActiveMapper.INSTANCE, 1, null);
+            FlagOption active = (FlagOption) pair.getFirst();
+            int nextIndex = ((Number) pair.getSecond()).intValue();
             // Either field failing to map makes the whole parse return null.
             if (active == null) {
                 return null;
             }
-            // Target is read as an unsigned short here, while RelativeInput reads a signed short.
-            KeyedShortOption target = (KeyedShortOption) UByteArrayKt.mapUShortAtIndex(bytes, nextIndex, RelativeOutputTargetMapper.INSTANCE).a();
+            KeyedShortOption target = (KeyedShortOption) UByteArrayKt.mapUShortAtIndex(bytes, nextIndex, RelativeOutputTargetMapper.INSTANCE).getFirst();
             if (target == null) {
                 return null;
             }
@@ -63,10 +62,15 @@ public final class RelativeOutput extends Outcome.Failure {
         return relativeOutput.copy((i & 1) != 0 ? relativeOutput.active : flagOption, (i & 2) != 0 ? relativeOutput.target : keyedShortOption);
     }
 
+    /** The output the unit reports in a service value, or null when it does not decode. */
+    public static RelativeOutput create(ServiceValue serviceValue) {
+        return companion.fromServiceValue(serviceValue);
+    }
+
     @Override
-    public ServiceValue toInput() {
+    public ServiceValue getValue() {
         // Keep active before target, because fromServiceValue reads the flag first.
-        return new ServiceValue(ArraysKt.plus(active.toBytes(), target.toBytes()), null);
+        return new ServiceValue(ArraysKt.plus(active.getEncoded(), target.toBytes()), null);
     }
 
     public final RelativeOutput copy(FlagOption active, KeyedShortOption target) {

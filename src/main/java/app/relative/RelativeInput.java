@@ -34,7 +34,7 @@ public final class RelativeInput extends Outcome.Failure {
             Intrinsics.checkNotNullParameter(serviceValue, "serviceValue");
             // A short is read at index 0. If the mapped value is null, the method returns null
             // instead of throwing.
-            KeyedShortOption target = (KeyedShortOption) UByteArrayKt.mapShortAtIndex(serviceValue.getBytes(), 0, RelativeInputTargetMapper.INSTANCE, 1, null).a();
+            KeyedShortOption target = (KeyedShortOption) UByteArrayKt.mapUShortAtIndex(serviceValue.getBytes(), 0, RelativeInputTargetMapper.INSTANCE).getFirst();
             if (target == null) {
                 return null;
             }
@@ -42,8 +42,13 @@ public final class RelativeInput extends Outcome.Failure {
         }
     }
 
+    /** The input the unit reports in a service value, or null when it does not decode. */
+    public static RelativeInput create(ServiceValue serviceValue) {
+        return Companion.fromServiceValue(serviceValue);
+    }
+
     @Override
-    public ServiceValue toInput() {
+    public ServiceValue getValue() {
         // Only the target's bytes are written, so a round trip through fromServiceValue depends on
         // toBytes matching the short read at index 0.
         return new ServiceValue(this.target.toBytes(), null);

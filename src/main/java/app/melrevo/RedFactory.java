@@ -1,6 +1,6 @@
 package app.melrevo;
 
-import app.wrappers.RedChannel;
+import app.wrappers.ByteWrapperB;
 
 import kotlin.UByte;
 
@@ -18,12 +18,12 @@ final class RedFactory extends Lambda implements Function1 {
         super(1);
     }
 
-    public final RedChannel create(byte b) {
-        return new RedChannel(b, null);
+    public final ByteWrapperB create(byte b) {
+        return new ByteWrapperB(b, null);
     }
 
     @Override
     public Object invoke(Object o) {
-        return create(((UByte) o).toByte());
+        return create(bridge.ProtoLowBridges.uByteUnbox((UByte) o));
     }
 }

@@ -11,9 +11,9 @@ import app.primitives.ShortTag;
 import app.primitives.ShortValue;
 import app.service.ActionContainer;
 import app.service.ActionId;
-import app.service.Field;
-import app.service.FieldTag;
-import app.service.FieldValue;
+import app.service.PayloadEntry;
+import app.service.EntryId;
+import app.service.EntryData;
 import app.service.ServiceValue;
 import app.values.Outcome;
 
@@ -62,6 +62,11 @@ public final class CommandOutput extends Outcome.Success {
         this.targetIndex = targetIndex;
         this.targetLocation = targetLocation;
         this.allowSyncCommandEventId = allowSyncCommandEventId;
+    }
+
+    /** The output the unit reports in a service value, read against the one cached before (may be null). */
+    public static CommandOutput create(ServiceValue serviceValue, Outcome previousOutput) {
+        return companion.parse(serviceValue, previousOutput);
     }
 
     /**
@@ -192,7 +197,7 @@ public final class CommandOutput extends Outcome.Success {
      */
     public final CommandOutput nextCommandEventId() {
         // The command event id is an unsigned byte that wraps around after 255.
-        int nextEventId = this.commandEventId.getValue() & 0xff;
+        int nextEventId = this.commandEventId.getUnsignedValue() & 0xff;
         if (nextEventId == 255) {
             nextEventId = 0;
         } else {
@@ -201,7 +206,7 @@ public final class CommandOutput extends Outcome.Success {
 
         // Mask 503 is 511 minus 8, so every bit except the commandEventId one is set. Only the new
         // id is used, and the passed false is ignored in favour of this output's own flag.
-        return copy$default(this, (ByteTag) null, (ByteArrayTag) null, (ByteValue) null, this.commandEventId.withByte(UByte.g((byte) nextEventId)), (ShortValue) null, (ShortTag) null, (ByteKey) null, (ByteArrayValue) null, false, 503, (Object) null);
+        return copy$default(this, (ByteTag) null, (ByteArrayTag) null, (ByteValue) null, this.commandEventId.withByte((byte) nextEventId), (ShortValue) null, (ShortTag) null, (ByteKey) null, (ByteArrayValue) null, false, 503, (Object) null);
     }
 
     @Override
@@ -224,11 +229,11 @@ public final class CommandOutput extends Outcome.Success {
         public static final class Command extends CommandBase {
             public final static CommandCompanion companion = new CommandCompanion(null);
             private final static ActionId commandHeaderField = new ActionId((byte) 2, null);
-            private final static FieldTag commandEventIdField = new FieldTag((byte) 1, null);
-            private final static FieldTag commandIdField = new FieldTag((byte) 2, null);
-            private final static FieldTag targetTagField = new FieldTag((byte) 3, null);
-            private final static FieldTag targetIndexField = new FieldTag((byte) 4, null);
-            private final static FieldTag targetLocationField = new FieldTag((byte) 5, null);
+            private final static EntryId commandEventIdField = new EntryId((byte) 1, null);
+            private final static EntryId commandIdField = new EntryId((byte) 2, null);
+            private final static EntryId targetTagField = new EntryId((byte) 3, null);
+            private final static EntryId targetIndexField = new EntryId((byte) 4, null);
+            private final static EntryId targetLocationField = new EntryId((byte) 5, null);
             private final ByteBox commandEventId;
             private final ShortValue commandId;
             private final ShortTag targetTag;
@@ -252,7 +257,7 @@ public final class CommandOutput extends Outcome.Success {
             public ActionContainer encode() {
                 // Fields are listed in tag order 1 to 5. Each value's length is whatever its own
                 // toByteArray produces; nothing here pads or checks sizes.
-                Field[] fields = new Field[]{new Field(commandEventIdField, new FieldValue(this.commandEventId.toByteArray(), (DefaultConstructorMarker) null)), new Field(commandIdField, new FieldValue(this.commandId.toByteArray(), (DefaultConstructorMarker) null)), new Field(targetTagField, new FieldValue(this.targetTag.toByteArray(), (DefaultConstructorMarker) null)), new Field(targetIndexField, new FieldValue(this.targetIndex.toByteArray(), (DefaultConstructorMarker) null)), new Field(targetLocationField, new FieldValue(this.targetLocation.toByteArray(), (DefaultConstructorMarker) null))};
+                PayloadEntry[] fields = new PayloadEntry[]{new PayloadEntry(commandEventIdField, new EntryData(this.commandEventId.toBytes(), (DefaultConstructorMarker) null)), new PayloadEntry(commandIdField, new EntryData(this.commandId.toBytes(), (DefaultConstructorMarker) null)), new PayloadEntry(targetTagField, new EntryData(this.targetTag.toBytes(), (DefaultConstructorMarker) null)), new PayloadEntry(targetIndexField, new EntryData(this.targetIndex.toBytes(), (DefaultConstructorMarker) null)), new PayloadEntry(targetLocationField, new EntryData(this.targetLocation.getData(), (DefaultConstructorMarker) null))};
                 return new ActionContainer(commandHeaderField, fields);
             }
 
@@ -323,7 +328,7 @@ public final class CommandOutput extends Outcome.Success {
             int currentIndex;
             // Each helper returns a pair of the mapped value and the index after it. The value is
             // checked before the index is used again.
-            Pair parsePropEventId = UByteArrayKt.mapUByteAtIndexWithDefault(bytes, 0, ByteTagFactory.INSTANCE, 1, (Object) null);
+            Pair parsePropEventId = UByteArrayKt.mapUByteAtIndex$default(bytes, 0, ByteTagFactory.INSTANCE, 1, (Object) null);
             ByteTag propEventId = (ByteTag) parsePropEventId.component1();
             currentIndex = ((Number) parsePropEventId.component2()).intValue();
             if (propEventId == null) {

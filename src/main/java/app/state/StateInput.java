@@ -45,12 +45,17 @@ public final class StateInput extends Outcome.Failure {
         this.stateDescription = stateDescription;
     }
 
+    /** The input the unit reports in a service value, or null when it does not decode. */
+    public static StateInput create(ServiceValue serviceValue) {
+        return Companion.fromServiceValue(serviceValue);
+    }
+
     // Concatenates the encoded fields in order: listEventId, count, stateIndex, stateDescription.
     @Override
-    public ServiceValue toServiceValue() {
+    public ServiceValue getValue() {
         // The field order here must match the read order in fromServiceValue, because each read
         // there starts at the offset returned by the read before it.
-        return new ServiceValue(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(this.listEventId.encode(), this.count.encode()), this.stateIndex.encode()), this.stateDescription.encode()), null);
+        return new ServiceValue(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(this.listEventId.toBytes(), this.count.toBytes()), this.stateIndex.toBytes()), this.stateDescription.getEncoded()), null);
     }
 
     public static final class Companion {
@@ -105,7 +110,7 @@ public final class StateInput extends Outcome.Failure {
             }
             // Only the decoded value is kept. The offset after the description is dropped, so
             // bytes that follow it do not change the result.
-            StringSetting stateDescription = UByteArrayKt.mapStringAtIndex(bytes, stateDescriptionOffset, new Function1<String, StringSetting>() {
+            StringSetting stateDescription = (StringSetting) UByteArrayKt.mapStringAtIndex(bytes, stateDescriptionOffset, new Function1<String, StringSetting>() {
                 @Override
                 public final StringSetting invoke(String str) {
                     Intrinsics.checkNotNullParameter(str, "it");

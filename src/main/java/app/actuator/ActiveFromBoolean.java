@@ -1,6 +1,6 @@
 package app.actuator;
 
-import binary.BooleanValue;
+import app.binary.BooleanValue;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ final class ActiveFromBoolean extends Lambda implements Function1 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         return fromFlag(((Boolean) obj).booleanValue());
     }
 }

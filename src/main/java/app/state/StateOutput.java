@@ -9,10 +9,10 @@ import app.fields.StateIndex;
 import settings.StringSetting;
 
 import app.service.ActionContainer;
-import app.service.ActionEntry;
+import app.service.PayloadEntry;
 import app.service.ActionId;
-import app.service.ActionOpcode;
-import app.service.ConfigHolder;
+import app.service.EntryId;
+import app.service.EntryData;
 import app.service.ServiceValue;
 
 import app.values.Outcome;
@@ -35,6 +35,11 @@ public final class StateOutput extends Outcome.Success {
     private final Count count;
     private final StateIndex stateIndex;
     private final StringSetting stateDescription;
+
+    /** The output the unit reports in a service value, or null when it does not decode. */
+    public static StateOutput create(ServiceValue serviceValue) {
+        return Companion.fromServiceValue(serviceValue);
+    }
 
     // Each set bit in mask keeps the current value of the matching field.
     public static StateOutput copy$default(StateOutput stateOutput, ListEventId listEventId, Count count, StateIndex stateIndex, StringSetting stateDescription, int mask, Object ignored) {
@@ -76,7 +81,7 @@ public final class StateOutput extends Outcome.Success {
         public static final class SetState extends StateAction {
             public static final Companion Companion = new Companion(null);
             private final StateIndex index;
-            private static final ActionOpcode opcode = new ActionOpcode((byte) 1, null);
+            private static final EntryId opcode = new EntryId((byte) 1, null);
             private static final ActionId targetKey = new ActionId((byte) 2, null);
 
             public static final class Companion {
@@ -97,7 +102,7 @@ public final class StateOutput extends Outcome.Success {
             public ActionContainer encode() {
                 // Each call builds a new container holding exactly one entry, whose config is the
                 // encoded index.
-                return new ActionContainer(targetKey, new ActionEntry[]{new ActionEntry(opcode, new ConfigHolder(this.index.encode(), null))});
+                return new ActionContainer(targetKey, new PayloadEntry[]{new PayloadEntry(opcode, new EntryData(this.index.toBytes(), null))});
             }
 
             @Override
@@ -188,7 +193,7 @@ public final class StateOutput extends Outcome.Success {
             }
             // The end offset after the description is dropped, so any trailing bytes are not read
             // and do not affect the result.
-            StringSetting stateDescription = UByteArrayKt.mapStringAtIndex(bytes, stateDescriptionOffset, new Function1<String, StringSetting>() {
+            StringSetting stateDescription = (StringSetting) UByteArrayKt.mapStringAtIndex(bytes, stateDescriptionOffset, new Function1<String, StringSetting>() {
                 @Override
                 public final StringSetting invoke(String str) {
                     Intrinsics.checkNotNullParameter(str, "it");

@@ -1,18 +1,19 @@
-package settings;
+package app.fields;
 
 import app.values.Values;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ByteSettingA extends Values.TypedValue.UByteValue {
-    private ByteSettingA(byte value) {
+public final class Count extends Values.TypedValue.UByteValue {
+
+    private Count(byte value) {
         super(value, null);
     }
 
     /**
      * The marker is ignored and only keeps this signature apart from the private one.
      */
-    public ByteSettingA(byte value, DefaultConstructorMarker defaultConstructorMarker) {
+    public Count(byte value, DefaultConstructorMarker defaultConstructorMarker) {
         this(value);
     }
 }

@@ -1,6 +1,6 @@
 package app.melrevo;
 
-import app.wrappers.GreenChannel;
+import app.wrappers.ByteWrapperC;
 
 import kotlin.UByte;
 
@@ -18,12 +18,12 @@ final class GreenFactory extends Lambda implements Function1 {
         super(1);
     }
 
-    public final GreenChannel create(byte b) {
-        return new GreenChannel(b, null);
+    public final ByteWrapperC create(byte b) {
+        return new ByteWrapperC(b, null);
     }
 
     @Override
     public Object invoke(Object o) {
-        return create(((UByte) o).toByte());
+        return create(bridge.ProtoLowBridges.uByteUnbox((UByte) o));
     }
 }

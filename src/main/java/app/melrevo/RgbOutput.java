@@ -4,16 +4,16 @@ import app.service.ServiceValue;
 
 import app.values.Outcome;
 
-import app.wrappers.BlueChannel;
+import app.wrappers.ByteWrapperD;
 import app.wrappers.ByteFlagWrapper;
-import app.wrappers.GreenChannel;
-import app.wrappers.RedChannel;
+import app.wrappers.ByteWrapperC;
+import app.wrappers.ByteWrapperB;
 
 import kotlin.Pair;
 
 import kotlin.collections.ArraysKt;
 
-import app.bytes.ByteReaders;
+import app.bytes.UByteArrayKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,20 +26,20 @@ public final class RgbOutput extends Outcome.Failure {
     public static final Companion companion = new Companion(null);
 
     private final ByteFlagWrapper active;
-    private final BlueChannel blue;
-    private final GreenChannel green;
-    private final RedChannel red;
+    private final ByteWrapperD blue;
+    private final ByteWrapperC green;
+    private final ByteWrapperB red;
 
     /**
      * Each set bit in mask keeps the existing field: 1 active, 2 red, 4 green, 8 blue. For
      * example, mask 6 keeps red and green and takes active and blue from the arguments. marker is
      * ignored.
      */
-    public static RgbOutput $default(RgbOutput rgbOutput, ByteFlagWrapper active, RedChannel red, GreenChannel green, BlueChannel blue, int mask, Object marker) {
+    public static RgbOutput $default(RgbOutput rgbOutput, ByteFlagWrapper active, ByteWrapperB red, ByteWrapperC green, ByteWrapperD blue, int mask, Object marker) {
         return rgbOutput.copy((mask & 1) != 0 ? rgbOutput.active : active, (mask & 2) != 0 ? rgbOutput.red : red, (mask & 4) != 0 ? rgbOutput.green : green, (mask & 8) != 0 ? rgbOutput.blue : blue);
     }
 
-    public RgbOutput(ByteFlagWrapper active, RedChannel red, GreenChannel green, BlueChannel blue) {
+    public RgbOutput(ByteFlagWrapper active, ByteWrapperB red, ByteWrapperC green, ByteWrapperD blue) {
         Intrinsics.checkNotNullParameter(active, "active");
         Intrinsics.checkNotNullParameter(red, "red");
         Intrinsics.checkNotNullParameter(green, "green");
@@ -50,14 +50,19 @@ public final class RgbOutput extends Outcome.Failure {
         this.blue = blue;
     }
 
-    // Encoded as active, red, green and blue bytes in that order
-    @Override
-    public ServiceValue toServiceValue() {
-        // deserialize reads the fields in this same order, so both must change together.
-        return new ServiceValue(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(active.getEncoded(), red.getEncoded()), green.getEncoded()), blue.getEncoded()), null);
+    /** The output the unit reports in a service value, or null when it does not decode. */
+    public static RgbOutput create(ServiceValue serviceValue) {
+        return companion.deserialize(serviceValue);
     }
 
-    public final RgbOutput copy(ByteFlagWrapper active, RedChannel red, GreenChannel green, BlueChannel blue) {
+    // Encoded as active, red, green and blue bytes in that order
+    @Override
+    public ServiceValue getValue() {
+        // deserialize reads the fields in this same order, so both must change together.
+        return new ServiceValue(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(active.getEncoded(), red.toBytes()), green.toBytes()), blue.toBytes()), null);
+    }
+
+    public final RgbOutput copy(ByteFlagWrapper active, ByteWrapperB red, ByteWrapperC green, ByteWrapperD blue) {
         Intrinsics.checkNotNullParameter(active, "active");
         Intrinsics.checkNotNullParameter(red, "red");
         Intrinsics.checkNotNullParameter(green, "green");
@@ -69,7 +74,7 @@ public final class RgbOutput extends Outcome.Failure {
         return this.active;
     }
 
-    public final BlueChannel getBlue() {
+    public final ByteWrapperD getBlue() {
         return this.blue;
     }
 
@@ -87,11 +92,11 @@ public final class RgbOutput extends Outcome.Failure {
         return true;
     }
 
-    public final GreenChannel getGreen() {
+    public final ByteWrapperC getGreen() {
         return this.green;
     }
 
-    public final RedChannel getRed() {
+    public final ByteWrapperB getRed() {
         return this.red;
     }
 
@@ -119,29 +124,29 @@ public final class RgbOutput extends Outcome.Failure {
          */
         public final RgbOutput deserialize(ServiceValue serviceValue) {
             Intrinsics.checkNotNullParameter(serviceValue, "serviceValue");
-            byte[] bytes = serviceValue.getEncoded();
+            byte[] bytes = serviceValue.getBytes();
             // The active flag is always read starting at index 0.
-            Pair activeResult = ByteReaders.mapBoolAtIndexDefault(bytes, 0, ActiveFactory.INSTANCE, 1, null);
+            Pair activeResult = UByteArrayKt.mapBoolAtIndex$default(bytes, 0, ActiveFactory.INSTANCE, 1, null);
             ByteFlagWrapper active = (ByteFlagWrapper) activeResult.getFirst();
             int activeEnd = ((Number) activeResult.getSecond()).intValue();
             if (active == null) {
                 return null;
             }
-            Pair redResult = ByteReaders.mapUByteAtIndex(bytes, activeEnd, RedFactory.INSTANCE);
-            RedChannel red = (RedChannel) redResult.getFirst();
+            Pair redResult = UByteArrayKt.mapUByteAtIndex(bytes, activeEnd, RedFactory.INSTANCE);
+            ByteWrapperB red = (ByteWrapperB) redResult.getFirst();
             int redEnd = ((Number) redResult.getSecond()).intValue();
             if (red == null) {
                 return null;
             }
-            Pair greenResult = ByteReaders.mapUByteAtIndex(bytes, redEnd, GreenFactory.INSTANCE);
-            GreenChannel green = (GreenChannel) greenResult.getFirst();
+            Pair greenResult = UByteArrayKt.mapUByteAtIndex(bytes, redEnd, GreenFactory.INSTANCE);
+            ByteWrapperC green = (ByteWrapperC) greenResult.getFirst();
             int greenEnd = ((Number) greenResult.getSecond()).intValue();
             if (green == null) {
                 return null;
             }
             // The end index after blue is not checked, so bytes past it are not rejected here.
-            Pair blueResult = ByteReaders.mapUByteAtIndex(bytes, greenEnd, BlueFactory.INSTANCE);
-            BlueChannel blue = (BlueChannel) blueResult.getFirst();
+            Pair blueResult = UByteArrayKt.mapUByteAtIndex(bytes, greenEnd, BlueFactory.INSTANCE);
+            ByteWrapperD blue = (ByteWrapperD) blueResult.getFirst();
             if (blue == null) {
                 return null;
             }

@@ -1,23 +1,23 @@
 package app.actuator;
 
-import binary.BooleanValue;
-import binary.CurrentValue;
-import binary.MaxLimit;
-import binary.MinLimit;
+import app.binary.BooleanValue;
+import app.binary.BinaryValueOne;
+import app.binary.BinaryValueThree;
+import app.binary.BinaryValueTwo;
 import app.binary.NumberValue;
 
 import kotlin.Pair;
 
 import app.objects.DataType;
 
-import parsing.ByteArrayParsing;
+import app.bytes.UByteArrayKt;
 
-import service.ActionContainer;
-import service.ActionId;
-import service.EntryData;
-import service.EntryId;
-import service.PayloadEntry;
-import service.ServiceValue;
+import app.service.ActionContainer;
+import app.service.ActionId;
+import app.service.EntryData;
+import app.service.EntryId;
+import app.service.PayloadEntry;
+import app.service.ServiceValue;
 
 import app.values.Outcome;
 import app.values.Values;
@@ -32,12 +32,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActuatorOutput extends Outcome.Success {
     public static final Companion COMPANION = new Companion(null);
     private final Values active;
-    private final CurrentValue currentValue;
+    private final BinaryValueOne currentValue;
     private final NumberValue targetValue;
-    private final MinLimit minLimit;
-    private final MaxLimit maxLimit;
+    private final BinaryValueTwo minLimit;
+    private final BinaryValueThree maxLimit;
 
-    public ActuatorOutput(Values active, CurrentValue currentValue, NumberValue targetValue, MinLimit minLimit, MaxLimit maxLimit) {
+    public ActuatorOutput(Values active, BinaryValueOne currentValue, NumberValue targetValue, BinaryValueTwo minLimit, BinaryValueThree maxLimit) {
         Intrinsics.checkNotNullParameter(active, "active");
         Intrinsics.checkNotNullParameter(currentValue, "currentValue");
         Intrinsics.checkNotNullParameter(targetValue, "targetValue");
@@ -50,8 +50,13 @@ public final class ActuatorOutput extends Outcome.Success {
         this.maxLimit = maxLimit;
     }
 
+    /** The output the unit reports in a service value, or null when it does not decode. */
+    public static ActuatorOutput create(ServiceValue serviceValue, DataType dataType) {
+        return COMPANION.decode(serviceValue, dataType);
+    }
+
     // each set bit in mask keeps the given output's own value for that argument
-    public static ActuatorOutput copy(ActuatorOutput output, Values values, CurrentValue currentValue, NumberValue numberValue, MinLimit minLimit, MaxLimit maxLimit, int mask, Object marker) {
+    public static ActuatorOutput copy(ActuatorOutput output, Values values, BinaryValueOne currentValue, NumberValue numberValue, BinaryValueTwo minLimit, BinaryValueThree maxLimit, int mask, Object marker) {
         // For example, mask 6 keeps currentValue and targetValue from output and takes the other
         // three fields from the arguments.
         return output.copy((mask & 1) != 0 ? output.active : values,
@@ -61,7 +66,7 @@ public final class ActuatorOutput extends Outcome.Success {
                 (mask & 16) != 0 ? output.maxLimit : maxLimit);
     }
 
-    public final ActuatorOutput copy(Values active, CurrentValue currentValue, NumberValue targetValue, MinLimit minLimit, MaxLimit maxLimit) {
+    public final ActuatorOutput copy(Values active, BinaryValueOne currentValue, NumberValue targetValue, BinaryValueTwo minLimit, BinaryValueThree maxLimit) {
         Intrinsics.checkNotNullParameter(active, "active");
         Intrinsics.checkNotNullParameter(currentValue, "currentValue");
         Intrinsics.checkNotNullParameter(targetValue, "targetValue");
@@ -98,15 +103,15 @@ public final class ActuatorOutput extends Outcome.Success {
         return this.active;
     }
 
-    public final CurrentValue getCurrentValue() {
+    public final BinaryValueOne getCurrentValue() {
         return this.currentValue;
     }
 
-    public final MaxLimit getMaxLimit() {
+    public final BinaryValueThree getMaxLimit() {
         return this.maxLimit;
     }
 
-    public final MinLimit getMinLimit() {
+    public final BinaryValueTwo getMinLimit() {
         return this.minLimit;
     }
 
@@ -185,7 +190,7 @@ public final class ActuatorOutput extends Outcome.Success {
                 Object entryCompanion = PayloadEntry.Companion;
                 EntryId flag = activeFlag;
                 Object dataCompanion = EntryData.Companion;
-                final EntryData data = new EntryData(this.active.toBytes(), null);
+                final EntryData data = new EntryData(this.active.getEncoded(), null);
                 final PayloadEntry entry = new PayloadEntry(flag, data);
                 Object containerCompanion = ActionContainer.Companion;
                 final PayloadEntry[] arr = {entry};
@@ -303,36 +308,36 @@ public final class ActuatorOutput extends Outcome.Success {
             Intrinsics.checkNotNullParameter(serviceValue, "serviceValue");
             final byte[] bytes = serviceValue.getBytes();
 
-            Pair activeResult = ByteArrayParsing.mapBoolAtIndex(bytes, 0, ActiveFromBoolean.INSTANCE, 1, null);
+            Pair activeResult = UByteArrayKt.mapBoolAtIndex$default(bytes, 0, ActiveFromBoolean.INSTANCE, 1, null);
             // The first part of each parse result is the value, or null on failure. The second
             // part is the offset where the next field begins.
-            final BooleanValue booleanValue = (BooleanValue) activeResult.a();
-            int intValue = ((Number) activeResult.b()).intValue();
+            final BooleanValue booleanValue = (BooleanValue) activeResult.getFirst();
+            int intValue = ((Number) activeResult.getSecond()).intValue();
             // A missing flag stops decoding before any numeric field is read.
             if (booleanValue == null) {
                 return null;
             }
-            Pair currentResult = CurrentValue.factory.parseAtIndex(bytes, intValue, dataType);
-            final CurrentValue currentValue = (CurrentValue) currentResult.a();
-            int intValue2 = ((Number) currentResult.b()).intValue();
+            Pair currentResult = BinaryValueOne.Factory.read(bytes, intValue, dataType);
+            final BinaryValueOne currentValue = (BinaryValueOne) currentResult.getFirst();
+            int intValue2 = ((Number) currentResult.getSecond()).intValue();
             if (currentValue == null) {
                 return null;
             }
-            Pair targetResult = NumberValue.FACTORY.parseAtIndex(bytes, intValue2, dataType);
-            final NumberValue numberValue = (NumberValue) targetResult.a();
-            int intValue3 = ((Number) targetResult.b()).intValue();
+            Pair targetResult = NumberValue.FACTORY.decode(bytes, intValue2, dataType);
+            final NumberValue numberValue = (NumberValue) targetResult.getFirst();
+            int intValue3 = ((Number) targetResult.getSecond()).intValue();
             if (numberValue == null) {
                 return null;
             }
-            Pair minResult = MinLimit.factory.parseAtIndex(bytes, intValue3, dataType);
-            final MinLimit minLimit = (MinLimit) minResult.a();
-            int intValue4 = ((Number) minResult.b()).intValue();
+            Pair minResult = BinaryValueTwo.Factory.read(bytes, intValue3, dataType);
+            final BinaryValueTwo minLimit = (BinaryValueTwo) minResult.getFirst();
+            int intValue4 = ((Number) minResult.getSecond()).intValue();
             if (minLimit == null) {
                 return null;
             }
             // The offset after the max limit is not read, so bytes after it do not affect the
             // result.
-            MaxLimit maxLimit = (MaxLimit) MaxLimit.factory.parseAtIndex(bytes, intValue4, dataType).a();
+            BinaryValueThree maxLimit = (BinaryValueThree) BinaryValueThree.Factory.read(bytes, intValue4, dataType).getFirst();
             if (maxLimit == null) {
                 return null;
             }
