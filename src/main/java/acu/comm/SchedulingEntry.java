@@ -113,6 +113,11 @@ public final class SchedulingEntry {
 
     // endregion Companion
 
+    /** Companion.fromSchedulingEntry under the name the Kotlin callers use. */
+    public static SchedulingEntry of(SchedulingIndex schedulingIndex, RawDataMessage msgSchedulingEntry) {
+        return Companion.fromSchedulingEntry(schedulingIndex, msgSchedulingEntry);
+    }
+
 
     // region Properties
     private final SchedulingIndex schedulingIndex;
@@ -165,7 +170,7 @@ public final class SchedulingEntry {
 
     private final List entryActionParameters;
 
-    public final List getEntryActionParameters() {
+    public final List<ActionParameter> getEntryActionParameters() {
         return entryActionParameters;
     }
 
@@ -177,7 +182,7 @@ public final class SchedulingEntry {
 
     private final List exitActionParameters;
 
-    public final List getExitActionParameters() {
+    public final List<ActionParameter> getExitActionParameters() {
         return exitActionParameters;
     }
     // endregion Properties

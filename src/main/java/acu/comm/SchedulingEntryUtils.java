@@ -23,7 +23,7 @@ public abstract class SchedulingEntryUtils {
     /**
      * Filters this list of entries to only entries with the given actions lists.
      */
-    public static final List filterEntries(List entries, SchedulingTableFilter filter) {
+    public static final List<SchedulingEntry> filterEntries(List entries, SchedulingTableFilter filter) {
         // Keeps input order and returns a new list; an empty input gives an empty result.
         Intrinsics.checkNotNullParameter(entries, "<this>");
         Intrinsics.checkNotNullParameter(filter, "filter");
@@ -104,7 +104,7 @@ public abstract class SchedulingEntryUtils {
     *
     * This keeps the rest of the collection order intact.
     */
-    public static final List replaceEntry(List entries, final SchedulingEntry schedulingEntry) {
+    public static final List<SchedulingEntry> replaceEntry(List entries, final SchedulingEntry schedulingEntry) {
         Intrinsics.checkNotNullParameter(entries, "<this>");
         Intrinsics.checkNotNullParameter(schedulingEntry, "schedulingEntry");
         List result = CollectionsKt.toMutableList((Collection)entries);

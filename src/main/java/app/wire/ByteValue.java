@@ -55,7 +55,7 @@ public final class ByteValue {
      * Codes are given explicitly, so reordering the constants does not change them. They run 0 to
      * 3 with no code shared.
      */
-    public enum Kind {
+    public enum Mode {
         Unknown(0),
         Free(1),
         Relative(2),
@@ -64,7 +64,7 @@ public final class ByteValue {
         private static final kotlin.enums.EnumEntries LOOKUP = EnumEntriesKt.enumEntries(values());
         private final int code;
 
-        Kind(int code) {
+        Mode(int code) {
             this.code = code;
         }
 

@@ -150,7 +150,7 @@ class SchedulingManager(
         // Slots already in the local list and slots in usedIndexes both count as taken. Null means
         // no free slot, and then no request is sent.
         val schedulingIndex =
-            SchedulingEntryUtils.findEarliestSchedulingIndex(entries = entries.value, usedIndexes = usedIndexes)
+            SchedulingEntryUtils.findEarliestSchedulingIndex(entries.value, usedIndexes)
         if (schedulingIndex == null) {
             Logs.warning("Scheduling", "Scheduling table is full")
             return false
@@ -426,6 +426,10 @@ class SchedulingManager(
             }
         }
     }
+
+    /** readEntryConfig under the name CollectNewEntriesCoroutine calls. */
+    private suspend fun resumeReadEntryConfig(schedulingIndex: SchedulingIndex): SchedulingEntry? =
+        readEntryConfig(schedulingIndex)
 
     companion object {
         /**
