@@ -1,12 +1,12 @@
 package acu.comm
 
 import kotlinx.coroutines.flow.FlowCollector
-import scheduling.entry.GetEntryCountResponse
+import app.rawdata.Transmittable
 
 internal class SuccessFilterCollector(private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Only GetEntryCountResponse values pass; all other events are dropped.
-        val foo = value is GetEntryCountResponse
+        // Only responses pass (MatchingCollector casts to Transmittable.Response); events are dropped.
+        val foo = value is Transmittable.Response
         if (foo) {
             collector.emit(value)
         }
