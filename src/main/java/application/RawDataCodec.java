@@ -6,6 +6,7 @@ import app.rawdata.RawDataBinaryMessage;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleTypes;
 import bridge.ProtoUpperBridgesKt;
+import externaldevice.ExternalDeviceManagementDecoder;
 import filetransfer.FileTransferDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import logging.Logs;
@@ -43,6 +44,8 @@ final class RawDataCodec implements ApplicationCodecs.Codec {
                 return FileTransferDecoder.instance.decode(message);
             case MessageInformation:
                 return RawDataDecoder.instance.decode(message);
+            case ExternalDeviceManagement:
+                return ExternalDeviceManagementDecoder.instance.decode(message);
             default:
                 Logs.warning(TAG, "No decoder for message type <" + type.name() + ">");
                 return null;

@@ -29,6 +29,11 @@ public abstract sealed class BusDevice {
     public static final class CiDevice extends BusDevice {
         private final Function1 handler;
 
+        /** The form the component-address callers use (marker unused). */
+        public CiDevice(byte value, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this(value);
+        }
+
         public CiDevice(byte value) {
             this.value = value;
             // This is a local class, so it can read the enclosing device's value. One handler is
@@ -191,6 +196,11 @@ public abstract sealed class BusDevice {
     public static final class CanDevice extends BusDevice {
 
         private final Function1 handler;
+
+        /** The form the component-address callers use (marker unused). */
+        public CanDevice(byte value, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this(value);
+        }
 
         public CanDevice(byte value) {
             this.value = value;

@@ -7,6 +7,7 @@ import app.canbus.BusListIndex;
 import app.canbus.DeviceError;
 
 import app.device.command.Command;
+import bridge.ProtoLowBridges;
 
 import kotlin.UByte;
 
@@ -23,7 +24,7 @@ import java.util.Set;
  * Maps an external-device command to a bus address and to the error codes it reports.
  */
 public abstract class ComponentAddressMapper {
-    private static final BusDevice2 selectAddress(final Command.Definition.ExternalDeviceCommand endpoint) {
+    private static final BusDevice2 selectAddress(final Command.CommandDefinition.ExternalDeviceCommand endpoint) {
         // Only bus types 40 (CI bus) and 41 (CAN bus) map to an address; any other type yields
         // null.
         switch ((short) endpoint.getExternalDeviceBusType()) {
@@ -36,7 +37,7 @@ public abstract class ComponentAddressMapper {
         }
     }
 
-    private static final BusDevice2.CiBusDevice buildAddressFrom40(final Command.Definition.ExternalDeviceCommand endpoint) {
+    private static final BusDevice2.CiBusDevice buildAddressFrom40(final Command.CommandDefinition.ExternalDeviceCommand endpoint) {
         // Each field is narrowed to a byte, so only its low 8 bits survive; for example, 300
         // becomes 44.
         return new BusDevice2.CiBusDevice(
@@ -46,7 +47,7 @@ public abstract class ComponentAddressMapper {
         );
     }
 
-    private static final BusDevice2.CanBusDevice buildAddressFrom41(final Command.Definition.ExternalDeviceCommand endpoint) {
+    private static final BusDevice2.CanBusDevice buildAddressFrom41(final Command.CommandDefinition.ExternalDeviceCommand endpoint) {
         return new BusDevice2.CanBusDevice(
                 new BusListIndex.CanBusListIndex((byte) endpoint.getExternalDeviceBusIndex(), null),
                 new BusDeviceListIndex.CanDeviceListIndex((byte) endpoint.getExternalDeviceIndex(), null),
@@ -57,12 +58,12 @@ public abstract class ComponentAddressMapper {
     /**
      * Returns null for unsupported bus types, so callers must check the result.
      */
-    public static final BusDevice2 componentAddress(final Command.Definition.ExternalDeviceCommand endpoint) {
+    public static final BusDevice2 componentAddress(final Command.CommandDefinition.ExternalDeviceCommand endpoint) {
         return selectAddress(endpoint);
     }
 
     private static final Set<Long> resolveErrorCodes(
-            final Command.Definition.ExternalDeviceCommand endpoint,
+            final Command.CommandDefinition.ExternalDeviceCommand endpoint,
             final DeviceError deviceError) {
         switch (endpoint.getExternalDeviceValueType()) {
             case ErrorCodeMask:
@@ -77,7 +78,7 @@ public abstract class ComponentAddressMapper {
                     // masking to 0..255 collapse into one element.
                     Collection<Long> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (UByte entry : entries) {
-                        collection.add(entry.l() & 0xFFL);
+                        collection.add(ProtoLowBridges.uByteUnbox(entry) & 0xFFL);
                     }
                     codes = CollectionsKt.toSet(collection);
                 }
@@ -87,7 +88,7 @@ public abstract class ComponentAddressMapper {
             case Version: {
                 UByte version = deviceError.getVersion();
                 Set<Long> versionCode = (version != null)
-                        ? SetsKt.setOf(version.l() & 0xFFL)
+                        ? SetsKt.setOf(ProtoLowBridges.uByteUnbox(version) & 0xFFL)
                         : null;
                 // A missing version gives an empty set rather than null.
                 return versionCode != null ? versionCode : SetsKt.emptySet();
@@ -106,7 +107,7 @@ public abstract class ComponentAddressMapper {
      * Never returns null; missing entries or version give an empty set.
      */
     public static final Set<Long> errorCodes(
-            final Command.Definition.ExternalDeviceCommand endpoint,
+            final Command.CommandDefinition.ExternalDeviceCommand endpoint,
             final DeviceError deviceError) {
         return resolveErrorCodes(endpoint, deviceError);
     }

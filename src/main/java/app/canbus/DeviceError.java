@@ -1,34 +1,35 @@
 package app.canbus;
 
+import bridge.ProtoLowBridges;
 import bytes.ByteConverter;
 import bytes.ShortConverter;
 
-import i9.F_2;
-import i9.y_2;
-import i9.z_2;
+import kotlin.UShort;
+import kotlin.UByte;
+import kotlin.UByteArray;
 
-import j9.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.Set;
 
-import l9.a_2;
+import bridge.TransmitterBridges;
 
 import logging.Logs;
 
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 
-import units.TupleTypes;
+import externaldevice.ExternalDeviceMethods;
 
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A device error report built from a three-byte error tuple and an optional error table tuple.
  */
 public final class DeviceError {
-    private DeviceError(byte communicationError, Set errorTableEntries, y_2 version, byte errorCodeFirst, byte errorCodeSecond) {
+    private DeviceError(byte communicationError, Set errorTableEntries, UByte version, byte errorCodeFirst, byte errorCodeSecond) {
         this.communicationError = communicationError;
         this.errorTableEntries = errorTableEntries;
         this.version = version;
@@ -39,7 +40,7 @@ public final class DeviceError {
         this.errorCodeBytes = ShortConverter.toIntArray(ByteConverter.bytesToUShort(new byte[]{errorCodeFirst, errorCodeSecond}));
     }
 
-    public DeviceError(byte b, Set set, y_2 b2, byte b3, byte b4, k_2 $constructor_marker) {
+    public DeviceError(byte b, Set set, UByte b2, byte b3, byte b4, DefaultConstructorMarker $constructor_marker) {
         this(b, set, b2, b3, b4);
     }
 
@@ -55,7 +56,7 @@ public final class DeviceError {
         return this.errorTableEntries;
     }
 
-    public final y_2 getVersion() {
+    public final UByte getVersion() {
         return this.version;
     }
 
@@ -75,10 +76,10 @@ public final class DeviceError {
         if (this.communicationError != o.communicationError) {
             return false;
         }
-        if (!t_2.b(this.errorTableEntries, o.errorTableEntries)) {
+        if (!Intrinsics.areEqual(this.errorTableEntries, o.errorTableEntries)) {
             return false;
         }
-        if (!t_2.b(this.version, o.version)) {
+        if (!Intrinsics.areEqual(this.version, o.version)) {
             return false;
         }
         // Comparing the two raw bytes gives the same result as comparing errorCode, which is
@@ -94,25 +95,25 @@ public final class DeviceError {
 
     @Override
     public int hashCode() {
-        int result = y_2.j(this.communicationError) * 31;
+        int result = ProtoLowBridges.uByteHashCode(this.communicationError) * 31;
         Set set = this.errorTableEntries;
         int versionHash = 0;
         // A null entry set and a null version each contribute 0 to the hash.
         int hashCode = set == null ? 0 : set.hashCode();
         int result2 = (result + hashCode) * 31;
-        y_2 version = this.version;
+        UByte version = this.version;
         if (version != null) {
-            byte versionValue = version.l();
-            versionHash = y_2.j(versionValue);
+            byte versionValue = ProtoLowBridges.uByteUnbox(version);
+            versionHash = ProtoLowBridges.uByteHashCode(versionValue);
         }
-        return ((((result2 + versionHash) * 31) + y_2.j(this.errorCodeFirst)) * 31) + y_2.j(this.errorCodeSecond);
+        return ((((result2 + versionHash) * 31) + ProtoLowBridges.uByteHashCode(this.errorCodeFirst)) * 31) + ProtoLowBridges.uByteHashCode(this.errorCodeSecond);
     }
 
     @Override
     public String toString() {
-        String s = y_2.k(this.communicationError);
-        String errorCodeString = F_2.k(this.errorCode);
-        y_2 version = this.version;
+        String s = ProtoLowBridges.uByteToString(this.communicationError);
+        String errorCodeString = ProtoLowBridges.uShortToString(this.errorCode);
+        UByte version = this.version;
         Set set = this.errorTableEntries;
         return "DeviceError(communicationError=" + s + ", errorCode=" + errorCodeString + ", version=" + version + ", errorTableEntries=" + set + ")";
     }
@@ -123,13 +124,15 @@ public final class DeviceError {
     private final byte errorCodeFirst;
     private final byte errorCodeSecond;
     private final Set errorTableEntries;
-    private final y_2 version;
+    private final UByte version;
     public static final DeviceErrorParser parser = new DeviceErrorParser(null);
+    /** The name GetEntryRuntimeResponse reaches the parser by. */
+    public static final DeviceErrorParser Companion = parser;
     private static final TupleType deviceErrorsType;
     private static final TupleType errorTableEntriesType;
 
     static {
-        TupleTypes tupleTypes = TupleTypes.INSTANCE;
+        ExternalDeviceMethods tupleTypes = ExternalDeviceMethods.INSTANCE;
         deviceErrorsType = tupleTypes.getDeviceErrorsType();
         errorTableEntriesType = tupleTypes.getErrorTableEntriesType();
     }
@@ -142,7 +145,7 @@ public final class DeviceError {
         private DeviceErrorParser() {
         }
 
-        public DeviceErrorParser(k_2 $constructor_marker) {
+        public DeviceErrorParser(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -151,41 +154,46 @@ public final class DeviceError {
          * exactly three bytes. Byte 0 is the communication error and bytes 1 and 2 form the error
          * code.
          */
+        /** The name EntryRuntimeEvent calls parse by. */
+        public final DeviceError unapply(String tag, RawDataTuple deviceErrorsTuple, RawDataTuple errorTableEntriesTuple) {
+            return parse(tag, deviceErrorsTuple, errorTableEntriesTuple);
+        }
+
         public final DeviceError parse(String tag, RawDataTuple deviceErrorsTuple, RawDataTuple errorTableEntriesTuple) {
             Set errorTableEntries;
-            y_2 version;
-            t_2.g(tag, "tag");
-            t_2.g(deviceErrorsTuple, "deviceErrorsTuple");
+            UByte version;
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(deviceErrorsTuple, "deviceErrorsTuple");
             // The type is checked first, so a tuple of another type is rejected before its payload
             // is read.
-            if (!t_2.b(deviceErrorsTuple.getType(), DeviceError.deviceErrorsType)) {
+            if (!Intrinsics.areEqual(deviceErrorsTuple.getType(), DeviceError.deviceErrorsType)) {
                 Logs.error(tag, "Expected <" + DeviceError.deviceErrorsType.getDescription() + "> unit, actual <" + deviceErrorsTuple.getType().getDescription() + ">", null, 4, null);
                 return null;
             } else if (deviceErrorsTuple.getPayload() == null) {
                 Logs.error(tag, "Expected payload of <" + DeviceError.deviceErrorsType.getDescription() + ">, actual <null>.", null, 4, null);
                 return null;
-            } else if (z_2.H(deviceErrorsTuple.getPayload()) != 3) {
-                Logs.error(tag, "Expected payload size 3 but actual <" + z_2.H(deviceErrorsTuple.getPayload()) + ">.", null, 4, null);
+            } else if (ProtoLowBridges.uByteArraySize(deviceErrorsTuple.getPayload()) != 3) {
+                Logs.error(tag, "Expected payload size 3 but actual <" + ProtoLowBridges.uByteArraySize(deviceErrorsTuple.getPayload()) + ">.", null, 4, null);
                 return null;
             } else {
                 // The error table tuple is optional and is read only when it has
                 // errorTableEntriesType and a non-empty payload. Otherwise version and entries
                 // stay null.
-                if (t_2.b(errorTableEntriesTuple != null ? errorTableEntriesTuple.getType() : null, DeviceError.errorTableEntriesType)) {
+                if (Intrinsics.areEqual(errorTableEntriesTuple != null ? errorTableEntriesTuple.getType() : null, DeviceError.errorTableEntriesType)) {
                     byte[] payload = errorTableEntriesTuple.getPayload();
-                    Collection payloadValues = payload != null ? z_2.b(payload) : null;
+                    Collection payloadValues = payload != null ? ProtoLowBridges.uByteArrayBox(payload) : null;
                     if (payloadValues != null && !payloadValues.isEmpty()) {
                         // First byte is the version, the rest are the error table entries.
-                        version = y_2.c(z_2.E(errorTableEntriesTuple.getPayload(), 0));
+                        version = ProtoLowBridges.uByteBox(ProtoLowBridges.uByteArrayGet(errorTableEntriesTuple.getPayload(), 0));
                         // Collected into a Set, so repeated entry bytes collapse and their order
                         // plays no part in equality.
-                        errorTableEntries = s_2.Q0((Iterable) a_2.c(errorTableEntriesTuple.getPayload(), 1));
-                        return new DeviceError(z_2.E(deviceErrorsTuple.getPayload(), 0), errorTableEntries, version, z_2.E(deviceErrorsTuple.getPayload(), 1), z_2.E(deviceErrorsTuple.getPayload(), 2), (k_2) null);
+                        errorTableEntries = CollectionsKt.toSet((Iterable) TransmitterBridges.drop(errorTableEntriesTuple.getPayload(), 1));
+                        return new DeviceError(ProtoLowBridges.uByteArrayGet(deviceErrorsTuple.getPayload(), 0), errorTableEntries, version, ProtoLowBridges.uByteArrayGet(deviceErrorsTuple.getPayload(), 1), ProtoLowBridges.uByteArrayGet(deviceErrorsTuple.getPayload(), 2), (DefaultConstructorMarker) null);
                     }
                 }
                 errorTableEntries = null;
                 version = null;
-                return new DeviceError(z_2.E(deviceErrorsTuple.getPayload(), 0), errorTableEntries, version, z_2.E(deviceErrorsTuple.getPayload(), 1), z_2.E(deviceErrorsTuple.getPayload(), 2), (k_2) null);
+                return new DeviceError(ProtoLowBridges.uByteArrayGet(deviceErrorsTuple.getPayload(), 0), errorTableEntries, version, ProtoLowBridges.uByteArrayGet(deviceErrorsTuple.getPayload(), 1), ProtoLowBridges.uByteArrayGet(deviceErrorsTuple.getPayload(), 2), (DefaultConstructorMarker) null);
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.canbus;
 
+import bridge.ProtoLowBridges;
 import bytes.ScenarioMapper;
+import externaldevice.ExternalDeviceMethods;
 
 import app.canbus.BusDevice.CanDevice;
 import app.canbus.BusDevice.CanDevice.CanDeviceId;
@@ -11,20 +13,19 @@ import app.canbus.BusDeviceListIndex.CiDeviceListIndex;
 import app.canbus.BusListIndex.CanBusListIndex;
 import app.canbus.BusListIndex.CiBusListIndex;
 
-import i9.y_2;
-import i9.z_2;
+import kotlin.UByte;
+import kotlin.UByteArray;
 
-import j9.l_2;
+import kotlin.collections.ArraysKt;
 
 import logging.Logs;
 
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 
-import units.TupleTypes;
 
-import x9.k_2;
-import x9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A device addressed by bus list index, device list index and device id. The constructor parameter
@@ -33,10 +34,10 @@ import x9.t_2;
 public abstract class BusDevice2 {
     public static final class CanBusDevice extends BusDevice2 {
         public CanBusDevice(CanBusListIndex busListIndex, CanDeviceListIndex busDeviceListIndex, CanDevice busDeviceID) {
-            t_2.g(busListIndex, "busListIndex");
-            t_2.g(busDeviceListIndex, "busDeviceListIndex");
-            t_2.g(busDeviceID, "busDeviceID");
             super(null);
+            Intrinsics.checkNotNullParameter(busListIndex, "busListIndex");
+            Intrinsics.checkNotNullParameter(busDeviceListIndex, "busDeviceListIndex");
+            Intrinsics.checkNotNullParameter(busDeviceID, "busDeviceID");
             this.busListIndex = busListIndex;
             this.busDeviceListIndex = busDeviceListIndex;
             this.busDeviceID = busDeviceID;
@@ -55,7 +56,7 @@ public abstract class BusDevice2 {
         public RawDataTuple toTuple() {
             // The byte order here must match positions 0, 1 and 2 read in BusDeviceParser.parse,
             // or a round trip would swap fields.
-            return new RawDataTuple(tupleType, z_2.g(l_2.z(z_2.g(l_2.z(ScenarioMapper.toByteArray(getBusListIndex().getIndex()), ScenarioMapper.toByteArray(getBusDeviceListIndex().getIndex()))), ScenarioMapper.toByteArray(getBusDeviceId().getValue()))), null);
+            return new RawDataTuple(tupleType, ProtoLowBridges.uByteArray(ArraysKt.plus(ProtoLowBridges.uByteArray(ArraysKt.plus(ScenarioMapper.toByteArray(getBusListIndex().getIndex()), ScenarioMapper.toByteArray(getBusDeviceListIndex().getIndex()))), ScenarioMapper.toByteArray(getBusDeviceId().getValue()))), null);
         }
 
         public CanBusListIndex getBusListIndex() {
@@ -80,13 +81,13 @@ public abstract class BusDevice2 {
                 return false;
             }
             CanBusDevice o = (CanBusDevice) other;
-            if (!t_2.b(busListIndex, o.busListIndex)) {
+            if (!Intrinsics.areEqual(busListIndex, o.busListIndex)) {
                 return false;
             }
-            if (!t_2.b(busDeviceListIndex, o.busDeviceListIndex)) {
+            if (!Intrinsics.areEqual(busDeviceListIndex, o.busDeviceListIndex)) {
                 return false;
             }
-            if (!t_2.b(busDeviceID, o.busDeviceID)) {
+            if (!Intrinsics.areEqual(busDeviceID, o.busDeviceID)) {
                 return false;
             }
             return true;
@@ -103,7 +104,7 @@ public abstract class BusDevice2 {
             CanBusListIndex busListIndex2 = getBusListIndex();
             CanDeviceListIndex busDeviceListIndex2 = getBusDeviceListIndex();
             // The raw id is also decoded into a device id, so both are shown side by side.
-            CanDeviceId busDevice = CanDevice.Companion.fromValue(y_2.c(getBusDeviceId().getValue()));
+            CanDeviceId busDevice = CanDevice.Companion.find(ProtoLowBridges.uByteBox(getBusDeviceId().getValue()));
             CanDevice busDeviceId = getBusDeviceId();
             return "CANBusListIndex: <" + busListIndex2 + ">, CANBusDeviceListIndex: <" + busDeviceListIndex2 + ">, CANBusDevice: <" + busDevice + "> with CANBusDeviceId: <" + busDeviceId + ">";
         }
@@ -112,7 +113,7 @@ public abstract class BusDevice2 {
             private CanBusDeviceType() {
             }
 
-            public CanBusDeviceType(k_2 $constructor_marker) {
+            public CanBusDeviceType(DefaultConstructorMarker $constructor_marker) {
                 this();
             }
 
@@ -128,15 +129,15 @@ public abstract class BusDevice2 {
          * Static handle that exposes the same tuple type as getTupleType.
          */
         public static final CanBusDeviceType typeInfo = new CanBusDeviceType(null);
-        private static final TupleType tupleType = TupleTypes.INSTANCE.getCanBusDeviceType();
+        private static final TupleType tupleType = ExternalDeviceMethods.INSTANCE.getCanBusDeviceType();
     }
 
     public static final class CiBusDevice extends BusDevice2 {
         public CiBusDevice(CiBusListIndex busListIndex, CiDeviceListIndex busDeviceListIndex, CiDevice busDeviceID) {
-            t_2.g(busListIndex, "busListIndex");
-            t_2.g(busDeviceListIndex, "busDeviceListIndex");
-            t_2.g(busDeviceID, "busDeviceID");
             super(null);
+            Intrinsics.checkNotNullParameter(busListIndex, "busListIndex");
+            Intrinsics.checkNotNullParameter(busDeviceListIndex, "busDeviceListIndex");
+            Intrinsics.checkNotNullParameter(busDeviceID, "busDeviceID");
             this.busListIndex = busListIndex;
             this.busDeviceListIndex = busDeviceListIndex;
             this.busDeviceID = busDeviceID;
@@ -149,7 +150,7 @@ public abstract class BusDevice2 {
         // Payload bytes: bus list index, device list index, device id.
         @Override
         public RawDataTuple toTuple() {
-            return new RawDataTuple(tupleType, z_2.g(l_2.z(z_2.g(l_2.z(ScenarioMapper.toByteArray(getBusListIndex().getIndex()), ScenarioMapper.toByteArray(getBusDeviceListIndex().getIndex()))), ScenarioMapper.toByteArray(getBusDeviceId().getValue()))), null);
+            return new RawDataTuple(tupleType, ProtoLowBridges.uByteArray(ArraysKt.plus(ProtoLowBridges.uByteArray(ArraysKt.plus(ScenarioMapper.toByteArray(getBusListIndex().getIndex()), ScenarioMapper.toByteArray(getBusDeviceListIndex().getIndex()))), ScenarioMapper.toByteArray(getBusDeviceId().getValue()))), null);
         }
 
         public CiBusListIndex getBusListIndex() {
@@ -174,13 +175,13 @@ public abstract class BusDevice2 {
                 return false;
             }
             CiBusDevice o = (CiBusDevice) other;
-            if (!t_2.b(busListIndex, o.busListIndex)) {
+            if (!Intrinsics.areEqual(busListIndex, o.busListIndex)) {
                 return false;
             }
-            if (!t_2.b(busDeviceListIndex, o.busDeviceListIndex)) {
+            if (!Intrinsics.areEqual(busDeviceListIndex, o.busDeviceListIndex)) {
                 return false;
             }
-            if (!t_2.b(busDeviceID, o.busDeviceID)) {
+            if (!Intrinsics.areEqual(busDeviceID, o.busDeviceID)) {
                 return false;
             }
             return true;
@@ -195,7 +196,7 @@ public abstract class BusDevice2 {
         public String toString() {
             CiBusListIndex busListIndex2 = getBusListIndex();
             CiDeviceListIndex busDeviceListIndex2 = getBusDeviceListIndex();
-            CiDeviceId busDevice = CiDevice.Companion.fromValue(y_2.c(getBusDeviceId().getValue()));
+            CiDeviceId busDevice = CiDevice.Companion.find(ProtoLowBridges.uByteBox(getBusDeviceId().getValue()));
             CiDevice busDeviceId = getBusDeviceId();
             return "CIBusListIndex: <" + busListIndex2 + ">, CIBusDeviceListIndex: <" + busDeviceListIndex2 + ">, CIBusDevice: <" + busDevice + "> with CIBusDeviceId: <" + busDeviceId + ">";
         }
@@ -204,7 +205,7 @@ public abstract class BusDevice2 {
             private CiBusDeviceType() {
             }
 
-            public CiBusDeviceType(k_2 $constructor_marker) {
+            public CiBusDeviceType(DefaultConstructorMarker $constructor_marker) {
                 this();
             }
 
@@ -217,14 +218,14 @@ public abstract class BusDevice2 {
         private final CiDeviceListIndex busDeviceListIndex;
         private final CiDevice busDeviceID;
         public static final CiBusDeviceType typeInfo = new CiBusDeviceType(null);
-        private static final TupleType tupleType = TupleTypes.INSTANCE.getCiBusDeviceType();
+        private static final TupleType tupleType = ExternalDeviceMethods.INSTANCE.getCiBusDeviceType();
     }
 
     public static final class BusDeviceParser {
         private BusDeviceParser() {
         }
 
-        public BusDeviceParser(k_2 $constructor_marker) {
+        public BusDeviceParser(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -232,26 +233,31 @@ public abstract class BusDevice2 {
          * Returns null instead of throwing on any malformed input, after logging under tag, so
          * callers must handle null.
          */
+        /** The name EntryRuntimeEvent calls parse by. */
+        public final BusDevice2 unapply(String tag, RawDataTuple tuple) {
+            return parse(tag, tuple);
+        }
+
         public final BusDevice2 parse(String tag, RawDataTuple tuple) {
-            t_2.g(tag, "tag");
-            t_2.g(tuple, "tuple");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(tuple, "tuple");
             if (tuple.getPayload() == null) {
                 Logs.error(tag, "Expected <" + CanBusDevice.typeInfo.getTupleType().getDescription() + " - " + CiBusDevice.typeInfo.getTupleType() + "}>, actual <null>.", null, 4, null);
                 return null;
-            } else if (z_2.H(tuple.getPayload()) != 3) {
-                Logs.error(tag, "Expected payload size 3 but actual <" + z_2.H(tuple.getPayload()) + ">.", null, 4, null);
+            } else if (ProtoLowBridges.uByteArraySize(tuple.getPayload()) != 3) {
+                Logs.error(tag, "Expected payload size 3 but actual <" + ProtoLowBridges.uByteArraySize(tuple.getPayload()) + ">.", null, 4, null);
                 return null;
             } else {
                 TupleType type = tuple.getType();
                 CanBusDevice.CanBusDeviceType canBusDeviceType = CanBusDevice.typeInfo;
                 // CAN is tried before CI, and the two device tuple types must differ or every such
                 // tuple would parse as CAN.
-                if (t_2.b(type, canBusDeviceType.getTupleType())) {
-                    return new CanBusDevice(new CanBusListIndex(z_2.E(tuple.getPayload(), 0), null), new CanDeviceListIndex(z_2.E(tuple.getPayload(), 1), null), new CanDevice(z_2.E(tuple.getPayload(), 2), null));
+                if (Intrinsics.areEqual(type, canBusDeviceType.getTupleType())) {
+                    return new CanBusDevice(new CanBusListIndex(ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 0), null), new CanDeviceListIndex(ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 1), null), new CanDevice(ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 2), null));
                 }
                 CiBusDevice.CiBusDeviceType ciBusDeviceType = CiBusDevice.typeInfo;
-                if (t_2.b(type, ciBusDeviceType.getTupleType())) {
-                    return new CiBusDevice(new CiBusListIndex(z_2.E(tuple.getPayload(), 0), null), new CiDeviceListIndex(z_2.E(tuple.getPayload(), 1), null), new CiDevice(z_2.E(tuple.getPayload(), 2), null));
+                if (Intrinsics.areEqual(type, ciBusDeviceType.getTupleType())) {
+                    return new CiBusDevice(new CiBusListIndex(ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 0), null), new CiDeviceListIndex(ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 1), null), new CiDevice(ProtoLowBridges.uByteArrayGet(tuple.getPayload(), 2), null));
                 }
                 // Reached for any tuple type other than the two device types.
                 String description = canBusDeviceType.getTupleType().getDescription();
@@ -268,7 +274,7 @@ public abstract class BusDevice2 {
     private BusDevice2() {
     }
 
-    public BusDevice2(k_2 $constructor_marker) {
+    public BusDevice2(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 

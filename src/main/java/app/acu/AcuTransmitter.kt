@@ -4,13 +4,13 @@ import app.acu3.ACUCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
 import app.acu3.responseFlow
-import app.api.ApiSession
-import app.api.ApiSession.CommandDefinition.ExternalDeviceCommand
-import app.canbus.BusDevice
+import app.device.command.Command.CommandDefinition.ExternalDeviceCommand
+import app.canbus.BusDevice2
 import app.canbus.DeviceError
 import app.device.command.Command
-import app.device.result.ResultCode
+import app.protocol4.StatusCode
 import app.device.runtime.GetEntryRuntimeRequest
+import app.protocol4.TransactionId
 import app.device.runtime.GetEntryRuntimeResponse
 import app.event.EntryRuntimeEvent
 import logging.Logs
@@ -36,11 +36,11 @@ import kotlin.math.max
 class AcuTransmitter(
     private val acuCommunication: ACUCommunication,
     dispatcher: CoroutineDispatcher = Dispatchers.Default
-) : ApiTransmitter {
+) : ComponentFlowApi {
     private var scope = CoroutineScope(dispatcher)
 
-    private val endpoints = MutableStateFlow<Map<BusDevice, DeviceError>>(emptyMap())
-    private val entries = mutableListOf<EndpointSession>()
+    private val endpoints = MutableStateFlow<Map<BusDevice2, DeviceError>>(emptyMap())
+    private val entries = mutableListOf<ComponentFlow>()
     private val mutex = Mutex()
 
     init {
@@ -51,21 +51,21 @@ class AcuTransmitter(
         // sessions, not only the changed device.
         endpoints.onEach { map ->
             map.forEach { (endpoint, errorCode) ->
-                val matched = entries.filter { busDeviceOf(it.endpoint) == endpoint }
+                val matched = entries.filter { ComponentAddressMapper.componentAddress(it.definition) == endpoint }
                 matched.forEach { entryFlow ->
-                    entryFlow.send(sessionUpdateOf(entryFlow.endpoint, errorCode))
+                    entryFlow.send(ComponentAddressMapper.errorCodes(entryFlow.definition, errorCode))
                 }
             }
         }.launchIn(scope)
     }
 
-    override fun connect(endpoint: ExternalDeviceCommand): ApiSession {
+    override fun connect(endpoint: ExternalDeviceCommand): Command {
         // Returns one session per endpoint, matched by equality.
-        val entry = entries.find { it.endpoint == endpoint }
+        val entry = entries.find { it.definition == endpoint }
         if (entry != null) {
             return entry
         } else {
-            val newEntry = EndpointSession(endpoint)
+            val newEntry = ComponentFlow(endpoint)
             entries.add(newEntry)
             return newEntry
         }
@@ -75,11 +75,11 @@ class AcuTransmitter(
         // Runtime events are written one at a time here. Writes from forwardRequest skip the lock
         // and rely on the compare-and-set loop.
         mutex.withLock {
-            putResponse(data.device, data.error)
+            putResponse(data.componentAddress, data.deviceError)
         }
     }
 
-    private fun putResponse(endpoint: BusDevice, response: DeviceError) {
+    private fun putResponse(endpoint: BusDevice2, response: DeviceError) {
         while (true) {
             val oldEndpoints = endpoints.value
             val newEntries = oldEndpoints.toMutableMap().apply {
@@ -95,20 +95,20 @@ class AcuTransmitter(
     }
 
     private suspend fun forwardRequest(
-        endpoint: BusDevice
+        endpoint: BusDevice2
     ): GetEntryRuntimeResponse? {
-        val request = GetEntryRuntimeRequest(Command.version, endpoint)
+        val request = GetEntryRuntimeRequest(TransactionId.next(), endpoint)
         val priority = AcuPriority.Default
         val response = coroutineScope {
             // Listens for the matching response before the request is sent
             val pendingResponse = async {
                 acuCommunication.responseFlow
                     .filterIsInstance<GetEntryRuntimeResponse>()
-                    .filter { it.requestId == request.requestId }
+                    .filter { it.payload == request.payload }
                     .first()
             }
-            val maxRetries = request.maxRetries
-            val timeout = request.timeout
+            val maxRetries = request.retryCount
+            val timeout = request.timeoutMillis
             var received: GetEntryRuntimeResponse? = null
             var durationUntilResponse: Long? = null
             var error: String? = null
@@ -179,7 +179,7 @@ class AcuTransmitter(
         }
         if (response == null) {
             Logs.warning("external-device-management-access", "Request entry runtime request complete: status=failed, request=${request}")
-        } else if (response.resultCode == ResultCode.OK) {
+        } else if (response.resultCode == StatusCode.OK) {
             Logs.info("external-device-management-access", "Request entry runtime request complete: status=success, request=$request, response=$response")
         } else {
             Logs.warning("external-device-management-access", "Request entry runtime request complete: status=failed, request=$request, response=$response")
@@ -187,7 +187,7 @@ class AcuTransmitter(
         // Only a response that carries an error updates the map, which then pushes it to the
         // sessions.
         if (response != null) {
-            val error = response.error
+            val error = response.deviceError
             if (error != null) {
                 putResponse(endpoint, error)
             }
@@ -199,7 +199,7 @@ class AcuTransmitter(
         // Returns at once. The requests run one after another in the background.
         scope.launch {
             entries.forEach {
-                val device = busDeviceOf(it.endpoint)
+                val device = ComponentAddressMapper.componentAddress(it.definition)
                 if (device != null) {
                     forwardRequest(device)
                 }

@@ -7,9 +7,9 @@ import app.error.ErrorCode;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleType;
 import app.rawdata.Transmittable;
-import app.types.TupleTypes;
+import externaldevice.ExternalDeviceMethods;
 
-import i9.F_2;
+import bridge.ProtoLowBridges;
 
 import kotlin.Unit;
 
@@ -84,7 +84,7 @@ public final class EntryRuntimeEvent implements Transmittable.Event {
 
     public String toString() {
         BusDevice2 busDeviceId = this.componentAddress;
-        List<ErrorCode> list = (List<ErrorCode>) busDeviceId.getBusDeviceId().getRegistry().get(F_2.c(this.deviceError.getErrorCode()));
+        List<ErrorCode> list = (List<ErrorCode>) busDeviceId.getBusDeviceId().getHandler().invoke(ProtoLowBridges.uShortBox(this.deviceError.getErrorCode()));
         Unit unit = null;
         if (list != null) {
             Iterator<ErrorCode> it = list.iterator();
@@ -138,7 +138,7 @@ public final class EntryRuntimeEvent implements Transmittable.Event {
             // No event tuple, or more than one: the whole list is logged and the input is
             // rejected.
             if (rawDataTuple == null) {
-                Logs.error$default("entry-runtime-event", "Invalid method " + CollectionsKt.joinToString$default(list, null, null, null, 0, null, null, 63, null), null, 4, null);
+                Logs.error$default("entry-runtime-event", "Invalid method " + CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), null, 4, null);
                 return null;
             }
             // Having exactly one event tuple is not enough; it must also be the method type.
@@ -153,9 +153,9 @@ public final class EntryRuntimeEvent implements Transmittable.Event {
             while (true) {
                 if (it2.hasNext()) {
                     Object next4 = it2.next();
-                    // The address tuple may be either the event type or the result type; if both
+                    // The address tuple may be either the CAN or the CI bus device type; if both
                     // are present, that counts as two matches and the address is rejected.
-                    if (!Intrinsics.areEqual(((RawDataTuple) next4).getType(), TupleTypes.INSTANCE.getEventType()) && !Intrinsics.areEqual(((RawDataTuple) next4).getType(), TupleTypes.INSTANCE.getResultType())) {
+                    if (!Intrinsics.areEqual(((RawDataTuple) next4).getType(), ExternalDeviceMethods.INSTANCE.getCanBusDeviceType()) && !Intrinsics.areEqual(((RawDataTuple) next4).getType(), ExternalDeviceMethods.INSTANCE.getCiBusDeviceType())) {
                         continue;
                     } else {
                         if (count2 != 0) {
@@ -175,7 +175,7 @@ public final class EntryRuntimeEvent implements Transmittable.Event {
             // A parser result of null falls into the same error as a missing tuple.
             BusDevice2 busDeviceUnapply = rawDataTuple2 != null ? BusDevice2.parser.unapply("entry-runtime-event", rawDataTuple2) : null;
             if (busDeviceUnapply == null) {
-                Logs.error$default("entry-runtime-event", "Component address invalid <" + CollectionsKt.joinToString$default(list, null, null, null, 0, null, null, 63, null) + '>', null, 4, null);
+                Logs.error$default("entry-runtime-event", "Component address invalid <" + CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null) + '>', null, 4, null);
                 return null;
             }
             Iterator it3 = list.iterator();
@@ -185,7 +185,7 @@ public final class EntryRuntimeEvent implements Transmittable.Event {
             while (true) {
                 if (it3.hasNext()) {
                     Object next6 = it3.next();
-                    if (!Intrinsics.areEqual(((RawDataTuple) next6).getType(), TupleTypes.INSTANCE.getErrorCodeType())) {
+                    if (!Intrinsics.areEqual(((RawDataTuple) next6).getType(), ExternalDeviceMethods.INSTANCE.getErrorTableEntriesType())) {
                         continue;
                     } else {
                         if (count3 != 0) {
@@ -211,7 +211,7 @@ public final class EntryRuntimeEvent implements Transmittable.Event {
             while (true) {
                 if (it4.hasNext()) {
                     Object next8 = it4.next();
-                    if (!Intrinsics.areEqual(((RawDataTuple) next8).getType(), TupleTypes.INSTANCE.getDeviceErrorType())) {
+                    if (!Intrinsics.areEqual(((RawDataTuple) next8).getType(), ExternalDeviceMethods.INSTANCE.getDeviceErrorsType())) {
                         continue;
                     } else {
                         if (count4 != 0) {
@@ -237,7 +237,7 @@ public final class EntryRuntimeEvent implements Transmittable.Event {
             // Reached when the device-error tuple is missing, repeated or fails to parse.
             StringBuilder sb = new StringBuilder();
             sb.append("Device error invalid <");
-            String joined = CollectionsKt.joinToString$default(list, null, null, null, 0, null, null, 63, null);
+            String joined = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
             sb.append(joined);
             sb.append('>');
             Logs.error$default("entry-runtime-event", sb.toString(), null, 4, null);
@@ -246,7 +246,7 @@ public final class EntryRuntimeEvent implements Transmittable.Event {
     }
 
     static {
-        TupleTypes tupleTypes = TupleTypes.INSTANCE;
-        method = tupleTypes.getMethodType();
+        ExternalDeviceMethods tupleTypes = ExternalDeviceMethods.INSTANCE;
+        method = tupleTypes.getEntryRuntimeEventType();
     }
 }

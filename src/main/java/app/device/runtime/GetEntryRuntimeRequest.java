@@ -1,7 +1,8 @@
 package app.device.runtime;
 
 import app.bluetooth.session.ByteSource;
-import app.canbus.BusDevice;
+import externaldevice.ExternalDeviceMethods;
+import app.canbus.BusDevice2;
 import app.numeric.UnsignedConversionsKt;
 import app.protocol4.TransactionId;
 import app.rawdata.MessageType;
@@ -21,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetEntryRuntimeRequest extends Transmittable.Command {
     private final TransactionId transactionId;
-    private final BusDevice componentAddress;
+    private final BusDevice2 componentAddress;
 
-    public GetEntryRuntimeRequest(TransactionId transactionId, BusDevice componentAddress) {
+    public GetEntryRuntimeRequest(TransactionId transactionId, BusDevice2 componentAddress) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(componentAddress, "componentAddress");
         this.transactionId = transactionId;
@@ -58,7 +59,7 @@ public final class GetEntryRuntimeRequest extends Transmittable.Command {
         // tuple, the component address tuple, the transaction ID tuple, then the empty type value
         // last.
         byte[] ack = new RawDataTuple(TupleTypes.INSTANCE.getAckType(), UnsignedConversionsKt.toUByte(MessageType.ExternalDeviceManagement), null).toBytes();
-        byte[] methodTuple = new RawDataTuple(RuntimeTupleTypes.INSTANCE.getGetEntryRuntimeMethodType(), null, 2, null).toBytes();
+        byte[] methodTuple = new RawDataTuple(ExternalDeviceMethods.INSTANCE.getGetEntryRuntimeMethodType(), null, 2, null).toBytes();
         byte[] componentAddress = this.componentAddress.toTuple().toBytes();
         byte[] transactionId = this.getPayload().toTuple().toBytes();
         // The parts are encoded once when toBinary runs. Each toBytes call joins those same
@@ -81,7 +82,7 @@ public final class GetEntryRuntimeRequest extends Transmittable.Command {
     @Override
     public String toString() {
         TransactionId transactionId = this.transactionId;
-        BusDevice componentAddress = this.componentAddress;
+        BusDevice2 componentAddress = this.componentAddress;
         return "GetEntryRuntimeRequest(transactionId=" + transactionId + ", componentAddress=" + componentAddress + ")";
     }
 }

@@ -1,8 +1,11 @@
 package app.device.runtime;
 
 import app.bluetooth.session.ByteSource;
+import app.protocol4.StatusCode;
+import app.protocol4.StatusLookup;
+import externaldevice.ExternalDeviceMethods;
 import app.canbus.DeviceError;
-import app.encoding.TextEncoder;
+import bridge.ProtoUpperBridgesKt;
 import logging.Logs;
 import app.protocol4.TransactionId;
 import app.rawdata.RawDataTuple;
@@ -26,12 +29,12 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
     /**
      * Resolved once when the class loads. parse compares the reply's method tuple against it.
      */
-    private static final TupleType method = RuntimeTupleTypes.INSTANCE.getGetEntryRuntimeMethodType();
+    private static final TupleType method = ExternalDeviceMethods.INSTANCE.getGetEntryRuntimeMethodType();
     private final TransactionId transactionId;
-    private final ResultCode resultCode;
+    private final StatusCode resultCode;
     private final DeviceError deviceError;
 
-    public GetEntryRuntimeResponse(TransactionId transactionId, ResultCode resultCode, DeviceError deviceError) {
+    public GetEntryRuntimeResponse(TransactionId transactionId, StatusCode resultCode, DeviceError deviceError) {
         Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         Intrinsics.checkNotNullParameter(resultCode, "resultCode");
         this.transactionId = transactionId;
@@ -47,7 +50,7 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
         return this.deviceError;
     }
 
-    public final ResultCode getResultCode() {
+    public final StatusCode getResultCode() {
         return this.resultCode;
     }
 
@@ -145,7 +148,7 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
             if (methodTuple == null) {
                 stringBuilder3 = new StringBuilder();
                 stringBuilder3.append("Invalid method ");
-                stringBuilder3.append(CollectionsKt.l0(tuples, null, null, null, 0, null, null, 63, null));
+                stringBuilder3.append(CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null));
                 Logs.error$default("external-device-management-get-entry-runtime", stringBuilder3.toString(), null, 4, null);
                 return null;
             }
@@ -192,7 +195,7 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
                 if (transactionId == null) {
                     stringBuilder3 = new StringBuilder();
                     stringBuilder3.append("Transaction ID invalid <");
-                    stringBuilder3.append(CollectionsKt.l0(tuples, null, null, null, 0, null, null, 63, null));
+                    stringBuilder3.append(CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null));
                     stringBuilder3.append(">");
                     Logs.error$default("external-device-management-get-entry-runtime", stringBuilder3.toString(), null, 4, null);
                     return null;
@@ -219,20 +222,20 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
                         break;
                     }
                     RawDataTuple resultTuple = (RawDataTuple) resultElement;
-                    ResultCode resultCode;
+                    StatusCode resultCode;
                     if (resultTuple == null) {
                         resultCode = null;
                     } else {
                         byte[] payload = resultTuple.getPayload();
-                        // A result tuple without a payload passes null to ResultCodes.parse. An
+                        // A result tuple without a payload passes null to StatusLookup.find. An
                         // absent or duplicated result tuple never reaches it.
-                        resultCode = ResultCodes.parse(payload != null ? TextEncoder.encode(payload) : null);
+                        resultCode = StatusLookup.find(payload != null ? ProtoUpperBridgesKt.firstOrNull(payload) : null);
                     }
                     // A missing or unrecognized result code rejects the whole reply.
                     if (resultCode == null) {
                         stringBuilder3 = new StringBuilder();
                         stringBuilder3.append("Result code invalid <");
-                        stringBuilder3.append(CollectionsKt.l0(tuples, null, null, null, 0, null, null, 63, null));
+                        stringBuilder3.append(CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null));
                         stringBuilder3.append(">");
                         Logs.error$default("external-device-management-get-entry-runtime", stringBuilder3.toString(), null, 4, null);
                         return null;
@@ -245,7 +248,7 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
                     while (true) {
                         if (communicationErrorIterator.hasNext()) {
                             final Object element = communicationErrorIterator.next();
-                            if (!Intrinsics.areEqual(((RawDataTuple) element).getType(), RuntimeTupleTypes.INSTANCE.getCommunicationErrorType())) {
+                            if (!Intrinsics.areEqual(((RawDataTuple) element).getType(), ExternalDeviceMethods.INSTANCE.getErrorTableEntriesType())) {
                                 continue;
                             }
                             if (!found) {
@@ -267,7 +270,7 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
                     while (true) {
                         if (errorCodeIterator.hasNext()) {
                             final Object element = errorCodeIterator.next();
-                            if (!Intrinsics.areEqual(((RawDataTuple) element).getType(), RuntimeTupleTypes.INSTANCE.getErrorCodeType())) {
+                            if (!Intrinsics.areEqual(((RawDataTuple) element).getType(), ExternalDeviceMethods.INSTANCE.getDeviceErrorsType())) {
                                 continue;
                             }
                             if (!found) {
