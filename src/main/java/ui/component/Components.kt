@@ -27,6 +27,15 @@ fun StringResourceText(
     style: TextStyle = LocalTextStyle.current,
 ) = TextKt.Text(text, modifier, color.value.toLong(), maxLines, style, textAlign, currentComposer, 0, 0)
 
+/** StringResourceText under the parameter names the app-settings screen calls it by (`resource =`, `textStyle =`). */
+@Composable
+fun StringResourceText(
+    resource: FormattedResource,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textStyle: TextStyle = LocalTextStyle.current,
+) = StringResourceText(text = resource, modifier = modifier, color = color, style = textStyle)
+
 /** The app's full-width button (ButtonKt.Button). */
 @Composable
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
@@ -60,6 +69,16 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = LocalTextStyle.current,
 ) = TextKt.Text(text, modifier, color.value.toLong(), maxLines, style, textAlign, currentComposer, 0, 0)
+
+/** Text(String) under the name and parameter names the app-settings screen calls it by (`StringText(text =, color =, textStyle =, maxLines =, modifier =)`). */
+@Composable
+fun StringText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textStyle: TextStyle = LocalTextStyle.current,
+    maxLines: Int = Int.MAX_VALUE,
+) = Text(text, modifier, color, null, maxLines, textStyle)
 
 /** The rounded, filled box of a detail screen that lays its content out in a column (DetailView.showDetailView). */
 @Composable

@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import app.device.UiDevice;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -38,19 +40,24 @@ public final class AppSettingsActions {
         this((i & 1) != 0 ? NoopCloseAction.INSTANCE : function0, (i & 2) != 0 ? NoopDeleteDeviceAction.INSTANCE : function1, (i & 4) != 0 ? NoopConnectDeviceAction.INSTANCE : function12, (i & 8) != 0 ? NoopConnectNewDeviceAction.INSTANCE : function02, (i & 16) != 0 ? NoopAnalyticsAction.INSTANCE : function13);
     }
 
-    public final Function0 getClose() {
+    /** All five callbacks do nothing (the screen's default argument). */
+    public AppSettingsActions() {
+        this(null, null, null, null, null, 31, null);
+    }
+
+    public final Function0<Unit> getClose() {
         return this.close;
     }
 
-    public final Function1 getConnectToDevice() {
+    public final Function1<UiDevice, Unit> getConnectToDevice() {
         return this.connectToDevice;
     }
 
-    public final Function0 getConnectToNewDevice() {
+    public final Function0<Unit> getConnectToNewDevice() {
         return this.connectToNewDevice;
     }
 
-    public final Function1 getDeleteDevice() {
+    public final Function1<UiDevice, Unit> getDeleteDevice() {
         return this.deleteDevice;
     }
 

@@ -32,9 +32,9 @@ import app.device.UiDevice
 import app.devices.DeviceScreenContract.UiState
 import app.resources.AnalyticsEvents
 import app.resources.AnalyticsParams
-import app.resources.IconResources
-import app.resources.ResourceKeys
-import app.resources.ThemeColors
+import app.resources.IconResources.INSTANCE as IconResources
+import app.resources.ResourceKeys.instance as ResourceKeys
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.ui.util.ColorResource
 import app.ui.util.ImageResource
 import app.ui.util.OnboardingPrefs
@@ -112,9 +112,8 @@ fun AppSettingsDetailScreen(
 
   DetailCard(
       title = ResourceKeys.appSettings,
-      closeVisible = true,
-      close = actions.close,
-      colors = ResourcedButtonColors.cardColors(),
+      onClose = actions.close,
+      headerContent = {},
   ) {
     Spacer(modifier = Modifier.height(24.dp))
     DeviceList(
@@ -201,10 +200,10 @@ fun AppSettingsDetailScreen(
             // The content slot gets a modifier and a retract callback; the actions slot gets an
             // extend callback, which DeviceRow's options icon calls.
             SwipeRow(
-                content = { modifier, retractSwipeRow ->
+                swipeInRow = { modifier, retractSwipeRow ->
                   DeleteOptionRow(modifier, device, retractSwipeRow, delete)
                 },
-                actions = { extendSwipeRow ->
+                baseRow = { extendSwipeRow ->
                   DeviceRow(
                       Modifier.fillMaxWidth().clickable { connect(device) }.padding(vertical = 16.dp),
                       device,
@@ -219,7 +218,7 @@ fun AppSettingsDetailScreen(
       Button(
           onClick = addDevice,
           modifier = Modifier.padding(bottom = 16.dp),
-          colors = ResourcedButtonColors.defaultColors())
+      ) { StringResourceText(text = ResourceKeys.appSettingsConnectNewDevice) }
     }
   }
 }

@@ -27,7 +27,7 @@ import app.ui.state.WidgetUpdateListener
 import app.ui.util.ResourceResolverKt.resolveResource
 import app.ui.util.StringResourceKt.resolveString
 import com.ixtatia.kmp.mbac.widget.status.messages.StatusMessageWidget
-import ui.component.DetailCardKt
+import ui.component.DetailCard
 import ui.component.SimpleCardKt
 
 /**
@@ -46,12 +46,10 @@ fun MessagesDetailScreen(uiState: WidgetUpdateListener.UiState, close: () -> Uni
             }
         }
     }
-    // A composable lambda is a Function3 (scope, composer, changed) at run time; Class.cast hands
-    // it over without Kotlin's arity check.
-    DetailCardKt.DetailCard(
-        Modifier, ResourceKeys.instance.messageTitle, false, false, close,
-        MessagesDetailSingletons.detailCardLambda, null,
-        Function3::class.java.cast(content), currentComposer, 0, 0
+    DetailCard(
+        title = ResourceKeys.instance.messageTitle, onClose = close,
+        headerContent = { MessagesDetailSingletons.detailCardLambda.invoke(this, currentComposer, 0) },
+        content = content
     )
 }
 

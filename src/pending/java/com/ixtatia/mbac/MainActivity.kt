@@ -5,40 +5,20 @@ import Analytics
 import ui.component.LoadingViewKt.LoadingView
 import app.config.AppConfig
 import app.devices.AcuDeviceManager
-import app.ui.screen.AuxBatteryDetailScreenKt.AuxBatteryDetailScreen
-import app.ui.screen.AwningDetailScreenKt.AwningDetailScreen
 import app.ui.screen.BluetoothScreen
-import app.ui.screen.ChargerDetailScreenKt.ChargerDetailScreen
 import app.ui.screen.ChoicePairingMethodScreen.ChoicePairingMethodContent
-import app.ui.screen.ClimateControlOptionsDetailScreenKt.ClimateControlOptionsDetailScreen
 import app.ui.screen.ConnectTimeoutScreenKt.ConnectTimeoutScreen
 import app.ui.screen.DashboardScreen
-import app.ui.screen.CoolboxDetailScreen.DetailScreen
-import app.ui.screen.DoorStatusDetailScreenKt.DoorStatusDetailScreen
 import app.ui.screen.DriverDistractionScreenKt.DriverDistractionScreen
 import app.ui.screen.EnableHMIPairingScreenKt.EnableHMIPairingScreen
 import app.ui.screen.ErrorScreenKt.ErrorScreen
 import app.ui.screen.FileTransferScreenKt.FileTransferScreen
-import app.ui.screen.GasDetailScreenKt.GasDetailScreen
-import app.ui.screen.HeatingDetailScreenKt.HeatingDetailScreen
-import app.ui.screen.InverterDetailScreenKt.InverterDetailScreen
-import app.ui.screen.NightReductionDetailScreen
 import app.ui.screen.PairingScreenKt.PairingScreen
 import app.ui.screen.PermissionScreenKt.PermissionScreen
 import app.ui.screen.PinScreen
-import app.ui.screen.PopupRoofDetailScreenKt.PopupRoofDetailScreen
 import app.ui.screen.ScanHmiDisplayScreenKt.ScanHmiDisplayScreen
 import app.ui.screen.SearchDeviceScreen
 import app.ui.screen.SetUpVehicleScreen
-import app.ui.screen.SolarDetailScreenKt.SolarDetailScreen
-import app.ui.screen.StarterBatteryDetailScreen.StarterBatteryDetailContent
-import app.ui.screen.StepDetailScreenKt.StepDetailScreen
-import app.ui.screen.SunRoofDetailScreenKt.SunRoofDetailScreen
-import app.ui.screen.TankDetailScreenKt.TankDetailScreen
-import app.ui.screen.TankValveDetailScreenKt.TankValveDetailScreen
-import app.ui.screen.TimeProfileDetailScreen
-import app.ui.screen.VehicleDimensionsDetailScreen.VehicleDimensionsDetail
-import app.ui.screen.WarmWaterDetailScreenKt.WarmWaterDetailScreen
 import app.ui.screen.welcomeScreen
 import scanner.DeviceListViewModel
 import theme.AppTheme
@@ -48,22 +28,16 @@ import app.ui.util.OnboardingPrefs
 import app.pairing.state.ErrorViewModel
 import filetransfer2.FileTransferViewModel
 import app.dashboard.MessageListViewModel as WelcomeViewModel
-import ixsaRen.AllLightsWidgetDetailScreenKt.AllLightsWidgetDetailScreen
-import app.widget.colorlight.ColorLightDetailScreenKt.ColorLightDetailScreen
 import app.permission.PermissionViewModel as PermissionStateViewModel
 import app.permission.PermissionResult
 import app.permission.PermissionManifest.getManifestPermissions
 import app.pairing.PairingViewModel
-import app.ui.widget2.LightGroupWidgetDetailScreenKt.LightGroupWidgetDetailScreen
 import app.prerequisite.KmmPrerequisiteViewModel
-import app.light.scenariogroup.dalvoRioGroupDetailScreen
 import dalvorio.session.UiConfigViewModel
 import ui.widget.living.SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScreen
 import app.widgets.WidgetViewModel
-import P5.SwitchWidgetDetailScreen
-import app.ui.vehiclestatus.KillSwitchWidgetDetailScreenKt.killSwitchWidgetDetailScreen
+import app.ui.screen.SwitchWidgetDetailScreen
 import rennevik.ui.RenneVikDetailScreenKt.RenneVikDetailScreen
-import rennevik.ui.MyCamperWidgetDetailScreenKt.MyCamperWidgetDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -375,6 +349,8 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
 
     private fun setupServices() {
         initServices(application)
+        // The stored-device migration reads its keys from the credential store.
+        app.securestore.CredentialStore.instance.init(application)
 
         // The preferences file name has to stay the same: with a different name, devices stored
         // under the old one are no longer found.
@@ -709,7 +685,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
     @Composable
     private fun ContentPairingScreen() {
         Analytics.getInstance(this).trackScreen(AnalyticsEvents.pairingScreen())
-        val pairingState by pairingViewModel.state.collectAsState()
+        val pairingState by pairingViewModel.devicesFlow.collectAsState()
         PairingScreen(pairingState, currentComposer, 0)
     }
 
@@ -747,136 +723,8 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         // listed above one of its subtypes would hide that subtype's screen. Widgets matching no
         // branch render nothing.
         when (val widget = detailsId.widget) {
-            is com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel -> {
-                AllLightsWidgetDetailScreen(
-                    Modifier, widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryViewModel -> {
-                AuxBatteryDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel -> {
-                AwningDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel -> {
-                // This screen and ColorLightDetailScreen take the dismiss action as onBack, not
-                // onDismiss.
-                RenneVikDetailScreen(
-                    Modifier, widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is app.charger.ChargerViewModel -> {
-                ChargerDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidgetState -> {
-                ClimateControlOptionsDetailScreen(
-                    Modifier, widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel -> {
-                ColorLightDetailScreen(
-                    Modifier, widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is app.levelcontrol.ModesViewModel -> {
-                DetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is app.vehicle.door.DoorLockViewModel -> {
-                DoorStatusDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel -> {
-                GasDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.HeatingNightTimeReductionViewModel -> {
-                NightReductionDetailScreen(
-                    widget = widget,
-                    onClose = onDismiss
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel -> {
-                TimeProfileDetailScreen(
-                    widget = widget,
-                    onClose = onDismiss
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget -> {
-                HeatingDetailScreen(
-                    Modifier, widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel -> {
-                InverterDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget -> {
-                killSwitchWidgetDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is app.lights.spots.LightSpotsViewModel -> {
-                LightGroupWidgetDetailScreen(
-                    Modifier, widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRioGroupWidget -> {
-                dalvoRioGroupDetailScreen(
-                    widget = widget,
-                    onClose = onDismiss
-                )
-            }
-            is camper.mode.ui.CamperModeViewModel -> {
-                MyCamperWidgetDetailScreen(
-                    Modifier, widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.living.popuproof.PopupRoofViewModel -> {
-                PopupRoofDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
             is com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget -> {
                 SatelliteAntennaDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is app.meter.MeterViewModel -> {
-                StarterBatteryDetailContent(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is app.cards.PowerUiModel -> {
-                SolarDetailScreen(
                     widget,
                     onDismiss, currentComposer, 0, 0
                 )
@@ -885,42 +733,6 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 SwitchWidgetDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget -> {
-                SunRoofDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.vehicle.step.VehicleStepViewModel -> {
-                StepDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.status.tank.TankStatusViewModel -> {
-                TankDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel -> {
-                TankValveDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is app.vehicle.VehicleItem -> {
-                VehicleDimensionsDetail(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
-                )
-            }
-            is app.powerlevel.WarmWaterWidgetViewModel -> {
-                WarmWaterDetailScreen(
-                    widget,
-                    onDismiss, currentComposer, 0, 0
                 )
             }
             else -> Unit
