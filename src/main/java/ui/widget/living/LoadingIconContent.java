@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import app.resources.ThemeColors;
 
 import app.ui.util.ColorResourcesKt;
-import app.ui.util.IconSizeKt;
+import app.ui.util.CommonUtil;
 import app.ui.util.ImageResourceKt;
 
 import app.widget.model.SwitchWidget;
@@ -82,20 +82,20 @@ final class LoadingIconContent extends Lambda
 			}
 			// Mask 6 keeps the isChecked() value as given, so the icon responds to clicks only
 			// while the widget is checked.
-			Modifier iconModifier = UiBridges.clickable(SizeKt
-										   .p(modifier, UiBridges.Dp(IconSizeKt.
-																	  iconSize(composer, 0))), this.widget.isChecked(), 
+			Modifier iconModifier = UiBridges.clickable(UiBridges
+										   .size(modifier, UiBridges.Dp(CommonUtil.
+																	  getIconHeightRatio(composer, 0))), this.widget.isChecked(), 
 																				   null, 
 																				 null, new IconOpenDetailAction
 																			  (this.openDetailScreen, this.widget));
-			Painter painter = ImageResourceKt.toPainter(this.state.getIcon(),
+			Painter painter = ImageResourceKt.painterResource(this.state.getIcon(),
 									   composer, 8);
-			ColorFilter tint = ColorFilter
-										 .a_2.b(ColorFilter.Companion, ColorResourcesKt
-									.toColor
+			ColorFilter tint = bridge.ScreenBridges
+										 .tint(ColorResourcesKt
+									.colorResource
 										   (ThemeColors.INSTANCE.getCardPrimary()
 												  , composer, 8), 
-												  0, 2, null);
+												  bridge.ScreenBridges.BlendModeSrcIn());
 			// The content description is the title followed by " icon".
 			ImageKt.Image(painter, this.widget.getTitle() + " icon", 
 							   iconModifier, null, 

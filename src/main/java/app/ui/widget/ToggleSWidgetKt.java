@@ -96,7 +96,7 @@ public abstract class ToggleSWidgetKt {
                 // are laid out inside it.
                 Modifier modifierJ = UiBridges.padding(SizeKt.fillMaxSize(companion, 1.0F), UiBridges.Dp(16), 0.0f);
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.HorizontalOrVertical columnArrangement = arrangement.b();
+                Arrangement.HorizontalOrVertical columnArrangement = arrangement.getCenter();
                 Alignment.Companion alignment = Alignment.Companion;
                 Alignment.Horizontal horizontalI = alignment.getStart();
                 TimerWidget timerWidget = widget;
@@ -131,7 +131,7 @@ public abstract class ToggleSWidgetKt {
                 ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                 // 8 dp separates the icon-and-switch row from the title below it.
                 Modifier modifierC = SizeKt.fillMaxWidth(UiBridges.padding(companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp(8)), 1.0F);
-                Arrangement.HorizontalOrVertical rowArrangement = arrangement.e();
+                Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
                 composer2.startReplaceableGroup(693286680);
                 MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
@@ -161,17 +161,17 @@ public abstract class ToggleSWidgetKt {
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 // The icon size comes from CommonUtil.iconSize, the same value the simple widget
                 // uses.
-                Modifier modifierP = UiBridges.size(companion, UiBridges.Dp(CommonUtil.iconSize(composer2, 0)));
-                Painter painter = ImageResourceKt.imagePainter(timerWidget.getIcon(), composer2, 8);
+                Modifier modifierP = UiBridges.size(companion, UiBridges.Dp(CommonUtil.getIconHeightRatio(composer2, 0)));
+                Painter painter = ImageResourceKt.painterResource(timerWidget.getIcon(), composer2, 8);
                 ColorFilter.Companion companion2 = ColorFilter.Companion;
                 ThemeColors themeColors = ThemeColors.INSTANCE;
-                ColorFilter colorFilter = ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), ScreenBridges.BlendModeSrcIn());
+                ColorFilter colorFilter = ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn());
                 // The content description depends on StringResource.toString() followed by "
                 // icon", not on the resolved localized text.
                 ImageKt.Image(painter, timerWidget.getTitle() + " icon", modifierP, null, null, 0.0f, colorFilter, composer2, 8, 56);
                 // isLoading comes from the snapshot taken above. The switch itself receives the
                 // same snapshot, so the on and enabled values match the loading flag of this pass.
-                LoadingSkeletonKt.LoadingSkeleton(null, timerWidgetState2.isLoading(), ComposableLambdaKt.composableLambda(composer2, -930298083, true, new ToggleLoadingContent(timerWidgetState2, timerWidget)), composer2, 384, 1);
+                LoadingSkeletonKt.LoadingSkeleton(null, timerWidgetState2.isEnabled(), ComposableLambdaKt.composableLambda(composer2, -930298083, true, new ToggleLoadingContent(timerWidgetState2, timerWidget)), composer2, 384, 1);
                 composer2.endReplaceableGroup();
                 composer2.endNode();
                 composer2.endReplaceableGroup();
@@ -179,7 +179,7 @@ public abstract class ToggleSWidgetKt {
                 StringResource title = timerWidget.getTitle();
                 TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle2();
                 // The title shares the foreground color with the icon.
-                TextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 2, textStyle, null, composer2, 3080, 34);
+                TextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), 2, textStyle, null, composer2, 3080, 34);
                 composer2.endReplaceableGroup();
                 composer2.endNode();
                 composer2.endReplaceableGroup();

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.resources.ThemeColors;
 
 import app.ui.util.ColorResourcesKt;
-import app.ui.util.LocalizedTextKt;
+import app.ui.util.ResourceResolverKt;
 
 import app.widget.model.SwitchWidget;
 
@@ -75,7 +75,7 @@ final class LoadingTitleContent extends Lambda implements Function4
 			modifier = UiBridges.padding(modifier, 0.0F, 0.0F, UiBridges.Dp(12), 0.0F);
 			// Localizing the status text needs an Android Context, which is cast from the value
 			// read through the composer.
-			String statusText = LocalizedTextKt.toLocalizedString(this.state.getStatusText(), (android.content.Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+			String statusText = ResourceResolverKt.resolveResource(this.state.getLabel(), (android.content.Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 			TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle2();
 			// The status line uses the secondary card color, while the title uses the primary one.
 			TextKt.Text(statusText, modifier, ColorResourcesKt.colorResource

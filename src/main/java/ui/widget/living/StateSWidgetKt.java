@@ -19,11 +19,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.resources.IconResources;
-import app.resources.TextResource;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
 
 import app.ui.util.ColorResourcesKt;
-import app.ui.util.IconSizeKt;
+import app.ui.util.CommonUtil;
 import app.ui.util.ImageResourceKt;
 
 import app.widget.model.SwitchWidget;
@@ -89,7 +89,7 @@ public abstract class StateSWidgetKt
 		}
 		// The state is read once per run and captured by CardContent and its children, so every
 		// part of the card draws from the same value.
-		final SwitchWidget.SwitchWidgetState state = (SwitchWidget.SwitchWidgetState) SnapshotStateKt.b
+		final SwitchWidget.SwitchWidgetState state = (SwitchWidget.SwitchWidgetState) SnapshotStateKt.collectAsState
 												 (widget.getState(), null, restartComposer, 
 												 8, 1).getValue();
 		
@@ -127,7 +127,7 @@ public abstract class StateSWidgetKt
 				float spacing = 8;
 				// The row gets 16 and 8 dp of padding. spacing (8) is reused for the icon gap and
 				// the settings icon padding.
-				Modifier rowModifier = PaddingKt.i(fillWidth, horizontalPadding, UiBridges.Dp(spacing));
+				Modifier rowModifier = UiBridges.padding(fillWidth, horizontalPadding, UiBridges.Dp(spacing));
 				Alignment.Companion alignments = Alignment.Companion;
 				Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
 				SwitchWidget.SwitchWidgetState currentState = state;
@@ -175,11 +175,11 @@ public abstract class StateSWidgetKt
 				RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 				// The icon skeleton shows only while loading and only when status text exists.
 				// Loading without status text draws the icon normally.
-				boolean showIconSkeleton = currentState.isLoading() && currentState.hasStatusText();
+				boolean showIconSkeleton = currentState.isVisible() && currentState.isEnabled();
 				LoadingSkeletonKt.LoadingSkeleton(UiBridges.padding(companion, 
 								  0.0f, 0.0f, UiBridges.Dp(spacing), 0.0f), 
 								  showIconSkeleton, 
-						 ComposableLambdaKt.b
+						 ComposableLambdaKt.composableLambda
 						(cardComposer, -927379220, true, new LoadingIconContent(currentWidget, currentState, openDetail)), 
 						cardComposer, 390, 0);
 				cardComposer.startReplaceableGroup(-483455358);
@@ -223,7 +223,7 @@ public abstract class StateSWidgetKt
 				Modifier titleModifier = UiBridges.clickable(companion, 
 							   currentWidget.isChecked(), 
 							  null, null, new TitleOpenDetailAction(openDetail, currentWidget));
-				TextResource title = currentWidget.getTitle();
+				StringResource title = currentWidget.getTitle();
 				TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(cardComposer, MaterialTheme.$stable).getSubtitle2();
 				ThemeColors colors = ThemeColors.INSTANCE;
 				TextKt.StringResourceText(title, titleModifier, 
@@ -234,10 +234,10 @@ public abstract class StateSWidgetKt
 				cardComposer.startReplaceableGroup(-1886879993);
 				// The status line exists only when hasStatusText(). Its skeleton follows
 				// isLoading() alone.
-				if (currentState.hasStatusText())
+				if (currentState.isEnabled())
 				{
-					LoadingSkeletonKt.LoadingSkeleton(null, currentState.isLoading(), ComposableLambdaKt.
-								  b(cardComposer, 1720396477, true, new LoadingTitleContent(currentState)),
+					LoadingSkeletonKt.LoadingSkeleton(null, currentState.isVisible(), ComposableLambdaKt.
+								  composableLambda(cardComposer, 1720396477, true, new LoadingTitleContent(currentState)),
 								  cardComposer, 384, 1);
 				}
 				// Closes the status, column and row groups in reverse order of opening: seven P()
@@ -264,12 +264,12 @@ public abstract class StateSWidgetKt
 				{
 					// Mask 7 also defaults the false passed here, so the library default for
 					// enabled (true) applies. This box is reached only for a checked widget.
-					Modifier settingsModifier = UiBridges.clickable(simpleCard.b
-								  (companion, alignments.b()), true, null, null, new OpenSettingsAction
+					Modifier settingsModifier = UiBridges.clickable(simpleCard.align
+								  (companion, alignments.getBottomEnd()), true, null, null, new OpenSettingsAction
 										(openDetailScreen, widget));
 					Alignment boxAlignment = alignments.getCenter();
 					cardComposer.startReplaceableGroup(733328855);
-					MeasurePolicy boxPolicy = BoxKt.g
+					MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy
 								 (boxAlignment, false, cardComposer, 6);
 					cardComposer.startReplaceableGroup(-1323940314);
 					int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
@@ -305,16 +305,16 @@ public abstract class StateSWidgetKt
 					cardComposer.startReplaceableGroup(2058660585);
 					BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 					// The settings icon is padded by spacing on every side and sized by iconSize.
-					Modifier iconModifier = SizeKt.p
-									(UiBridges.padding(companion, UiBridges.Dp(spacing)), Dp
-													  .l(IconSizeKt.iconSize(cardComposer, 
+					Modifier iconModifier = UiBridges.size
+									(UiBridges.padding(companion, UiBridges.Dp(spacing)), UiBridges
+													  .Dp(CommonUtil.getIconHeightRatio(cardComposer, 
 																  0)));
 					IconResources icons = IconResources.INSTANCE;
-					ImageKt.Image(ImageResourceKt.toPainter(icons.getSettingsIcon(), cardComposer, 8), 
+					ImageKt.Image(ImageResourceKt.painterResource(icons.getSettings(), cardComposer, 8), 
 									   "settings icon", iconModifier, 
 															  null, null, 0.0f, 
 															  ScreenBridges.tint(ColorResourcesKt
-																			  .toColor(colors
+																			  .colorResource(colors
 																					  .getCardPrimary(), cardComposer, 8), ScreenBridges.BlendModeSrcIn()), cardComposer, 56, 56);
 					// Closes the three box groups and the box node opened above.
 					cardComposer.endReplaceableGroup();
@@ -337,7 +337,7 @@ public abstract class StateSWidgetKt
 		}
 		
 		SimpleCardKt.SimpleCard
-		(null, ComposableLambdaKt.b
+		(null, ComposableLambdaKt.composableLambda
 						   (restartComposer, -1623747892, true, new CardContent()), 
 							restartComposer, 48, 1);
 		if (ComposerKt.isTraceInProgress())

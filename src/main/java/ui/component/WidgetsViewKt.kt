@@ -1,3 +1,5 @@
+@file:JvmName("WidgetsViewKt")
+
 package ui.component
 
 import androidx.compose.foundation.layout.Arrangement
@@ -15,59 +17,28 @@ import app.ui.util.getSmallCardAspectRatio
 import app.ui.widget.SimpleSWidget
 import app.ui.widget.ToggleSWidget
 import app.ui.widget.uiConfigErrorLWidget
-import app.ui.widget2.lightGroupWidget
-import app.ui.fastaccess.LightFastAccessWidget
-import app.ui.vehiclestatus.AuxBatteryWidget
-import com.ixtatia.kmp.mbac.widget.status.vehicle.VehicleStatusWidget
-import app.widget.colorlight.ColorLightXLWidget
 import app.widget.model.DefaultWidget
-import com.ixtatia.kmp.mbac.widget.StateWidget
+import app.widget.model.SwitchWidget as StateWidget
 import app.widget.model.TimerWidget
 import app.widget.model.TitledWidget
-import app.widgets.WidgetDefinition
+import app.widgets.FanControl
 import app.widgets.WidgetSize
-import app.light.scenariogroup.DalvoRioGroupWidget
-import app.lights.spots.LightSpotsViewModel
 import app.bidding.ToggleViewModel
 import app.toggle.PowerToggleViewModel
 import app.toggle2.ToggleViewModel as ToggleViewModel2
 import app.meter.MeterViewModel
-import app.region.TemperatureViewModel
 import app.vehicle.VehicleItem
-import app.levelcontrol.ModesViewModel
-import app.levelcontrol2.LevelControlViewModel
-import ixsaRen.AllLightsXLWidget
-import ixsaRen.AllLightsWidget
-import ui.widget.light.LightLWidget
-import ui.widget.living.HeatingTimeProfileXLWidget
-import ui.widget.living.StepperMWidget
 import ui.widget.living.StateSWidget
-import rennevik.ui.renderRenneVikWidget
-import rennevik.ui.TemperatureLWidget
 import rennevik.ui.VehicleItemWidget
 import com.ixtatia.mbac.DetailItem
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
-import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget2
-import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
-import com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.HeatingNightTimeReductionViewModel
-import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
-import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaViewModel
+import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget as SatelliteAntennaViewModel
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget
-import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel
-import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLight
-import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel
-import com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightScenariosViewModel
-import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList
 import com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterWidget
-import com.ixtatia.kmp.mbac.widget.status.vehicle.VehicleStatusWidget as VehicleStatusModel
-import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryViewModel
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel
-import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel
-import app.widget.charge.ChargeWidget
-import app.widget.timer.TimerWidgetModel
 
 /**
  * Stacks children top to bottom, start-aligned. An empty children list gives an empty Column.
@@ -76,7 +47,7 @@ import app.widget.timer.TimerWidgetModel
  */
 @Composable
 private fun drawGroupColumn(
-    group: WidgetDefinition.GroupColumn,
+    group: FanControl.RowGroup,
     onCheck: (it: DetailItem) -> Unit = ColumnNoOpHandler
 ) {
     Column(
@@ -86,7 +57,7 @@ private fun drawGroupColumn(
         ) {
         // A child may itself be a row or a column, so the recursion goes as deep as the definition
         // tree.
-        group.children.forEach {
+        group.items.forEach {
             drawGroup(it, onCheck)
         }
     }
@@ -98,23 +69,23 @@ private fun drawGroupColumn(
  */
 @Composable
 private fun drawGroup(
-    definition: WidgetDefinition,
+    definition: FanControl,
     onCheck: (it: DetailItem) -> Unit = GroupNoOpHandler
 ) {
     when (definition) {
-        is WidgetDefinition.GroupSingle -> drawGroupSingle(definition, onCheck)
-        is WidgetDefinition.GroupRow -> drawGroupRow(definition, onCheck)
-        is WidgetDefinition.GroupColumn -> drawGroupColumn(definition, onCheck)
+        is FanControl.FanUiState -> drawGroupSingle(definition, onCheck)
+        is FanControl.FanType -> drawGroupRow(definition, onCheck)
+        is FanControl.RowGroup -> drawGroupColumn(definition, onCheck)
         // None emits nothing. Inside a row it still takes its equal share of width, because
         // drawGroupRow creates the weighted Column before dispatching here.
-        WidgetDefinition.None -> {
+        FanControl.ModeControl -> {
         }
     }
 }
 
 @Composable
 private fun drawGroupRow(
-    group: WidgetDefinition.GroupRow,
+    group: FanControl.FanType,
     onCheck: (it: DetailItem) -> Unit = RowNoOpHandler
 ) {
     Row(
@@ -122,7 +93,7 @@ private fun drawGroupRow(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        group.children.forEach {
+        group.items.forEach {
             // weight(1f) on every child splits the row equally. With three children, each gets a
             // third of the width, whatever its content.
             Column(
@@ -142,11 +113,11 @@ private fun drawGroupRow(
  */
 @Composable
 private fun drawGroupSingle(
-    group: WidgetDefinition.GroupSingle,
+    group: FanControl.FanUiState,
     onCheck: (it: DetailItem) -> Unit = SingleNoOpHandler
 ) {
-    val widget = group.entry.widget
-    when (group.entry.size) {
+    val widget = group.definition.widget
+    when (group.definition.widgetSize) {
         WidgetSize.S -> {
             // aspectRatio comes before padding, so the 4 dp inset is taken from inside the
             // ratio-sized box.
@@ -163,12 +134,11 @@ private fun drawGroupSingle(
                     // Every type listed here must also be a TimerWidget, or the cast throws during
                     // composition.
                     widget is ClimateControlWidget
-                            || widget is ChargeWidget
                             || widget is InverterWidget
                             || widget is PowerToggleViewModel
                             || widget is ToggleViewModel
                             || widget is ToggleViewModel2
-                            || widget is TimerWidgetModel -> ToggleSWidget(
+                            -> ToggleSWidget(
                         widget as TimerWidget
                     )
 
@@ -200,46 +170,6 @@ private fun drawGroupSingle(
                 // Five of these types share StepperMWidget. A widget of any other type draws
                 // nothing, but the ratio-sized card space is still laid out.
                 when (widget) {
-                    is AuxBatteryViewModel -> AuxBatteryWidget(
-                        widget,
-                        onCheck
-                    )
-
-                    is RenneVikModel -> renderRenneVikWidget(
-                        widget,
-                        onCheck
-                    )
-
-                    is ClimateControlWidget2 -> StepperMWidget(
-                        widget,
-                        onCheck
-                    )
-
-                    is ModesViewModel -> StepperMWidget(
-                        widget,
-                        onCheck
-                    )
-
-                    is LevelControlViewModel -> StepperMWidget(
-                        widget,
-                        onCheck
-                    )
-
-                    is HeatingNightTimeReductionViewModel -> StepperMWidget(
-                        widget,
-                        onCheck
-                    )
-
-                    is HeatingWidget -> StepperMWidget(
-                        widget,
-                        onCheck
-                    )
-
-                    is LightSpotsViewModel -> lightGroupWidget(
-                        widget,
-                        onCheck
-                    )
-
                     is VehicleItem -> VehicleItemWidget(
                         widget,
                         onCheck
@@ -259,18 +189,7 @@ private fun drawGroupSingle(
                 // onCheck. DefaultWidget shows the config error card. Any unlisted type leaves
                 // only the padded, empty Column.
                 when (widget) {
-                    is AllLightsViewModel -> AllLightsWidget(widget, onCheck)
-                    is BrightnessLight -> LightLWidget(widget)
-                    is ColorLightViewModel -> LightLWidget(widget)
-                    is LightToggleList -> LightFastAccessWidget(widget)
-                    is LightScenariosViewModel -> DalvoRioGroupWidget(
-                        widget,
-                        onCheck
-                    )
-
-                    is TemperatureViewModel -> TemperatureLWidget(widget)
                     is DefaultWidget -> uiConfigErrorLWidget()
-                    is VehicleStatusModel -> VehicleStatusWidget(widget, onCheck)
                 }
             }
         }
@@ -285,9 +204,6 @@ private fun drawGroupSingle(
                 // Only these three types draw at XL. Any other widget leaves an empty padded
                 // Column.
                 when (widget) {
-                    is AllLightsViewModel -> AllLightsXLWidget(widget)
-                    is ColorLightViewModel -> ColorLightXLWidget(widget, onCheck)
-                    is HeatingTimeProfileViewModel -> HeatingTimeProfileXLWidget(widget, onCheck)
                 }
             }
         }
@@ -300,7 +216,7 @@ private fun drawGroupSingle(
  */
 @Composable
 fun drawWidgets(
-    widgets: List<WidgetDefinition>,
+    widgets: List<FanControl>,
     onCheck: (it: DetailItem) -> Unit = WidgetsNoOpHandler
 ) {
     widgets.forEach {

@@ -1,6 +1,6 @@
 package app.ui.widget;
 
-import com.ixtatia.mbac.HeatingTimeProfileAction;
+import com.ixtatia.mbac.DetailItem.HeatingTimeProfileAction;
 import app.widget.model.TitledWidget;
 
 import kotlin.Unit;
@@ -26,13 +26,13 @@ final class OpenDetailAction extends Lambda implements Function0 {
      * Each call builds a new HeatingTimeProfileAction from the stored widget and passes it to the
      * callback.
      */
-    public final void invoke() {
-        val$screenBuilder.i(new HeatingTimeProfileAction(val$widget));
+    public final void onClick() {
+        val$screenBuilder.invoke(new HeatingTimeProfileAction(val$widget));
     }
 
     @Override
     public Object invoke() {
-        invoke();
+        onClick();
         return Unit.INSTANCE;
     }
 }

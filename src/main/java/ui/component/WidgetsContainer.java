@@ -1,6 +1,7 @@
 package ui.component;
 
 import bridge.UiBridges;
+import bridge.ContainerBridges;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.geometry.Offset;
@@ -75,7 +76,7 @@ public abstract class WidgetsContainer {
         // Outer column: title followed by the scrollable widget list
         composer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.m verticalArrangement = arrangement.getTop();
+        Arrangement.Vertical verticalArrangement = arrangement.getTop();
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -125,7 +126,7 @@ public abstract class WidgetsContainer {
                 public final void onPositioned(LayoutCoordinates layoutCoordinates) {
                     Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
                     // Bottom edge of the title, reported without its 20dp bottom padding
-                    float bottom = Offset.p(LayoutCoordinatesKt.f(layoutCoordinates)) + IntSize.f(layoutCoordinates.a());
+                    float bottom = ContainerBridges.OffsetY(LayoutCoordinatesKt.positionInRoot(layoutCoordinates)) + UiBridges.IntSizeHeight(UiBridges.getSize(layoutCoordinates));
                     // Despite its name, the callback receives this derived value, not a width.
                     // Example: coordinates giving 100 and 60 sum to 160, and the UiBridges.Dp(20) value is
                     // subtracted from that before the call.
@@ -146,12 +147,12 @@ public abstract class WidgetsContainer {
         // onGloballyPositioned runs after layout whenever the title's placement may have changed,
         // so widthChanged can fire many times.
         Modifier titleModifier2 = OnGloballyPositionedModifierKt.onGloballyPositioned(titleModifier, onPositionedAction);
-        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).e();
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH5();
         long titleColor = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8);
         TextKt.StringResourceText(definitions, titleModifier2, titleColor, 0, textStyle, null, composer, 8, 40);
         // rememberScrollState keeps the scroll position across recompositions. A fresh composition
         // starts again at 0.
-        Modifier listModifier = ScrollKt.d(UiBridges.padding(SizeKt.fillMaxSize(companion, 1.0F), UiBridges.Dp(12), 0.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+        Modifier listModifier = ScrollKt.verticalScroll(UiBridges.padding(SizeKt.fillMaxSize(companion, 1.0F), UiBridges.Dp(12), 0.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         // Inner column holding the widgets
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy listMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);

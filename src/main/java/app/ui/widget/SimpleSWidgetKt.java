@@ -7,7 +7,7 @@ import bridge.UiBridges;
 import ui.component.SimpleCardKt;
 import ui.component.TextKt;
 
-import com.ixtatia.mbac.HeatingTimeProfileAction;
+import com.ixtatia.mbac.DetailItem.HeatingTimeProfileAction;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.CommonUtil;
 import app.ui.util.ImageResourceKt;
@@ -143,18 +143,18 @@ public abstract class SimpleSWidgetKt {
                 float f = 8;
                 // Both icons take their size from CommonUtil.iconSize, so they always stay the
                 // same size.
-                Modifier modifierP = UiBridges.size(UiBridges.padding(companion, 0.0f, 0.0f, UiBridges.Dp(f), 0.0f), UiBridges.Dp(CommonUtil.iconSize(composer2, 0)));
-                Painter painter = ImageResourceKt.imagePainter(titledWidget.getIcon(), composer2, 8);
+                Modifier modifierP = UiBridges.size(UiBridges.padding(companion, 0.0f, 0.0f, UiBridges.Dp(f), 0.0f), UiBridges.Dp(CommonUtil.getIconHeightRatio(composer2, 0)));
+                Painter painter = ImageResourceKt.painterResource(titledWidget.getIcon(), composer2, 8);
                 ColorFilter.Companion companion3 = ColorFilter.Companion;
                 ThemeColors themeColors = ThemeColors.INSTANCE;
                 // The icon is tinted with the theme foreground color, the same color as the title
                 // text and the settings icon.
-                ColorFilter colorFilter = ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), ScreenBridges.BlendModeSrcIn());
+                ColorFilter colorFilter = ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn());
                 // The content description comes from string concatenation, so it depends on
                 // StringResource.toString() followed by " icon", not on the resolved localized
                 // text.
                 ImageKt.Image(painter, titledWidget.getTitle() + " icon", modifierP, null, null, 0.0f, colorFilter, composer2, 8, 56);
-                Arrangement.HorizontalOrVertical columnArrangement = arrangement.b();
+                Arrangement.HorizontalOrVertical columnArrangement = arrangement.getCenter();
                 composer2.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(columnArrangement, companion2.getStart(), composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
@@ -186,7 +186,7 @@ public abstract class SimpleSWidgetKt {
                 TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle2();
                 // The title uses the same foreground color as both icons, so a theme change
                 // affects all three together.
-                TextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), 2, textStyle, null, composer2, 3080, 34);
+                TextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), 2, textStyle, null, composer2, 3080, 34);
                 composer2.endReplaceableGroup();
                 composer2.endNode();
                 composer2.endReplaceableGroup();
@@ -198,7 +198,7 @@ public abstract class SimpleSWidgetKt {
                 // The settings box is a separate tap target placed through the card receiver,
                 // outside the row. Its action still passes a HeatingTimeProfileAction to
                 // openDetailScreen, the same as the row.
-                Modifier settingsModifier = UiBridges.clickable(SimpleCard.align(companion, companion2.b()), true, null, null, new OpenSettingsAction(openDetailScreen, widget));
+                Modifier settingsModifier = UiBridges.clickable(SimpleCard.align(companion, companion2.getBottomEnd()), true, null, null, new OpenSettingsAction(openDetailScreen, widget));
                 Alignment boxAlignment = companion2.getCenter();
                 composer2.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicyA3 = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer2, 6);
@@ -229,8 +229,8 @@ public abstract class SimpleSWidgetKt {
                 BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                 // This padding comes from the same f as the row icon's padding, applied here
                 // through a different PaddingKt call.
-                Modifier modifierP2 = UiBridges.size(UiBridges.padding(companion, UiBridges.Dp(f)), UiBridges.Dp(CommonUtil.iconSize(composer2, 0)));
-                ImageKt.Image(ImageResourceKt.imagePainter(IconResources.INSTANCE.getSettings(), composer2, 8), "settings icon", modifierP2, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getForeground(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 56, 56);
+                Modifier modifierP2 = UiBridges.size(UiBridges.padding(companion, UiBridges.Dp(f)), UiBridges.Dp(CommonUtil.getIconHeightRatio(composer2, 0)));
+                ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), composer2, 8), "settings icon", modifierP2, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 56, 56);
                 composer2.endReplaceableGroup();
                 composer2.endNode();
                 composer2.endReplaceableGroup();
