@@ -17,6 +17,7 @@ import app.ui.util.getSmallCardAspectRatio
 import app.ui.widget.SimpleSWidget
 import app.ui.widget.ToggleSWidget
 import app.ui.widget.uiConfigErrorLWidget
+import app.ui.fastaccess.LightFastAccessWidget
 import app.widget.model.DefaultWidget
 import app.widget.model.SwitchWidget as StateWidget
 import app.widget.model.TimerWidget
@@ -28,17 +29,22 @@ import app.toggle.PowerToggleViewModel
 import app.toggle2.ToggleViewModel as ToggleViewModel2
 import app.meter.MeterViewModel
 import app.vehicle.VehicleItem
+import ixsaRen.AllLightsWidget
 import ui.widget.living.StateSWidget
+import rennevik.ui.renderRenneVikWidget
 import rennevik.ui.VehicleItemWidget
 import com.ixtatia.mbac.DetailItem
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget as SatelliteAntennaViewModel
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget
+import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel
 import com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget
+import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterWidget
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel
+import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel
 
 /**
  * Stacks children top to bottom, start-aligned. An empty children list gives an empty Column.
@@ -170,6 +176,11 @@ private fun drawGroupSingle(
                 // Five of these types share StepperMWidget. A widget of any other type draws
                 // nothing, but the ratio-sized card space is still laid out.
                 when (widget) {
+                    is RenneVikModel -> renderRenneVikWidget(
+                        widget,
+                        onCheck
+                    )
+
                     is VehicleItem -> VehicleItemWidget(
                         widget,
                         onCheck
@@ -189,6 +200,8 @@ private fun drawGroupSingle(
                 // onCheck. DefaultWidget shows the config error card. Any unlisted type leaves
                 // only the padded, empty Column.
                 when (widget) {
+                    is AllLightsViewModel -> AllLightsWidget(widget, onCheck)
+                    is LightToggleList -> LightFastAccessWidget(widget)
                     is DefaultWidget -> uiConfigErrorLWidget()
                 }
             }

@@ -8,7 +8,7 @@ import app.ui.util.ColorResourcesKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ final class FastAccessHeaderLambda extends Lambda implements Function3 {
 		super(3);
 	}
 
-	public final void renderHeader(ColumnScope $this$WidgetHeader, Composer $composer, int $changed) {
+	public final void renderHeader(RowScope $this$WidgetHeader, Composer $composer, int $changed) {
 		Intrinsics.checkNotNullParameter($this$WidgetHeader, "$this$WidgetHeader");
 		// Skips when the change flags report no parameter change and the composer allows skipping.
 		if (($changed & 81) == 16 && $composer.getSkipping()) {
@@ -58,7 +58,7 @@ final class FastAccessHeaderLambda extends Lambda implements Function3 {
 
 	@Override
 	public Object invoke(Object p1, Object p2, Object p3) {
-		renderHeader((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
+		renderHeader((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
 		return Unit.INSTANCE;
 	}
 }

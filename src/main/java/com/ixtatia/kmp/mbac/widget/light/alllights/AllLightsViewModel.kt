@@ -32,7 +32,7 @@ class AllLightsViewModel(
     data class UiState(
         val onOffIsLoading: Boolean = true,
         val onOffIsEnabled: Boolean = true,
-        val isOn: Boolean? = null,
+        @get:JvmName("getIsOn") val isOn: Boolean? = null,
     )
 
     val uiState: StateFlow<UiState>

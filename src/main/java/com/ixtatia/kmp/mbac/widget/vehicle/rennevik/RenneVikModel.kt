@@ -28,7 +28,7 @@ class RenneVikModel(
     private val viewModelScope: com.rickclephas.kmm.viewmodel.ViewModelScope,
     isOnOffFlow: Flow<Boolean>,
     optionalOnOffFlow: Flow<Boolean>?,
-    initialState: UiState? = null,
+    initialState: RenneVikUiState? = null,
 ) : Widget {
 
     // Selection state of each option, keyed by its identifier
@@ -39,7 +39,7 @@ class RenneVikModel(
      * optionsDisabled counts options whose isSelected is true; it is 0 until they report, and
      * without optionalOnOffFlow the widget is enabled.
      */
-    val state: StateFlow<UiState> = if (initialState != null) {
+    val state: StateFlow<RenneVikUiState> = if (initialState != null) {
         MutableStateFlow(initialState)
     } else {
         // null marks a value that has not arrived yet
@@ -48,7 +48,7 @@ class RenneVikModel(
             optionalOnOffFlow?.onStart<Boolean?> { emit(null) } ?: flowOf(true),
             optionsSelected
         ) { onOff, optionalOnOff, optionsOnOff ->
-            UiState(
+            RenneVikUiState(
                 onOffIsLoading = (onOff == null),
                 isOn = (onOff == true),
                 isEnabled = (optionalOnOff == true),
@@ -60,7 +60,7 @@ class RenneVikModel(
             .stateIn(
                 viewModelScope.coroutineScope,
                 SharingStarted.WhileSubscribed(),
-                UiState(optionsCount = renneVikOptions.size)
+                RenneVikUiState(optionsCount = renneVikOptions.size)
             )
     }
 
@@ -75,7 +75,7 @@ class RenneVikModel(
     }
 
 
-    data class UiState(
+    data class RenneVikUiState(
         val onOffIsLoading: Boolean = true,
         val isOn: Boolean = false,
         val isEnabled: Boolean = false,

@@ -1,5 +1,8 @@
 package rennevik.ui;
 
+import bridge.ScreenBridges;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -56,19 +59,19 @@ final class HeaderContentRow extends Lambda implements Function3 {
         float padding = 8;
         // The icon size comes from CommonUtil.getIconHeightRatio, read on every composition, so
         // both icons follow the same value.
-        Modifier paddedIconModifier = SizeKt.p(PaddingKt.j(companion, 0.0f, Dp.l(padding), 1, null), Dp.l(CommonUtil.getIconHeightRatio($composer, 0)));
+        Modifier paddedIconModifier = UiBridges.size(UiBridges.padding(companion, 0.0f, UiBridges.Dp(padding)), UiBridges.Dp(CommonUtil.getIconHeightRatio($composer, 0)));
         IconResources icons = IconResources.INSTANCE;
-        Painter campingPainter = ImageResourceKt.getPainterResource(icons.getCamping(), $composer, 8);
+        Painter campingPainter = ImageResourceKt.painterResource(icons.getCamping(), $composer, 8);
         ColorFilter.Companion filterCompanion = ColorFilter.Companion;
         ThemeColors colors = ThemeColors.INSTANCE;
-        ColorFilter campingTint = ColorFilter.Companion.b(filterCompanion, ColorResourcesKt.colorResource(colors.getCardPrimary(), $composer, 8), 0, 2, null);
+        ColorFilter campingTint = ScreenBridges.tint(ColorResourcesKt.colorResource(colors.getCardPrimary(), $composer, 8), ScreenBridges.BlendModeSrcIn());
         // The content description is built from the icon resource's string form followed by "
         // icon", so it reads whatever that resource's toString returns.
         ImageKt.Image(campingPainter, icons.getCamping() + " icon", paddedIconModifier, null, null, 0.0f, campingTint, $composer, 8, 56);
         // Only the settings icon is clickable; the camping icon has no tap handler.
-        Modifier settingsModifier = SizeKt.p(PaddingKt.h(ClickableKt.e(companion, false, null, null, new HeaderIconAction(this.$openDetailScreen, this.$widget), 7, null), Dp.l(padding)), Dp.l(CommonUtil.getIconHeightRatio($composer, 0)));
-        ImageKt.Image(ImageResourceKt.getPainterResource(icons.getSettings(), $composer, 8), "settings icon", settingsModifier, null, null, 0.0f,
-                ColorFilter.Companion.b(filterCompanion, ColorResourcesKt.colorResource(colors.getCardPrimary(), $composer, 8), 0, 2, null), $composer, 56, 56);
+        Modifier settingsModifier = UiBridges.size(UiBridges.padding(UiBridges.clickable(companion, true, null, null, new HeaderIconAction(this.$openDetailScreen, this.$widget)), UiBridges.Dp(padding)), UiBridges.Dp(CommonUtil.getIconHeightRatio($composer, 0)));
+        ImageKt.Image(ImageResourceKt.painterResource(icons.getSettings(), $composer, 8), "settings icon", settingsModifier, null, null, 0.0f,
+                ScreenBridges.tint(ColorResourcesKt.colorResource(colors.getCardPrimary(), $composer, 8), ScreenBridges.BlendModeSrcIn()), $composer, 56, 56);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

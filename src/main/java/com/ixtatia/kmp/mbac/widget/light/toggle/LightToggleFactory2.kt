@@ -1,3 +1,5 @@
+@file:JvmName("LightToggleFactory2")
+
 package com.ixtatia.kmp.mbac.widget.light.toggle
 
 import app.light.LightType
@@ -17,7 +19,7 @@ fun KillSwitchDefaults.createLightToggle(
     return LightToggle(
         lightDevice = lightDevice,
         onOnOffChange = {},
-        viewModelScope = vm.createViewModelScope(),
+        viewModelScope = vm.viewModelScope,
         initialFlow = emptyFlow(),
         onOffFlow = emptyFlow(),
         uiState = LightToggle.UiState(

@@ -46,9 +46,9 @@ final class SkeletonLabel extends Lambda implements Function4 {
         }
         // Reading LocalContext ties this label to the current Android context, so a new context
         // resolves the string again.
-        String valueString = ResourceResolverKt.getValueString(this.$uiState.getOptionsIcon(), $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).h();
-        TextKt.b(valueString, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardTertiary(), $composer, 8), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+        String valueString = ResourceResolverKt.resolveResource(this.$uiState.getOptionsIcon(), $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getSubtitle2();
+        bridge.UiBridges.Text(valueString, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardTertiary(), $composer, 8), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                 $composer, 0, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel;
 
-import components.ToggleSwitchKt;
+import ui.component.SwitchKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -43,7 +43,7 @@ final class SkeletonBody extends Lambda implements Function4 {
         }
         // i >> 3 & 14 moves the modifier bits into the toggle's first-parameter slot. For example,
         // i = 32 gives 4.
-        ToggleSwitchKt.ToggleSwitch(modifier, this.$uiState.isEnabled(), this.$uiState.isOn(), new ToggleOnOffReference(this.$widget), $composer, i >> 3 & 14, 0);
+        SwitchKt.Switch(modifier, this.$uiState.isEnabled(), this.$uiState.isOn(), new ToggleOnOffReference(this.$widget), $composer, i >> 3 & 14, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,7 @@
 package rennevik.ui;
 
+import bridge.UiBridges;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -28,7 +30,7 @@ import androidx.compose.ui.unit.Dp;
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel;
 
 import ui.component.LoadingSkeletonKt;
-import components.StringResourceTextKt;
+import ui.component.TextKt;
 import ui.component.WidgetHeaderKt;
 
 import kotlin.Unit;
@@ -75,9 +77,9 @@ final class CardContent extends Lambda implements Function3 {
         }
         Modifier.Companion companion = Modifier.Companion;
         float smallPadding = 8;
-        float topPadding = Dp.l(smallPadding);
+        float topPadding = UiBridges.Dp(smallPadding);
         float largePadding = 16;
-        Modifier columnModifier = SizeKt.fillMaxWidth$default(PaddingKt.j(PaddingKt.l(companion, 0.0F, topPadding, 0.0F, Dp.l(largePadding), 5, null), Dp.l(largePadding), 0.0F, 2, null), 0.0F, 1, null);
+        Modifier columnModifier = SizeKt.fillMaxWidth(UiBridges.padding(UiBridges.padding(companion, 0.0F, topPadding, 0.0F, UiBridges.Dp(largePadding)), UiBridges.Dp(largePadding), 0.0F), 1.0F);
         // Inlined Column layout
         $composer.startReplaceableGroup(-483455358);
         // Opens the column's groups. The four starts here and below are closed in reverse order at
@@ -102,9 +104,9 @@ final class CardContent extends Lambda implements Function3 {
         } else {
             $composer.useNode();
         }
-        Composer updater = Updater.a($composer);
-        Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Composer updater = UiBridges.Updater($composer);
+        UiBridges.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        UiBridges.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written to the node only when the node is new or the hash changed, which
         // avoids a redundant write on every pass.
@@ -112,24 +114,24 @@ final class CardContent extends Lambda implements Function3 {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+        materializer.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The header row, its settings icon and the title below all open the same detail item, so
         // any tap at the top of the card leads to one screen.
-        WidgetHeaderKt.WidgetHeader(ClickableKt.e(companion, false, null, null, new OpenDetailAction(this.$openDetailScreen, this.$widget), 7, null),
+        WidgetHeaderKt.WidgetHeader(UiBridges.clickable(companion, true, null, null, new OpenDetailAction(this.$openDetailScreen, this.$widget)),
                 ComposableLambdaKt.composableLambda($composer, 874179327, true, new HeaderContentRow(this.$openDetailScreen, this.$widget)),
                 ComposableLambdaKt.composableLambda($composer, -93781602, true, new LoadingSkeletonContent(this.$uiState, this.$widget)), $composer, 432, 0);
-        Modifier titleModifier = ClickableKt.e(PaddingKt.l(companion, 0.0F, 0.0F, 0.0F, Dp.l(smallPadding), 7, null), false, null, null, new OpenSettingsAction(this.$openDetailScreen, this.$widget), 7, null);
+        Modifier titleModifier = UiBridges.clickable(UiBridges.padding(companion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(smallPadding)), true, null, null, new OpenSettingsAction(this.$openDetailScreen, this.$widget));
         StringResource title = ResourceKeys.INSTANCE.getRenneVikTitle();
-        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).h();
-        StringResourceTextKt.StringResourceText(title, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, titleStyle, null, $composer, 8, 40);
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getSubtitle2();
+        TextKt.StringResourceText(title, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, titleStyle, null, $composer, 8, 40);
         // With weight 1 the spacer takes all leftover height and pushes the status label to the
         // bottom of the card.
-        SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), $composer, 0);
+        SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), $composer, 0);
         // Uses the same onOffIsLoading flag as the header toggle, so the label and the toggle show
         // their skeletons at the same time.
-        LoadingSkeletonKt.LoadingSkeleton(SizeKt.fillMaxWidth$default(PaddingKt.l(companion, 0.0F, Dp.l(smallPadding), 0.0F, 0.0F, 13, null), 0.0F, 1, null), this.$uiState.getOnOffIsLoading(),
+        LoadingSkeletonKt.LoadingSkeleton(SizeKt.fillMaxWidth(UiBridges.padding(companion, 0.0F, UiBridges.Dp(smallPadding), 0.0F, 0.0F), 1.0F), this.$uiState.getOnOffIsLoading(),
                 ComposableLambdaKt.composableLambda($composer, 412370954, true, new SkeletonLabel(this.$uiState)), $composer, 390, 0);
         // Closes the groups in the reverse of the order they were opened above.
         $composer.endReplaceableGroup();

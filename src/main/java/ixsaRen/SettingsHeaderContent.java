@@ -1,5 +1,8 @@
 package ixsaRen;
 
+import bridge.ScreenBridges;
+import bridge.UiBridges;
+
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel;
 
 import ui.component.TextKt;
@@ -73,17 +76,17 @@ import androidx.compose.ui.unit.Dp;
             Modifier.Companion companion = Modifier.Companion;
             // Only the title area is clickable here. Its DetailClickAction is rebuilt on every
             // composition with the current widget and callback.
-            Modifier titleModifier = WidgetHeader.a(ClickableKt.e(companion, false, null, null, new DetailClickAction(openDetailScreen, widget), 7, null), 3.0f, false);
+            Modifier titleModifier = WidgetHeader.weight(UiBridges.clickable(companion, true, null, null, new DetailClickAction(openDetailScreen, widget)), 3.0f, false);
             StringResource lightsAll = ResourceKeys.INSTANCE.getLightsAll();
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).g();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getSubtitle1();
             // The title and the icon tint both use the card primary colour, so they change
             // together with the theme.
             TextKt.StringResourceText(lightsAll, titleModifier, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 1, textStyle, null, $composer, 3080, 32);
             // The icon has its own click target with 8 of padding. Its size follows
             // CommonUtil.getIconHeightRatio, so it scales with the value from the composer.
-            Modifier iconModifier = SizeKt.p(PaddingKt.h(ClickableKt.e(companion, false, null, null, new SettingsClickAction(openDetailScreen, widget), 7, null), Dp.l(8)), Dp.l(CommonUtil.getIconHeightRatio($composer, 0)));
+            Modifier iconModifier = UiBridges.size(UiBridges.padding(UiBridges.clickable(companion, true, null, null, new SettingsClickAction(openDetailScreen, widget)), UiBridges.Dp(8)), UiBridges.Dp(CommonUtil.getIconHeightRatio($composer, 0)));
             // "settings image" is the content description of the icon.
-            ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), $composer, 8), "settings image", iconModifier, null, null, 0.0f, ColorFilter.a_2.b(ColorFilter.b, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, 2, null), $composer, 56, 56);
+            ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), $composer, 8), "settings image", iconModifier, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), ScreenBridges.BlendModeSrcIn()), $composer, 56, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

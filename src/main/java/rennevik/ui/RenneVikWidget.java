@@ -32,7 +32,7 @@ public abstract class RenneVikWidget {
         // Reading the collected value inside the restart group means each new state emission
         // reruns this function with the fresh snapshot.
         RenneVikModel.RenneVikUiState uiState = (RenneVikModel.RenneVikUiState) SnapshotStateKt.collectAsState(widget.getState(), null, restartComposer, 8, 1).getValue();
-        SimpleCardKt.SimpleCard(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), ComposableLambdaKt.composableLambda(restartComposer, -1814294788, true, new CardContent(openDetailScreen, widget, uiState)), restartComposer, 54, 0);
+        SimpleCardKt.SimpleCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposableLambdaKt.composableLambda(restartComposer, -1814294788, true, new CardContent(openDetailScreen, widget, uiState)), restartComposer, 54, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,6 @@
 package app.ui.fastaccess;
 
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList;
 
@@ -41,7 +41,7 @@ public abstract class LightFastAccessWidgetKt {
 				super(3);
 			}
 
-			public final void renderContent(BoxScope $this$Card, Composer $composer, int $changed) {
+			public final void renderContent(ColumnScope $this$Card, Composer $composer, int $changed) {
 				Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
 				if (($changed & 81) == 16 && $composer.getSkipping()) {
 					$composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public abstract class LightFastAccessWidgetKt {
 
 			@Override
 			public Object invoke(Object p1, Object p2, Object p3) {
-				renderContent((BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
+				renderContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,6 +1,6 @@
 package app.ui.fastaccess;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ final class FastAccessCardLambda extends Lambda implements Function3 {
 		super(3);
 	}
 
-	public final void renderCard(ColumnScope $this$Card, Composer $composer, int $changed) {
+	public final void renderCard(RowScope $this$Card, Composer $composer, int $changed) {
 		Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
 		// Same skip rule as the header: unchanged inputs and a composer that allows skipping.
 		if (($changed & 81) == 16 && $composer.getSkipping()) {
@@ -43,7 +43,7 @@ final class FastAccessCardLambda extends Lambda implements Function3 {
 
 	@Override
 	public Object invoke(Object p1, Object p2, Object p3) {
-		renderCard((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
+		renderCard((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package ixsaRen;
 
+import bridge.UiBridges;
+
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel;
 
 import ui.component.LoadingSkeletonKt;
@@ -58,7 +60,7 @@ import androidx.compose.ui.unit.Dp;
                 // The call before the switch is made only when isOn is known, so nothing takes
                 // that header space while the state is unknown.
                 SpacerKt.Spacer(WidgetHeader.weight(companion, 3.0f, true), $composer, 0);
-                Modifier modifier = PaddingKt.j(companion, 0.0f, Dp.l(16), 1, null);
+                Modifier modifier = UiBridges.padding(companion, 0.0f, UiBridges.Dp(16));
                 boolean onOffIsLoading = uiState.getOnOffIsLoading();
                 ComposableLambda toggleContent = ComposableLambdaKt.composableLambda($composer, -1774600270, true, new ToggleContent(uiState, widget));
                 // The loading flag and the switch content come from the same uiState snapshot, so

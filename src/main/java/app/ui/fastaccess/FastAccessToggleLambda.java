@@ -43,12 +43,12 @@ final class FastAccessToggleLambda extends Lambda implements Function2 {
 			// The fourth flag is true only for AmbientLight, Living and Sleep. The order here is
 			// the list order passed on.
 			LightToggle[] lights=new LightToggle[]{
-					LightToggleFactory2.createLightToggle(KillSwitchDefaults.instance, false, false, false, LightType.MainLight,1,null),
-					LightToggleFactory2.createLightToggle(KillSwitchDefaults.instance, false, false, true, LightType.AmbientLight,1,null),
-					LightToggleFactory2.createLightToggle(KillSwitchDefaults.instance, false, false, false, LightType.Awning,1,null),
-					LightToggleFactory2.createLightToggle(KillSwitchDefaults.instance, false, false, true, LightType.Living,1,null),
-					LightToggleFactory2.createLightToggle(KillSwitchDefaults.instance, false, false, false, LightType.Kitchen,1,null),
-					LightToggleFactory2.createLightToggle(KillSwitchDefaults.instance, false, false, true, LightType.Sleep,1,null)
+					LightToggleFactory2.createLightToggle(KillSwitchDefaults.instance, true, false, false, LightType.MainLight),
+					LightToggleFactory2.createLightToggle(KillSwitchDefaults.instance, true, false, true, LightType.AmbientLight),
+					LightToggleFactory2.createLightToggle(KillSwitchDefaults.instance, true, false, false, LightType.Awning),
+					LightToggleFactory2.createLightToggle(KillSwitchDefaults.instance, true, false, true, LightType.Living),
+					LightToggleFactory2.createLightToggle(KillSwitchDefaults.instance, true, false, false, LightType.Kitchen),
+					LightToggleFactory2.createLightToggle(KillSwitchDefaults.instance, true, false, true, LightType.Sleep)
 			};
 			List toggleList=CollectionsKt.listOf(lights);
 
