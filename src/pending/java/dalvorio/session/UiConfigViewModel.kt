@@ -9,7 +9,7 @@ import app.bluetooth.session.BridgeFactory
 import storage.ConfigStorage
 import storage.ConfigStorageProvider
 import app.resources.AnalyticsEvents
-import app.resources.UiConfigErrorKeys
+import app.resources.UiConfigErrorKeys.INSTANCE as UiConfigErrorKeys
 import app.widget.model.DefaultWidget
 import app.widget.model.Widget
 import app.widget.model.WidgetRegistry
@@ -61,8 +61,8 @@ class UiConfigViewModel(
         channel.onEach { uiConfigCallback() }.launchIn(viewModelScope)
     }
 
-    override val channel: StateFlow<List<Widget>>
-        get() = uiState
+    override fun getChannel(): StateFlow<List<Widget>> =
+        uiState
 
     override fun handleRequest(
         acuDeviceFlow: Flow<ACUDevice>,
@@ -96,14 +96,14 @@ class UiConfigViewModel(
 
     private fun trackErrorMessage(message: String) {
         analyticManager.logEvent(
-            event = AnalyticsEvents.errorEvent,
+            name = AnalyticsEvents.errorEvent,
             params = mapOf(UiConfigErrorKeys.widgetName to message)
         )
     }
 
     private fun trackWidgetList(widgetList: List<Widget>) {
         analyticManager.logEvent(
-            event = AnalyticsEvents.widgetListEvent,
+            name = AnalyticsEvents.widgetListEvent,
             params = mapOf(UiConfigErrorKeys.widgetName to widgetList)
         )
     }

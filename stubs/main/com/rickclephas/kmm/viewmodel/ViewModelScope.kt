@@ -8,7 +8,7 @@ interface ViewModelScope
 
 private class ViewModelScopeImpl(val coroutineScope: CoroutineScope) : ViewModelScope
 
-internal fun ViewModelScope(coroutineScope: CoroutineScope): ViewModelScope = ViewModelScopeImpl(coroutineScope)
+fun ViewModelScope(coroutineScope: CoroutineScope): ViewModelScope = ViewModelScopeImpl(coroutineScope)
 
 val ViewModelScope.coroutineScope: CoroutineScope
     get() = (this as ViewModelScopeImpl).coroutineScope

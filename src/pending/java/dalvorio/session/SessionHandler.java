@@ -4,14 +4,19 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 
+import app.acu3.ACUDevice;
+import app.widget.model.Widget;
+
+import java.util.List;
+
 /**
  * Session hooks: expose the channel, handle one request flow with a callback, and react to
  * disconnection.
  */
 public interface SessionHandler {
-   StateFlow getChannel();
+   StateFlow<List<Widget>> getChannel();
 
-   void handleRequest(Flow flow, Function0 callback);
+   void handleRequest(Flow<ACUDevice> flow, Function0<kotlin.Unit> callback);
 
    void onDisconnect();
 }
