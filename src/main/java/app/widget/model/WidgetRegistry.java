@@ -5,52 +5,21 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.battery.ui.BatteryWidgetFactory;
 import app.bidding.BidTargetResolver;
 import app.bluetooth.session.ServiceRegistry;
-import app.cards.CardProvider;
-import app.charger.DeviceStatusResolver;
-import widgets.ItemListResolver;
-import app.levelcontrol.ModeItemsProvider;
-import app.levelcontrol2.CardListFactory;
-import app.lights.spots.LightSpotsFactory;
-import app.meter.ModuleFlowFactory;
-import app.powerlevel.ScreenCardsProvider;
-import app.provider.WidgetProvider;
-import app.region.RegionWidgetProvider;
-import app.screen.sections.SectionBuilder;
 import app.slideout.SlideOutConfigProvider;
-import app.toggle.ToggleWidgetFactory;
 import app.toggle2.UiConfigMapper;
 import app.uiconfig2.UiConfig;
 import app.vehicle.VehicleListBuilder;
-import app.vehicle.door.DoorWarningSource;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-import camper.mode.ui.CamperModeProvider;
 
-import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsFactory;
-import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLightProvider;
-import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidgetProvider;
-import com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightSectionProvider;
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleProvider;
-import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlBuilder;
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlProvider;
-import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidgetFactory;
-import com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.HeatingNightTimeReductionFactory;
-import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileFactory;
-import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupProofProvider;
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidgetProvider;
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWarningProvider;
 import com.ixtatia.kmp.mbac.widget.status.gas.GasWidgetFactory;
-import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusProvider;
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidgetFactory;
-import com.ixtatia.kmp.mbac.widget.status.messages.MessageWidgetFactory;
-import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveStatusProvider;
-import com.ixtatia.kmp.mbac.widget.status.vehicle.VehicleStatusProvider;
-import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryWidgetProvider;
-import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningWidgetFactory;
-import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikSecondaryProvider;
-import com.ixtatia.kmp.mbac.widget.vehicle.step.VehicleStepFactory;
 
 import kotlin.collections.CollectionsKt;
 
@@ -84,47 +53,17 @@ public final class WidgetRegistry {
 
   // Factories that each turn the UI config into their widgets
   private static final List<WidgetFactory> widgets = CollectionsKt.listOf(new WidgetFactory[]{ClimateControlProvider.INSTANCE,
-      AllLightsFactory.INSTANCE,
-      AuxBatteryWidgetProvider.INSTANCE,
-      AwningWidgetFactory.INSTANCE,
-      BrightnessLightProvider.INSTANCE,
-      RenneVikSecondaryProvider.INSTANCE,
       BatteryWidgetFactory.INSTANCE,
-      DeviceStatusResolver.INSTANCE,
-      ClimateControlBuilder.INSTANCE,
-      ColorLightWidgetProvider.INSTANCE,
-      ModeItemsProvider.INSTANCE,
-      WidgetProvider.INSTANCE,
-      DoorWarningSource.INSTANCE,
-      CardListFactory.INSTANCE,
       GasWidgetFactory.INSTANCE,
-      HeatingNightTimeReductionFactory.INSTANCE,
-      HeatingTimeProfileFactory.INSTANCE,
-      HeatingWidgetFactory.INSTANCE,
-      InverterStatusProvider.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,
-      LightSpotsFactory.INSTANCE,
-      LightSectionProvider.INSTANCE,
       LightToggleProvider.INSTANCE,
-      ToggleWidgetFactory.INSTANCE,
-      MessageWidgetFactory.INSTANCE,
-      CamperModeProvider.INSTANCE,
       BidTargetResolver.INSTANCE,
-      PopupProofProvider.INSTANCE,
       SatelliteAntennaWidgetProvider.INSTANCE,
       SlideOutConfigProvider.INSTANCE,
-      ModuleFlowFactory.INSTANCE,
-      CardProvider.INSTANCE,
-      SectionBuilder.INSTANCE,
-      VehicleStepFactory.INSTANCE,
       SunroofWarningProvider.INSTANCE,
       UiConfigMapper.INSTANCE,
-      TankValveStatusProvider.INSTANCE,
-      RegionWidgetProvider.INSTANCE,
       VehicleListBuilder.INSTANCE,
-      VehicleStatusProvider.INSTANCE,
-      ItemListResolver.Instance,
-      ScreenCardsProvider.INSTANCE});
+  });
 
   private WidgetRegistry() {}
 

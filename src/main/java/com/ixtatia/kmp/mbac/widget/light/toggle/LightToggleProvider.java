@@ -42,6 +42,8 @@ public final class LightToggleProvider implements WidgetFactory {
      * Single shared instance; the constructor is private.
      */
     public static final LightToggleProvider instance = new LightToggleProvider();
+    /** WidgetRegistry's name for the instance. */
+    public static final LightToggleProvider INSTANCE = instance;
 
     /**
      * Text ids that mark the menu item holding the outdoor light. Only SimpleText labels are

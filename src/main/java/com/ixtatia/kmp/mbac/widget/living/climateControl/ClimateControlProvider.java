@@ -31,6 +31,8 @@ import com.rickclephas.kmm.viewmodel.ViewModelScope;
 public final class ClimateControlProvider implements WidgetFactory {
 
     public static final ClimateControlProvider instance = new ClimateControlProvider();
+    /** WidgetRegistry's name for the instance. */
+    public static final ClimateControlProvider INSTANCE = instance;
 
     /**
      * Text ids that identify the climate control toggle. Only SimpleText labels are compared
