@@ -325,6 +325,12 @@ public final class MultiToggleOptionItemConfig extends ConfigNode implements Tog
     }
 
     @Override
+    /** True when the option is ignored on mobile (RenneVikProvider drops it), as BaseMenuItemConfig.isVisible. */
+    public final boolean isHidden() {
+        String ignoredBy = getIgnoredBy();
+        return ignoredBy != null && kotlin.text.StringsKt.contains(ignoredBy, "mobile", false);
+    }
+
     public String getIgnoredBy() {
         return this.ignoredBy;
     }

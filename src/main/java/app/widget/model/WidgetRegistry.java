@@ -20,6 +20,7 @@ import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidge
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWarningProvider;
 import com.ixtatia.kmp.mbac.widget.status.gas.GasWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidgetFactory;
+import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikSecondaryProvider;
 
 import kotlin.collections.CollectionsKt;
 
@@ -53,6 +54,7 @@ public final class WidgetRegistry {
 
   // Factories that each turn the UI config into their widgets
   private static final List<WidgetFactory> widgets = CollectionsKt.listOf(new WidgetFactory[]{ClimateControlProvider.INSTANCE,
+      RenneVikSecondaryProvider.INSTANCE,
       BatteryWidgetFactory.INSTANCE,
       GasWidgetFactory.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,

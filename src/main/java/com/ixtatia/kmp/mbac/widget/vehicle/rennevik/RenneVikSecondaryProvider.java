@@ -2,7 +2,7 @@ package com.ixtatia.kmp.mbac.widget.vehicle.rennevik;
 
 import app.bluetooth.session.ServiceRegistry;
 import app.menu.child.BaseMenuItemConfig;
-import resource.DataResource;
+import app.uiconfig.resource.Layer;
 import app.uiconfig.resource.ResourceFlowKt;
 import app.uiconfig.resource.SimpleText;
 import app.uiconfig.resource.TextResourceBase;
@@ -12,7 +12,7 @@ import app.widget.model.WidgetFactory;
 
 import kotlin.collections.CollectionsKt;
 
-import viewmodel.ViewModelScope;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds the single camping mode model: the button itself plus the item models from
@@ -48,7 +49,7 @@ public final class RenneVikSecondaryProvider implements WidgetFactory {
         // button found here and the one whose options become items can differ.
         List<String> list = keys;
         ArrayList arrayList = new ArrayList();
-        List<RootMenuItemConfig> children = uiConfig.getRootMenu().getChildren();
+        List<RootMenuItemConfig> children = uiConfig.getGui().getMenu();
         if (children != null) {
             ArrayList arrayList2 = new ArrayList();
             for (Object obj2 : children) {
@@ -62,7 +63,7 @@ public final class RenneVikSecondaryProvider implements WidgetFactory {
             }
             Iterator it = arrayList3.iterator();
             while (it.hasNext()) {
-                for (RootMenuItemConfig.Layer layer : ((RootMenuItemConfig) it.next()).getChildren()) {
+                for (RootMenuItemConfig.Layout layer : ((RootMenuItemConfig) it.next()).getChildren()) {
                     List children2 = layer.getChildren();
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj4 : children2) {
@@ -102,13 +103,13 @@ public final class RenneVikSecondaryProvider implements WidgetFactory {
         // This list can be empty even when the button exists, for example when no option text id
         // is in keyToUnit.
         List createWidgets = RenneVikProvider.INSTANCE.createWidgets(uiConfig, device, viewModelScope);
-        Function2 widget = menuMultiToggleButtonConfig2.toWidget(device);
+        Function2 widget = menuMultiToggleButtonConfig2.createWidget(device);
         // The indicator goes to toFlow without a null check, unlike widgetEnabled, which may be
         // absent.
-        M9.e_2 flow = ResourceFlowKt.toFlow(menuMultiToggleButtonConfig2.getIndicator(), device);
-        DataResource widgetEnabled = menuMultiToggleButtonConfig2.getWidgetEnabled();
-        M9.e_2 widgetEnabledFlow = widgetEnabled != null ? ResourceFlowKt.toFlow(widgetEnabled, device) : null;
+        Flow flow = ResourceFlowKt.toFlow(menuMultiToggleButtonConfig2.getIndicator(), device);
+        Layer widgetEnabled = menuMultiToggleButtonConfig2.getWidgetEnabled();
+        Flow widgetEnabledFlow = widgetEnabled != null ? ResourceFlowKt.toFlow(widgetEnabled, device) : null;
         // Once a button is found, the result is always a single-element list.
-        return CollectionsKt.listOf(new RenneVikModel(createWidgets, widget, viewModelScope, flow, widgetEnabledFlow, null, 32, null));
+        return CollectionsKt.listOf(new RenneVikModel(createWidgets, widget, viewModelScope, flow, widgetEnabledFlow, null));
     }
 }

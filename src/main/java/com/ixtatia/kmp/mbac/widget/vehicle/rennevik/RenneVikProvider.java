@@ -5,7 +5,7 @@ import app.menu.child.BaseMenuItemConfig;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import app.uiconfig.detail.MultiToggleOptionItemConfig;
-import resource.DataResource;
+import app.uiconfig.resource.Layer;
 import app.uiconfig.resource.ResourceFlowKt;
 import app.uiconfig.resource.SimpleText;
 import app.uiconfig.resource.TextResourceBase;
@@ -18,7 +18,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import viewmodel.ViewModelScope;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Yields one RenneVikItemModel per non-hidden option of the camping mode multi-toggle button,
@@ -36,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 public final class RenneVikProvider implements WidgetFactory {
     public static final RenneVikProvider INSTANCE = new RenneVikProvider();
     // Option label text ids mapped to the strings shown for them.
-    private static final Map<String, StringResource> keyToUnit = MapsKt.mapOf(TuplesKt.to("acu5.0017", ResourceKeys.instance.getRenneVikAllOptionOutdoorLight()), TuplesKt.to("acu5.0019", ResourceKeys.instance.getRenneVikAllOptionIndoorLight()), TuplesKt.to("acu5.0018", ResourceKeys.instance.getRenneVikAllOptionAir()), TuplesKt.to("acu5.0020", ResourceKeys.instance.getRenneVikAllOptionAwning()));
+    private static final Map<String, StringResource> keyToUnit = MapsKt.mapOf(TuplesKt.to("acu5.0017", ResourceKeys.instance.getRenneVikAllOptionOutdoorLight()), TuplesKt.to("acu5.0019", ResourceKeys.instance.getRenneVikAllOptionIndoorLight()), TuplesKt.to("acu5.0018", ResourceKeys.instance.getRenneVikAllOptionAir()), TuplesKt.to("acu5.0020", ResourceKeys.instance.getRenneVikAllOptionAmbientLight()));
 
     private RenneVikProvider() {
     }
@@ -51,7 +52,7 @@ public final class RenneVikProvider implements WidgetFactory {
         // Uses the secondary provider's key list, so both providers look for the same button.
         List<String> keys = RenneVikSecondaryProvider.INSTANCE.getKeys();
         ArrayList arrayList = new ArrayList();
-        List<RootMenuItemConfig> children = uiConfig.getRootMenu().getChildren();
+        List<RootMenuItemConfig> children = uiConfig.getGui().getMenu();
         // A root menu without children yields no button and so an empty list.
         if (children != null) {
             ArrayList arrayList2 = new ArrayList();
@@ -67,7 +68,7 @@ public final class RenneVikProvider implements WidgetFactory {
             }
             Iterator it = arrayList3.iterator();
             while (it.hasNext()) {
-                for (RootMenuItemConfig.Layer layer : ((RootMenuItemConfig) it.next()).getChildren()) {
+                for (RootMenuItemConfig.Layout layer : ((RootMenuItemConfig) it.next()).getChildren()) {
                     List children2 = layer.getChildren();
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj4 : children2) {
@@ -122,12 +123,12 @@ public final class RenneVikProvider implements WidgetFactory {
             RenneVikItemModel renneVikItemModel;
             // An option whose text id has no entry in keyToUnit yields no model and is dropped.
             if (simpleText3 != null && (textId = simpleText3.getTextId()) != null && (stringResource = keyToUnit.get(textId)) != null) {
-                M9.e_2 requestedStatusFlow = ResourceFlowKt.toFlow(multiToggleOptionItemConfig.getRequestedStatus(), device);
-                DataResource widgetEnabled = multiToggleOptionItemConfig.getWidgetEnabled();
+                Flow requestedStatusFlow = ResourceFlowKt.toFlow(multiToggleOptionItemConfig.getRequestedStatus(), device);
+                Layer widgetEnabled = multiToggleOptionItemConfig.getWidgetEnabled();
                 // widgetEnabled is optional; without it the model gets a null flow.
-                M9.e_2 widgetEnabledFlow = widgetEnabled != null ? ResourceFlowKt.toFlow(widgetEnabled, device) : null;
-                Function2 widget = multiToggleOptionItemConfig.toWidget(device);
-                renneVikItemModel = new RenneVikItemModel(stringResource, viewModelScope, widget, requestedStatusFlow, widgetEnabledFlow, null, 32, null);
+                Flow widgetEnabledFlow = widgetEnabled != null ? ResourceFlowKt.toFlow(widgetEnabled, device) : null;
+                Function2 widget = multiToggleOptionItemConfig.createWidget(device);
+                renneVikItemModel = new RenneVikItemModel(stringResource, viewModelScope, widget, requestedStatusFlow, widgetEnabledFlow, null);
             } else {
                 renneVikItemModel = null;
             }
