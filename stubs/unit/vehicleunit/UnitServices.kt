@@ -1,6 +1,8 @@
 package vehicleunit
 
 import app.numeric.UnsignedConversionsKt
+import app.service.ServiceContainer
+import app.service.ServiceId
 import app.service.ServiceValue
 import scf.tuple.Tuple
 import sdl.codes.FieldType
@@ -9,16 +11,19 @@ import sdl.codes.MessageType
 /**
  * STAND-IN FOR THE VEHICLE UNIT'S SERVICE VALUES, for tests only (used as [VehicleUnitStandIn]'s
  * application). It reads the app's decrypted SCF frames (transport byte 22, STRAP header 0x29 /
- * SCF 54 / ports, SCF tuples) and answers ServiceValue reads from the values it stores and
+ * SCF 54 / ports, SCF tuples) and answers ServiceValue reads from the values it stores (a read
+ * without a service id gets every service of the device, as service containers) and
  * SetServiceValue writes by storing the new value, in the same tuple format.
  */
 class UnitServices {
     /** Stored values by device id and service id (hex of their tuple payloads). */
     private val values = mutableMapOf<String, ByteArray>()
+    private val serviceIds = mutableMapOf<String, ByteArray>()
     private val tupleDecoder = Tuple.Companion(null)
 
     fun set(deviceId: ByteArray, serviceId: ByteArray, value: ByteArray) {
         values[key(deviceId, serviceId)] = value
+        serviceIds[key(deviceId, serviceId)] = serviceId
     }
 
     fun get(deviceId: ByteArray, serviceId: ByteArray): ByteArray? = values[key(deviceId, serviceId)]
@@ -33,16 +38,24 @@ class UnitServices {
             tuples += (tuple as? Tuple) ?: return emptyList()
             index = next as Int
         }
-        if (tuples.size < 3 || tuples[0].unitType != FieldType.MessageControlRequest) return emptyList()
+        if (tuples.size < 2 || tuples[0].unitType != FieldType.MessageControlRequest) return emptyList()
         val messageType = tuples[0].payload[0]
         val device = tuples[1]
-        val service = tuples[2]
-        val body: List<Tuple> = when (messageType) {
-            UnsignedConversionsKt.toUByte(MessageType.ServiceValue) -> {
+        val service = tuples.getOrNull(2)
+        val serviceValue = UnsignedConversionsKt.toUByte(MessageType.ServiceValue)
+        val body: List<Tuple> = when {
+            service == null && messageType == serviceValue -> {
+                val prefix = key(device.payload, ByteArray(0))
+                listOf(device) + values.keys.filter { it.startsWith(prefix) }.map {
+                    ServiceContainer(ServiceId(serviceIds.getValue(it)), ServiceValue(values.getValue(it))).toTuple()
+                }
+            }
+            service == null -> return emptyList()
+            messageType == serviceValue -> {
                 val value = get(device.payload, service.payload) ?: return emptyList()
                 listOf(device, service, ServiceValue(value).toTuple())
             }
-            UnsignedConversionsKt.toUByte(MessageType.SetServiceValue) -> {
+            messageType == UnsignedConversionsKt.toUByte(MessageType.SetServiceValue) -> {
                 val value = tuples.getOrNull(3) ?: return emptyList()
                 set(device.payload, service.payload, value.payload)
                 listOf(device, service)
