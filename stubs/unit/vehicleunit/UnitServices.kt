@@ -1,6 +1,7 @@
 package vehicleunit
 
 import app.numeric.UnsignedConversionsKt
+import app.service.DeviceId
 import app.service.ServiceContainer
 import app.service.ServiceId
 import app.service.ServiceValue
@@ -13,7 +14,8 @@ import sdl.codes.MessageType
  * application). It reads the app's decrypted SCF frames (transport byte 22, STRAP header 0x29 /
  * SCF 54 / ports, SCF tuples) and answers ServiceValue reads from the values it stores (a read
  * without a service id gets every service of the device, as service containers) and
- * SetServiceValue writes by storing the new value, in the same tuple format.
+ * SetServiceValue writes by storing the new value, in the same tuple format; [change] gives the
+ * event frame of a change on the unit's side.
  */
 class UnitServices {
     /** Stored values by device id and service id (hex of their tuple payloads). */
@@ -27,6 +29,13 @@ class UnitServices {
     }
 
     fun get(deviceId: ByteArray, serviceId: ByteArray): ByteArray? = values[key(deviceId, serviceId)]
+
+    /** The unit's own change of a service: stores the value and gives the event frame that reports it. */
+    fun change(deviceId: ByteArray, serviceId: ByteArray, value: ByteArray): ByteArray {
+        set(deviceId, serviceId, value)
+        val header = Tuple(FieldType.MessageEventInformation, byteArrayOf(UnsignedConversionsKt.toUByte(MessageType.ServiceValue)), null)
+        return frame(listOf(header, DeviceId(deviceId).toTuple(), ServiceContainer(ServiceId(serviceId), ServiceValue(value)).toTuple()))
+    }
 
     fun answer(frame: ByteArray): List<ByteArray> {
         if (frame.size < 5 || frame[0] != TRANSPORT || frame[1] != STRAP || frame[2] != SCF) return emptyList()
@@ -63,12 +72,11 @@ class UnitServices {
             else -> return emptyList()
         }
         val header = Tuple(FieldType.MessageControlResponse, byteArrayOf(messageType, RESULT_OK), null)
-        return listOf(
-            byteArrayOf(TRANSPORT, STRAP, SCF, UNIT_PORT, APP_PORT) +
-                (listOf(header) + body).fold(ByteArray(0)) { bytes, tuple -> bytes + tuple.encode() } +
-                byteArrayOf(END_OF_PACKET),
-        )
+        return listOf(frame(listOf(header) + body))
     }
+
+    private fun frame(tuples: List<Tuple>) = byteArrayOf(TRANSPORT, STRAP, SCF, UNIT_PORT, APP_PORT) +
+        tuples.fold(ByteArray(0)) { bytes, tuple -> bytes + tuple.encode() } + byteArrayOf(END_OF_PACKET)
 
     private fun key(deviceId: ByteArray, serviceId: ByteArray) =
         deviceId.joinToString("") { "%02x".format(it) } + "/" + serviceId.joinToString("") { "%02x".format(it) }

@@ -5,8 +5,8 @@ import protocol.DiagnosticProtocol;
 import strap.codec.StrapCodec;
 
 /**
- * SCF payloads (service values, actions, events): control responses are decoded into the app's
- * control messages (app/protocol/response); events are recognised and logged, not decoded.
+ * SCF payloads (service values, actions, events): control responses (app/protocol/response) and
+ * event information (event/EventInformationParser) are decoded into the app's control messages.
  */
 final class ScfCodec implements ApplicationCodecs.Codec {
 
@@ -23,7 +23,10 @@ final class ScfCodec implements ApplicationCodecs.Codec {
             app.control.ControlMessage message = app.protocol.response.ControlResponseParser.parse(CONTEXT, bytes);
             return message == null ? null : new app.acu3.ReceivedMessage(message);
         }
-        // Events (MessageEventInformation) have no parser in the tree yet.
+        if (head != null && head.getUnitType() == sdl.codes.FieldType.MessageEventInformation) {
+            app.control.ControlMessage received = event.EventInformationParser.parse(app.core.holder.DefaultHolder.INSTANCE, bytes);
+            return received == null ? null : new app.acu3.ReceivedMessage(received);
+        }
         Logs.debug("app-bin-scf", "SCF message not decoded <" + app.bytes.HexKt.toHexString(bytes) + ">");
         return null;
     }

@@ -40,7 +40,7 @@ class DraderioSyncTest {
     }
 
     @Test
-    fun aRelativeOutputIsReadOnFlushAndWrittenBackToTheUnit() = runTest {
+    fun aRelativeOutputIsReadOnFlushWrittenBackAndFollowedOnEvents() = runTest {
         // A dimmer: relative output 0x0102 of device 11, on, target 50 (flag byte, then the target as an unsigned short).
         val device = byteArrayOf(0x11)
         val service = byteArrayOf(0x00, 0x00, 0x01, 0x02)
@@ -63,5 +63,9 @@ class DraderioSyncTest {
 
         sync.process(70, target)
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x46), services.get(device, service))
+
+        // A change on the unit's side arrives as an event and reaches the endpoint too.
+        unit.sendToApp(services.change(device, service, byteArrayOf(0x01, 0x00, 0x14)))
+        assertEquals(20f, endpoint.commandFlow.filterNotNull().first { it != 70f })
     }
 }
