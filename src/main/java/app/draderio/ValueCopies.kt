@@ -15,9 +15,9 @@ import app.relative.RelativeOutput
 import app.state.StateOutput
 import app.values.Values
 import app.wrappers.ByteFlagWrapper
-import app.wrappers.ByteWrapperB
-import app.wrappers.ByteWrapperC
-import app.wrappers.ByteWrapperD
+import app.wrappers.RedChannel
+import app.wrappers.GreenChannel
+import app.wrappers.BlueChannel
 
 // Copies of the SCF value classes with single fields changed, by name (DraderioSync's writes).
 
@@ -43,9 +43,9 @@ fun RelativeOutput.copy(active: FlagOption = this.active, target: KeyedShortOpti
 
 fun RgbOutput.copy(
     active: ByteFlagWrapper = this.active,
-    red: ByteWrapperB = this.red,
-    green: ByteWrapperC = this.green,
-    blue: ByteWrapperD = this.blue,
+    red: RedChannel = this.red,
+    green: GreenChannel = this.green,
+    blue: BlueChannel = this.blue,
 ): RgbOutput = copy(active, red, green, blue)
 
 fun StateOutput.copy(stateIndex: StateIndex): StateOutput =

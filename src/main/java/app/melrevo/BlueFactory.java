@@ -1,6 +1,6 @@
 package app.melrevo;
 
-import app.wrappers.ByteWrapperD;
+import app.wrappers.BlueChannel;
 
 import kotlin.UByte;
 
@@ -18,8 +18,8 @@ final class BlueFactory extends Lambda implements Function1 {
         super(1);
     }
 
-    public final ByteWrapperD create(byte b) {
-        return new ByteWrapperD(b, null);
+    public final BlueChannel create(byte b) {
+        return new BlueChannel(b, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.melrevo;
 
-import app.wrappers.ByteWrapperC;
+import app.wrappers.GreenChannel;
 
 import kotlin.UByte;
 
@@ -18,8 +18,8 @@ final class GreenFactory extends Lambda implements Function1 {
         super(1);
     }
 
-    public final ByteWrapperC create(byte b) {
-        return new ByteWrapperC(b, null);
+    public final GreenChannel create(byte b) {
+        return new GreenChannel(b, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.melrevo;
 
-import app.wrappers.ByteWrapperB;
+import app.wrappers.RedChannel;
 
 import kotlin.UByte;
 
@@ -18,8 +18,8 @@ final class RedFactory extends Lambda implements Function1 {
         super(1);
     }
 
-    public final ByteWrapperB create(byte b) {
-        return new ByteWrapperB(b, null);
+    public final RedChannel create(byte b) {
+        return new RedChannel(b, null);
     }
 
     @Override

@@ -4,10 +4,10 @@ import app.service.ServiceValue;
 
 import app.values.Outcome;
 
-import app.wrappers.ByteWrapperD;
+import app.wrappers.BlueChannel;
 import app.wrappers.ByteFlagWrapper;
-import app.wrappers.ByteWrapperC;
-import app.wrappers.ByteWrapperB;
+import app.wrappers.GreenChannel;
+import app.wrappers.RedChannel;
 
 import kotlin.Pair;
 
@@ -26,20 +26,20 @@ public final class RgbOutput extends Outcome.Failure {
     public static final Companion companion = new Companion(null);
 
     private final ByteFlagWrapper active;
-    private final ByteWrapperD blue;
-    private final ByteWrapperC green;
-    private final ByteWrapperB red;
+    private final BlueChannel blue;
+    private final GreenChannel green;
+    private final RedChannel red;
 
     /**
      * Each set bit in mask keeps the existing field: 1 active, 2 red, 4 green, 8 blue. For
      * example, mask 6 keeps red and green and takes active and blue from the arguments. marker is
      * ignored.
      */
-    public static RgbOutput $default(RgbOutput rgbOutput, ByteFlagWrapper active, ByteWrapperB red, ByteWrapperC green, ByteWrapperD blue, int mask, Object marker) {
+    public static RgbOutput $default(RgbOutput rgbOutput, ByteFlagWrapper active, RedChannel red, GreenChannel green, BlueChannel blue, int mask, Object marker) {
         return rgbOutput.copy((mask & 1) != 0 ? rgbOutput.active : active, (mask & 2) != 0 ? rgbOutput.red : red, (mask & 4) != 0 ? rgbOutput.green : green, (mask & 8) != 0 ? rgbOutput.blue : blue);
     }
 
-    public RgbOutput(ByteFlagWrapper active, ByteWrapperB red, ByteWrapperC green, ByteWrapperD blue) {
+    public RgbOutput(ByteFlagWrapper active, RedChannel red, GreenChannel green, BlueChannel blue) {
         Intrinsics.checkNotNullParameter(active, "active");
         Intrinsics.checkNotNullParameter(red, "red");
         Intrinsics.checkNotNullParameter(green, "green");
@@ -62,7 +62,7 @@ public final class RgbOutput extends Outcome.Failure {
         return new ServiceValue(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(active.getEncoded(), red.toBytes()), green.toBytes()), blue.toBytes()), null);
     }
 
-    public final RgbOutput copy(ByteFlagWrapper active, ByteWrapperB red, ByteWrapperC green, ByteWrapperD blue) {
+    public final RgbOutput copy(ByteFlagWrapper active, RedChannel red, GreenChannel green, BlueChannel blue) {
         Intrinsics.checkNotNullParameter(active, "active");
         Intrinsics.checkNotNullParameter(red, "red");
         Intrinsics.checkNotNullParameter(green, "green");
@@ -74,7 +74,7 @@ public final class RgbOutput extends Outcome.Failure {
         return this.active;
     }
 
-    public final ByteWrapperD getBlue() {
+    public final BlueChannel getBlue() {
         return this.blue;
     }
 
@@ -92,11 +92,11 @@ public final class RgbOutput extends Outcome.Failure {
         return true;
     }
 
-    public final ByteWrapperC getGreen() {
+    public final GreenChannel getGreen() {
         return this.green;
     }
 
-    public final ByteWrapperB getRed() {
+    public final RedChannel getRed() {
         return this.red;
     }
 
@@ -133,20 +133,20 @@ public final class RgbOutput extends Outcome.Failure {
                 return null;
             }
             Pair redResult = UByteArrayKt.mapUByteAtIndex(bytes, activeEnd, RedFactory.INSTANCE);
-            ByteWrapperB red = (ByteWrapperB) redResult.getFirst();
+            RedChannel red = (RedChannel) redResult.getFirst();
             int redEnd = ((Number) redResult.getSecond()).intValue();
             if (red == null) {
                 return null;
             }
             Pair greenResult = UByteArrayKt.mapUByteAtIndex(bytes, redEnd, GreenFactory.INSTANCE);
-            ByteWrapperC green = (ByteWrapperC) greenResult.getFirst();
+            GreenChannel green = (GreenChannel) greenResult.getFirst();
             int greenEnd = ((Number) greenResult.getSecond()).intValue();
             if (green == null) {
                 return null;
             }
             // The end index after blue is not checked, so bytes past it are not rejected here.
             Pair blueResult = UByteArrayKt.mapUByteAtIndex(bytes, greenEnd, BlueFactory.INSTANCE);
-            ByteWrapperD blue = (ByteWrapperD) blueResult.getFirst();
+            BlueChannel blue = (BlueChannel) blueResult.getFirst();
             if (blue == null) {
                 return null;
             }

@@ -1,10 +1,10 @@
 package app.wrappers
 
 /** The red channel of an RGB output, from its unsigned value. */
-fun RedValue(value: UByte): ByteWrapperB = ByteWrapperB(value.toByte(), null)
+fun RedValue(value: UByte): RedChannel = RedChannel(value.toByte(), null)
 
 /** The green channel of an RGB output, from its unsigned value. */
-fun GreenValue(value: UByte): ByteWrapperC = ByteWrapperC(value.toByte(), null)
+fun GreenValue(value: UByte): GreenChannel = GreenChannel(value.toByte(), null)
 
 /** The blue channel of an RGB output, from its unsigned value. */
-fun BlueValue(value: UByte): ByteWrapperD = ByteWrapperD(value.toByte(), null)
+fun BlueValue(value: UByte): BlueChannel = BlueChannel(value.toByte(), null)

@@ -4,15 +4,15 @@ import app.values.Values;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ByteWrapperB extends Values.TypedValue.UByteValue {
+public final class GreenChannel extends Values.TypedValue.UByteValue {
     /**
      * The marker argument is ignored; only the byte value is stored.
      */
-    public ByteWrapperB(byte v, DefaultConstructorMarker marker) {
+    public GreenChannel(byte v, DefaultConstructorMarker marker) {
         this(v);
     }
 
-    private ByteWrapperB(byte v) {
+    private GreenChannel(byte v) {
         // The second superclass argument is always null here.
         super(v, null);
     }

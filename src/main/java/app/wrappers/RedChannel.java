@@ -4,15 +4,15 @@ import app.values.Values;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ByteWrapperD extends Values.TypedValue.UByteValue {
+public final class RedChannel extends Values.TypedValue.UByteValue {
     /**
      * The marker argument is ignored; only the byte value is stored.
      */
-    public ByteWrapperD(byte v, DefaultConstructorMarker marker) {
+    public RedChannel(byte v, DefaultConstructorMarker marker) {
         this(v);
     }
 
-    private ByteWrapperD(byte v) {
+    private RedChannel(byte v) {
         // The second superclass argument is always null here.
         super(v, null);
     }

@@ -4,15 +4,15 @@ import app.values.Values;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ByteWrapperC extends Values.TypedValue.UByteValue {
+public final class BlueChannel extends Values.TypedValue.UByteValue {
     /**
      * The marker argument is ignored; only the byte value is stored.
      */
-    public ByteWrapperC(byte v, DefaultConstructorMarker marker) {
+    public BlueChannel(byte v, DefaultConstructorMarker marker) {
         this(v);
     }
 
-    private ByteWrapperC(byte v) {
+    private BlueChannel(byte v) {
         // The second superclass argument is always null here.
         super(v, null);
     }
