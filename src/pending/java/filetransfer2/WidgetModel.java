@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public interface WidgetModel {
   void render(Flow<ACUDevice> flow, Function2<ACUDevice, String, kotlin.Unit> function2);
 
-  StateFlow getScope();
+  StateFlow<UiState> getScope();
 
   // Suspending call: returns the result or the coroutine suspension marker
   Object resolve(ACUDevice aCUDevice, Continuation continuation);

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.Unit;
 
@@ -30,7 +31,7 @@ public final class BleAcuScanner implements DataSession {
     /**
      * A replay of 1 lets a collector that starts late receive the latest list.
      */
-    private final MutableSharedFlow devicesFlow = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
+    private final MutableSharedFlow devicesFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     public static final List access$getDiscoveredDevices$p(BleAcuScanner bleAcuScanner) {
         return bleAcuScanner.discoveredDevices;
@@ -68,15 +69,15 @@ public final class BleAcuScanner implements DataSession {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((AcuDevice) found).getIdentifier(), bleDevice.getIdentifier()));
-                AcuDevice acuDevice = (AcuDevice) found;
+                } while (!Intrinsics.areEqual(((ACUDevice) found).getIdentifier(), bleDevice.getIdentifier()));
+                ACUDevice acuDevice = (ACUDevice) found;
                 if (acuDevice != null) {
                     acuDevice.setName(bleDevice.getName());
                     acuDevice.setLastSeen(Clock.System.INSTANCE.now());
                     acuDevice.setConnectable(bleDevice.isConnectable());
                     acuDevice.setBonded(bleDevice.isBonded());
                 } else {
-                    AcuDevice newDevice = new AcuDevice(bleDevice.getIdentifier(), bleDevice.getName(), Clock.System.INSTANCE.now(), bleDevice.isConnectable(), bleDevice.isBonded());
+                    ACUDevice newDevice = new ACUDevice(bleDevice.getIdentifier(), bleDevice.getName(), Clock.System.INSTANCE.now(), bleDevice.isConnectable(), bleDevice.isBonded());
                     BleAcuScanner.access$getDiscoveredDevices$p(BleAcuScanner.this).add(newDevice);
                 }
                 // Emits the same list object each time, so collectors also observe later in-place
