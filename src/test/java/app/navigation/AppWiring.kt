@@ -28,6 +28,7 @@ import app.screen.ScreenNavigator
 import app.securestore.DeviceStore
 import app.widgets.WidgetHandler
 import dalvorio.session.SessionHandler
+import app.widget.model.Widget
 import filetransfer2.WidgetModel
 import keystore.FakeAndroidKeyStore
 import kotlinx.coroutines.Dispatchers
@@ -169,8 +170,8 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
     }
 
     private object IdleConfiguration : SessionHandler {
-        override fun getChannel(): StateFlow<*> = MutableStateFlow(emptyList<Any>())
-        override fun handleRequest(flow: Flow<*>, callback: Function0<*>) {}
+        override fun getChannel(): StateFlow<List<Widget>> = MutableStateFlow(emptyList())
+        override fun handleRequest(flow: Flow<ACUDevice>, callback: Function0<Unit>) {}
         override fun onDisconnect() {}
     }
 

@@ -1,0 +1,82 @@
+package dalvorio.session
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.acu3.ACUDevice
+import app.acu3.BondResult
+import app.acu3.PairingResult
+import app.bluetooth.session.BluetoothSession
+import app.bluetooth.session.MockAnalyticsBridge
+import app.light.LightType
+import app.vehicle.VehicleItem
+import app.widget.model.Widget
+import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggle
+import filetransfer2.FileTransferViewModel
+import keystore.FakeAndroidKeyStore
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import vehicleunit.UnitConfigFile
+import vehicleunit.VehicleUnitStandIn
+import java.io.File
+
+/**
+ * The vehicle's configuration reaches the dashboard: the unit serves its UI configuration, the
+ * file-transfer view model downloads and stores it once the session is authenticated, and the
+ * configuration view model turns the stored file into the dashboard's widgets through
+ * WidgetRegistry's factories.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DashboardConfigTest {
+    private lateinit var context: Context
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        context = ApplicationProvider.getApplicationContext()
+        BluetoothSession.init(context, {}, { "Test phone" }, { "" }, MockAnalyticsBridge())
+    }
+
+    /** Runs the main looper (view model scopes) until [done] holds or 10 s pass. */
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theDownloadedConfigurationBecomesTheDashboardsWidgets() {
+        val config = File("src/main/res/raw/vs20_marcopolo_25_12_00.json").readText()
+        val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:09", "MBAC VS20", "7K3M9XR2", UnitConfigFile(config)::answer)
+        unit.install(context)
+        val device = ACUDevice(unit.address, unit.name, Clock.System.now(), true, true)
+        runBlocking {
+            assertEquals(BondResult.Paired.INSTANCE, device.network.disconnect())
+            assertEquals(PairingResult.PairingSucceeded, device.network.readCharacteristic("7K3M9XR2"))
+        }
+        // from here the unit answers as a real one does: after the request, through the main looper
+        unit.answerLater = true
+        val uiConfigViewModel = UiConfigViewModel()
+        var downloaded: String? = null
+        FileTransferViewModel().render(flowOf(device)) { acu, version ->
+            downloaded = version
+            uiConfigViewModel.handleRequest(flowOf(acu)) {}
+        }
+        var widgets: List<Widget> = emptyList()
+        val collector = uiConfigViewModel.getChannel()
+        awaitMain { widgets = collector.value; widgets.isNotEmpty() }
+
+        assertEquals("1.2.3", downloaded)
+        assertEquals(listOf(VehicleItem.VehicleModel.VS20_2023), widgets.filterIsInstance<VehicleItem>().map { it.identifier })
+        assertEquals(listOf(LightType.AllLights), widgets.filterIsInstance<LightToggle>().map { it.type })
+    }
+}
