@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface WidgetHandler {
-    void handle(kotlinx.coroutines.flow.Flow event);
+    void handle(kotlinx.coroutines.flow.Flow<List<app.widget.model.Widget>> event);
     /**
      * Maps each tab to its widget definitions in display order. Equality and hashing depend only
      * on this map.
@@ -43,6 +43,11 @@ public interface WidgetHandler {
 
             // The map reference is stored as given, not copied.
             this.widgets = widgets;
+        }
+
+        /** No widgets yet (WidgetViewModel's first state). */
+        public UiState() {
+            this(MapsKt.emptyMap());
         }
 
         // Used when the widgets argument is left out; it then defaults to an empty map

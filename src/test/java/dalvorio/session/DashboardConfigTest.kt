@@ -11,6 +11,8 @@ import app.bluetooth.session.MockAnalyticsBridge
 import app.light.LightType
 import app.vehicle.VehicleItem
 import app.widget.model.Widget
+import app.widgets.WidgetTab
+import app.widgets.WidgetViewModel
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggle
 import filetransfer2.FileTransferViewModel
 import keystore.FakeAndroidKeyStore
@@ -29,9 +31,9 @@ import java.io.File
 
 /**
  * The vehicle's configuration reaches the dashboard: the unit serves its UI configuration, the
- * file-transfer view model downloads and stores it once the session is authenticated, and the
- * configuration view model turns the stored file into the dashboard's widgets through
- * WidgetRegistry's factories.
+ * file-transfer view model downloads and stores it once the session is authenticated, the
+ * configuration view model turns the stored file into widgets through WidgetRegistry's factories,
+ * and the dashboard's view model sorts them into tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardConfigTest {
@@ -78,5 +80,11 @@ class DashboardConfigTest {
         assertEquals("1.2.3", downloaded)
         assertEquals(listOf(VehicleItem.VehicleModel.VS20_2023), widgets.filterIsInstance<VehicleItem>().map { it.identifier })
         assertEquals(listOf(LightType.AllLights), widgets.filterIsInstance<LightToggle>().map { it.type })
+
+        // the dashboard sorts them into tabs: a VS20's vehicle image is the Vehicle tab's one tile
+        val dashboard = WidgetViewModel()
+        dashboard.handle(uiConfigViewModel.getChannel())
+        awaitMain { dashboard.uiState.value.sortedTabs().isNotEmpty() }
+        assertEquals(listOf(WidgetTab.Vehicle), dashboard.uiState.value.sortedTabs())
     }
 }

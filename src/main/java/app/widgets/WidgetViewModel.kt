@@ -6,34 +6,22 @@ import app.battery.ui.AmperageViewModel
 import app.bidding.ToggleViewModel
 import app.cards.PowerUiModel
 import app.charger.ChargerViewModel
-import app.levelcontrol.ModesViewModel
-import app.levelcontrol2.LevelControlViewModel
 import app.light.LightItem
 import app.light.LightType
-import app.lights.spots.LightSpotsViewModel
 import app.meter.MeterViewModel
 import app.powerlevel.WarmWaterWidgetViewModel
 import app.region.Region
 import app.region.RegionItem
-import app.screen.sections.SoundSettingsViewModel
 import app.slideout.SlideOutViewModel
 import app.toggle.PowerToggleViewModel
 import app.vehicle.VehicleItem
 import app.widget.model.DefaultWidget
 import app.widget.model.Widget
-import app.status.StatusViewModel
-import app.settings.SettingsViewModel
 import camper.mode.ui.CamperModeViewModel
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel
-import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLight
-import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel
-import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRioGroupWidget
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
-import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget2
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
-import com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.HeatingNightTimeReductionViewModel
-import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupRoofViewModel
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget
@@ -42,8 +30,6 @@ import com.ixtatia.kmp.mbac.widget.status.inverter.InverterViewModel
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterWidget
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
-import com.ixtatia.kmp.mbac.widget.status.vehicle.VehicleStatusWidget
-import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryViewModel
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel
 import com.ixtatia.kmp.mbac.widget.vehicle.step.VehicleStepViewModel
@@ -66,7 +52,7 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
      */
     private class WidgetCategoryComparator : Comparator<WidgetTab> {
         override fun compare(widgetTab: WidgetTab, other: WidgetTab): Int {
-            return compareValues(widgetTab.tabIndex, other.tabIndex)
+            return compareValues(widgetTab.tabIndex(), other.tabIndex())
         }
     }
 
@@ -107,7 +93,7 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 // Only the widgets field is replaced; other UiState fields keep their last values.
                 // update applies the change atomically against concurrent writers.
                 viewModel.uiState.update { last ->
-                    last.copy(widgets = map)
+                    last.copy(map)
                 }
                 // Downstream gets one Unit per upstream list, and only after uiState already holds
                 // that list's layout.
@@ -159,10 +145,6 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.XL)
             }
         }
-        val dalvoRioGroup = list.filterIsInstance<DalvoRioGroupWidget>()
-        dalvoRioGroup.forEach { item ->
-            addItem(listItems, item, WidgetSize.L)
-        }
         return listItems
     }
 
@@ -171,16 +153,6 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         list.filterIsInstance<HeatingWidget>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
-            }
-        }
-        list.filterIsInstance<HeatingNightTimeReductionViewModel>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.M)
-            }
-        }
-        list.filterIsInstance<HeatingTimeProfileViewModel>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.XL)
             }
         }
         // The order depends on whether a sunroof exists. With a sunroof, popup roofs and the first
@@ -194,28 +166,8 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
             addItem(listItems, sunroofWidget, WidgetSize.S)
-            list.filterIsInstance<ModesViewModel>().also { items ->
-                items.forEach { item ->
-                    addItem(listItems, item, WidgetSize.M)
-                }
-            }
-            list.filterIsInstance<SoundSettingsViewModel>().also { items ->
-                items.forEach { item ->
-                    addItem(listItems, item, WidgetSize.S)
-                }
-            }
         } else {
-            list.filterIsInstance<ModesViewModel>().also { items ->
-                items.forEach { item ->
-                    addItem(listItems, item, WidgetSize.M)
-                }
-            }
             list.filterIsInstance<PopupRoofViewModel>().also { items ->
-                items.forEach { item ->
-                    addItem(listItems, item, WidgetSize.S)
-                }
-            }
-            list.filterIsInstance<SoundSettingsViewModel>().also { items ->
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.S)
                 }
@@ -235,11 +187,6 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.L)
             }
         }
-        list.filterIsInstance<VehicleStatusWidget>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.L)
-            }
-        }
         list.filterIsInstance<HeatingWidget>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
@@ -249,19 +196,12 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         // order of preference. For example, with only sunroof and sound present, sunroof comes
         // first and sound second. With only one present, none of them is shown and the modes
         // widgets take the slot.
-        val soundSettingsViewModel = list.filterIsInstance<SoundSettingsViewModel>().firstOrNull()
         val sunroofWidget = list.filterIsInstance<SunroofWidget>().firstOrNull()
         val popupRoofViewModel = list.filterIsInstance<PopupRoofViewModel>().firstOrNull()
-        val tempList = listOf(popupRoofViewModel, sunroofWidget, soundSettingsViewModel).filterNotNull()
+        val tempList = listOf(popupRoofViewModel, sunroofWidget).filterNotNull()
         if (tempList.size >= 2) {
             addItem(listItems, tempList[0], WidgetSize.S)
             addItem(listItems, tempList[1], WidgetSize.S)
-        } else {
-            list.filterIsInstance<ModesViewModel>().also { items ->
-                items.forEach { item ->
-                    addItem(listItems, item, WidgetSize.M)
-                }
-            }
         }
         list.filterIsInstance<RegionItem>().also { items ->
             items.forEach { item ->
@@ -277,22 +217,12 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
      */
     private fun buildVs20VehicleItems(list: List<Widget>): List<WidgetDefinition> {
         val listItems = mutableListOf<WidgetDefinition>()
-        list.filterIsInstance<VehicleStatusWidget>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.L)
-            }
-        }
         list.filterIsInstance<RenneVikModel>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
             }
         }
         list.filterIsInstance<VehicleItem>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.M)
-            }
-        }
-        list.filterIsInstance<AuxBatteryViewModel>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
             }
@@ -333,45 +263,7 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.M)
             }
         }
-        // Only the first night-time reduction matching NightTimeReduction or LivingRoom is taken;
-        // bath ones are added separately further down. When one is found, ClimateControlWidget2
-        // moves after the bath items. Either way each ClimateControlWidget2 is added exactly once.
-        val heatingNightTimeReduction = list.filterIsInstance<HeatingNightTimeReductionViewModel>()
-            .find { it.room == HeatingNightTimeReductionViewModel.Room.NightTimeReduction || it.room == HeatingNightTimeReductionViewModel.Room.LivingRoom }
-        if (heatingNightTimeReduction != null) {
-            addItem(listItems, heatingNightTimeReduction, WidgetSize.M)
-        } else {
-            list.filterIsInstance<ClimateControlWidget2>().also { items ->
-                items.forEach { item ->
-                    addItem(listItems, item, WidgetSize.M)
-                }
-            }
-        }
-        list.filterIsInstance<HeatingTimeProfileViewModel>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.XL)
-            }
-        }
         list.filterIsInstance<HeatingWidget>().filter { it.room == HeatingWidget.Room.Bath }.also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.M)
-            }
-        }
-        list.filterIsInstance<HeatingNightTimeReductionViewModel>().filter {
-            it.room == HeatingNightTimeReductionViewModel.Room.Bath
-        }.also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.M)
-            }
-        }
-        if (heatingNightTimeReduction != null) {
-            list.filterIsInstance<ClimateControlWidget2>().also { items ->
-                items.forEach { item ->
-                    addItem(listItems, item, WidgetSize.M)
-                }
-            }
-        }
-        list.filterIsInstance<LevelControlViewModel>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
             }
@@ -391,34 +283,6 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.L)
             }
         }
-        list.filterIsInstance<DalvoRioGroupWidget>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.L)
-            }
-        }
-        // Spots of these four light types go near the top, sorted by code. All other spots go
-        // after the brightness and colour lights.
-        val nightLightDevices = listOf(LightType.Sleep, LightType.Living, LightType.SleepAmbience, LightType.LivingAmbience)
-        val sleepLightDevices = list.filterIsInstance<LightSpotsViewModel>().filter { lightSpotsViewModel ->
-            lightSpotsViewModel.lightDevice in nightLightDevices
-        }.sortedWith(SceneSortComparator())
-        sleepLightDevices.forEach { item ->
-            addItem(listItems, item, WidgetSize.M)
-        }
-        (list.filterIsInstance<BrightnessLight>() + list.filterIsInstance<ColorLightViewModel>()).sortedWith(ColorSortComparator()).also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, if (item is ColorLightViewModel) WidgetSize.XL else WidgetSize.L)
-            }
-        }
-        // This is the complement of the nightLightDevices filter above, so every
-        // LightSpotsViewModel is added exactly once.
-        list.filterIsInstance<LightSpotsViewModel>().filter { lightSpotsViewModel ->
-            lightSpotsViewModel.lightDevice !in nightLightDevices
-        }.sortedWith(OtherSceneSortComparator()).also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.M)
-            }
-        }
         return listItems
     }
 
@@ -432,11 +296,6 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                     addItem(listItems, item, WidgetSize.L)
                 }
             }
-            list.filterIsInstance<ModesViewModel>().also { items ->
-                items.forEach { item ->
-                    addItem(listItems, item, WidgetSize.M)
-                }
-            }
         } else {
             list.filterIsInstance<RegionItem>().also { items ->
                 items.forEach { item ->
@@ -444,16 +303,6 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
             list.filterIsInstance<HeatingWidget>().also { items ->
-                items.forEach { item ->
-                    addItem(listItems, item, WidgetSize.M)
-                }
-            }
-            list.filterIsInstance<ClimateControlWidget2>().also { items ->
-                items.forEach { item ->
-                    addItem(listItems, item, WidgetSize.M)
-                }
-            }
-            list.filterIsInstance<ModesViewModel>().also { items ->
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.M)
                 }
@@ -468,11 +317,6 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.S)
                 }
-            }
-        }
-        list.filterIsInstance<SoundSettingsViewModel>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.S)
             }
         }
         list.filterIsInstance<SatelliteAntennaWidget>().also { items ->
@@ -509,11 +353,6 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.S)
             }
         }
-        list.filterIsInstance<SettingsViewModel>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.S)
-            }
-        }
         list.filterIsInstance<ClimateControlWidget>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.S)
@@ -525,11 +364,6 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
     private fun buildOverviewItems(list: List<Widget>): List<WidgetDefinition> {
         val listItems = mutableListOf<WidgetDefinition>()
         list.filterIsInstance<DefaultWidget>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.L)
-            }
-        }
-        list.filterIsInstance<VehicleStatusWidget>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.L)
             }
@@ -546,10 +380,8 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         val heatingWidget = list.filterIsInstance<HeatingWidget>().find {
             it.room == HeatingWidget.Room.Heating || it.room == HeatingWidget.Room.LivingRoom
         }
-        val modesViewModel = list.filterIsInstance<ModesViewModel>().firstOrNull()
-        val climateControlWidget2 = list.filterIsInstance<ClimateControlWidget2>().firstOrNull()
         // At most two medium widgets, in order of preference
-        listOf(heatingWidget, climateControlWidget2, modesViewModel).filterNotNull().take(2).also { items ->
+        listOf(heatingWidget).filterNotNull().take(2).also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
             }
@@ -577,11 +409,6 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 if (powerToggle != null) {
                     addItem(listItems, powerToggle, WidgetSize.S)
                 } else {
-                    list.filterIsInstance<SoundSettingsViewModel>().also { items ->
-                        items.forEach { item ->
-                            addItem(listItems, item, WidgetSize.S)
-                        }
-                    }
                 }
                 powerUiItems.forEach { item ->
                     addItem(listItems, item, WidgetSize.S)
@@ -599,19 +426,9 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
 
     private fun buildStatusItems(list: List<Widget>): List<WidgetDefinition> {
         val listItems = mutableListOf<WidgetDefinition>()
-        list.filterIsInstance<VehicleStatusWidget>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.L)
-            }
-        }
         list.filterIsInstance<TankValveBaseModel>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.S)
-            }
-        }
-        list.filterIsInstance<AuxBatteryViewModel>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.M)
             }
         }
         list.filterIsInstance<MeterViewModel>().also { items ->
@@ -679,18 +496,14 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
         }
-        list.filterIsInstance<StatusViewModel>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.S)
-            }
-        }
         return listItems
     }
 
     private fun hasHeatingTimeProfile(list: List<Widget>): Boolean {
         // True when at least one HeatingTimeProfileViewModel is present. This same check gates the
         // Heating tab, the Living layout and the Status power level tile.
-        return list.filterIsInstance<HeatingTimeProfileViewModel>().firstOrNull() != null
+        // No heating time profile widget is built yet (its factory and view model are not in the build).
+        return false
     }
 
     private fun hasVs20Unit(list: List<Widget>): Boolean {
@@ -709,30 +522,12 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
     }
 
     /**
-     * Sorts by the light device code; spots with equal codes keep their input order.
-     */
-    private class SceneSortComparator : Comparator<LightSpotsViewModel> {
-        override fun compare(lightSpotsViewModel: LightSpotsViewModel, other: LightSpotsViewModel): Int {
-            return compareValues(lightSpotsViewModel.lightDevice.code, other.lightDevice.code)
-        }
-    }
-
-    /**
      * Brightness and colour lights are mixed into one order by type code. Colour lights get XL and
      * brightness lights get L.
      */
     private class ColorSortComparator : Comparator<LightItem> {
         override fun compare(lightItem: LightItem, other: LightItem): Int {
             return compareValues(lightItem.type.code, other.type.code)
-        }
-    }
-
-    /**
-     * This uses the same ordering as SceneSortComparator, applied to the non-night spots.
-     */
-    private class OtherSceneSortComparator : Comparator<LightSpotsViewModel> {
-        override fun compare(lightSpotsViewModel: LightSpotsViewModel, other: LightSpotsViewModel): Int {
-            return compareValues(lightSpotsViewModel.lightDevice.code, other.lightDevice.code)
         }
     }
 
