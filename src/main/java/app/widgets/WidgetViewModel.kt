@@ -30,6 +30,7 @@ import com.ixtatia.kmp.mbac.widget.status.inverter.InverterViewModel
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterWidget
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
+import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryViewModel
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel
 import com.ixtatia.kmp.mbac.widget.vehicle.step.VehicleStepViewModel
@@ -223,6 +224,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
             }
         }
         list.filterIsInstance<VehicleItem>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.M)
+            }
+        }
+        list.filterIsInstance<AuxBatteryViewModel>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
             }
@@ -429,6 +435,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         list.filterIsInstance<TankValveBaseModel>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.S)
+            }
+        }
+        list.filterIsInstance<AuxBatteryViewModel>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.M)
             }
         }
         list.filterIsInstance<MeterViewModel>().also { items ->

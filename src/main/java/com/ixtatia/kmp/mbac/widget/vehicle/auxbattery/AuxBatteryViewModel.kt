@@ -15,7 +15,7 @@ import com.rickclephas.kmm.viewmodel.coroutineScope
 import com.ixtatia.kmp.mbac.widget.ActionWidgetViewModel
 import com.ixtatia.kmp.mbac.widget.OnFrequentUpdateIsEnabledChange
 import app.widget.model.ActionWidget
-import app.widget.model.ActionWidgetState
+import app.widget.model.ActionWidget.ActionWidgetState
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
