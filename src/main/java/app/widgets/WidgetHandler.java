@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface WidgetHandler {
-    void handle(kotlinx.coroutines.flow.Flow event);
+    void handle(kotlinx.coroutines.flow.Flow<List<app.widget.model.Widget>> event);
     /**
      * Maps each tab to its widget definitions in display order. Equality and hashing depend only
      * on this map.
@@ -38,6 +38,11 @@ public interface WidgetHandler {
             }
         }
 
+        /** No widgets yet (an empty map). */
+        public UiState() {
+            this(MapsKt.emptyMap());
+        }
+
         public UiState(Map widgets) {
             Intrinsics.checkNotNullParameter(widgets, "widgets");
 
@@ -60,7 +65,7 @@ public interface WidgetHandler {
          * Lists only tabs present as keys, ordered by tabIndex() rather than by the map's
          * iteration order.
          */
-        public final List sortedTabs() {
+        public final List<WidgetTab> sortedTabs() {
             return CollectionsKt.sortedWith(CollectionsKt.toList(this.widgets.keySet()), new Comparator() {
                 @Override
                 public final int compare(Object a, Object b) {

@@ -77,6 +77,11 @@ public enum WidgetTab {
      * Display positions start at 1 with Overview. sortedTabs relies on these values being
      * distinct.
      */
+    /** tabIndex() as the property Kotlin callers read. */
+    public final int getTabIndex() {
+        return tabIndex();
+    }
+
     public final int tabIndex() {
         switch (this) {
             case Overview:

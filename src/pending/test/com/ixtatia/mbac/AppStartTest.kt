@@ -7,10 +7,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
+import app.resources.ResourceKeys
+import app.ui.util.StringResourceKt
+import keystore.FakeAndroidKeyStore
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -18,16 +24,27 @@ import java.io.File
 /**
  * Starts the app as Android would (the launcher activity of the manifest), lets its first screens
  * run, saves a PNG of the screen to target/screenshots/start.png and prints the texts it shows.
- * The README's start command runs this class alone.
+ * The README's start command runs this class alone. On a first start the splash hands over to the
+ * welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    // The credential store that MainActivity opens needs a key store, which Robolectric lacks.
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                FakeAndroidKeyStore.install()
+                base.evaluate()
+            }
+        }
+    }).around(compose)
 
     @Test
-    fun startsAndShowsFirstScreen() {
+    fun startsAndShowsTheWelcomeScreen() {
         compose.mainClock.advanceTimeBy(3_000)
         compose.waitForIdle()
         val texts = mutableListOf<String>()
@@ -45,6 +62,7 @@ class AppStartTest {
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen texts: " + texts.joinToString(" | "))
         println("Screenshot: " + out.absolutePath)
-        assertTrue("the first screen shows no text", texts.isNotEmpty())
+        val title = StringResourceKt.resolveString(ResourceKeys.instance.welcomeScreenTitle, compose.activity)
+        assertTrue("the welcome screen is not shown: $texts", texts.any { title in it })
     }
 }
