@@ -1,0 +1,54 @@
+package com.ixtatia.mbac
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.resources.ResourceKeys
+import app.ui.util.OnboardingPrefs
+import app.ui.util.StringResourceKt
+import keystore.FakeAndroidKeyStore
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * First start through MainActivity: the welcome screen's continue leads to the analytics question;
+ * accepting it stores the consent and the welcome, and the app goes on to setting up a vehicle.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FirstStartTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                FakeAndroidKeyStore.install()
+                base.evaluate()
+            }
+        }
+    }).around(compose)
+
+    private fun text(key: app.resources.StringResource) = StringResourceKt.resolveString(key, compose.activity)
+
+    @Test
+    fun welcomeThenAnalyticsConsentThenSetUpVehicle() {
+        val keys = ResourceKeys.instance
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text(keys.continueText)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text(keys.continueText)).performClick()
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text(keys.accept)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text(keys.accept)).performClick()
+
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text(keys.addYourVehicle), substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val activity = compose.activity
+        assertTrue(OnboardingPrefs.INSTANCE.isNewWelcomeDone(activity))
+        assertTrue(OnboardingPrefs.INSTANCE.isAnalyticsAllowed(activity))
+    }
+}
