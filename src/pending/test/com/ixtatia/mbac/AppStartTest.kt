@@ -9,7 +9,12 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import app.resources.ResourceKeys
 import app.ui.util.StringResourceKt
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
 import keystore.FakeAndroidKeyStore
+import legal.ShadowAssetListing
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -28,6 +33,7 @@ import java.io.File
  * welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowAssetListing::class]) // the legal packages are listed at start
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -38,6 +44,10 @@ class AppStartTest {
         object : Statement() {
             override fun evaluate() {
                 FakeAndroidKeyStore.install()
+                // On a device FirebaseInitProvider does this at process start; Robolectric does not
+                // start the manifest's providers.
+                val context: Context = ApplicationProvider.getApplicationContext()
+                if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
                 base.evaluate()
             }
         }

@@ -7,7 +7,12 @@ import androidx.compose.ui.test.performClick
 import app.resources.ResourceKeys
 import app.ui.util.OnboardingPrefs
 import app.ui.util.StringResourceKt
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
 import keystore.FakeAndroidKeyStore
+import legal.ShadowAssetListing
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
  * accepting it stores the consent and the welcome, and the app goes on to setting up a vehicle.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowAssetListing::class]) // the legal packages are listed at start
 class FirstStartTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
@@ -30,6 +36,10 @@ class FirstStartTest {
         object : Statement() {
             override fun evaluate() {
                 FakeAndroidKeyStore.install()
+                // On a device FirebaseInitProvider does this at process start; Robolectric does not
+                // start the manifest's providers.
+                val context: Context = ApplicationProvider.getApplicationContext()
+                if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
                 base.evaluate()
             }
         }
