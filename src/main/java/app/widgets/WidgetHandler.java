@@ -78,7 +78,7 @@ public interface WidgetHandler {
          * A tab with no entry gets an empty list and therefore no rows. The rows are planned again
          * on every call.
          */
-        public final List rowsFor(WidgetTab widgetTab) {
+        public final List<FanControl> rowsFor(WidgetTab widgetTab) {
             Intrinsics.checkNotNullParameter(widgetTab, "widgetTab");
             LayoutPlanner planner = LayoutPlanner.instance;
             List definitions = (List) this.widgets.get(widgetTab);
