@@ -176,7 +176,7 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
     }
 
     private object IdleWidgets : WidgetHandler {
-        override fun handle(event: Flow<*>) {}
+        override fun handle(event: Flow<List<Widget>>) {}
     }
 }
 
