@@ -38,6 +38,11 @@ public interface WidgetHandler {
             }
         }
 
+        /** No widgets yet (an empty map). */
+        public UiState() {
+            this(MapsKt.emptyMap());
+        }
+
         public UiState(Map widgets) {
             Intrinsics.checkNotNullParameter(widgets, "widgets");
 
@@ -65,7 +70,7 @@ public interface WidgetHandler {
          * Lists only tabs present as keys, ordered by tabIndex() rather than by the map's
          * iteration order.
          */
-        public final List sortedTabs() {
+        public final List<WidgetTab> sortedTabs() {
             return CollectionsKt.sortedWith(CollectionsKt.toList(this.widgets.keySet()), new Comparator() {
                 @Override
                 public final int compare(Object a, Object b) {
@@ -78,7 +83,7 @@ public interface WidgetHandler {
          * A tab with no entry gets an empty list and therefore no rows. The rows are planned again
          * on every call.
          */
-        public final List rowsFor(WidgetTab widgetTab) {
+        public final List<FanControl> rowsFor(WidgetTab widgetTab) {
             Intrinsics.checkNotNullParameter(widgetTab, "widgetTab");
             LayoutPlanner planner = LayoutPlanner.instance;
             List definitions = (List) this.widgets.get(widgetTab);
