@@ -28,6 +28,7 @@ import app.ui.util.ResourceResolverKt.resolveResource
 import app.ui.util.StringResourceKt.resolveString
 import com.ixtatia.kmp.mbac.widget.status.messages.StatusMessageWidget
 import ui.component.DetailCard
+import ui.component.WidgetHeader
 import ui.component.SimpleCardKt
 
 /**
@@ -39,7 +40,7 @@ fun MessagesDetailScreen(uiState: WidgetUpdateListener.UiState, close: () -> Uni
     val messages = uiState.messageWidgets.filterIsInstance<StatusMessageWidget>()
     val content: @Composable ColumnScope.() -> Unit = {
         if (messages.isEmpty()) {
-            SimpleCardKt.SimpleCard(Modifier, MessagesDetailSingletons.simpleCardLambda, currentComposer, 0, 0)
+            SimpleCardKt.SimpleCard(Modifier, MessagesSimpleCardLambda.INSTANCE, currentComposer, 0, 0)
         } else {
             LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(messages) { message -> MessageCell(message) }
@@ -48,7 +49,7 @@ fun MessagesDetailScreen(uiState: WidgetUpdateListener.UiState, close: () -> Uni
     }
     DetailCard(
         title = ResourceKeys.instance.messageTitle, onClose = close,
-        headerContent = { MessagesDetailSingletons.detailCardLambda.invoke(this, currentComposer, 0) },
+        headerContent = { WidgetHeader(leadingContent = { MessagesHeaderLambda.INSTANCE.invoke(this, currentComposer, 0) }) },
         content = content
     )
 }

@@ -37,7 +37,6 @@ import dalvorio.session.UiConfigViewModel
 import ui.widget.living.SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScreen
 import app.widgets.WidgetViewModel
 import app.ui.screen.SwitchWidgetDetailScreen
-import rennevik.ui.RenneVikDetailScreenKt.RenneVikDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context

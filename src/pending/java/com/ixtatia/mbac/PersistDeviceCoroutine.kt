@@ -2,6 +2,7 @@ package com.ixtatia.mbac
 
 import androidx.navigation.NavHostController
 
+import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,6 +18,9 @@ class PersistDeviceCoroutine(
     }
 
     suspend fun runPersist() {
+        // The NavHost sits in the Scaffold's content, which is composed while the first frame is
+        // laid out; its graph is set from the next frame on.
+        withFrameNanos { }
         activity.backNavigator.setNavController(navController)
     }
 }

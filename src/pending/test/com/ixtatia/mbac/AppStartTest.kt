@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import app.resources.ResourceKeys
 import app.ui.util.StringResourceKt
@@ -13,7 +14,11 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import keystore.FakeAndroidKeyStore
+import legal.LegalTestServer
 import legal.ShadowAssetListing
+import com.ixtatia.taldavik.service.TALDAVIKService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,6 +42,13 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     private val compose = createAndroidComposeRule<MainActivity>()
+    private val legalServer = LegalTestServer(revision = 1)
+
+    /** Runs the legal-package service that MainActivity started; its answer ends the splash. */
+    private fun runLegalService() {
+        val intent = shadowOf(compose.activity.application).nextStartedService
+        Robolectric.buildService(TALDAVIKService::class.java, intent).create().startCommand(0, 1)
+    }
 
     // The credential store that MainActivity opens needs a key store, which Robolectric lacks.
     @get:Rule
@@ -48,15 +60,18 @@ class AppStartTest {
                 // start the manifest's providers.
                 val context: Context = ApplicationProvider.getApplicationContext()
                 if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
-                base.evaluate()
+                // The legal-package service that the splash waits for asks a server on this machine.
+                legalServer.pointServiceHere(context)
+                legalServer.use { base.evaluate() }
             }
         }
     }).around(compose)
 
     @Test
     fun startsAndShowsTheWelcomeScreen() {
-        compose.mainClock.advanceTimeBy(3_000)
-        compose.waitForIdle()
+        runLegalService()
+        val title = StringResourceKt.resolveString(ResourceKeys.instance.welcomeScreenTitle, compose.activity)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(title, substring = true).fetchSemanticsNodes().isNotEmpty() }
         val texts = mutableListOf<String>()
         fun collect(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
@@ -72,7 +87,6 @@ class AppStartTest {
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen texts: " + texts.joinToString(" | "))
         println("Screenshot: " + out.absolutePath)
-        val title = StringResourceKt.resolveString(ResourceKeys.instance.welcomeScreenTitle, compose.activity)
         assertTrue("the welcome screen is not shown: $texts", texts.any { title in it })
     }
 }

@@ -11,7 +11,11 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import keystore.FakeAndroidKeyStore
+import legal.LegalTestServer
 import legal.ShadowAssetListing
+import com.ixtatia.taldavik.service.TALDAVIKService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,6 +34,13 @@ import org.robolectric.RobolectricTestRunner
 @Config(shadows = [ShadowAssetListing::class]) // the legal packages are listed at start
 class FirstStartTest {
     private val compose = createAndroidComposeRule<MainActivity>()
+    private val legalServer = LegalTestServer(revision = 1)
+
+    /** Runs the legal-package service that MainActivity started; its answer ends the splash. */
+    private fun runLegalService() {
+        val intent = shadowOf(compose.activity.application).nextStartedService
+        Robolectric.buildService(TALDAVIKService::class.java, intent).create().startCommand(0, 1)
+    }
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
@@ -40,7 +51,9 @@ class FirstStartTest {
                 // start the manifest's providers.
                 val context: Context = ApplicationProvider.getApplicationContext()
                 if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
-                base.evaluate()
+                // The legal-package service that the splash waits for asks a server on this machine.
+                legalServer.pointServiceHere(context)
+                legalServer.use { base.evaluate() }
             }
         }
     }).around(compose)
@@ -50,13 +63,14 @@ class FirstStartTest {
     @Test
     fun welcomeThenAnalyticsConsentThenSetUpVehicle() {
         val keys = ResourceKeys.instance
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text(keys.continueText)).fetchSemanticsNodes().isNotEmpty() }
+        runLegalService()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text(keys.continueText)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(text(keys.continueText)).performClick()
 
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text(keys.accept)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text(keys.accept)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(text(keys.accept)).performClick()
 
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text(keys.addYourVehicle), substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text(keys.addYourVehicle), substring = true).fetchSemanticsNodes().isNotEmpty() }
         val activity = compose.activity
         assertTrue(OnboardingPrefs.INSTANCE.isNewWelcomeDone(activity))
         assertTrue(OnboardingPrefs.INSTANCE.isAnalyticsAllowed(activity))
