@@ -696,7 +696,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
 
     @Composable
     private fun ContentFileTransferScreen() {
-        val state by fileTransferViewModel.state.collectAsStateWithLifecycle()
+        val state by fileTransferViewModel.getScope().collectAsStateWithLifecycle()
         FileTransferScreen(state, currentComposer, 0)
     }
 
