@@ -50,6 +50,11 @@ public interface WidgetHandler {
             this.widgets = widgets;
         }
 
+        /** No widgets yet (WidgetViewModel's first state). */
+        public UiState() {
+            this(MapsKt.emptyMap());
+        }
+
         // Used when the widgets argument is left out; it then defaults to an empty map
         public UiState(Map map, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? MapsKt.emptyMap() : map);
