@@ -61,6 +61,12 @@ class PowerUiModel(
         get() = secondaryOutputPowerEnabled
     val isVoltageEnabled: Boolean
         get() = voltageEnabled
+    /** The solar state section (its flow is the fourth one, secondaryOutputPowerFlow). Name the solar detail screen reads. */
+    val isSolarStateEnabled: Boolean
+        get() = secondaryOutputPowerEnabled
+    /** Name the solar detail screen reads; the same flow as [state]. */
+    val uiStateFlow: StateFlow<UiState>
+        get() = state
 
     enum class Identifier {
         Outside,
@@ -171,6 +177,12 @@ class PowerUiModel(
 
         val isAmperageLoading: Boolean
             get() = amperageIsLoading
+
+        // Names the solar detail screen reads (null: the section is absent).
+        val isSolarStateLoading: Boolean? get() = solarStateIsLoading
+        val outputPowerLoading: Boolean? get() = outputPowerIsLoading
+        val secondaryOutputPowerLoading: Boolean? get() = secondaryOutputPowerIsLoading
+        val voltageLoading: Boolean? get() = voltageIsLoading
 
         // Loading is checked first, so a stored value stays hidden while amperageIsLoading is
         // true.

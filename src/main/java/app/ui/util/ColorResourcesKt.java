@@ -30,6 +30,11 @@ public abstract class ColorResourcesKt {
 		return color;
 	}
 
+	/** Name the detail screens call (ColorResourcesKt.resolveColor); same as colorResource. */
+	public static final long resolveColor(ColorToken resource, Composer composer, int changed) {
+		return colorResource(resource, composer, changed);
+	}
+
 	/**
 	 * Works outside composition with any Context. The token is mapped through
 	 * ColorResources.toColorResId first.

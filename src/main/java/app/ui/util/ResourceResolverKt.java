@@ -27,4 +27,9 @@ public abstract class ResourceResolverKt {
 		}
 		return QuantityStringKt.resolveQuantityString((PluralStringResource) formattedResource, context);
 	}
+
+	/** Name the detail screens call (ResourceResolverKt.resolve); same as resolveResource. */
+	public static final String resolve(FormattedResource formattedResource, Context context) {
+		return resolveResource(formattedResource, context);
+	}
 }

@@ -1,5 +1,8 @@
 package app.ui.screen;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
@@ -25,7 +28,7 @@ final class SolarTitleContent extends Lambda implements Function3 {
       this.capturedPowerUiModel = powerUiModel;
    }
 
-   public final void renderTitle(c0.L_2 widgetHeaderScope, Composer $composer, int $changed) {
+   public final void renderTitle(RowScope widgetHeaderScope, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(widgetHeaderScope, "$this$WidgetHeader");
       // The body is skipped only when the masked flags equal 16 and the composer allows skipping.
       if (($changed & 81) != 16 || !$composer.getSkipping()) {
@@ -36,7 +39,7 @@ final class SolarTitleContent extends Lambda implements Function3 {
          // The Text is emitted straight into the header scope, with no column of its own around
          // it.
          StringResource title = this.capturedPowerUiModel.getIdentifier().getTitle();
-         TextStyle textStyle = m0.a0_2.a.c($composer, m0.a0_2.b).e();
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH5();
          TextKt.Text(title, null, ColorResourcesKt.resolveColor(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, textStyle, null, $composer, 8, 42);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -49,7 +52,7 @@ final class SolarTitleContent extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.renderTitle((c0.L_2) scope, (Composer) composer, ((Number) changed).intValue());
+      this.renderTitle((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,12 @@
 package app.ui.screen;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.unit.Dp;
+import bridge.DetailsBridges;
+import bridge.UiBridges;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -30,8 +37,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 import ui.component.DetailCardKt;
 import ui.component.DetailCell;
 import ui.component.WidgetHeaderKt;
@@ -65,7 +72,7 @@ public abstract class SolarDetailScreenKt {
             super(3);
          }
 
-         public final void invoke(c0.L_2 $this$DetailCard, Composer $composer, int $changed) {
+         public final void invoke(RowScope $this$DetailCard, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
             // 81 = 64 + 16 + 1. The body is skipped only when the masked flags equal 16 and the
             // composer allows skipping.
@@ -86,7 +93,7 @@ public abstract class SolarDetailScreenKt {
 
          @Override
          public Object invoke(Object scope, Object composer, Object changed) {
-            invoke((c0.L_2) scope, (Composer) composer, ((Number) changed).intValue());
+            invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
          }
       }
@@ -105,8 +112,8 @@ public abstract class SolarDetailScreenKt {
 
                // Mask 13 = 1 + 4 + 8 defaults the first, third and fourth floats. Only the 24
                // passed second is used.
-               Modifier modifier = androidx.compose.foundation.layout.q_2.l(Modifier.Companion, 0.0F, o1.h_2.l(24), 0.0F, 0.0F, 13, null);
-               c0.b_2.f_2 arrangement = c0.b_2.a.o(o1.h_2.l(8));
+               Modifier modifier = UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(24), 0.0F, 0.0F);
+               Arrangement.HorizontalOrVertical arrangement = DetailsBridges.spacedBy(UiBridges.Dp(8));
                $composer.startReplaceableGroup(-483455358);
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 6);
                $composer.startReplaceableGroup(-1323940314);
@@ -126,16 +133,16 @@ public abstract class SolarDetailScreenKt {
                   $composer.useNode();
                }
 
-               Composer nodeComposer = A1_2.a($composer);
-               A1_2.c(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-               A1_2.c(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+               Composer nodeComposer = UiBridges.Updater($composer);
+               UiBridges.set(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+               UiBridges.set(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                   nodeComposer.updateRememberedValue(compositeKeyHash);
                   nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
                }
 
-               materializer.invoke(T0_2.a(T0_2.b($composer)), $composer, 0);
+               materializer.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
                $composer.startReplaceableGroup(2058660585);
                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                // Optional cells each have their own fixed-key group, so toggling one leaves the
