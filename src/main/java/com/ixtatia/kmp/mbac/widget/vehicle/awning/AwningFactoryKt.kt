@@ -1,3 +1,5 @@
+@file:JvmName("AwningFactoryKt")
+
 package com.ixtatia.kmp.mbac.widget.vehicle.awning
 
 import app.widget.model.KillSwitchDefaults

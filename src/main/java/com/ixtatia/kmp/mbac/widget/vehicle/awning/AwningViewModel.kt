@@ -34,7 +34,10 @@ class AwningViewModel(
     initialState: UiState? = null
 ) : TitledWidget {
 
-    data class UiState(val isEnabled: Boolean = true)
+    data class UiState(val isEnabled: Boolean = true) {
+        /** Name the awning detail screen reads. */
+        val enabled: Boolean get() = isEnabled
+    }
 
     override val icon: ColorRole = IconResources.awningIcon
     override val title: StringResource = ResourceKeys.awningTitle
@@ -83,6 +86,9 @@ class AwningViewModel(
             logEvent(AnalyticsEvents.AwningStopMovement)
         }
     }
+
+    /** Name the awning detail screen's hold slider calls. */
+    fun stop() = stopMovement()
 
     private val deviceInfo: AnalyticsBridge = BridgeFactory.getBridge()
 

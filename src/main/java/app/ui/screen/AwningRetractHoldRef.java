@@ -7,20 +7,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The widget is bound at construction, and every call forwards to its retract(). This feeds the
- * trigger buttons, and AwningRetractHoldRef targets the same method.
+ * hold slider, and AwningRetractTriggerRef targets the same method.
  */
-final class AwningRetractTriggerRef extends FunctionReferenceImpl implements Function0 {
-    AwningRetractTriggerRef(Object obj) {
+final class AwningRetractHoldRef extends FunctionReferenceImpl implements Function0 {
+    AwningRetractHoldRef(Object obj) {
         super(0, obj, AwningViewModel.class, "retract", "retract()V", 0);
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         invokeRetract();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeRetract() {
-        ((AwningViewModel) this.v).retract();
+        ((AwningViewModel) this.receiver).retract();
     }
 }

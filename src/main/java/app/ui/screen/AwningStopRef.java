@@ -15,12 +15,12 @@ final class AwningStopRef extends FunctionReferenceImpl implements Function0 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         invokeStop();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeStop() {
-        ((AwningViewModel) this.v).stop();
+        ((AwningViewModel) this.receiver).stop();
     }
 }

@@ -7,20 +7,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The widget is bound at construction, and every call forwards to its extend(). This feeds the
- * hold slider, and AwningExtendTriggerRef targets the same method.
+ * trigger buttons, and AwningExtendHoldRef targets the same method.
  */
-final class AwningExtendHoldRef extends FunctionReferenceImpl implements Function0 {
-    AwningExtendHoldRef(Object obj) {
+final class AwningExtendTriggerRef extends FunctionReferenceImpl implements Function0 {
+    AwningExtendTriggerRef(Object obj) {
         super(0, obj, AwningViewModel.class, "extend", "extend()V", 0);
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         invokeExtend();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeExtend() {
-        ((AwningViewModel) this.v).extend();
+        ((AwningViewModel) this.receiver).extend();
     }
 }

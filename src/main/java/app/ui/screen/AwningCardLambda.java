@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import c0.L_2;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ final class AwningCardLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void render(L_2 $this$DetailCard, Composer $composer, int $changed) {
+    public final void render(RowScope $this$DetailCard, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
         // Skipped only if the composer allows it and nothing is flagged as changed or forced.
         if (($changed & 81) == 16 && $composer.getSkipping()) {
@@ -43,7 +43,7 @@ final class AwningCardLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        this.render((L_2) p1, (Composer) p2, ((Number) p3).intValue());
+        this.render((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

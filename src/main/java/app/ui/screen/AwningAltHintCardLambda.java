@@ -4,7 +4,7 @@ import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 import ui.component.TextKt;
 
 /**
@@ -27,7 +27,7 @@ final class AwningAltHintCardLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void render(BoxScope $this$HintCard, Composer $composer, int $changed) {
+    public final void render(ColumnScope $this$HintCard, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$HintCard, "$this$HintCard");
         // Skipped only when the composer allows it and the flags show no change and no forced
         // recomposition.
@@ -39,7 +39,7 @@ final class AwningAltHintCardLambda extends Lambda implements Function3 {
             }
 
             StringResource text = ResourceKeys.instance.getAwningUseHint();
-            TextStyle captionStyle = a0_2.a.c($composer, a0_2.b).h();
+            TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getSubtitle2();
             // $default 42 = 2+8+32 defaults the second, fourth and sixth arguments, so the usage
             // hint colour passed third takes effect.
             TextKt.StringResourceText(text, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardUsageHint(), $composer, 8), 0, captionStyle, null, $composer, 8, 42);
@@ -52,8 +52,7 @@ final class AwningAltHintCardLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        // The first argument is cast to BoxScope, so an L_2 receiver fails here.
-        this.render((BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
+        this.render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

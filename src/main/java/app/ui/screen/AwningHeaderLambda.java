@@ -7,12 +7,12 @@ import app.ui.util.ColorResourcesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
-import c0.L_2;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 import ui.component.TextKt;
 
 /**
@@ -26,7 +26,7 @@ final class AwningHeaderLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void render(L_2 $this$WidgetHeader, Composer $composer, int $changed) {
+    public final void render(RowScope $this$WidgetHeader, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$WidgetHeader, "$this$WidgetHeader");
         // Skipped when the composer allows it and the flags show no change and no forced
         // recomposition. The receiver is only null-checked.
@@ -38,7 +38,7 @@ final class AwningHeaderLambda extends Lambda implements Function3 {
             }
 
             StringResource text = ResourceKeys.instance.getAwningTitle();
-            TextStyle titleStyle = a0_2.a.c($composer, a0_2.b).e();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH5();
             // $default 42 = 2+8+32 defaults the second, fourth and sixth arguments. The card
             // primary colour passed third is therefore applied, with the theme's title style.
             TextKt.StringResourceText(text, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, titleStyle, null, $composer, 8, 42);
@@ -51,7 +51,7 @@ final class AwningHeaderLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        this.render((L_2) p1, (Composer) p2, ((Number) p3).intValue());
+        this.render((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

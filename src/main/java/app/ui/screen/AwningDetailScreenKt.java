@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -25,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.component.DetailCardKt;
 import ui.component.HintCard;
-import ui.component.VerticalHoldSlider;
+import ui.component.VerticalHoldSliderKt;
 import ui.component.VerticalTriggerButtonsKt;
 
 public abstract class AwningDetailScreenKt {
@@ -36,19 +38,19 @@ public abstract class AwningDetailScreenKt {
      */
     public static final void AwningDetailScreen(final AwningViewModel widget, Function0 onClose, Composer composer, final int changed, final int defaults) {
         final Function0 closeAction;
-        Intrinsics.g(widget, "widget");
-        composer = composer.t(-107603252);
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        composer = composer.startRestartGroup(-107603252);
         if ((defaults & 2) != 0) {
             closeAction = NoOpAwningAction.INSTANCE;
         } else {
             closeAction = onClose;
         }
-        if (ComposerKt.G()) {
-            ComposerKt.S(-107603252, changed, -1, "com.example.app.ui.screen.AwningDetailScreen (AwningDetailScreen.kt:32)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-107603252, changed, -1, "com.example.app.ui.screen.AwningDetailScreen (AwningDetailScreen.kt:32)");
         }
         // uiState is read once per pass and captured by DetailContent. Its enabled flag drives
         // both kinds of control.
-        final AwningViewModel.UiState uiState = (AwningViewModel.UiState) SnapshotStateKt.b(widget.getUiState(), null, composer, 8, 1).getValue();
+        final AwningViewModel.UiState uiState = (AwningViewModel.UiState) SnapshotStateKt.collectAsState(widget.getUiState(), null, composer, 8, 1).getValue();
 
         final class DetailContent extends Lambda implements Function3 {
             DetailContent() {
@@ -56,23 +58,23 @@ public abstract class AwningDetailScreenKt {
             }
 
             public final void invoke(ColumnScope DetailCard, Composer contentComposer, int contentChanged) {
-                Intrinsics.g(DetailCard, "$this$DetailCard");
+                Intrinsics.checkNotNullParameter(DetailCard, "$this$DetailCard");
                 // When the caller left DetailCard's bits at zero, 4 or 2 is filled in from the
                 // check.
                 if ((contentChanged & 14) == 0) {
-                    contentChanged |= contentComposer.T(DetailCard) ? 4 : 2;
+                    contentChanged |= contentComposer.changed(DetailCard) ? 4 : 2;
                 }
                 // 91 is 0b1011011 and 18 is 0b0010010. The body is skipped only on that match when
-                // contentComposer.w() agrees.
-                if ((contentChanged & 91) == 18 && contentComposer.w()) {
-                    contentComposer.C();
+                // contentComposer.getSkipping() agrees.
+                if ((contentChanged & 91) == 18 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                     return;
                 }
-                if (ComposerKt.G()) {
-                    ComposerKt.S(-857961017, contentChanged, -1, "com.example.app.ui.screen.AwningDetailScreen.<anonymous> (AwningDetailScreen.kt:52)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-857961017, contentChanged, -1, "com.example.app.ui.screen.AwningDetailScreen.<anonymous> (AwningDetailScreen.kt:52)");
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier controlModifier = PaddingKt.j(DetailCard.b(companion, Alignment.Companion.e()), 0.0f, Dp.l(24), 1, null);
+                Modifier controlModifier = UiBridges.padding(DetailCard.align(companion, Alignment.Companion.getCenterHorizontally()), 0.0f, UiBridges.Dp(24));
                 ResourceKeys resourceKeys = ResourceKeys.instance;
                 StringResource extendLabel = resourceKeys.getExtend();
                 StringResource retractLabel = resourceKeys.getRetract();
@@ -81,48 +83,48 @@ public abstract class AwningDetailScreenKt {
                 // an unlisted constant throws NoWhenBranchMatchedException.
                 switch (widget.getMovementControlType()) {
                     case Trigger:
-                        contentComposer.e(1895638296);
+                        contentComposer.startReplaceableGroup(1895638296);
                         VerticalTriggerButtonsKt.VerticalTriggerButtons(controlModifier, extendLabel, retractLabel, uiState.getEnabled(), null, new AwningExtendTriggerRef(widget), new AwningRetractTriggerRef(widget), contentComposer, 576, 16);
-                        contentComposer.P();
+                        contentComposer.endReplaceableGroup();
                         break;
                     case Hold:
-                        contentComposer.e(1895638851);
-                        VerticalHoldSlider.verticalHoldSlider(controlModifier, uiState.getEnabled(), false, false, extendLabel, retractLabel, null, null, new AwningExtendHoldRef(widget), new AwningRetractHoldRef(widget), new AwningStopRef(widget), contentComposer, 294912, 0, 204);
-                        contentComposer.P();
+                        contentComposer.startReplaceableGroup(1895638851);
+                        VerticalHoldSliderKt.VerticalHoldSlider(controlModifier, uiState.getEnabled(), false, false, extendLabel, retractLabel, null, null, new AwningExtendHoldRef(widget), new AwningRetractHoldRef(widget), new AwningStopRef(widget), contentComposer, 294912, 0, 204);
+                        contentComposer.endReplaceableGroup();
                         break;
                     default:
-                        contentComposer.e(1895638201);
-                        contentComposer.P();
+                        contentComposer.startReplaceableGroup(1895638201);
+                        contentComposer.endReplaceableGroup();
                         throw new NoWhenBranchMatchedException();
                 }
                 // The second of the four padding values is 12 dp, and mask 13 leaves the other
                 // three at default.
-                SpacerKt.a(PaddingKt.l(companion, 0.0f, Dp.l(12), 0.0f, 0.0f, 13, null), contentComposer, 6);
+                SpacerKt.Spacer(UiBridges.padding(companion, 0.0f, UiBridges.Dp(12), 0.0f, 0.0f), contentComposer, 6);
                 AwningDetailComposables awningDetailComposables = AwningDetailComposables.instance;
                 HintCard.hintCard(null, false, awningDetailComposables.getAwningHintCardLambda(), contentComposer, 384, 3);
                 // The second hint and its 12 dp spacer appear only in Hold mode.
                 if (widget.getMovementControlType() == PressMode.Hold) {
-                    SpacerKt.a(PaddingKt.l(companion, 0.0f, Dp.l(12), 0.0f, 0.0f, 13, null), contentComposer, 6);
+                    SpacerKt.Spacer(UiBridges.padding(companion, 0.0f, UiBridges.Dp(12), 0.0f, 0.0f), contentComposer, 6);
                     HintCard.hintCard(null, false, awningDetailComposables.getAwningAltHintCardLambda(), contentComposer, 432, 1);
                 }
-                if (ComposerKt.G()) {
-                    ComposerKt.R();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
-            public Object h(Object obj, Object obj2, Object obj3) {
+            public Object invoke(Object obj, Object obj2, Object obj3) {
                 invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // (changed << 9) & 57344 moves onClose's bits from the second slot (112) to the fifth (112
         // << 9 = 57344), where closeAction is passed.
-        DetailCardKt.DetailCard(null, ResourceKeys.instance.getAwningTitle(), true, false, closeAction, AwningDetailComposables.instance.getAwningDetailCardLambda(), null, ComposableLambdaKt.b(composer, -857961017, true, new DetailContent()), composer, ((changed << 9) & 57344) | 12783040, 65);
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        DetailCardKt.DetailCard(null, ResourceKeys.instance.getAwningTitle(), true, false, closeAction, AwningDetailComposables.instance.getAwningDetailCardLambda(), null, ComposableLambdaKt.composableLambda(composer, -857961017, true, new DetailContent()), composer, ((changed << 9) & 57344) | 12783040, 65);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope endScope = composer.A();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
             // Re-runs this screen with the same arguments on recomposition.
             final class Restart extends Lambda implements Function2 {
@@ -133,16 +135,16 @@ public abstract class AwningDetailScreenKt {
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     // Re-entry passes closeAction with the original defaults, so a defaulted close
                     // resolves to the same no-op again.
-                    AwningDetailScreenKt.AwningDetailScreen(widget, closeAction, restartComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                    AwningDetailScreenKt.AwningDetailScreen(widget, closeAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object r(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            endScope.a(new Restart());
+            endScope.updateScope(new Restart());
         }
     }
 }

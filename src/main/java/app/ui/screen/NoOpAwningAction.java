@@ -14,12 +14,12 @@ final class NoOpAwningAction extends Lambda implements Function0 {
         super(0);
     }
 
-    public final void invoke() {
+    public final void doNothing() {
     }
 
     @Override
-    public Object d() {
-        invoke();
-        return Unit.a;
+    public Object invoke() {
+        doNothing();
+        return Unit.INSTANCE;
     }
 }
