@@ -37,7 +37,6 @@ import dalvorio.session.UiConfigViewModel
 import ui.widget.living.SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScreen
 import app.widgets.WidgetViewModel
 import app.ui.screen.SwitchWidgetDetailScreen
-import rennevik.ui.RenneVikDetailScreenKt.RenneVikDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -697,7 +696,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
 
     @Composable
     private fun ContentFileTransferScreen() {
-        val state by fileTransferViewModel.state.collectAsStateWithLifecycle()
+        val state by fileTransferViewModel.getScope().collectAsStateWithLifecycle()
         FileTransferScreen(state, currentComposer, 0)
     }
 
