@@ -38,11 +38,6 @@ public interface WidgetHandler {
             }
         }
 
-        /** No widgets yet (an empty map). */
-        public UiState() {
-            this(MapsKt.emptyMap());
-        }
-
         public UiState(Map widgets) {
             Intrinsics.checkNotNullParameter(widgets, "widgets");
 
