@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public interface WidgetHandler {
-    void handle(kotlinx.coroutines.flow.Flow event);
+    void handle(kotlinx.coroutines.flow.Flow<List<app.widget.model.Widget>> event);
     /**
      * Maps each tab to its widget definitions in display order. Equality and hashing depend only
      * on this map.
@@ -45,6 +45,11 @@ public interface WidgetHandler {
             this.widgets = widgets;
         }
 
+        /** No widgets yet (WidgetViewModel's first state). */
+        public UiState() {
+            this(MapsKt.emptyMap());
+        }
+
         // Used when the widgets argument is left out; it then defaults to an empty map
         public UiState(Map map, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? MapsKt.emptyMap() : map);
@@ -60,7 +65,7 @@ public interface WidgetHandler {
          * Lists only tabs present as keys, ordered by tabIndex() rather than by the map's
          * iteration order.
          */
-        public final List sortedTabs() {
+        public final List<WidgetTab> sortedTabs() {
             return CollectionsKt.sortedWith(CollectionsKt.toList(this.widgets.keySet()), new Comparator() {
                 @Override
                 public final int compare(Object a, Object b) {
@@ -73,7 +78,7 @@ public interface WidgetHandler {
          * A tab with no entry gets an empty list and therefore no rows. The rows are planned again
          * on every call.
          */
-        public final List rowsFor(WidgetTab widgetTab) {
+        public final List<FanControl> rowsFor(WidgetTab widgetTab) {
             Intrinsics.checkNotNullParameter(widgetTab, "widgetTab");
             LayoutPlanner planner = LayoutPlanner.instance;
             List definitions = (List) this.widgets.get(widgetTab);
