@@ -108,6 +108,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.ui.screen.AwningDetailScreenKt.AwningDetailScreen
+import app.ui.screen.SolarDetailScreenKt.SolarDetailScreen
 
 /**
  * Hosts the Compose navigation and receives terms-of-use acceptance callbacks. It also decides
@@ -722,8 +724,20 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         // listed above one of its subtypes would hide that subtype's screen. Widgets matching no
         // branch render nothing.
         when (val widget = detailsId.widget) {
+            is com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel -> {
+                AwningDetailScreen(
+                    widget,
+                    onDismiss, currentComposer, 0, 0
+                )
+            }
             is com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget -> {
                 SatelliteAntennaDetailScreen(
+                    widget,
+                    onDismiss, currentComposer, 0, 0
+                )
+            }
+            is app.cards.PowerUiModel -> {
+                SolarDetailScreen(
                     widget,
                     onDismiss, currentComposer, 0, 0
                 )
