@@ -1,3 +1,5 @@
+@file:JvmName("SunroofWidgetFactory")
+
 package com.ixtatia.kmp.mbac.widget.living.sunroof
 
 import app.widget.model.KillSwitchDefaults

@@ -1,7 +1,9 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
+
 import app.resources.ResourceKeys;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -46,7 +48,7 @@ public abstract class SunRoofDetailScreenKt {
                 super(3);
             }
 
-            public final void render(BoxScope $this$DetailCard, Composer $composer, int $changed) {
+            public final void render(ColumnScope $this$DetailCard, Composer $composer, int $changed) {
                 Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
                 // When the caller passed no state for the receiver (the bits under mask 14 are
                 // zero), the composer is asked. Changed is recorded as 4 and unchanged as 2.
@@ -65,14 +67,12 @@ public abstract class SunRoofDetailScreenKt {
                         ComposerKt.traceEventStart(1130926509, $changed, -1, "com.ixtatia.mbac.ui.screen.SunRoofDetailScreen.<anonymous> (SunRoofDetailScreen.kt:47)");
                     }
 
-                    Modifier modifier = PaddingKt.j(
+                    Modifier modifier = UiBridges.padding(
                             $this$DetailCard.align(
                                     Modifier.Companion,
-                                    Alignment.Companion.e()),
+                                    Alignment.Companion.getCenterHorizontally()),
                             0.0f,
-                            Dp.l(32),
-                            1,
-                            null);
+                            UiBridges.Dp(32));
 
                     ResourceKeys resourceKeys = ResourceKeys.instance;
                     // The extend and retract actions follow the open and close labels in argument
@@ -90,14 +90,12 @@ public abstract class SunRoofDetailScreenKt {
                             16
                     );
                     SpacerKt.Spacer(
-                            PaddingKt.l(
+                            UiBridges.padding(
                                     Modifier.Companion,
                                     0.0f,
-                                    Dp.l(12),
+                                    UiBridges.Dp(12),
                                     0.0f,
-                                    0.0f,
-                                    13,
-                                    null),
+                                    0.0f),
                             $composer,
                             6
                     );
@@ -118,7 +116,7 @@ public abstract class SunRoofDetailScreenKt {
 
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
-                this.render((BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
+                this.render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return Unit.INSTANCE;
             }
         }
