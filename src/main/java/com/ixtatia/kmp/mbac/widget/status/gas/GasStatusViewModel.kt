@@ -105,6 +105,11 @@ class GasStatusViewModel(
         }
     }
 
+    /** Names the gas detail screen's switches call. */
+    fun toggleAutomaticOnOff() = toggleAutomatic()
+
+    fun toggleHeatingOnOff() = toggleHeating()
+
     /**
      * The defaults match the loading state shown before any flow emits.
      */
@@ -115,5 +120,12 @@ class GasStatusViewModel(
         val isHeatingOn: Boolean? = null,
         val heatingOnOffIsEnabled: Boolean = true,
         val heatingOnOffIsLoading: Boolean = true
-    )
+    ) {
+        // Getter names the gas detail screen reads (getIsAutomaticOn / getIsHeatingOn).
+        @get:JvmName("getIsAutomaticOn")
+        val automaticOn: Boolean? get() = isAutomaticOn
+
+        @get:JvmName("getIsHeatingOn")
+        val heatingOn: Boolean? get() = isHeatingOn
+    }
 }

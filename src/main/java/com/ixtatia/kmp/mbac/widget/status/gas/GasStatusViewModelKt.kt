@@ -1,3 +1,5 @@
+@file:JvmName("GasStatusViewModelKt")
+
 package com.ixtatia.kmp.mbac.widget.status.gas
 
 import kotlinx.coroutines.flow.emptyFlow

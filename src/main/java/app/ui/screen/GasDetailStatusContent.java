@@ -21,15 +21,15 @@ final class GasDetailStatusContent extends Lambda implements Function2 {
 
     public final void renderStatus(Composer composer, int changed) {
         // With 0xb = 11, changed = 2 can return early, while 3 or 10 cannot.
-        if ((changed & 0xb) == 2 && composer.w()) { composer.C(); return; }
-        if (ComposerKt.G()) {
-            ComposerKt.S(-1479535181, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$GasDetailScreenKt.lambda-3.<anonymous> (GasDetailScreen.kt:76)");
+        if ((changed & 0xb) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); return; }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1479535181, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$GasDetailScreenKt.lambda-3.<anonymous> (GasDetailScreen.kt:76)");
         }
         // There is no Box here, unlike PairingScreenContent. The background and the screen are
         // siblings in whatever layout invokes this lambda.
         AppBackgroundKt.AppBackground(null, composer, 0, 1);
         GasDetailScreenKt.GasDetailScreen(GasStatusViewModelKt.createGasStatusViewModel(KillSwitchDefaults.instance), null, composer, 8, 2);
-        if (ComposerKt.G()) { ComposerKt.R(); }
+        if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd(); }
     }
 
     @Override

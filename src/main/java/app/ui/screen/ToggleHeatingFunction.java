@@ -1,9 +1,9 @@
 package app.ui.screen;
 
 import com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel;
-import functions.Function0;
-import internal.FunctionReferenceImpl;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to GasStatusViewModel.toggleHeatingOnOff. The obj argument must be that view

@@ -1,36 +1,39 @@
 package app.ui.screen;
 
-import alignment.Alignment;
+import bridge.DetailsBridges;
+import bridge.UiBridges;
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import app.resources.ResourceKeys;
 import app.ui.util.StringResourceKt;
 import com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import x9.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import node.ComposeUiNode;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.Updater;
-import runtimeinternal.ComposableLambdaKt;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import ui.component.CardWithSwitch;
 import ui.component.DetailCardKt;
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
-import unit.Dp;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Detail card for the gas status widget, with one switch for automatic mode and one for heating.
@@ -88,22 +91,20 @@ public abstract class GasDetailScreenKt {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(795421734, changed2, -1, "com.example.app.ui.screen.GasDetailScreen.<anonymous> (GasDetailScreen.kt:49)");
 
-                    Modifier modifier = PaddingKt.l(
+                    Modifier modifier = UiBridges.padding(
                             Modifier.Companion,
                             0.0F,
-                            Dp.l(24),
+                            UiBridges.Dp(24),
                             0.0F,
-                            0.0F,
-                            13,
-                            (Object) null
+                            0.0F
                     );
 
                     // Inlined Column: one switch card for the automatic mode, one for heating
                     contentComposer.startReplaceableGroup(-483455358);
 
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
-                            Arrangement.INSTANCE.o(Dp.l(8)),
-                            Alignment.Companion.i(),
+                            DetailsBridges.spacedBy(UiBridges.Dp(8)),
+                            Alignment.Companion.getStart(),
                             contentComposer,
                             6
                     );
@@ -129,9 +130,9 @@ public abstract class GasDetailScreenKt {
                     else
                         contentComposer.useNode();
 
-                    Composer uiNodeComposer = Updater.a(contentComposer);
-                    Updater.c(uiNodeComposer, columnMeasurePolicy, companionLambda.getSetMeasurePolicy());
-                    Updater.c(uiNodeComposer, compositionLocalMap, companionLambda.getSetResolvedCompositionLocals());
+                    Composer uiNodeComposer = UiBridges.Updater(contentComposer);
+                    UiBridges.set(uiNodeComposer, columnMeasurePolicy, companionLambda.getSetMeasurePolicy());
+                    UiBridges.set(uiNodeComposer, compositionLocalMap, companionLambda.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = companionLambda.getSetCompositeKeyHash();
 
                     if (uiNodeComposer.getInserting() || !Intrinsics.areEqual(uiNodeComposer.rememberedValue(), currentComposeNodeHash)) {
@@ -139,7 +140,7 @@ public abstract class GasDetailScreenKt {
                         uiNodeComposer.apply(currentComposeNodeHash, setCompositeKeyHash);
                     }
 
-                    modifierNodeElement.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                    modifierNodeElement.invoke(UiBridges.SkippableUpdater(contentComposer), contentComposer, 0);
                     contentComposer.startReplaceableGroup(2058660585);
 
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
