@@ -15,9 +15,9 @@ import app.resources.ThemeColors;
 
 import app.ui.util.ColorResourcesKt;
 
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import c0.L_2;
+import c0.O_2;
+import c0.h_2;
 
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikItemModel;
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel;
@@ -32,15 +32,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.material.MaterialTheme;
+import m0.a0_2;
 
 import ui.component.RenneVikToggleKt;
 import ui.component.DetailCardKt;
 import ui.component.DetailView;
 import ui.component.TextKt;
 import ui.component.WidgetHeaderKt;
-import androidx.lifecycle.compose.FlowExtKt;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Composable functions for the camping mode detail card and its settings list, plus the lambdas
@@ -104,7 +102,7 @@ public abstract class RenneVikDetailScreenKt {
             this.renneVikModel = renneVikModel;
         }
 
-        public final void invoke(RowScope headerScope, Composer composer, int changed) {
+        public final void invoke(L_2 headerScope, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(headerScope, "$this$DetailCard");
             // Skips the body when the changed flags match and the composer allows skipping,
             // leaving earlier output in place.
@@ -126,7 +124,7 @@ public abstract class RenneVikDetailScreenKt {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            invoke((L_2) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -144,7 +142,7 @@ public abstract class RenneVikDetailScreenKt {
             this.renneVikModel = renneVikModel;
         }
 
-        public final void invoke(ColumnScope contentScope, Composer composer, int changed) {
+        public final void invoke(h_2 contentScope, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(contentScope, "$this$DetailCard");
             // Same skip rule as the header slot.
             if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -154,7 +152,7 @@ public abstract class RenneVikDetailScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1895554638, changed, -1, "com.example.app.ui.widget.vehicle.RenneVikDetailScreen.<anonymous> (RenneVikDetailScreen.kt:64)");
             }
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(24)), composer, 6);
+            O_2.a(SizeKt.i(Modifier.Companion, Dp.l(24)), composer, 6);
             DetailView.showDetailView(PaddingKt.h(Modifier.Companion, Dp.l(4)), RenneVikComposables.INSTANCE.getDetailLambda(), composer, 54, 0);
             // Reads the option list from the model on every run of this slot.
             RenneVikDetailScreenKt.RenneVikSettingsGroup(this.renneVikModel.getRenneVikOptions(), composer, 8);
@@ -165,7 +163,7 @@ public abstract class RenneVikDetailScreenKt {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            invoke((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -243,7 +241,7 @@ public abstract class RenneVikDetailScreenKt {
         }
         // The state value is read once here. The header lambda gets this snapshot, while the
         // content lambda reads the model itself.
-        RenneVikModel.RenneVikUiState renneVikUiState = (RenneVikModel.RenneVikUiState) FlowExtKt.collectAsStateWithLifecycle(renneVikModel.getState(), (LifecycleOwner) null, null, null, startRestartGroup, 8, 7).getValue();
+        RenneVikModel.RenneVikUiState renneVikUiState = (RenneVikModel.RenneVikUiState) R1.a_2.b(renneVikModel.getState(), null, null, null, startRestartGroup, 8, 7).getValue();
         // Header and content are keyed lambdas whose keys match the trace keys inside them.
         DetailCardKt.DetailCard(modifier2, ResourceKeys.instance.getRenneVikTitle(), false, false, onClose2, ComposableLambdaKt.composableLambda(startRestartGroup, 1905780060, true, new DetailCardHeader(renneVikUiState, renneVikModel)), null, ComposableLambdaKt.composableLambda(startRestartGroup, -1895554638, true, new DetailCardContent(renneVikModel)), startRestartGroup, (changed & 14) | 12779584 | ((changed << 6) & 57344), 76);
         if (ComposerKt.isTraceInProgress()) {
@@ -268,14 +266,14 @@ public abstract class RenneVikDetailScreenKt {
             ComposerKt.traceEventStart(1800285283, changed, -1, "com.example.app.ui.widget.vehicle.RenneVikSettingsGroup (RenneVikDetailScreen.kt:80)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        TextKt.StringResourceText(ResourceKeys.instance.getSettings(), PaddingKt.h(companion, Dp.l(8)), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), startRestartGroup, 8), 0, MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).h(), null, startRestartGroup, 56, 40);
+        TextKt.StringResourceText(ResourceKeys.instance.getSettings(), PaddingKt.h(companion, Dp.l(8)), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), startRestartGroup, 8), 0, a0_2.a.c(startRestartGroup, a0_2.b).h(), null, startRestartGroup, 56, 40);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             RenneVikItemModel renneVikItemModel = (RenneVikItemModel) it.next();
             // Selected, enabled and loading are each read from the item's current state value; a
             // new handler is created on each pass.
             RenneVikToggleKt.RenneVikToggle(PaddingKt.j(Modifier.Companion, Dp.l(4), 0.0f, 2, null), renneVikItemModel.getIdentifier(), ((RenneVikItemModel.ItemUiState) renneVikItemModel.getState().getValue()).getIsSelected(), ((RenneVikItemModel.ItemUiState) renneVikItemModel.getState().getValue()).getIsEnabled(), ((RenneVikItemModel.ItemUiState) renneVikItemModel.getState().getValue()).getIsLoading(), new OptionToggleAction(renneVikItemModel), startRestartGroup, 70, 0);
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(8)), startRestartGroup, 6);
+            O_2.a(SizeKt.i(Modifier.Companion, Dp.l(8)), startRestartGroup, 6);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
