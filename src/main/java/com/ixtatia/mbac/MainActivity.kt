@@ -110,6 +110,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ui.screen.AwningDetailScreenKt.AwningDetailScreen
 import app.ui.screen.SolarDetailScreenKt.SolarDetailScreen
+import app.ui.screen.SunRoofDetailScreenKt.SunRoofDetailScreen
 
 /**
  * Hosts the Compose navigation and receives terms-of-use acceptance callbacks. It also decides
@@ -746,6 +747,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 SwitchWidgetDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget -> {
+                SunRoofDetailScreen(
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
             else -> Unit
