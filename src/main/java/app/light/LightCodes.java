@@ -18,7 +18,7 @@ public final class LightCodes {
     private static final List<String> awningCodes = CollectionsKt.listOf(new String[]{"acu1.0124", "acu1.0215"});
     private static final List<String> bathCodes = CollectionsKt.listOf("acu1.0045");
     private static final List<String> bathAmbienceCodes = CollectionsKt.listOf(new String[]{"acu1.0062", "acu3.0374"});
-    private static final List<String> kitchenCodes = CollectionsKt.listOf(new String[]{"acu3.0364", "acu3.0384"});
+    public static final List<String> kitchenCodes = CollectionsKt.listOf(new String[]{"acu3.0364", "acu3.0384"});
     private static final List<String> ceilingLightCodes = CollectionsKt.listOf(new String[]{"acu1.0164", "acu1.0165", "acu1.0260", "acu5.0105", "app1.0014"});
     private static final List<String> ceilingSpotLightCodes = CollectionsKt.listOf("acu3.0176");
     /**
@@ -31,7 +31,7 @@ public final class LightCodes {
     /**
      * acu3.0369 also appears in climateCodes.
      */
-    private static final List<String> mainLightCodes = CollectionsKt.listOf("acu3.0369");
+    public static final List<String> mainLightCodes = CollectionsKt.listOf("acu3.0369");
     private static final List<String> livingCodes = CollectionsKt.listOf(new String[]{"acu1.0126", "app1.0015"});
     private static final List<String> nightCodes = CollectionsKt.listOf("acu5.1026");
     private static final List<String> dinetteCodes = CollectionsKt.listOf("acu1.0258");

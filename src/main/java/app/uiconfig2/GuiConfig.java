@@ -87,6 +87,11 @@ public final class GuiConfig {
         }
     }
 
+    /** The root menu items (the factories walk the tree from here as its children). */
+    public final List<RootMenuItemConfig> getChildren() {
+        return getMenu();
+    }
+
     public final List<RootMenuItemConfig> getMenu() {
         return this.menu;
     }

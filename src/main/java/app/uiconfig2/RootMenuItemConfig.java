@@ -290,6 +290,11 @@ public final class RootMenuItemConfig implements MenuItem {
             return this.children;
         }
 
+        /** The layout's menu items (the light providers' name for its children). */
+        public final List<BaseMenuItemConfig> getItems() {
+            return getChildren();
+        }
+
         public static final void writeSelf(RootMenuItemConfig.Layout self, CompositeEncoder output, SerialDescriptor serialDesc) {
             KSerializer [] serializers = RootMenuItemConfig.Layout.getSerializers();
             output.encodeStringElement(serialDesc,  0, self.configId);

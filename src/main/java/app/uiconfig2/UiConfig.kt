@@ -10,7 +10,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.ixtatia.kmp.mbac.uiconfig.structure.UiConfig")
-data class UiConfig(@Serializable(with = GuiSerializer::class) val gui: GuiConfig)
+data class UiConfig(@Serializable(with = GuiSerializer::class) val gui: GuiConfig) {
+    /** The tree the factories walk: its children are the root menu items. */
+    val root: GuiConfig get() = gui
+
+    /** Same as [root] (the light providers' name). */
+    val screen: GuiConfig get() = gui
+
+    /** Same as [root] (the colour light provider's name). */
+    val rootMenuItem: GuiConfig get() = gui
+}
 
 @Suppress("UNCHECKED_CAST")
 private object GuiSerializer : KSerializer<GuiConfig> by (GuiConfig.GuiConfigSerializer.INSTANCE as KSerializer<GuiConfig>)

@@ -23,6 +23,9 @@ open class FlowCommandEndpoint(private val definition: Command.CommandDefinition
      */
     val commandFlow: Flow<Float?> = commands.map { it?.toFloat()?.let { v -> definition.readTransformOperations?.apply(v) ?: v } }
 
+    /** The values read from the unit (the light factories' name for [commandFlow]). */
+    val definition2: Flow<Float?> get() = commandFlow
+
     override fun send(value: Any) {
         emitValue(value as Int?)
     }

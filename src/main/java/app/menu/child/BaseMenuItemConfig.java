@@ -86,6 +86,11 @@ public abstract class BaseMenuItemConfig
         return this.primaryLabel;
     }
 
+    /** The item's primary label (the light providers' name for it). */
+    public TextResourceBase getPrimaryText() {
+        return getPrimaryLabel();
+    }
+
     /** The platforms this item is ignored by; every subclass holds its own. */
     public abstract String getIgnoredBy();
 

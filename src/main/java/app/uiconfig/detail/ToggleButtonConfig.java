@@ -419,6 +419,11 @@ public final class ToggleButtonConfig extends ConfigNode implements ToggleListSo
     }
 
 
+    /** The toggle's primary label (the brightness light provider's name for it). */
+    public final TextResourceBase getResolvedText() {
+        return getPrimaryLabel();
+    }
+
     public final TextResourceBase getPrimaryLabel() {
         return this.primaryLabel;
     }

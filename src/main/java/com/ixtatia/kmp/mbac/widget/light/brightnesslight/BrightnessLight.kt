@@ -5,7 +5,8 @@ import app.light.LightItem
 import app.light.LightType
 import app.util.clamp
 import app.resources.FormattedStringResource
-import app.resources.GradientInterpolator
+import app.resources.GradientInterpolator.instance as GradientInterpolator
+import app.resources.RgbColorStop
 import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.RgbColor
 import app.slider.SliderRange
@@ -14,6 +15,7 @@ import com.rickclephas.kmm.viewmodel.coroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -38,9 +40,40 @@ class BrightnessLight(
     private val colorTemperatureRangeConfigFlow: Flow<SliderRange.State?>,
     val isDimmable: Boolean,
     initialState: BrightnessLightState? = null,
-    override val lightDevice: LightType,
+    val lightDevice: LightType,
     val hasColorTemperature: Boolean,
 ) : LightItem {
+
+    /**
+     * The form BrightnessLightProvider builds it in: the light's toggle, its brightness scenario
+     * (main) and its optional colour-temperature scenario (second), each with its condition.
+     */
+    constructor(
+        viewModelScope: ViewModelScope,
+        enabledCondition: Flow<Boolean?>?,
+        lightIndicator: Flow<Boolean?>,
+        widget: Function2<*, *, *>,
+        mainScenarioCondition: Flow<Boolean?>?,
+        currentBrightness: Flow<Int?>,
+        updateBrightness: suspend (Int) -> Unit,
+        brightnessRange: Flow<SliderRange.State?>,
+        secondScenarioCondition: Flow<Boolean?>?,
+        currentSecondScenarioValue: Flow<Int?>,
+        updateSecondScenarioValue: suspend (Int) -> Unit,
+        secondScenarioRange: Flow<SliderRange.State?>,
+        isLightSetting: Boolean,
+        buttonId: LightType,
+        toggleData: Boolean,
+    ) : this(
+        // the toggle's action comes from Java (ToggleButtonConfig.createWidget) without its suspend type
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope, enabledCondition, lightIndicator, widget as suspend (Boolean) -> Unit, mainScenarioCondition, currentBrightness,
+        updateBrightness, brightnessRange, secondScenarioCondition, currentSecondScenarioValue,
+        updateSecondScenarioValue, secondScenarioRange, isLightSetting, null, buttonId, toggleData,
+    )
+
+    override val type: LightType get() = lightDevice
+
 
     class BrightnessLightState(
         private val onOffIsLoading: Boolean = true,
@@ -61,7 +94,7 @@ class BrightnessLight(
         /**
          * Reports dimmed for as long as the on/off value is still loading.
          */
-        override fun isDimmed(): Boolean = onOffIsLoading
+        override val isDimmed: Boolean get() = onOffIsLoading
 
         override val isColored
             get() = onOffIsEnabled
@@ -78,7 +111,7 @@ class BrightnessLight(
          * Returns null while either the temperature or its range is unknown. For example, 3000 in
          * a 2000..6000 range gives a factor of 0.25.
          */
-        fun colorForGradient(gradient: List<RgbColor>): RgbColor? {
+        fun colorForGradient(gradient: List<RgbColorStop>): RgbColor? {
             val currentColorTemp = colorTemperature ?: return null
             val colorTempRange = colorTemperatureRangeConfigState ?: return null
 
@@ -178,7 +211,7 @@ class BrightnessLight(
      * A given initialState yields a fixed MutableStateFlow, and none of the constructor flows are
      * collected.
      */
-    override val state = initialState?.let {
+    val state = initialState?.let {
         MutableStateFlow(initialState)
     } ?: combine(
         onOffEnabledFlow?.onStart { emit(null) } ?: flowOf(true),
@@ -205,11 +238,16 @@ class BrightnessLight(
         initialValue = BrightnessLightState(),
     )
 
-    override fun toggle() {
+    fun toggle() {
         // Sends the inverse of the current snapshot. While on/off is still loading, isOn reads
         // false, so a toggle requests on.
         viewModelScope.coroutineScope.launch { onOnOffChange(!state.value.isOn) }
     }
+
+    override val deviceState: StateFlow<LightDevice.DeviceState> get() = state
+
+    /** Switches the light over, as [toggle]. */
+    override fun reset() = toggle()
 
     fun setBrightness(brightness: Int) {
         // While loading, brightness falls back to 1, so a request for 1 is dropped until the real
