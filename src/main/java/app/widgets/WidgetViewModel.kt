@@ -19,6 +19,8 @@ import app.widget.model.DefaultWidget
 import app.widget.model.Widget
 import camper.mode.ui.CamperModeViewModel
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel
+import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLight
+import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
@@ -287,6 +289,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         list.filterIsInstance<LightToggleList>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.L)
+            }
+        }
+        (list.filterIsInstance<BrightnessLight>() + list.filterIsInstance<ColorLightViewModel>()).sortedWith(ColorSortComparator()).also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, if (item is ColorLightViewModel) WidgetSize.XL else WidgetSize.L)
             }
         }
         return listItems

@@ -79,6 +79,11 @@ public final class HsbPickerConfig extends ConfigNode {
     * Argument order is step, min, max. Only the brightness fields (serialized with the "b_"
     * prefix) go into this range; the saturation fields are not used here.
     */
+   /** The brightness range (the colour light provider's name). */
+   public final SliderRange getBrightnessRange() {
+      return brightnessRange();
+   }
+
    public final SliderRange brightnessRange() {
       return new SliderRange(this.stepSize, this.minValue, this.maxValue);
    }

@@ -14,7 +14,9 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 
+import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsFactory;
 import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLightProvider;
+import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidgetProvider;
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleProvider;
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlProvider;
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidgetProvider;
@@ -55,9 +57,11 @@ public final class WidgetRegistry {
 
   // Factories that each turn the UI config into their widgets
   private static final List<WidgetFactory> widgets = CollectionsKt.listOf(new WidgetFactory[]{ClimateControlProvider.INSTANCE,
+      AllLightsFactory.INSTANCE,
       BrightnessLightProvider.INSTANCE,
       RenneVikSecondaryProvider.INSTANCE,
       BatteryWidgetFactory.INSTANCE,
+      ColorLightWidgetProvider.INSTANCE,
       GasWidgetFactory.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,
       LightToggleProvider.INSTANCE,

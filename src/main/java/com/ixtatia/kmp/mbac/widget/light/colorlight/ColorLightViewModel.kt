@@ -17,6 +17,7 @@ import app.light.LightType
 import app.resources.FormattedStringResource
 import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.RgbColor
+import app.resources.invoke
 import app.slider.SliderRange
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
@@ -35,6 +36,28 @@ class ColorLightViewModel(
     initialUiState: UiState? = null,
     private val lightDevice: LightType,
 ) : LightItem {
+
+    /**
+     * The form ColorLightWidgetProvider builds it in: the light's toggle (condition, indicator,
+     * action), its colour condition, the picker's colour flow and write, and the brightness range.
+     */
+    constructor(
+        scope: ViewModelScope,
+        onOffFlow: Flow<Boolean?>?,
+        onOffIndicator: Flow<Boolean?>,
+        onOffButton: Function2<*, *, *>,
+        onOffAction: Flow<Boolean?>?,
+        colorFlow: Flow<RgbColor?>,
+        onElementSelected: suspend (RgbColor) -> Unit,
+        brightnessRangeConfig: Flow<SliderRange.State>,
+        colorIsAvaliable: Boolean,
+        displayType: LightType,
+    ) : this(
+        // the toggle's action comes from Java (ToggleButtonConfig.createWidget) without its suspend type
+        @Suppress("UNCHECKED_CAST")
+        scope, onOffFlow, onOffIndicator, onOffButton as suspend (Boolean) -> Unit, onOffAction, colorFlow,
+        onElementSelected, brightnessRangeConfig, colorIsAvaliable, null, displayType,
+    )
 
     // Color, brightness derived from the color's lightness, and the brightness range
     private val rgbBrightnessFlow: Flow<Triple<RgbColor?, Int?, SliderRange.State>> = combine(
@@ -95,8 +118,8 @@ class ColorLightViewModel(
         }
 
     data class UiState(
-        override val onOffIsLoading: Boolean = true,
-        override val onOffIsEnabled: Boolean = true,
+        val onOffIsLoading: Boolean = true,
+        val onOffIsEnabled: Boolean = true,
         override val isOn: Boolean = false,
         val brightness: Int = 5,
         val brightnessRangeConfigState: SliderRange.State = defaultBrightnessRangeConfig,
@@ -104,6 +127,10 @@ class ColorLightViewModel(
         val colorIsLoading: Boolean = true,
         val color: RgbColor? = defaultColor,
     ) : LightDevice.DeviceState {
+
+        override val isDimmed: Boolean get() = onOffIsLoading
+
+        override val isColored: Boolean get() = onOffIsEnabled
 
         val brightnessLabel: FormattedStringResource
             get() = ResourceKeys.lightsBrightness(
@@ -118,12 +145,14 @@ class ColorLightViewModel(
             val defaultBrightnessRangeConfig = SliderRange.State(
                 min = 1,
                 max = 5,
-                steps = 1,
+                stepSize = 1,
             )
         }
     }
 
-    override val device: StateFlow<UiState> get() = uiState
+    val device: StateFlow<UiState> get() = uiState
+
+    override val deviceState: StateFlow<UiState> get() = uiState
 
     override val type: LightType
         get() = lightDevice
@@ -173,9 +202,9 @@ class ColorLightViewModel(
         blue: Int,
     ) {
         val color = RgbColor(
-            red = red,
-            green = green,
-            blue = blue,
+            red,
+            green,
+            blue,
         )
         val max = device.value.brightnessRangeConfigState.max
         // Applies the new hue while keeping the current brightness as the color's lightness.

@@ -1,7 +1,9 @@
 package com.ixtatia.kmp.mbac.widget.light.alllights
 
 import app.bluetooth.session.ServiceRegistry
+import app.light.LightItem
 import app.menu.child.BaseMenuItemConfig.MenuToggleButtonConfig
+import app.menu.child.toWidget
 import app.uiconfig.resource.SimpleText
 import app.uiconfig.resource.toFlow
 import app.uiconfig2.UiConfig
@@ -9,6 +11,7 @@ import app.widget.model.Widget
 import app.widget.model.WidgetFactory
 import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLightProvider
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidgetProvider
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 
 object AllLightsFactory : WidgetFactory {
 
@@ -17,7 +20,7 @@ object AllLightsFactory : WidgetFactory {
     override fun createWidgets(
         uiConfig: UiConfig,
         device: ServiceRegistry,
-        viewModelScope: w8.b_2,
+        viewModelScope: ViewModelScope,
     ): List<Widget?> {
         // Takes the first hidden toggle button whose label id is in allLightCodes, under an island
         // without frequent updates. Null when root has no children or nothing matches.
@@ -62,7 +65,7 @@ object AllLightsFactory : WidgetFactory {
                     isOnFlow,
                     isOnFlow != null,
                     onToggleCallback,
-                    lights = lights,
+                    lights = lights.filterIsInstance<LightItem>(),
                 ),
             )
         } else {
