@@ -111,6 +111,7 @@ import androidx.compose.ui.Modifier
 import app.ui.screen.AwningDetailScreenKt.AwningDetailScreen
 import app.ui.screen.SolarDetailScreenKt.SolarDetailScreen
 import app.ui.screen.SunRoofDetailScreenKt.SunRoofDetailScreen
+import app.ui.screen.GasDetailScreenKt.GasDetailScreen
 
 /**
  * Hosts the Compose navigation and receives terms-of-use acceptance callbacks. It also decides
@@ -727,6 +728,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         when (val widget = detailsId.widget) {
             is com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel -> {
                 AwningDetailScreen(
+                    widget,
+                    onDismiss, currentComposer, 0, 0
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel -> {
+                GasDetailScreen(
                     widget,
                     onDismiss, currentComposer, 0, 0
                 )
