@@ -109,4 +109,13 @@ public final class RadioButtonElement {
         Function0<Unit> selectAction = this.onSelect;
         return "RadioButtonElement(title=" + formattedResource + ", icon=" + colorRole + ", isSelected=" + isSelected + ", isEnabled=" + isEnabled + ", onSelect=" + selectAction + ")";
     }
+
+    /** Names GroupItemsContent calls (isSelected / getOnSelect). */
+    public final boolean getSelected() {
+        return this.selected;
+    }
+
+    public final Function0<Unit> getOnClick() {
+        return getOnSelect();
+    }
 }

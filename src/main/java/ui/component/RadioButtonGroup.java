@@ -51,7 +51,7 @@ import app.ui.util.ImageResourceKt;
 import resolvers.ResolverKt;
 import resources.ColorRoles;
 import app.resources.FormattedResource;
-import app.ui.util.ImageResource;
+import app.resources.ColorRole;
 import app.resources.StringResource;
 
 /**
@@ -65,7 +65,7 @@ public abstract class RadioButtonGroup {
      * Modifier.Companion is used, so callers may pass null. Unlike RadioToggleContent, this body
      * has no skip check and runs again on every recomposition of its scope.
      */
-    private static final void RadioButtonItem(Modifier modifier, FormattedResource title, ImageResource icon, boolean selected,
+    private static final void RadioButtonItem(Modifier modifier, FormattedResource title, ColorRole icon, boolean selected,
             Boolean enabled, boolean divider, Function0 onClick, Composer composer, int $changed, int $default) {
         Composer $composer = composer.startRestartGroup(1003762003);
         Modifier itemModifier;
@@ -118,7 +118,7 @@ public abstract class RadioButtonGroup {
         $composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Alignment.Vertical rowAlignment = alignment.getCenterVertically();
-        Modifier fillWidth = SizeKt.fillMaxWidth$default(itemModifier, 0.0F, 1, null);
+        Modifier fillWidth = SizeKt.fillMaxWidth(itemModifier, 1.0F);
         // enabled has three states. Only TRUE makes the row clickable, while the title takes the
         // disabled color only for FALSE. A null value therefore gives a non-clickable row with
         // normal text.
@@ -282,8 +282,8 @@ public abstract class RadioButtonGroup {
                     ComposerKt.traceEventStart(2086062842, contentChanged, -1,
                             "com.example.app.ui.component.RadioButtonGroup.<anonymous> (RadioButtonGroup.kt:34)");
                 }
-                Modifier topPadded = UiBridges.padding(SizeKt.fillMaxWidth$default(Modifier.Companion,
-                        0.0F, 1, null), 0.0F, UiBridges.Dp(12), 0.0F, 0.0F);
+                Modifier topPadded = UiBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion,
+                        1.0F), 0.0F, UiBridges.Dp(12), 0.0F, 0.0F);
                 float f = 16;
                 Modifier contentModifier = UiBridges.padding(UiBridges.padding(topPadded,
                         0.0F, 0.0F, 0.0F, UiBridges.Dp(f)), UiBridges.Dp(f), 0.0F);
@@ -340,7 +340,7 @@ public abstract class RadioButtonGroup {
         }
         // The section fills the width, and GroupContent supplies its contents inside DetailView's
         // column scope.
-        DetailViewKt.DetailView(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
+        DetailViewKt.DetailView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 ComposableLambdaKt.composableLambda($composer, 2086062842, true, new GroupContent()), $composer, 54, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -373,7 +373,7 @@ public abstract class RadioButtonGroup {
      * A public bridge that lets GroupItemsContent and the restart lambda call the private
      * RadioButtonItem.
      */
-    public static final void accessRadioButtonItem(Modifier modifier, FormattedResource title, ImageResource icon, boolean selected, Boolean enabled, boolean divider,
+    public static final void accessRadioButtonItem(Modifier modifier, FormattedResource title, ColorRole icon, boolean selected, Boolean enabled, boolean divider,
             Function0 onClick, Composer composer, int $changed, int $default) {
         RadioButtonItem(modifier, title, icon, selected, enabled, divider, onClick, composer, $changed, $default);
     }

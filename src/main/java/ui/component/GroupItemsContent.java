@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.resources.FormattedResource;
-import app.ui.util.ImageResource;
+import app.resources.ColorRole;
 
 /**
  * Content lambda given to LoadingSkeleton. It lays out one column with one RadioButtonItem per
@@ -105,7 +105,7 @@ final class GroupItemsContent extends Lambda implements Function4 {
             // An empty list gives an empty column.
             RadioButtonElement element = (RadioButtonElement) item;
             FormattedResource title = element.getTitle();
-            ImageResource icon = element.getIcon();
+            ColorRole icon = element.getIcon();
             boolean selected = element.getSelected();
             Boolean enabled = element.getEnabled();
             Function0 onClick = element.getOnClick();
