@@ -1439,6 +1439,11 @@ public final class ResourceKeys {
     return heatingPowerLevel;
   }
 
+  /** Name the heating detail screen uses for its energy (power level) section title. */
+  public final StringResource getHeatingEnergyMode() {
+    return heatingPowerLevel;
+  }
+
   public final StringResource getHeatingPowerLevelFormat() {
     return heatingPowerLevelFormat;
   }

@@ -33,6 +33,9 @@ class FanLevelControl(
         }
     }
 
+    /** Name the heating detail screen calls. */
+    fun onSelected() = invokeFanLevelSelected()
+
     // A non-null initialState fixes the state for good, and neither flow is collected. Otherwise
     // upstream runs only while someone subscribes and begins as enabled and unselected. A missing
     // isEnabledFlow means always enabled, while a null it emits means disabled.
@@ -64,6 +67,10 @@ class FanLevelControl(
                 AutoLow -> ResourceKeys.heatingFanLevelAutoLow
                 Off -> ResourceKeys.heatingFanLevelOff
             }
+
+        /** The level's text (the screen's name for icon, which holds the label text). */
+        val label: StringResource
+            get() = icon
     }
 
     // Equal states compare equal by value, so the StateFlow drops repeated identical states.

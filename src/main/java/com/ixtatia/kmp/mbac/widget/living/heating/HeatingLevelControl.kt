@@ -33,6 +33,9 @@ class HeatingLevelControl(
         }
     }
 
+    /** Name the heating detail screen calls. */
+    fun onSelected() = invokeModeSelected()
+
     // When initialState is given, the state stays at that value and neither source flow is
     // observed. Otherwise the sources are collected only while subscribed, starting from enabled
     // and unselected. A null isEnabledFlow means always enabled, but a null value emitted by it
@@ -65,6 +68,10 @@ class HeatingLevelControl(
                 Level1500 -> ResourceKeys.heatingAltitudeMode1500
                 Level2000 -> ResourceKeys.heatingAltitudeMode2000
             }
+
+        /** The level's text (the screen's name for icon, which holds the label text). */
+        val label: StringResource
+            get() = icon
     }
 
     // Value equality lets the StateFlow skip emitting a state equal to the current one.

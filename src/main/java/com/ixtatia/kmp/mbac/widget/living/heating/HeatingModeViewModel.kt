@@ -51,6 +51,9 @@ class HeatingModeViewModel(
         }
     }
 
+    /** Name the heating detail screen calls. */
+    fun onSelected() = observeModeSelection()
+
     // These defaults are also the stateIn seed: enabled and unselected until the combined flow
     // produces a value.
     data class UiState(

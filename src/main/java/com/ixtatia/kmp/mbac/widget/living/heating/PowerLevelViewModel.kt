@@ -46,6 +46,9 @@ class PowerLevelViewModel(
         }
     }
 
+    /** Name the heating / warm-water detail screens call. */
+    fun onSelected() = observePowerLevelSelection()
+
     data class UiState(
         val isEnabled: Boolean = true,
         val isSelected: Boolean = false,

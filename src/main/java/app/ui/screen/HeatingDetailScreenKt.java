@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -19,9 +21,9 @@ import androidx.lifecycle.compose.FlowExtKt;
 import app.resources.FormattedResource;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
-import c0.L_2;
-import c0.c_2;
-import c0.h_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import com.ixtatia.kmp.mbac.widget.living.heating.FanLevelControl;
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingLevelControl;
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingModeViewModel;
@@ -78,11 +80,11 @@ public abstract class HeatingDetailScreenKt {
         DetailCardKt.DetailCard(modifier2, ResourceKeys.INSTANCE.getHeating(), false, false, closeAction, ComposableLambdaKt.composableLambda(restartComposer, -1762707880, true, new Function3() {
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                invoke((L_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(L_2 DetailCard, Composer composer2, int changed2) {
+            public final void invoke(RowScope DetailCard, Composer composer2, int changed2) {
                 Intrinsics.checkNotNullParameter(DetailCard, "$this$DetailCard");
                 if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -94,11 +96,11 @@ public abstract class HeatingDetailScreenKt {
                 WidgetHeaderKt.WidgetHeader(null, ComposableSingletons$HeatingDetailScreenKt.INSTANCE.getHeaderTitle(), ComposableLambdaKt.composableLambda(composer2, 240609536, true, new Function3() {
                     @Override
                     public Object invoke(Object obj, Object obj2, Object obj3) {
-                        invoke((L_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(L_2 WidgetHeader, Composer composer3, int changed3) {
+                    public final void invoke(RowScope WidgetHeader, Composer composer3, int changed3) {
                         Intrinsics.checkNotNullParameter(WidgetHeader, "$this$WidgetHeader");
                         if ((changed3 & 81) == 16 && composer3.getSkipping()) {
                             composer3.skipToGroupEnd();
@@ -109,14 +111,14 @@ public abstract class HeatingDetailScreenKt {
                         }
                         // While the widget state reports loading, the skeleton covers the on/off
                         // switch. The 16 dp vertical padding applies whether or not it is loading.
-                        LoadingSkeletonKt.LoadingSkeleton(PaddingKt.j(Modifier.Companion, 0.0f, Dp.l(16), 1, null), uiState.isLoading(), ComposableLambdaKt.composableLambda(composer3, 171488452, true, new Function4() {
+                        LoadingSkeletonKt.LoadingSkeleton(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp(16)), uiState.isLoading(), ComposableLambdaKt.composableLambda(composer3, 171488452, true, new Function4() {
                             @Override
                             public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                                invoke((c_2) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
+                                invoke((BoxScope) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
                                 return Unit.INSTANCE;
                             }
 
-                            public final void invoke(c_2 LoadingSkeleton, Modifier modifier4, Composer composer4, int changed4) {
+                            public final void invoke(BoxScope LoadingSkeleton, Modifier modifier4, Composer composer4, int changed4) {
                                 Intrinsics.checkNotNullParameter(LoadingSkeleton, "$this$LoadingSkeleton");
                                 Intrinsics.checkNotNullParameter(modifier4, "modifier");
                                 if ((changed4 & 112) == 0) {
@@ -161,11 +163,11 @@ public abstract class HeatingDetailScreenKt {
         }), null, ComposableLambdaKt.composableLambda(restartComposer, 1865972142, true, new Function3() {
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                invoke((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(h_2 DetailCard, Composer composer2, int changed2) {
+            public final void invoke(ColumnScope DetailCard, Composer composer2, int changed2) {
                 Intrinsics.checkNotNullParameter(DetailCard, "$this$DetailCard");
                 if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -175,7 +177,7 @@ public abstract class HeatingDetailScreenKt {
                     ComposerKt.traceEventStart(1865972142, changed2, -1, "com.ixtatia.mbac.ui.screen.HeatingDetailScreen.<anonymous> (HeatingDetailScreen.kt:66)");
                 }
                 // The 24 dp top padding separates the header from the temperature stepper.
-                SpacerKt.Spacer(PaddingKt.l(Modifier.Companion, 0.0f, Dp.l(24), 0.0f, 0.0f, 13, null), composer2, 6);
+                SpacerKt.Spacer(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp(24), 0.0f, 0.0f), composer2, 6);
                 // The stepper receives the whole widget rather than a single value, so it reads
                 // and changes the temperature through the widget itself.
                 StepperCardKt.StepperCard(ResourceKeys.INSTANCE.getHeatingTemperature(), widget, composer2, 72);
@@ -241,7 +243,7 @@ public abstract class HeatingDetailScreenKt {
         }
         // Each optional group starts with the same 8 dp spacer, which separates it from the
         // section above.
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(8)), restartComposer, 6);
+        SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(8)), restartComposer, 6);
         final HeatingWidget.UiState uiState = (HeatingWidget.UiState) FlowExtKt.collectAsStateWithLifecycle(heatingWidget.getState(), (LifecycleOwner) null, null, null, restartComposer, 8, 7).getValue();
         final class OnSelectedReference extends FunctionReferenceImpl implements Function0 {
             OnSelectedReference(Object receiver) {
@@ -260,7 +262,7 @@ public abstract class HeatingDetailScreenKt {
         List<HeatingModeViewModel> heatingModes = heatingWidget.getHeatingModes();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(heatingModes, 10));
         for (HeatingModeViewModel heatingModeViewModel : heatingModes) {
-            HeatingModeViewModel.HeatingUiState heatingUiState = (HeatingModeViewModel.HeatingUiState) FlowExtKt.collectAsStateWithLifecycle(heatingModeViewModel.getUiState(), (LifecycleOwner) null, null, null, restartComposer, 8, 7).getValue();
+            HeatingModeViewModel.UiState heatingUiState = (HeatingModeViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(heatingModeViewModel.getUiState(), (LifecycleOwner) null, null, null, restartComposer, 8, 7).getValue();
             // Selection is decided by equality with the selected mode in the widget state, not by
             // the mode's own state. If the selected mode is null or missing from the list, no
             // entry is marked.
@@ -304,7 +306,7 @@ public abstract class HeatingDetailScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1949240840, changed, -1, "com.ixtatia.mbac.ui.screen.EnergyModeRadioButtonGroup (HeatingDetailScreen.kt:166)");
         }
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(8)), restartComposer, 6);
+        SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(8)), restartComposer, 6);
         HeatingWidget.UiState uiState = (HeatingWidget.UiState) FlowExtKt.collectAsStateWithLifecycle(heatingWidget.getState(), (LifecycleOwner) null, null, null, restartComposer, 8, 7).getValue();
         // Whether the widget offers the "On" power level
         boolean hasOnLevel = false;
@@ -352,7 +354,7 @@ public abstract class HeatingDetailScreenKt {
                             // This compares against a newly built PowerLevelValue("1000"), so the
                             // entry is dropped only if PowerLevelValue compares by its value. If
                             // it compared by identity, nothing would ever match here.
-                            if (!Intrinsics.areEqual(powerLevel.getType(), new PowerLevelViewModel.PowerLevel.PowerLevelValue("1000"))) {
+                            if (!Intrinsics.areEqual(powerLevel.getType(), new PowerLevelViewModel.PowerLevel.Level("1000"))) {
                                 powerLevels.add(powerLevel);
                             }
                         }
@@ -414,12 +416,12 @@ public abstract class HeatingDetailScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(87175605, changed, -1, "com.ixtatia.mbac.ui.screen.EnergyModeRadioButtonGroup.createRadioButtonElement (HeatingDetailScreen.kt:175)");
         }
-        final PowerLevelViewModel.PowerLevelUiState powerLevelUiState = (PowerLevelViewModel.PowerLevelUiState) FlowExtKt.collectAsStateWithLifecycle(powerLevelViewModel2.getUiState(), (LifecycleOwner) null, null, null, composer, 8, 7).getValue();
+        final PowerLevelViewModel.UiState powerLevelUiState = (PowerLevelViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(powerLevelViewModel2.getUiState(), (LifecycleOwner) null, null, null, composer, 8, 7).getValue();
         // In electric mode the On entry is labelled with the status of the 1000 value. This
         // matches the electric filter above, which removes the separate 1000 entry so the value is
         // not shown twice. Every other entry uses its own type's status.
         if (((heatingModeViewModel != null ? heatingModeViewModel.getType() : null) != HeatingModeViewModel.HeatingMode.Electric || !Intrinsics.areEqual(powerLevelViewModel2.getType(), PowerLevelViewModel.PowerLevel.On.INSTANCE)) ? false : true) {
-            status = new PowerLevelViewModel.PowerLevel.PowerLevelValue("1000").toStatus();
+            status = new PowerLevelViewModel.PowerLevel.Level("1000").toStatus();
         } else {
             status = powerLevelViewModel2.getType().toStatus();
         }
@@ -459,7 +461,7 @@ public abstract class HeatingDetailScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1487355922, changed, -1, "com.ixtatia.mbac.ui.screen.AltitudeModeRadioButtonGroup (HeatingDetailScreen.kt:91)");
         }
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(8)), restartComposer, 6);
+        SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(8)), restartComposer, 6);
         HeatingWidget.UiState uiState = (HeatingWidget.UiState) FlowExtKt.collectAsStateWithLifecycle(heatingWidget.getState(), (LifecycleOwner) null, null, null, restartComposer, 8, 7).getValue();
         final class OnSelectedReference extends FunctionReferenceImpl implements Function0 {
             OnSelectedReference(Object receiver) {
@@ -478,7 +480,7 @@ public abstract class HeatingDetailScreenKt {
         List<HeatingLevelControl> altitudeModes = heatingWidget.getAltitudeModes();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(altitudeModes, 10));
         for (HeatingLevelControl heatingLevelControl : altitudeModes) {
-            HeatingLevelControl.HeatingUiState heatingUiState = (HeatingLevelControl.HeatingUiState) FlowExtKt.collectAsStateWithLifecycle(heatingLevelControl.getState(), (LifecycleOwner) null, null, null, restartComposer, 8, 7).getValue();
+            HeatingLevelControl.UiState heatingUiState = (HeatingLevelControl.UiState) FlowExtKt.collectAsStateWithLifecycle(heatingLevelControl.getState(), (LifecycleOwner) null, null, null, restartComposer, 8, 7).getValue();
             arrayList.add(new RadioButtonElement(heatingLevelControl.getLevel().getLabel(), null, Intrinsics.areEqual(heatingLevelControl, uiState.getSelectedAltitudeMode()), heatingUiState.isEnabled(), new OnSelectedReference(heatingLevelControl)));
         }
         restartComposer.endReplaceableGroup();
@@ -549,7 +551,7 @@ public abstract class HeatingDetailScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(712341214, changed, -1, "com.ixtatia.mbac.ui.screen.FanLevelRadioButtonGroup (HeatingDetailScreen.kt:116)");
         }
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(8)), restartComposer, 6);
+        SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(8)), restartComposer, 6);
         HeatingWidget.UiState uiState = (HeatingWidget.UiState) FlowExtKt.collectAsStateWithLifecycle(heatingWidget.getState(), (LifecycleOwner) null, null, null, restartComposer, 8, 7).getValue();
         final class OnSelectedReference extends FunctionReferenceImpl implements Function0 {
             OnSelectedReference(Object receiver) {
@@ -568,7 +570,7 @@ public abstract class HeatingDetailScreenKt {
         List<FanLevelControl> fanLevels = heatingWidget.getFanLevels();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fanLevels, 10));
         for (FanLevelControl fanLevelControl : fanLevels) {
-            FanLevelControl.FanUiState fanUiState = (FanLevelControl.FanUiState) FlowExtKt.collectAsStateWithLifecycle(fanLevelControl.getState(), (LifecycleOwner) null, null, null, restartComposer, 8, 7).getValue();
+            FanLevelControl.UiState fanUiState = (FanLevelControl.UiState) FlowExtKt.collectAsStateWithLifecycle(fanLevelControl.getState(), (LifecycleOwner) null, null, null, restartComposer, 8, 7).getValue();
             arrayList.add(new RadioButtonElement(fanLevelControl.getType().getLabel(), null, Intrinsics.areEqual(fanLevelControl, uiState.getSelectedFanLevel()), fanUiState.isEnabled(), new OnSelectedReference(fanLevelControl)));
         }
         restartComposer.endReplaceableGroup();
