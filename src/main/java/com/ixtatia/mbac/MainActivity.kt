@@ -112,6 +112,7 @@ import app.ui.screen.AwningDetailScreenKt.AwningDetailScreen
 import app.ui.screen.SolarDetailScreenKt.SolarDetailScreen
 import app.ui.screen.SunRoofDetailScreenKt.SunRoofDetailScreen
 import app.ui.screen.GasDetailScreenKt.GasDetailScreen
+import app.ui.screen.HeatingDetailScreenKt.HeatingDetailScreen
 
 /**
  * Hosts the Compose navigation and receives terms-of-use acceptance callbacks. It also decides
@@ -754,6 +755,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 SwitchWidgetDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget -> {
+                HeatingDetailScreen(
+                    null, widget,
+                    onDismiss, currentComposer, 0, 1
                 )
             }
             is com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget -> {
