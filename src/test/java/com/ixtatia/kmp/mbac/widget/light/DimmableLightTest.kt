@@ -1,0 +1,107 @@
+package com.ixtatia.kmp.mbac.widget.light
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.acu3.ACUDevice
+import app.acu3.BondResult
+import app.acu3.PairingResult
+import app.bluetooth.session.BluetoothSession
+import app.bluetooth.session.MockAnalyticsBridge
+import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLight
+import dalvorio.session.UiConfigViewModel
+import filetransfer2.FileTransferViewModel
+import keystore.FakeAndroidKeyStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import vehicleunit.UnitConfigFile
+import vehicleunit.UnitServices
+import vehicleunit.VehicleUnitStandIn
+import java.io.File
+import java.time.Duration
+
+/**
+ * A dimmable light from the vehicle's configuration: a menu item holding the light's switch and its
+ * brightness slider becomes a BrightnessLight; switching it and setting its brightness through the
+ * view model write the unit's service, and the unit's own changes show in the view model's state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DimmableLightTest {
+    private lateinit var context: Context
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        context = ApplicationProvider.getApplicationContext()
+        BluetoothSession.init(context, {}, { "Test phone" }, { "" }, MockAnalyticsBridge())
+    }
+
+    /** Runs the main looper, its clock going on with the real one, until [done] holds or 10 s pass. */
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theLightIsSwitchedAndDimmedOnTheUnit() {
+        // The bath light: relative output 0x0102 of device 11, off, target 50 (flag byte, then the target).
+        val dimmer = byteArrayOf(0x11)
+        val output = byteArrayOf(0x00, 0x00, 0x01, 0x02)
+        val services = UnitServices().apply { set(dimmer, output, byteArrayOf(0x00, 0x00, 0x32)) }
+        val config = UnitConfigFile(File("src/test/resources/config/dimmable_light.json").readText())
+        val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:07", "MBAC VS30", "7K3M9XR2") { frame ->
+            config.answer(frame) + services.answer(frame)
+        }
+        unit.install(context)
+        val device = ACUDevice(unit.address, unit.name, Clock.System.now(), true, true)
+        runBlocking {
+            assertEquals(BondResult.Paired.INSTANCE, device.network.disconnect())
+            assertEquals(PairingResult.PairingSucceeded, device.network.readCharacteristic("7K3M9XR2"))
+        }
+        unit.answerLater = true
+        val uiConfigViewModel = UiConfigViewModel()
+        FileTransferViewModel().render(flowOf(device)) { acu, _ -> uiConfigViewModel.handleRequest(flowOf(acu)) {} }
+        var light: BrightnessLight? = null
+        awaitMain { light = uiConfigViewModel.getChannel().value.filterIsInstance<BrightnessLight>().firstOrNull(); light != null }
+        val lamp = light!!
+
+        // the screen follows the light's state; the session reads the unit's values
+        val screen = CoroutineScope(Dispatchers.Main)
+        screen.launch { lamp.state.collect {} }
+        screen.launch { device.messaging.flush() }
+        awaitMain { !lamp.state.value.brightnessIsLoading }
+        assertEquals(false, lamp.state.value.isOn)
+        assertEquals(50, lamp.state.value.brightness)
+
+        lamp.toggle()
+        awaitMain { lamp.state.value.isOn }
+        assertArrayEquals(byteArrayOf(0x01, 0x00, 0x32), services.get(dimmer, output))
+
+        // the slider shows the new brightness at once and writes it after a short pause
+        lamp.setBrightness(70)
+        awaitMain { services.get(dimmer, output)!![2] == 0x46.toByte() }
+        assertArrayEquals(byteArrayOf(0x01, 0x00, 0x46), services.get(dimmer, output))
+        assertEquals(70, lamp.state.value.brightness)
+
+        // the unit dims the light itself
+        unit.sendToApp(services.change(dimmer, output, byteArrayOf(0x01, 0x00, 0x14)))
+        awaitMain { lamp.state.value.brightness == 20 }
+        assertEquals(20, lamp.state.value.brightness)
+        screen.cancel()
+    }
+}
