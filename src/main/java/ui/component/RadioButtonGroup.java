@@ -377,4 +377,9 @@ public abstract class RadioButtonGroup {
             Function0 onClick, Composer composer, int $changed, int $default) {
         RadioButtonItem(modifier, title, icon, selected, enabled, divider, onClick, composer, $changed, $default);
     }
+
+    /** Name the warm-water detail screen calls for the titled radio group section. */
+    public static final void RadioButtonGroup(StringResource title, List elements, boolean loading, Composer composer, int $changed) {
+        RadioButtonGroupSection(title, elements, loading, composer, $changed);
+    }
 }

@@ -55,6 +55,10 @@ class PowerLevelViewModel(
     )
 
     sealed class PowerLevel {
+        /** The level's text under the name the warm-water detail screen reads (same as toStatus()). */
+        val endpointDefinition: FormattedResource
+            get() = toStatus()
+
         data class Level(val value: String) : PowerLevel()
         data object Off : PowerLevel()
         data object On : PowerLevel()

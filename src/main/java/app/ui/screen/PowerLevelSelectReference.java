@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import app.powerlevel.PowerLevelViewModel;
+import com.ixtatia.kmp.mbac.widget.living.heating.PowerLevelViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,5 +1,9 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.lifecycle.compose.FlowExtKt;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
-import app.powerlevel.PowerLevelViewModel;
+import com.ixtatia.kmp.mbac.widget.living.heating.PowerLevelViewModel;
 import app.powerlevel.WarmWaterWidgetViewModel;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
@@ -17,8 +21,8 @@ import ui.component.DetailCardKt;
 import ui.component.RadioButtonElement;
 import ui.component.RadioButtonGroup;
 import ui.component.WidgetHeaderKt;
-import c0.L_2;
-import c0.h_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -49,7 +53,7 @@ public abstract class WarmWaterDetailScreenKt {
         }
         // Read once per composition and captured by BodyContent, which takes the selected level
         // and the visibility from it.
-        final WarmWaterWidgetViewModel.UiState uiState = (WarmWaterWidgetViewModel.UiState) R1.a_2.b(widget.getUiState(), null, null, null, $composer2, 8, 7).getValue();
+        final WarmWaterWidgetViewModel.UiState uiState = (WarmWaterWidgetViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(widget.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer2, 8, 7).getValue();
         StringResource title = widget.getTitle();
 
         final class HeaderContent extends Lambda implements Function3 {
@@ -59,11 +63,11 @@ public abstract class WarmWaterDetailScreenKt {
 
             @Override
             public Object invoke(Object p0, Object p1, Object p2) {
-                invoke((L_2) p0, (Composer) p1, ((Number) p2).intValue());
+                invoke((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(L_2 $this$DetailCard, Composer $composer, int $changed) {
+            public final void invoke(RowScope $this$DetailCard, Composer $composer, int $changed) {
                 Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
                 if (($changed & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
@@ -101,11 +105,11 @@ public abstract class WarmWaterDetailScreenKt {
 
             @Override
             public Object invoke(Object p0, Object p1, Object p2) {
-                invoke((h_2) p0, (Composer) p1, ((Number) p2).intValue());
+                invoke((ColumnScope) p0, (Composer) p1, ((Number) p2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(h_2 $this$DetailCard, Composer $composer, int $changed) {
+            public final void invoke(ColumnScope $this$DetailCard, Composer $composer, int $changed) {
                 Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
                 if (($changed & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
@@ -133,13 +137,13 @@ public abstract class WarmWaterDetailScreenKt {
                             powerLevel.getType().getEndpointDefinition(),
                             null,
                             Intrinsics.areEqual(powerLevel, uiState.getSelectedPowerLevel()),
-                            ((PowerLevelViewModel.UiState) R1.a_2.b(powerLevel.getUiState(), null, null, null, $composer, 8, 7).getValue()).isEnabled(),
+                            ((PowerLevelViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(powerLevel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 8, 7).getValue()).isEnabled(),
                             new PowerLevelSelectReference(powerLevel)
                     ));
                 }
                 $composer.endReplaceableGroup();
-                c0.O_2.a(
-                        PaddingKt.l(Modifier.Companion, 0f, Dp.l(24), 0f, 0f, 13, null),
+                SpacerKt.Spacer(
+                        UiBridges.padding(Modifier.Companion, 0f, UiBridges.Dp(24), 0f, 0f),
                         $composer,
                         6
                 );

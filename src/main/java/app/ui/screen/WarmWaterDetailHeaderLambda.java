@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import androidx.compose.material.MaterialTheme;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
@@ -8,7 +10,7 @@ import app.resources.StringResource;
 import app.resources.ThemeColors;
 import ui.component.TextKt;
 import app.ui.util.ColorResourcesKt;
-import c0.L_2;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +29,7 @@ final class WarmWaterDetailHeaderLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        invoke((L_2) p0, (Composer) p1, ((Number) p2).intValue());
+        invoke((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -35,7 +37,7 @@ final class WarmWaterDetailHeaderLambda extends Lambda implements Function3 {
      * The title is read again on every run that is not skipped, so a changed title shows on the
      * next recomposition.
      */
-    public final void invoke(L_2 WidgetHeader, Composer $composer, int $changed) {
+    public final void invoke(RowScope WidgetHeader, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(WidgetHeader, "$this$WidgetHeader");
         // 81 keeps bits 0, 4 and 6. A result of 16 with a skipping composer skips the header.
         if (($changed & 81) == 16 && $composer.getSkipping()) {
@@ -51,7 +53,7 @@ final class WarmWaterDetailHeaderLambda extends Lambda implements Function3 {
             );
         }
         final StringResource stringResource = this.$widget.getTitle();
-        final TextStyle textStyle = m0.a0_2.a.c($composer, m0.a0_2.b).e();
+        final TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH5();
         // Default mask 42 leaves bit 2 clear, so the card primary color passed here is used.
         TextKt.StringResourceText(
                 stringResource,
