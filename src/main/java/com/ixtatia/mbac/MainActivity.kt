@@ -113,6 +113,7 @@ import app.ui.screen.SolarDetailScreenKt.SolarDetailScreen
 import app.ui.screen.SunRoofDetailScreenKt.SunRoofDetailScreen
 import app.ui.screen.GasDetailScreenKt.GasDetailScreen
 import app.ui.screen.HeatingDetailScreenKt.HeatingDetailScreen
+import app.ui.screen.WarmWaterDetailScreenKt.WarmWaterDetailScreen
 
 /**
  * Hosts the Compose navigation and receives terms-of-use acceptance callbacks. It also decides
@@ -761,6 +762,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 HeatingDetailScreen(
                     null, widget,
                     onDismiss, currentComposer, 0, 1
+                )
+            }
+            is app.powerlevel.WarmWaterWidgetViewModel -> {
+                WarmWaterDetailScreen(
+                    widget,
+                    onDismiss, currentComposer, 0, 0
                 )
             }
             is com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget -> {
