@@ -334,6 +334,12 @@ public abstract class TextKt {
         }
     }
 
+    /** The detail screens' name for {@link #StringResourceText(StringResource, Modifier, long, int, TextStyle, TextAlign, Composer, int, int)}. */
+    public static final void ResourceText(StringResource stringResource, Modifier modifier, long color, int maxLines,
+            TextStyle style, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        StringResourceText(stringResource, modifier, color, maxLines, style, textAlign, composer, changed, defaults);
+    }
+
     /**
      * This overload makes no argument comparison and has no shortcut. Defaults are resolved on
      * every call, including restarts, and changed is forwarded almost unchanged.

@@ -46,6 +46,9 @@ class CamperModeViewModel(
 
     val widgets get() = myCamperModeWidgets
 
+    /** The detail screen's name for [state]. */
+    val uiState: StateFlow<UiState> get() = uiStateFlow
+
     private val loadingState: MutableStateFlow<Map<AltitudeMode, Boolean>> = MutableStateFlow(emptyMap())
 
     private val selectedModeFlow: StateFlow<AltitudeModeWidget?> =
@@ -105,6 +108,9 @@ class CamperModeViewModel(
         override val icon: ColorRole = IconResources.lightOn
         override val isVisible: Boolean get() = modeIsLoading
         override val isEnabled: Boolean get() = isUpdatedDataAvailable
+
+        /** The detail screen's radio group loading flag: no mode reported active yet. */
+        val groupState: Boolean get() = modeIsLoading
     }
 
     private class SelectedModeFlow(

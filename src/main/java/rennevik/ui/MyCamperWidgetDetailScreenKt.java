@@ -1,6 +1,8 @@
 package rennevik.ui;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import bridge.UiBridges;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -112,7 +114,7 @@ public abstract class MyCamperWidgetDetailScreenKt {
             super(3);
          }
 
-         public final void invoke(BoxScope $this$DetailCard, Composer composer, int changed) {
+         public final void invoke(ColumnScope $this$DetailCard, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
             // widget and uiState are captured, so a new UiState reaches this content only when the
             // outer function recomposes.
@@ -125,7 +127,7 @@ public abstract class MyCamperWidgetDetailScreenKt {
                ComposerKt.traceEventStart(1544120116, changed, -1, "com.example.app.ui.widget.vehicle.MyCamperWidgetDetailScreen.<anonymous> (MyCamperWidgetDetailScreen.kt:47)");
             }
 
-            SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(32)), composer, 6);
+            SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(32)), composer, 6);
             // The options come from the view model's widget list, not from UiState. Only the
             // selection and the group state come from uiState.
             Iterable modes = (Iterable) widget.getWidgets();
@@ -156,7 +158,7 @@ public abstract class MyCamperWidgetDetailScreenKt {
 
          @Override
          public Object invoke(Object receiver, Object composer, Object changed) {
-            this.invoke((BoxScope) receiver, (Composer) composer, ((Number) changed).intValue());
+            this.invoke((ColumnScope) receiver, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
          }
       }
@@ -248,7 +250,7 @@ public abstract class MyCamperWidgetDetailScreenKt {
          }
 
          StringResource title = this.$widget.getTitle();
-         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).e();
+         TextStyle style = androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material.MaterialTheme.$stable).getH5();
          TextKt.ResourceText(title, null, ColorResourcesKt.resolveColor(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, style, null, composer, 8, 42);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
