@@ -114,6 +114,7 @@ import app.ui.screen.SunRoofDetailScreenKt.SunRoofDetailScreen
 import app.ui.screen.GasDetailScreenKt.GasDetailScreen
 import app.ui.screen.HeatingDetailScreenKt.HeatingDetailScreen
 import app.ui.screen.WarmWaterDetailScreenKt.WarmWaterDetailScreen
+import rennevik.ui.MyCamperWidgetDetailScreenKt.MyCamperWidgetDetailScreen
 
 /**
  * Hosts the Compose navigation and receives terms-of-use acceptance callbacks. It also decides
@@ -750,6 +751,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 SolarDetailScreen(
                     widget,
                     onDismiss, currentComposer, 0, 0
+                )
+            }
+            is camper.mode.ui.CamperModeViewModel -> {
+                MyCamperWidgetDetailScreen(
+                    null, widget,
+                    onDismiss, currentComposer, 0, 1
                 )
             }
             is app.widget.model.SwitchWidget -> {
