@@ -2,9 +2,6 @@ package app.acu3
 
 import app.control.ControlMessage
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.map
 
 /** The unit's answers that carry service values (service containers by device), as they arrive. */
 fun responseFlow(communication: ACUCommunication): Flow<ControlMessage.ControlResponse.ServiceValueResponse> =
@@ -14,7 +11,4 @@ fun responseFlow(communication: ACUCommunication): Flow<ControlMessage.ControlRe
  * The unit's messages that are no answer to a request: events, which also carry service
  * containers (a service whose value changed, or failed, on the unit's side).
  */
-fun failureFlow(communication: ACUCommunication): Flow<ControlMessage> = communication.incomingMessages
-    .filterIsInstance<ReceivedMessage>()
-    .map { it.message }
-    .filter { it !is ControlMessage.ControlResponse }
+fun failureFlow(communication: ACUCommunication): Flow<ControlMessage.EventMessage> = communication.eventFlow()

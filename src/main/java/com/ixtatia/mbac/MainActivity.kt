@@ -126,7 +126,6 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         fun showInformationAbout(activity: MainActivity) = activity.showFeedbackDialog()
         fun getWelcomeState(activity: MainActivity) = activity.welcomeState
         fun getDashboardState(activity: MainActivity) = activity.dashboardState
-        fun getPairingFlowViewModel(activity: MainActivity) = activity.pairingFlowViewModel
         fun writeWelcomeDone(state: MutableState<Boolean>, value: Boolean) {
             state.value = value
         }
