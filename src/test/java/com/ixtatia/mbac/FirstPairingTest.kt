@@ -1,12 +1,20 @@
 package com.ixtatia.mbac
 
 import android.content.Context
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothProfile
+import android.content.Intent
+import android.os.PowerManager
+import app.devices.AcuDeviceManager
+import app.pairing.state.PairingState
 import app.resources.ResourceKeys
 import app.ui.util.StringResourceKt
 import com.google.firebase.FirebaseApp
@@ -14,7 +22,9 @@ import com.ixtatia.taldavik.service.TALDAVIKService
 import keystore.FakeAndroidKeyStore
 import legal.LegalTestServer
 import legal.ShadowAssetListing
+import java.io.File
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -25,22 +35,33 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothGatt
 import org.robolectric.shadows.ShadowLooper
+import vehicleunit.UnitConfigFile
 import vehicleunit.VehicleUnitStandIn
 
 /**
  * Pairing job from MainActivity's own wiring (setup as in FirstStartTest), with the vehicle unit's
- * stand-in advertising: welcome -> analytics -> set up vehicle -> driver distraction -> enable HMI
- * pairing -> manual PIN; the unit search finds the unit and the PIN screen names it.
- * Stops there: after the right PIN the app pairs and goes to the dashboard, whose DashboardScreen
- * takes tabs.last() of an empty tab list while no configuration has arrived (first-commit line 64).
+ * stand-in advertising and serving a VS20 configuration: welcome -> analytics -> set up vehicle ->
+ * driver distraction -> enable HMI pairing -> manual PIN; the unit search finds the unit and the
+ * PIN screen names it. Then the PIN: the right one pairs, downloads the configuration and ends on
+ * the dashboard; wrong ones end on the error screen; a unit that goes silent brings the connect
+ * timeout dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowAssetListing::class])
 class FirstPairingTest {
     private val compose = createAndroidComposeRule<MainActivity>()
     private val legalServer = LegalTestServer(revision = 1)
-    private val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:01", "MBAC 4711", "47118150")
+    private val config = UnitConfigFile(File("src/main/res/raw/vs20_marcopolo_25_12_00.json").readText())
+    /** While true the test holds the unit's configuration answers back in [held] (to see the transfer in progress). */
+    private var holding = false
+    private val held = mutableListOf<ByteArray>()
+    private val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:01", "MBAC 4711", "47118150") { frame ->
+        config.answer(frame).let { if (holding) emptyList<ByteArray>().also { _ -> held += it } else it }
+    }
+    private val keys = ResourceKeys.instance
 
     private fun runLegalService() {
         val intent = shadowOf(compose.activity.application).nextStartedService
@@ -66,7 +87,8 @@ class FirstPairingTest {
     }).around(compose)
 
     private fun text(key: app.resources.StringResource) = StringResourceKt.resolveString(key, compose.activity)
-    private fun waitFor(s: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(s, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun shown(s: String) = compose.onAllNodesWithText(s, substring = true).fetchSemanticsNodes().isNotEmpty()
+    private fun waitFor(s: String) = compose.waitUntil(10_000) { shown(s) }
 
     /** Lets the main looper run [millis] of time (the unit's answers, the search, the pairing). */
     private fun run(millis: Long) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
@@ -78,9 +100,8 @@ class FirstPairingTest {
         compose.mainClock.advanceTimeBy(2_000)
     }
 
-    @Test
-    fun setUpVehicleSearchFindsTheUnitAndOffersItsPinEntry() {
-        val keys = ResourceKeys.instance
+    /** Welcome -> analytics -> set up vehicle -> driver distraction -> enable HMI pairing -> manual PIN. */
+    private fun toPinScreen() {
         runLegalService()
         click(text(keys.continueText))
         click(text(keys.accept))
@@ -88,11 +109,80 @@ class FirstPairingTest {
         click(text(keys.driverDistractionUnderstood))
         click(text(keys.enableHmiPairingContinue), scroll = true)
         click(text(keys.choicePairingManuelPin), scroll = true)
-
-        // the search found the one unit in range: the PIN screen names it
         repeat(5) { run(1_000); compose.mainClock.advanceTimeBy(1_000) }
         waitFor(text(keys.pinTitle))
+    }
+
+    /** Types [pin] into the PIN field and confirms it. */
+    private fun enterPin(pin: String) {
+        compose.onNode(hasSetTextAction()).performTextReplacement(pin)
+        click(text(keys.pinAccept), scroll = true)
+    }
+
+    /** Runs the app's time a second at a time until [done] holds (at most 30 s). */
+    private fun runUntil(done: () -> Boolean) {
+        repeat(30) { if (done()) return; run(1_000); compose.mainClock.advanceTimeBy(1_000) }
+    }
+
+    /** Lets the unit send the answers held back so far. */
+    private fun release() = held.toList().also { held.clear() }.forEach(unit::sendToApp)
+
+    /**
+     * Ends the dashboard's session while the activity lives, the way the screen going off does.
+     * Left to MainActivity.onDestroy, the dashboard's disconnect hands over to onboarding, which
+     * navigates after the nav host is destroyed, and navigation 2.7.7 throws there.
+     */
+    private fun screenOff() {
+        shadowOf(compose.activity.getSystemService(PowerManager::class.java)).setIsInteractive(false)
+        compose.activity.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        run(1_000)
+    }
+
+    @Test
+    fun setUpVehicleSearchFindsTheUnitAndOffersItsPinEntry() {
+        toPinScreen()
+        // the search found the one unit in range: the PIN screen names it
         compose.onNodeWithText(unit.name).assertExists()
         compose.onNodeWithText(text(keys.pinAccept)).assertExists()
+    }
+
+    @Test
+    fun theRightPinPairsDownloadsTheConfigurationAndShowsItsTiles() {
+        toPinScreen()
+        holding = true
+        enterPin("47118150")
+        // paired and authenticated, the app asks for the configuration's metadata, then for its blocks
+        runUntil { held.isNotEmpty() }
+        release()
+        runUntil { held.isNotEmpty() }
+        waitFor(text(keys.fileTransferDesc))
+        holding = false
+        release()
+        runUntil { false }
+        waitFor("My vehicle")
+        // the unit is stored as the last used one
+        assertEquals(unit.address, AcuDeviceManager().currentState?.identifier)
+        screenOff()
+    }
+
+    @Test
+    fun wrongPinsUntilNoAttemptIsLeftEndOnTheErrorScreen() {
+        toPinScreen()
+        repeat(3) { enterPin("11111111"); runUntil { false } }
+        waitFor(text(PairingState.NoPinAttemptsLeft(unit.name).subtitle))
+    }
+
+    @Test
+    fun aUnitThatStopsAnsweringBringsTheConnectTimeoutDialog() {
+        toPinScreen()
+        enterPin("47118150")
+        runUntil { shown("My vehicle") }
+        // the unit goes silent and the link drops: the app's reconnect times out
+        unit.answering = false
+        val gatt = shadowOf(unit.device).bluetoothGatts.last()
+        Shadow.extract<ShadowBluetoothGatt>(gatt).gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
+        runUntil { shown(text(keys.errorConnectionTimeoutTitle)) }
+        waitFor(text(keys.errorConnectionTimeoutDesc))
+        screenOff()
     }
 }
