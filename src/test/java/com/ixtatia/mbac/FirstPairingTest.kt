@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothProfile
-import android.content.Intent
 import android.os.PowerManager
 import app.devices.AcuDeviceManager
 import app.pairing.state.PairingState
@@ -133,8 +132,7 @@ class FirstPairingTest {
      * navigates after the nav host is destroyed, and navigation 2.7.7 throws there.
      */
     private fun screenOff() {
-        shadowOf(compose.activity.getSystemService(PowerManager::class.java)).setIsInteractive(false)
-        compose.activity.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        shadowOf(compose.activity.getSystemService(PowerManager::class.java)).turnScreenOn(false)
         run(1_000)
     }
 
