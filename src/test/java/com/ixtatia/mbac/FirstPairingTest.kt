@@ -12,9 +12,12 @@ import androidx.test.core.app.ApplicationProvider
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothProfile
 import android.os.PowerManager
+import app.acu3.CredentialStore
 import app.devices.AcuDeviceManager
 import app.pairing.state.PairingState
 import app.resources.ResourceKeys
+import app.resources.StringResources
+import app.ui.util.QuantityStringKt
 import app.ui.util.StringResourceKt
 import com.google.firebase.FirebaseApp
 import com.ixtatia.taldavik.service.TALDAVIKService
@@ -24,6 +27,7 @@ import legal.ShadowAssetListing
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -158,16 +162,23 @@ class FirstPairingTest {
         release()
         runUntil { false }
         waitFor("My vehicle")
-        // the unit is stored as the last used one
+        // the unit and its key are stored, the unit as the last used one
         assertEquals(unit.address, AcuDeviceManager().currentState?.identifier)
+        assertNotNull(CredentialStore().loadCredentials(unit.address))
         screenOff()
     }
 
     @Test
     fun wrongPinsUntilNoAttemptIsLeftEndOnTheErrorScreen() {
         toPinScreen()
-        repeat(3) { enterPin("11111111"); runUntil { false } }
+        enterPin("11111111")
+        // the PIN screen again, telling how many attempts are left
+        val attemptsLeft = QuantityStringKt.resolveQuantityString(StringResources.INSTANCE.pinRemainingAttempts.plural(2), compose.activity)
+        runUntil { shown(attemptsLeft) }
+        waitFor(attemptsLeft)
+        repeat(2) { enterPin("11111111"); runUntil { false } }
         waitFor(text(PairingState.NoPinAttemptsLeft(unit.name).subtitle))
+        assertEquals(null, AcuDeviceManager().currentState)
     }
 
     @Test
