@@ -5,6 +5,7 @@ import app.rawdata.MessageType;
 import app.rawdata.RawDataBinaryMessage;
 import app.rawdata.RawDataTuple;
 import app.rawdata.TupleTypes;
+import app.rawdata2.RawDataRouter;
 import bridge.ProtoUpperBridgesKt;
 import externaldevice.ExternalDeviceManagementDecoder;
 import filetransfer.FileTransferDecoder;
@@ -46,6 +47,10 @@ final class RawDataCodec implements ApplicationCodecs.Codec {
                 return RawDataDecoder.instance.decode(message);
             case ExternalDeviceManagement:
                 return ExternalDeviceManagementDecoder.instance.decode(message);
+            case BluetoothClientManagement:
+                return RawDataRouter.INSTANCE.route(message);
+            case DalvoRio:
+                return app.rawdata.parser.RawDataParser.INSTANCE.parse(message);
             default:
                 Logs.warning(TAG, "No decoder for message type <" + type.name() + ">");
                 return null;

@@ -97,6 +97,11 @@ public final class ProvideBLEClientPropertiesResponse implements Transmittable.R
      * under the same tag. Each wanted tuple must occur exactly once, and duplicates count as
      * missing. Every element must be a RawDataTuple, or the cast fails.
      */
+    /** parse under the name RawDataRouter calls. */
+    public final ProvideBLEClientPropertiesResponse decode(List tuples) {
+      return parse(tuples);
+    }
+
     public final ProvideBLEClientPropertiesResponse parse(List tuples) {
       TransactionId tuple;
       Intrinsics.checkNotNullParameter(tuples, "tuples");

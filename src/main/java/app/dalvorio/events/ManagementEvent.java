@@ -11,8 +11,12 @@ import scf.state.EntryState;
 /**
  * The unit's DalvoRio management event, pushed when its scenario entries change: which entries are
  * in use and which are defaults. RawDataScenarioAccess forwards the payload as its state.
+ * RawDataParser decodes it (it names the class SetScenarioResponse) from the DalvoRio event of
+ * RawDataEvents' light-intensity type.
  */
 public final class ManagementEvent implements Transmittable.Event {
+    public static final Factory Companion = new Factory();
+
     private final EntryState payload;
 
     public ManagementEvent(EntryState payload) {
@@ -24,13 +28,13 @@ public final class ManagementEvent implements Transmittable.Event {
     }
 
     /**
-     * One event tuple of the DalvoRio type, with the usage and default masks in the window and roof
+     * One event tuple of the light-intensity type, with the usage and default masks in the window and roof
      * tuples (as GetEntryCountResponse reads them); anything else gives null.
      */
     public static ManagementEvent fromTuples(List<RawDataTuple> tuples) {
         RawDataEvents events = RawDataEvents.INSTANCE;
         RawDataTuple event = single(tuples, null, true);
-        if (event == null || !event.getType().equals(events.getDalvoRio())) {
+        if (event == null || !event.getType().equals(events.getLightIntensity())) {
             return null;
         }
         RawDataTuple usage = single(tuples, events.getWindow(), false);
@@ -40,6 +44,16 @@ public final class ManagementEvent implements Transmittable.Event {
         }
         EntryState state = EntryState.Companion.fromMasks(usage, defaults);
         return state == null ? null : new ManagementEvent(state);
+    }
+
+    /** fromTuples in the form RawDataParser calls. */
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public ManagementEvent fromTuples(List<RawDataTuple> tuples) {
+            return ManagementEvent.fromTuples(tuples);
+        }
     }
 
     /** The only tuple of the type (or the only event tuple); null when none or several. */

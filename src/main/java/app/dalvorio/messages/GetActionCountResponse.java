@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetActionCountResponse implements Transmittable.Response {
     public static final GetActionCountFactory FACTORY = new GetActionCountFactory(null);
+    /** FACTORY under the name RawDataParser calls. */
+    public static final GetActionCountFactory Companion = FACTORY;
     /**
      * fromTuples rejects any reply whose method tuple has a type other than this one.
      */

@@ -56,7 +56,7 @@ public final class GetEntryCountRequest extends Transmittable.Command {
         byte[] frameHeader = new RawDataTuple(TupleTypes.instance.getAckType(), UnsignedConversionsKt.toUByte(MessageType.DalvoRio), null).toBytes();
         // The command tuple has no value. Its type is the method GetEntryCountResponse expects, so
         // change both together.
-        byte[] commandBytes = new RawDataTuple(RawDataEvents.INSTANCE.getLightIntensity(), null, 2, null).toBytes();
+        byte[] commandBytes = new RawDataTuple(RawDataEvents.INSTANCE.getDalvoRio(), null, 2, null).toBytes();
         byte[] transactionIdBytes = getPayload().toTuple().toBytes();
         return new GetEntryCountFrame(frameHeader, commandBytes, transactionIdBytes);
     }

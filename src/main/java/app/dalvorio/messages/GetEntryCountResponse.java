@@ -21,15 +21,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reply to GetEntryCountRequest. Its method is the light-intensity type that the request sends as
+ * Reply to GetEntryCountRequest. Its method is the DalvoRio method type that the request sends as
  * its command.
  */
 public final class GetEntryCountResponse implements Transmittable.Response {
     public static final GetEntryCountFactory FACTORY = new GetEntryCountFactory(null);
+    /** FACTORY under the name RawDataParser calls. */
+    public static final GetEntryCountFactory Companion = FACTORY;
     /**
      * fromTuples rejects any reply whose method tuple has a type other than this one.
      */
-    private static final TupleType method = RawDataEvents.INSTANCE.getLightIntensity();
+    private static final TupleType method = RawDataEvents.INSTANCE.getDalvoRio();
 
     private final TransactionId transactionId;
 

@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SetFactoryDefaultResponse implements Transmittable.Response {
     public static final SetFactoryDefaultFactory FACTORY = new SetFactoryDefaultFactory(null);
+    /** FACTORY under the name RawDataParser calls. */
+    public static final SetFactoryDefaultFactory Companion = FACTORY;
     /**
      * The light-group type, the same one the request sends as its command.
      */

@@ -100,6 +100,11 @@ public final class SyncEntryConfigResponse implements Transmittable.Response {
        * result tuples must each appear exactly once. A duplicate is treated as missing, and an
        * empty list ends at the method check.
        */
+      /** parse under the name RawDataParser calls. */
+      public final SyncEntryConfigResponse fromTuples(List tuples) {
+         return parse(tuples);
+      }
+
       public final SyncEntryConfigResponse parse(List tuples) {
          Intrinsics.checkNotNullParameter(tuples, "tuples");
          Iterable iterable = (Iterable)tuples;

@@ -5,7 +5,7 @@ import app.dalvorio.messages.GetEntryCountResponse;
 import app.dalvorio.messages.SetFactoryDefaultResponse;
 import app.dalvorio.messages.SyncEntryConfigResponse;
 import app.dalvorio.scenario.GetScenarioResponse;
-import app.dalvorio.scenario.SetScenarioResponse;
+import app.dalvorio.events.ManagementEvent;
 import app.rawdata.MessageType;
 import app.rawdata.RawDataBinaryMessage;
 import app.rawdata.RawDataTuple;
@@ -58,7 +58,7 @@ public final class RawDataParser {
                 return GetScenarioResponse.Companion.fromTuples(tuples);
             }
             if (Intrinsics.areEqual(type, events.getLightIntensity())) {
-                return SetScenarioResponse.Companion.fromTuples(tuples);
+                return ManagementEvent.Companion.fromTuples(tuples);
             }
             if (Intrinsics.areEqual(type, events.getDalvoRio())) {
                 return GetEntryCountResponse.Companion.fromTuples(tuples);
