@@ -45,9 +45,9 @@ fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean 
 @Composable
 fun CardDivider(modifier: Modifier = Modifier, style: CardStyle) = CardDividerKt.CardDivider(modifier, style, currentComposer, 0, 0)
 
-/** The dashboard's tab bar (TabBarView.TabBar): a tap selects the tab and scrolls the pager to it. */
+/** The dashboard's tab bar (TabBarView.TabBar): a tap selects the tab and scrolls the pager to it; a null selectedTab highlights none. */
 @Composable
-fun TabBar(tabs: List<WidgetTab>, selectedTab: WidgetTab, onTabSelected: (WidgetTab) -> Unit, scrollToTab: (WidgetTab) -> Unit) =
+fun TabBar(tabs: List<WidgetTab>, selectedTab: WidgetTab?, onTabSelected: (WidgetTab) -> Unit, scrollToTab: (WidgetTab) -> Unit) =
     TabBarView.TabBar(tabs, selectedTab, onTabSelected, scrollToTab, currentComposer, 0, 0)
 
 /** The app's card (CardKt.Card): a title row over a divider and the content column. */

@@ -59,9 +59,9 @@ fun DashboardScreen(
 
         val tabs = widgetUiState.sortedTabs()
         // currentPage can still point past the end right after the tab list shrinks, so the last
-        // tab is shown as selected until the pager catches up. The list must not be empty, because
-        // last() throws on an empty list.
-        val selectedTab = tabs.getOrNull(pagerState.currentPage) ?: tabs.last()
+        // tab is shown as selected until the pager catches up. Before the configuration arrives
+        // there is no tab and none is selected.
+        val selectedTab = tabs.getOrNull(pagerState.currentPage) ?: tabs.lastOrNull()
         TabBar(
             tabs = tabs,
             selectedTab = selectedTab,

@@ -295,6 +295,8 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
      */
     override fun onDestroy() {
         super.onDestroy()
+        // The destroyed activity's NavController takes no more routes (it throws once its host is destroyed).
+        backNavigator.setNavController(null)
         appNavigator.disconnect()
         pairingViewModel.setListener(null)
     }
