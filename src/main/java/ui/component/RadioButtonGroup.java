@@ -382,4 +382,9 @@ public abstract class RadioButtonGroup {
     public static final void RadioButtonGroup(StringResource title, List elements, boolean loading, Composer composer, int $changed) {
         RadioButtonGroupSection(title, elements, loading, composer, $changed);
     }
+
+    /** Name the charger detail screen calls for the titled radio group section. */
+    public static final void Group(StringResource title, List elements, boolean loading, Composer composer, int $changed) {
+        RadioButtonGroupSection(title, elements, loading, composer, $changed);
+    }
 }

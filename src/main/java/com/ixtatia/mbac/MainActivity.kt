@@ -37,6 +37,7 @@ import dalvorio.session.UiConfigViewModel
 import ui.widget.living.SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScreen
 import app.widgets.WidgetViewModel
 import app.ui.screen.SwitchWidgetDetailScreen
+import app.ui.screen.ChargerDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -756,6 +757,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 MyCamperWidgetDetailScreen(
                     null, widget,
                     onDismiss, currentComposer, 0, 1
+                )
+            }
+            is app.charger.ChargerViewModel -> {
+                ChargerDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
                 )
             }
             is app.widget.model.SwitchWidget -> {

@@ -1,5 +1,11 @@
 package app.ui.screen;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -35,8 +41,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 import ui.component.DetailCardKt;
 import ui.component.DetailCell;
 import ui.component.RadioButtonElement;
@@ -84,7 +90,7 @@ public abstract class ChargerDetailScreenKt {
 
       // Reading getValue here subscribes this restart scope, so each new UiState from the flow
       // recomposes the screen. Both lambdas below capture this one snapshot.
-      final ChargerViewModel.UiState state = (ChargerViewModel.UiState) SnapshotStateKt.collectAsState(viewModel.getUiStateFlow(), null, composer, 8, 1).getValue();
+      final ChargerViewModel.UiState state = (ChargerViewModel.UiState) SnapshotStateKt.collectAsState(viewModel.getState(), null, composer, 8, 1).getValue();
 
       // Header slot of DetailCard. It renders ChargerTitleContent inside WidgetHeader.
       final class DetailHeader extends Lambda implements Function3 {
@@ -92,7 +98,7 @@ public abstract class ChargerDetailScreenKt {
             super(3);
          }
 
-         public final void invoke(c0.L_2 $this$DetailCard, Composer $composer, int $changed) {
+         public final void invoke(RowScope $this$DetailCard, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
             // 81 = 64 + 16 + 1. The body is skipped only when the masked flags equal exactly 16,
             // with the force bit clear, and the composer allows skipping. Any other combination
@@ -114,7 +120,7 @@ public abstract class ChargerDetailScreenKt {
 
          @Override
          public Object invoke(Object scope, Object composer, Object changed) {
-            invoke((c0.L_2) scope, (Composer) composer, ((Number) changed).intValue());
+            invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
          }
       }
@@ -134,8 +140,8 @@ public abstract class ChargerDetailScreenKt {
 
                // Mask 13 = 1 + 4 + 8 takes defaults for the first, third and fourth float
                // arguments. Only the 24 passed second is used.
-               Modifier modifier = androidx.compose.foundation.layout.q_2.l(Modifier.Companion, 0.0F, o1.h_2.l(24), 0.0F, 0.0F, 13, null);
-               c0.b_2.f_2 arrangement = c0.b_2.a.o(o1.h_2.l(8));
+               Modifier modifier = UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(24), 0.0F, 0.0F);
+               Arrangement.HorizontalOrVertical arrangement = bridge.DetailsBridges.spacedBy(UiBridges.Dp(8));
                // Opens the column's outer group. It and the groups opened after it are closed in
                // reverse order at the end of this block.
                $composer.startReplaceableGroup(-483455358);
@@ -159,9 +165,9 @@ public abstract class ChargerDetailScreenKt {
                   $composer.useNode();
                }
 
-               Composer nodeComposer = A1_2.a($composer);
-               A1_2.c(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-               A1_2.c(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+               Composer nodeComposer = UiBridges.Updater($composer);
+               UiBridges.set(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+               UiBridges.set(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                // The key hash is applied only on insert or when it differs from the remembered
                // value. Unchanged recompositions skip the apply.
@@ -170,21 +176,21 @@ public abstract class ChargerDetailScreenKt {
                   nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
                }
 
-               materializer.invoke(T0_2.a(T0_2.b($composer)), $composer, 0);
+               materializer.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
                $composer.startReplaceableGroup(2058660585);
                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                // Each optional cell sits in its own replaceable group with a fixed key. A cell
                // appearing or disappearing then leaves the slots of the cells after it in place.
                // Sibling keys must stay distinct.
                $composer.startReplaceableGroup(-2011864782);
-               if (viewModel.hasChargerState()) {
+               if (viewModel.getHasAmperage()) {
                   // Text is resolved against the Context from LocalContext on every composition.
-                  DetailCell.Item(ResourceKeys.INSTANCE.getChargerAmperage(), ResourceResolverKt.resolve(state.getAmperageText(), (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), state.isAmperageLoading(), $composer, 8);
+                  DetailCell.Item(ResourceKeys.INSTANCE.getChargerAmperage(), ResourceResolverKt.resolve(state.getAmperageText(), (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), state.getAmperageIsLoading(), $composer, 8);
                }
 
                $composer.endReplaceableGroup();
                $composer.startReplaceableGroup(-2011864490);
-               boolean showPowerOutput = viewModel.hasPowerOutput();
+               boolean showPowerOutput = viewModel.getHasPowerOutput();
                String errorText = null;
                if (showPowerOutput) {
                   ResourceKeys keys = ResourceKeys.INSTANCE;
@@ -205,15 +211,15 @@ public abstract class ChargerDetailScreenKt {
                   $composer.startReplaceableGroup(-2011864343);
                   String shownText = text == null ? StringResourceKt.stringResource(keys.getEmpty(), $composer, 8) : text;
                   $composer.endReplaceableGroup();
-                  DetailCell.Item(chargerState, shownText, state.getSolarState(), $composer, 8);
+                  DetailCell.Item(chargerState, shownText, state.getChargerStateIsLoading(), $composer, 8);
                }
 
                $composer.endReplaceableGroup();
                $composer.startReplaceableGroup(-2011864157);
-               if (viewModel.hasMode()) {
+               if (viewModel.getHasMode()) {
                   ResourceKeys keys = ResourceKeys.INSTANCE;
                   StringResource chargerSolarPriority = keys.getChargerSolarPriority();
-                  StringResource priorityText = state.getSolarPriorityState();
+                  StringResource priorityText = state.getSolarState();
                   $composer.startReplaceableGroup(-2011863983);
                   String text;
                   if (priorityText == null) {
@@ -225,15 +231,15 @@ public abstract class ChargerDetailScreenKt {
                   $composer.startReplaceableGroup(-2011864003);
                   String shownText = text == null ? StringResourceKt.stringResource(keys.getEmpty(), $composer, 8) : text;
                   $composer.endReplaceableGroup();
-                  DetailCell.Item(chargerSolarPriority, shownText, state.isSolarPriorityLoading(), $composer, 8);
+                  DetailCell.Item(chargerSolarPriority, shownText, state.getSolarStateIsLoading(), $composer, 8);
                }
 
                $composer.endReplaceableGroup();
                $composer.startReplaceableGroup(-2011863821);
-               if (viewModel.hasSilentStatus()) {
+               if (viewModel.getHasSilentStatus()) {
                   ResourceKeys keys = ResourceKeys.INSTANCE;
                   StringResource chargerPowerTitle = keys.getChargerPowerTitle();
-                  StringResource silentStatusText = state.getSilentStatusState();
+                  StringResource silentStatusText = state.getPowerOutPutState();
                   $composer.startReplaceableGroup(-2011863640);
                   String text;
                   if (silentStatusText == null) {
@@ -245,15 +251,15 @@ public abstract class ChargerDetailScreenKt {
                   $composer.startReplaceableGroup(-2011863666);
                   String shownText = text == null ? StringResourceKt.stringResource(keys.getEmpty(), $composer, 8) : text;
                   $composer.endReplaceableGroup();
-                  DetailCell.Item(chargerPowerTitle, shownText, state.isSilentStatusLoading(), $composer, 8);
+                  DetailCell.Item(chargerPowerTitle, shownText, state.getPowerOutPutIsLoading(), $composer, 8);
                }
 
                $composer.endReplaceableGroup();
                $composer.startReplaceableGroup(-2011863477);
-               if (viewModel.hasSolarState()) {
+               if (viewModel.getHasSolarState()) {
                   ResourceKeys keys = ResourceKeys.INSTANCE;
                   StringResource chargerSilentTitle = keys.getChargerSilentTitle();
-                  StringResource powerOutputText = state.getPowerOutPutState();
+                  StringResource powerOutputText = state.getSilentStatusState();
                   $composer.startReplaceableGroup(-2011863299);
                   String text;
                   if (powerOutputText == null) {
@@ -265,7 +271,7 @@ public abstract class ChargerDetailScreenKt {
                   $composer.startReplaceableGroup(-2011863326);
                   String shownText = text == null ? StringResourceKt.stringResource(keys.getEmpty(), $composer, 8) : text;
                   $composer.endReplaceableGroup();
-                  DetailCell.Item(chargerSilentTitle, shownText, state.isPowerOutputLoading(), $composer, 8);
+                  DetailCell.Item(chargerSilentTitle, shownText, state.getSilentStateIsLoading(), $composer, 8);
                }
 
                $composer.endReplaceableGroup();
@@ -292,12 +298,12 @@ public abstract class ChargerDetailScreenKt {
                   $composer.startReplaceableGroup(-2011862851);
                   String shownText = errorText == null ? StringResourceKt.stringResource(keys.getEmpty(), $composer, 8) : errorText;
                   $composer.endReplaceableGroup();
-                  DetailCell.Item(errorTitle, shownText, state.isErrorStatusLoading(), $composer, 8);
+                  DetailCell.Item(errorTitle, shownText, state.getErrorStateIsLoading(), $composer, 8);
                }
 
                $composer.endReplaceableGroup();
                $composer.startReplaceableGroup(644155992);
-               if (viewModel.hasErrorStatus()) {
+               if (viewModel.getHasChargerState()) {
                   Iterable modes = EntriesMappings.entries;
                   // Because entries is a collection, the capacity equals the number of entries.
                   // The 10 applies only to non-collections.
@@ -313,7 +319,7 @@ public abstract class ChargerDetailScreenKt {
                      elements.add(new RadioButtonElement(title, null, selected, enabled, new ChargerSelectAction(viewModel, mode)));
                   }
 
-                  RadioButtonGroup.Group(ResourceKeys.INSTANCE.getChargerMode(), elements, state.isModeLoading(), $composer, 72);
+                  RadioButtonGroup.Group(ResourceKeys.INSTANCE.getChargerMode(), elements, state.getModeIsLoading(), $composer, 72);
                }
 
                $composer.endReplaceableGroup();

@@ -1,5 +1,10 @@
 package app.ui.screen;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.MaterialTheme;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
@@ -22,8 +27,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 import ui.component.TextKt;
 
 /**
@@ -39,7 +44,7 @@ final class ChargerTitleContent extends Lambda implements Function3 {
       this.capturedViewModel = viewModel;
    }
 
-   public final void renderTitle(c0.L_2 widgetHeaderScope, Composer $composer, int $changed) {
+   public final void renderTitle(RowScope widgetHeaderScope, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(widgetHeaderScope, "$this$WidgetHeader");
       // Same skip rule as the screen lambdas: the body is skipped only when the masked flags equal
       // 16 and the composer allows skipping.
@@ -53,7 +58,7 @@ final class ChargerTitleContent extends Lambda implements Function3 {
          // the Text.
          $composer.startReplaceableGroup(-483455358);
          Modifier.Companion modifier = Modifier.Companion;
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(c0.b_2.a.h(), Alignment.Companion.getStart(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -72,9 +77,9 @@ final class ChargerTitleContent extends Lambda implements Function3 {
             $composer.useNode();
          }
 
-         Composer nodeComposer = A1_2.a($composer);
-         A1_2.c(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-         A1_2.c(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Composer nodeComposer = UiBridges.Updater($composer);
+         UiBridges.set(nodeComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         UiBridges.set(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          // The key hash is applied only on insert or when it has changed.
          if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
@@ -82,11 +87,11 @@ final class ChargerTitleContent extends Lambda implements Function3 {
             nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         materializer.invoke(T0_2.a(T0_2.b($composer)), $composer, 0);
+         materializer.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          StringResource title = viewModel.getTitle();
-         TextStyle textStyle = m0.a0_2.a.c($composer, m0.a0_2.b).e();
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH5();
          TextKt.Text(title, null, ColorResourcesKt.resolveColor(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, textStyle, null, $composer, 8, 42);
          // Closes the content group, then the node, then the two layout groups, mirroring the
          // opens.
@@ -105,7 +110,7 @@ final class ChargerTitleContent extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.renderTitle((c0.L_2) scope, (Composer) composer, ((Number) changed).intValue());
+      this.renderTitle((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,14 @@
+package app.ui.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.charger.ChargerViewModel
+
+/*
+ * Kotlin entry points of the detail screens written in Java, with the parameter names MainActivity's
+ * detail dispatch calls them by (widget, onDismiss). Each passes the composer and no defaults on.
+ */
+
+@Composable
+fun ChargerDetailScreen(widget: ChargerViewModel, onDismiss: () -> Unit) =
+    ChargerDetailScreenKt.ChargerDetailScreen(widget, onDismiss, currentComposer, 0, 0)
