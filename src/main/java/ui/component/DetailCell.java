@@ -154,4 +154,9 @@ public abstract class DetailCell {
             scope.updateScope(new DetailCellUpdate());
         }
     }
+
+    /** Name the starter battery detail screen calls for a detail cell. */
+    public static final void showDetailCell(StringResource title, String value, boolean showDivider, Composer composer, int changed) {
+        Item(title, value, showDivider, composer, changed);
+    }
 }

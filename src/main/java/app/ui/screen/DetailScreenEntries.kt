@@ -3,6 +3,7 @@ package app.ui.screen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.charger.ChargerViewModel
+import app.meter.MeterViewModel
 
 /*
  * Kotlin entry points of the detail screens written in Java, with the parameter names MainActivity's
@@ -12,3 +13,7 @@ import app.charger.ChargerViewModel
 @Composable
 fun ChargerDetailScreen(widget: ChargerViewModel, onDismiss: () -> Unit) =
     ChargerDetailScreenKt.ChargerDetailScreen(widget, onDismiss, currentComposer, 0, 0)
+
+@Composable
+fun SimpleSwitchDetailScreen(widget: MeterViewModel, onDismiss: () -> Unit) =
+    StarterBatteryDetailScreen.StarterBatteryDetailContent(widget, onDismiss, currentComposer, 0, 0)

@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -61,7 +63,7 @@ public abstract class StarterBatteryDetailScreen {
 
         // Reading the collected state here makes this function recompose on every new state from
         // the view model. The content lambda below captures this value.
-        MeterViewModel.MeterUiState value = (MeterViewModel.MeterUiState) SnapshotStateKt.collectAsState(viewModel.getState(), null, composer, 8, 1).getValue();
+        MeterViewModel.UiState value = (MeterViewModel.UiState) SnapshotStateKt.collectAsState(viewModel.getState(), null, composer, 8, 1).getValue();
 
         // The expression changed << 9 & 0xE000 moves this function's change bits for onClose (mask
         // 0x70) into DetailCard's fifth-argument slot, since 0x70 << 9 = 0xE000.
@@ -95,7 +97,7 @@ public abstract class StarterBatteryDetailScreen {
                                                     composer2,
                                                     1610387716,
                                                     true,
-                                                    new WidgetHeaderContent(viewModel)),
+                                                    new StarterBatteryHeaderContent(viewModel)),
                                             null,
                                             composer2,
                                             48,
@@ -137,9 +139,9 @@ public abstract class StarterBatteryDetailScreen {
                                     composer2.startReplaceableGroup(1505366617);
                                     // The readings are shown only while a data refresh is ongoing.
                                     // Otherwise the user is offered a trigger to start one.
-                                    if(!value.isDataRefreshOngoing()) {
+                                    if(!value.getDataRefreshOngoing()) {
                                         // Only the refresh trigger is shown in this state
-                                        SpacerKt.Spacer(SizeKt.i(androidx.compose.ui.Modifier.Companion, Dp.l(24)), composer2, 6);
+                                        SpacerKt.Spacer(UiBridges.height(androidx.compose.ui.Modifier.Companion, UiBridges.Dp(24)), composer2, 6);
                                         // A new reference is built on each composition. It
                                         // compares equal to any other reference bound to the same
                                         // view model.
@@ -165,17 +167,15 @@ public abstract class StarterBatteryDetailScreen {
                                         composer2.endReplaceableGroup();
                                     }
 
-                                    androidx.compose.ui.Modifier modifier = PaddingKt.l(
+                                    androidx.compose.ui.Modifier modifier = UiBridges.padding(
                                             androidx.compose.ui.Modifier.Companion,
                                             0.0F,
-                                            Dp.l(24),
+                                            UiBridges.Dp(24),
                                             0.0F,
-                                            0.0F,
-                                            13,
-                                            null);
-                                    Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.o(Dp.l(8));
+                                            0.0F);
+                                    Arrangement.HorizontalOrVertical verticalArrangement = bridge.DetailsBridges.spacedBy(UiBridges.Dp(8));
                                     MeterViewModel meterViewModel = viewModel;
-                                    MeterViewModel.MeterUiState state = value;
+                                    MeterViewModel.UiState state = value;
                                     // Groups and the column node opened from here are closed in
                                     // reverse order at the end of this body.
                                     composer2.startReplaceableGroup(-483455358);
@@ -189,7 +189,7 @@ public abstract class StarterBatteryDetailScreen {
                                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                                     ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
                                     Function0 constructorFactory = constructor.getConstructor();
-                                    Function3 modifierMaterialized = LayoutKt.materializerOf(modifier);
+                                    Function3 modifierMaterialized = LayoutKt.modifierMaterializerOf(modifier);
                                     // Without an applier no column node can be created, so
                                     // invalidApplier throws.
                                     if (composer2.getApplier() == null) {
@@ -205,9 +205,9 @@ public abstract class StarterBatteryDetailScreen {
                                         composer2.useNode();
                                     }
 
-                                    Composer updater = Updater.a(composer2);
-                                    Updater.c(updater, columnMeasurePolicy, constructor.getSetMeasurePolicy());
-                                    Updater.c(updater, currentCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
+                                    Composer updater = UiBridges.Updater(composer2);
+                                    UiBridges.set(updater, columnMeasurePolicy, constructor.getSetMeasurePolicy());
+                                    UiBridges.set(updater, currentCompositionLocalMap, constructor.getSetResolvedCompositionLocals());
                                     Function2 compositeKeyHash = constructor.getSetCompositeKeyHash();
                                     // The composite key hash is written only on insertion or when
                                     // it differs from the remembered value.
@@ -216,7 +216,7 @@ public abstract class StarterBatteryDetailScreen {
                                         updater.apply(currentCompositeKeyHash, compositeKeyHash);
                                     }
 
-                                    modifierMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                                    modifierMaterialized.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                                     composer2.startReplaceableGroup(2058660585);
                                     ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
                                     // Each optional cell sits in its own group, so showing or
@@ -225,13 +225,13 @@ public abstract class StarterBatteryDetailScreen {
                                     // The power cell appears only when the view model reports a
                                     // power source. Its label is resolved against the current
                                     // Android Context.
-                                    if (meterViewModel.getPowerSource()) {
+                                    if (meterViewModel.getHasOwPower()) {
                                         DetailCell.showDetailCell(
                                                 ResourceKeys.INSTANCE.getAuxbatteryPower(),
                                                 ResourceResolverKt.resolveResource(
-                                                        state.powerLabel(),
+                                                        state.getPowerLabel(),
                                                         (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())),
-                                                state.isPowerLoading(),
+                                                state.getPowerIsLoading(),
                                                 composer2,
                                                 8);
                                     }
@@ -240,13 +240,13 @@ public abstract class StarterBatteryDetailScreen {
                                     // The amperage cell appears only when the view model reports
                                     // an amperage source. Its label is resolved the same way as
                                     // the power label.
-                                    if (meterViewModel.getAmperageSource()) {
+                                    if (meterViewModel.getHasOwAmperage()) {
                                         DetailCell.showDetailCell(
                                                 ResourceKeys.INSTANCE.getAuxbatteryAmperage(),
                                                 ResourceResolverKt.resolveResource(
-                                                        state.amperageLabel(),
+                                                        state.getAmperageLabel(),
                                                         (Context) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())),
-                                                state.isAmperageLoading(),
+                                                state.getAmperageIsLoading(),
                                                 composer2,
                                                 8);
                                     }

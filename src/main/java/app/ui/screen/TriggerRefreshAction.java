@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 final class TriggerRefreshAction extends FunctionReferenceImpl implements Function0 {
     TriggerRefreshAction(Object receiver) {
-        super(0, receiver, MeterViewModel.class, "triggerDataRefresh", "triggerDataRefresh()V", 0);
+        super(0, receiver, MeterViewModel.class, "startRefresh", "startRefresh()V", 0);
     }
 
     @Override
@@ -21,6 +21,6 @@ final class TriggerRefreshAction extends FunctionReferenceImpl implements Functi
     }
 
     public final void refreshData(){
-        ((MeterViewModel) this.receiver).triggerDataRefresh();
+        ((MeterViewModel) this.receiver).startRefresh();
     }
 }

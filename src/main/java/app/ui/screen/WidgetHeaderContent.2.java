@@ -1,5 +1,8 @@
 package app.ui.screen;
 
+import androidx.compose.material.MaterialTheme;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -24,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import resources.StringResource;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
 import ui.component.TextKt;
 
@@ -32,10 +35,10 @@ import ui.component.TextKt;
  * Header content for the starter battery card: one title text inside a column, drawn in the
  * card-secondary theme colour. It holds the view model it was built with.
  */
-final class WidgetHeaderContent extends Lambda implements Function3 {
+final class StarterBatteryHeaderContent extends Lambda implements Function3 {
     final MeterViewModel val$viewModel;
 
-    WidgetHeaderContent(MeterViewModel viewModel) {
+    StarterBatteryHeaderContent(MeterViewModel viewModel) {
         super(3);
         val$viewModel = viewModel;
     }
@@ -64,7 +67,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
             Function0 constructorFactory = constructor.getConstructor();
-            Function3 modifierMaterialized = LayoutKt.materializerOf(modifierCompanion);
+            Function3 modifierMaterialized = LayoutKt.modifierMaterializerOf(modifierCompanion);
             // Without an applier no column node can be created, so invalidApplier throws.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -78,9 +81,9 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
                 composer.useNode();
             }
 
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, columnMeasurePolicy, constructor.getSetMeasurePolicy());
-            Updater.c(updater, compositionLocalMap, constructor.getSetResolvedCompositionLocals());
+            Composer updater = UiBridges.Updater(composer);
+            UiBridges.set(updater, columnMeasurePolicy, constructor.getSetMeasurePolicy());
+            UiBridges.set(updater, compositionLocalMap, constructor.getSetResolvedCompositionLocals());
             Function2 compositeKeyHash = constructor.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it changed since the
             // last pass.
@@ -89,13 +92,13 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
                 updater.apply(currentCompositeKeyHash, compositeKeyHash);
             }
 
-            modifierMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            modifierMaterialized.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             // The title comes from the same view model getter that supplies the card's title
             // argument, so the header and the card show the same resource.
             StringResource title = viewModel.getTitle();
-            TextStyle titleStyle = m0.a0_2.a.c(composer, m0.a0_2.b).e();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH5();
             TextKt.StringResourceText(
                     title,
                     null,

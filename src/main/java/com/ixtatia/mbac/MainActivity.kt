@@ -38,6 +38,7 @@ import ui.widget.living.SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScr
 import app.widgets.WidgetViewModel
 import app.ui.screen.SwitchWidgetDetailScreen
 import app.ui.screen.ChargerDetailScreen
+import app.ui.screen.SimpleSwitchDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -761,6 +762,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is app.charger.ChargerViewModel -> {
                 ChargerDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is app.meter.SimpleSwitchWidget -> {
+                SimpleSwitchDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )
