@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.charger.ChargerViewModel
 import app.meter.MeterViewModel
+import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
 
 /*
  * Kotlin entry points of the detail screens written in Java, with the parameter names MainActivity's
@@ -17,3 +18,7 @@ fun ChargerDetailScreen(widget: ChargerViewModel, onDismiss: () -> Unit) =
 @Composable
 fun SimpleSwitchDetailScreen(widget: MeterViewModel, onDismiss: () -> Unit) =
     StarterBatteryDetailScreen.StarterBatteryDetailContent(widget, onDismiss, currentComposer, 0, 0)
+
+@Composable
+fun TankValveDetailScreen(widget: TankValveBaseModel, onDismiss: () -> Unit) =
+    TankValveDetailScreenKt.TankValveDetailScreen(widget, onDismiss, currentComposer, 0, 0)

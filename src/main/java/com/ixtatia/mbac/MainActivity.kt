@@ -39,6 +39,7 @@ import app.widgets.WidgetViewModel
 import app.ui.screen.SwitchWidgetDetailScreen
 import app.ui.screen.ChargerDetailScreen
 import app.ui.screen.SimpleSwitchDetailScreen
+import app.ui.screen.TankValveDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -768,6 +769,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is app.meter.SimpleSwitchWidget -> {
                 SimpleSwitchDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveWidget -> {
+                TankValveDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )

@@ -1,7 +1,7 @@
 package app.ui.screen;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
@@ -19,7 +19,7 @@ import app.ui.util.ColorResourcesKt;
  * Column-scoped hint card content: the tank valve use hint, in headline style and the card top
  * border colour.
  */
-final class TankValveHintCardLambda extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+final class TankValveHintCardLambda extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
 
     public static final TankValveHintCardLambda INSTANCE = new TankValveHintCardLambda();
 
@@ -41,7 +41,7 @@ final class TankValveHintCardLambda extends Lambda implements Function3<ColumnSc
             ComposerKt.traceEventStart(418645156, $changed, -1, "com.example.mbac.ui.screen.ComposableSingletons$TankValveDetailScreenKt.lambda-1.<anonymous> (TankValveDetailScreen.kt:125)");
         }
         StringResource text = ResourceKeys.INSTANCE.getTankValveUseHint();
-        TextStyle style = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getHeadline();
+        TextStyle style = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getSubtitle2();
         long color = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardTopBorder(), $composer, 8);
         // Default mask 42 sets bits 1, 3 and 5, so the second, fourth and sixth arguments take
         // their defaults.

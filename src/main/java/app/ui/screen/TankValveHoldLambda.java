@@ -14,7 +14,7 @@ import app.widget.model.PressMode;
 /**
  * Same grey water tank valve detail screen as TankValveGreyWaterLambda, but in PressMode.Hold.
  */
-final class TankValveHoldLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class TankValveHoldLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final TankValveHoldLambda INSTANCE = new TankValveHoldLambda();
 
@@ -35,7 +35,7 @@ final class TankValveHoldLambda extends Lambda implements Function2<Composer, In
         }
         AppBackgroundKt.AppBackground(null, $composer, 0, 1);
         // Only the PressMode differs from the grey water lambda; keep the other arguments in step.
-        TankValveDetailScreenKt.TankValveDetailScreen(TankValveFactoryKt.create(KillSwitchDefaults.INSTANCE, TankKind.GreyWater, PressMode.Hold), null, $composer, 8, 2);
+        TankValveDetailScreenKt.TankValveDetailScreen(TankValveFactoryKt.create(KillSwitchDefaults.instance, TankKind.GreyWater, PressMode.Hold), null, $composer, 8, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -15,7 +15,7 @@ import app.widget.model.PressMode;
  * Renders the full tank valve detail screen for a grey water tank in PressMode.Trigger, with
  * AppBackground emitted before it.
  */
-final class TankValveGreyWaterLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class TankValveGreyWaterLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public static final TankValveGreyWaterLambda INSTANCE = new TankValveGreyWaterLambda();
 
@@ -37,7 +37,7 @@ final class TankValveGreyWaterLambda extends Lambda implements Function2<Compose
         }
         AppBackgroundKt.AppBackground(null, $composer, 0, 1);
         // Differs from TankValveHoldLambda only in the PressMode passed to create.
-        TankValveDetailScreenKt.TankValveDetailScreen(TankValveFactoryKt.create(KillSwitchDefaults.INSTANCE, TankKind.GreyWater, PressMode.Trigger), null, $composer, 8, 2);
+        TankValveDetailScreenKt.TankValveDetailScreen(TankValveFactoryKt.create(KillSwitchDefaults.instance, TankKind.GreyWater, PressMode.Trigger), null, $composer, 8, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
