@@ -3,8 +3,14 @@
 package bridge
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 /** Arrangement.spacedBy(space) (`Arrangement.INSTANCE.o(dp)` in the minified Java). */
 @JvmName("spacedBy")
 fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+/** Color.copy(alpha, red, green, blue) (`Color.q(color, alpha, 0f, 0f, 0f, 14, null)`: only alpha given). */
+@JvmName("copy")
+fun copy(color: Color, alpha: Float, red: Float, green: Float, blue: Float): Color =
+    color.copy(alpha = alpha, red = red, green = green, blue = blue)

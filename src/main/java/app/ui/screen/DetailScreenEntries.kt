@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.charger.ChargerViewModel
 import app.meter.MeterViewModel
+import app.ui.vehiclestatus.KillSwitchWidgetDetailScreenKt
+import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
 
 /*
@@ -22,3 +24,7 @@ fun SimpleSwitchDetailScreen(widget: MeterViewModel, onDismiss: () -> Unit) =
 @Composable
 fun TankValveDetailScreen(widget: TankValveBaseModel, onDismiss: () -> Unit) =
     TankValveDetailScreenKt.TankValveDetailScreen(widget, onDismiss, currentComposer, 0, 0)
+
+@Composable
+fun killSwitchWidgetDetailScreen(widget: KillSwitchWidget, onDismiss: () -> Unit) =
+    KillSwitchWidgetDetailScreenKt.killSwitchWidgetDetailScreen(widget, onDismiss, currentComposer, 0, 0)

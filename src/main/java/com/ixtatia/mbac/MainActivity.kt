@@ -40,6 +40,7 @@ import app.ui.screen.SwitchWidgetDetailScreen
 import app.ui.screen.ChargerDetailScreen
 import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankValveDetailScreen
+import app.ui.screen.killSwitchWidgetDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -775,6 +776,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveWidget -> {
                 TankValveDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget -> {
+                killSwitchWidgetDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )

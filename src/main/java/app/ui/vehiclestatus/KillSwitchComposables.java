@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchKt;
+import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchKtKt;
 
 import androidx.compose.material.MaterialTheme;
 
@@ -43,8 +43,8 @@ public final class KillSwitchComposables {
     public static Function3 hintCardContent = ComposableLambdaKt.composableLambdaInstance(447407001, false, (Function3<ColumnScope, Composer, Integer, Unit>) (hintCardWithButtons, composer, i) -> {
         Intrinsics.checkNotNullParameter(hintCardWithButtons, "$this$HintCardWithButtons");
         // When this test passes nothing is drawn for this pass.
-        if ((i & 0x51) == 16 && composer.w()) {
-            composer.C();
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -66,14 +66,14 @@ public final class KillSwitchComposables {
     public static Function2 detailScreenContent = ComposableLambdaKt.composableLambdaInstance(-1682123363, false, (Function2<Composer, Integer, Unit>) (composer, i) -> {
         // This lambda takes no scope parameter, so its skip test uses a different mask from the
         // one above.
-        if ((i & 0xb) == 2 && composer.w()) {
-            composer.C();
+        if ((i & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1682123363, i, -1, "com.ixtatia.mbac.ui.widget.status.ComposableSingletons$KillSwitchWidgetDetailScreenKt.lambda-2.<anonymous> (KillSwitchWidgetDetailScreen.kt:148)");
         }
-        KillSwitchWidgetDetailScreenKt.killSwitchWidgetDetailScreen(KillSwitchKt.createKillSwitchWidget(KillSwitchDefaults.instance), null, composer, 8, 2);
+        KillSwitchWidgetDetailScreenKt.killSwitchWidgetDetailScreen(KillSwitchKtKt.createKillSwitchWidget(KillSwitchDefaults.instance), null, composer, 8, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

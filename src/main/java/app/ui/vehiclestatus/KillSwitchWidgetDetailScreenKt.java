@@ -33,8 +33,8 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import Y.Q_2;
-import androidx.compose.foundation.S;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -66,7 +66,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.resources.Z_2;
+import app.resources.StringResource;
 
 import app.resources.IconResources;
 import app.resources.ResourceKeys;
@@ -196,15 +196,15 @@ public abstract class KillSwitchWidgetDetailScreenKt {
              * The flag is cleared before executeKillSwitch runs. If that call throws, the dialog
              * is already hidden, but onClose2 is not called.
              */
-            public final void invoke() {
+            public final void run() {
                showDialogState.setValue(Boolean.FALSE);
-               widget.executeKillSwitch();
+               widget.turnOff();
                onClose2.invoke();
             }
 
             @Override
             public Object invoke() {
-               invoke();
+               run();
                return Unit.INSTANCE;
             }
          }
@@ -220,13 +220,13 @@ public abstract class KillSwitchWidgetDetailScreenKt {
                   super(0);
                }
 
-               public final void invoke() {
+               public final void run() {
                   showDialogState.setValue(Boolean.FALSE);
                }
 
                @Override
                public Object invoke() {
-                  invoke();
+                  run();
                   return Unit.INSTANCE;
                }
             }
@@ -293,13 +293,13 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1477929063, $dirty, -1, "com.example.mbac.ui.widget.status.ShouldExecuteKillSwitchDialog (KillSwitchWidgetDetailScreen.kt:111)");
          }
-         S scrollState = Q_2.a(0, $composer, 0, 1);
+         ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
          Alignment.Companion alignment = Alignment.Companion;
          Alignment center = alignment.getCenter();
          Modifier.Companion modifier = Modifier.Companion;
          // Dimmed full-screen overlay that consumes clicks behind the dialog
          Modifier overlayModifier = UiBridges.clickable(SizeKt.fillMaxSize(UiBridges.background(modifier,
-               Color.q(UiBridges.ColorBlack(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), RectangleShapeKt.getRectangleShape()), 1.0F), false, null,
+               bridge.DetailsBridges.copy(UiBridges.ColorBlack(), 0.6F, 0.0F, 0.0F, 0.0F), RectangleShapeKt.getRectangleShape()), 1.0F), false, null,
                null, BlockerClick.INSTANCE);
          $composer.startReplaceableGroup(733328855);
          MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, $composer, 6);
@@ -329,7 +329,7 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          boxContent.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         Modifier columnModifier = Q_2.d(UiBridges.padding(modifier, UiBridges.Dp(16), 0.0F), scrollState, false, null, false, 14, null);
+         Modifier columnModifier = ScrollKt.verticalScroll(UiBridges.padding(modifier, UiBridges.Dp(16), 0.0F), scrollState, true, null, false);
          $composer.startReplaceableGroup(-483455358);
          MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
@@ -358,9 +358,9 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          $composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          ResourceKeys strings = ResourceKeys.INSTANCE;
-         Z_2 dialogText = strings.getKillSwitchDialogText();
-         Z_2 confirmLabel = strings.getKillSwitchConfirmLabel();
-         Z_2 cancelLabel = strings.getCancelLabel();
+         StringResource dialogText = strings.getKillSwitchDialogDesc();
+         StringResource confirmLabel = strings.getKillSwitchTurnOff();
+         StringResource cancelLabel = strings.getCancel();
 
          $composer.startReplaceableGroup(-295960863);
          // This is true only when the check above set 4, meaning onConfirm differs from the last
@@ -375,13 +375,13 @@ public abstract class KillSwitchWidgetDetailScreenKt {
                   super(0);
                }
 
-               public final void invoke() {
+               public final void run() {
                   onConfirm.invoke();
                }
 
                @Override
                public Object invoke() {
-                  invoke();
+                  run();
                   return Unit.INSTANCE;
                }
             }
@@ -403,13 +403,13 @@ public abstract class KillSwitchWidgetDetailScreenKt {
                   super(0);
                }
 
-               public final void invoke() {
+               public final void run() {
                   onDismiss.invoke();
                }
 
                @Override
                public Object invoke() {
-                  invoke();
+                  run();
                   return Unit.INSTANCE;
                }
             }
@@ -421,8 +421,8 @@ public abstract class KillSwitchWidgetDetailScreenKt {
 
          // The confirm label is paired with confirmAction and the cancel label with dismissAction.
          // Swapping the two actions would run the kill switch from the cancel button.
-         HintCardWithButtons.HintCardWithButtons(dialogText, confirmLabel, cancelLabel, confirmAction, dismissAction,
-               KillSwitchComposables.INSTANCE.getHintCardContent(), $composer, 197192, 0);
+         HintCardWithButtons.hintCardWithButtons(dialogText, confirmLabel, cancelLabel, confirmAction, dismissAction,
+               KillSwitchComposables.hintCardContent, $composer, 197192, 0);
          $composer.endReplaceableGroup();
          $composer.endNode();
          $composer.endReplaceableGroup();
@@ -538,16 +538,16 @@ public abstract class KillSwitchWidgetDetailScreenKt {
                content.invoke(UiBridges.SkippableUpdater($composer2), $composer2, 0);
                $composer2.startReplaceableGroup(2058660585);
                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-               Painter reloadPainter = G5.m.a(IconResources.INSTANCE.getKillSwitchReloadIcon(), $composer2, 8);
+               Painter reloadPainter = app.ui.util.ImageResourceKt.painterResource(IconResources.INSTANCE.getReload(), $composer2, 8);
                ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
                ThemeColors colors = ThemeColors.INSTANCE;
                ImageKt.Image(reloadPainter, "Reload image", null, null, null, 0.0F,
-                     ScreenBridges.tint(ColorResourcesKt.colorResource(colors.getPrimaryTextColor(), $composer2, 8), ScreenBridges.BlendModeSrcIn()), $composer2, 56, 60);
+                     ScreenBridges.tint(ColorResourcesKt.colorResource(colors.getTextPrimary(), $composer2, 8), ScreenBridges.BlendModeSrcIn()), $composer2, 56, 60);
                Modifier labelModifier = UiBridges.padding(modifier, 0.0F, UiBridges.Dp(8), 0.0F,
                      0.0F);
-               Z_2 label = ResourceKeys.INSTANCE.getKillSwitchTriggerLabel();
+               StringResource label = ResourceKeys.INSTANCE.getKillSwitchDesc();
                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getBody1();
-               TextKt.Text(label, labelModifier, ColorResourcesKt.colorResource(colors.getSecondaryTextColor(), $composer2, 8), 0, labelStyle, UiBridges.TextAlignCenter(), $composer2, 56, 8);
+               TextKt.Text(label, labelModifier, ColorResourcesKt.colorResource(colors.getTextSecondary(), $composer2, 8), 0, labelStyle, UiBridges.TextAlignCenter(), $composer2, 56, 8);
                $composer2.endReplaceableGroup();
                $composer2.endNode();
                $composer2.endReplaceableGroup();
@@ -564,7 +564,7 @@ public abstract class KillSwitchWidgetDetailScreenKt {
             }
          }
 
-         DetailView.DetailView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+         DetailView.showDetailView(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                ComposableLambdaKt.composableLambda($composer, -1998003500, true, new TriggerViewContent()), $composer, 54, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -602,12 +602,12 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          super(0);
       }
 
-      public final void invoke() {
+      public final void run() {
       }
 
       @Override
       public Object invoke() {
-         invoke();
+         run();
          return Unit.INSTANCE;
       }
    }
@@ -620,12 +620,12 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          super(0);
       }
 
-      public final void invoke() {
+      public final void run() {
       }
 
       @Override
       public Object invoke() {
-         invoke();
+         run();
          return Unit.INSTANCE;
       }
    }
@@ -651,9 +651,9 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-284747284, $changed, -1, "com.example.mbac.ui.widget.status.KillSwitchWidgetDetailScreen.<anonymous>.<anonymous> (KillSwitchWidgetDetailScreen.kt:54)");
          }
-         Z_2 title = widget.getTitle();
+         StringResource title = widget.getTitle();
          TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH5();
-         TextKt.Text(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getPrimaryTextColor(), $composer, 8), 0, titleStyle, null, $composer, 8, 42);
+         TextKt.Text(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getTextPrimary(), $composer, 8), 0, titleStyle, null, $composer, 8, 42);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -678,13 +678,13 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          this.showDialogState = showDialogState;
       }
 
-      public final void invoke() {
+      public final void run() {
          showDialogState.setValue(Boolean.TRUE);
       }
 
       @Override
       public Object invoke() {
-         invoke();
+         run();
          return Unit.INSTANCE;
       }
    }
@@ -701,13 +701,13 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          this.showKillSwitchDialog = showKillSwitchDialog;
       }
 
-      public final void invoke() {
+      public final void run() {
          showKillSwitchDialog.invoke();
       }
 
       @Override
       public Object invoke() {
-         invoke();
+         run();
          return Unit.INSTANCE;
       }
    }
