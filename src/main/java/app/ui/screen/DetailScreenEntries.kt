@@ -1,0 +1,30 @@
+package app.ui.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.charger.ChargerViewModel
+import app.meter.MeterViewModel
+import app.ui.vehiclestatus.KillSwitchWidgetDetailScreenKt
+import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget
+import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
+
+/*
+ * Kotlin entry points of the detail screens written in Java, with the parameter names MainActivity's
+ * detail dispatch calls them by (widget, onDismiss). Each passes the composer and no defaults on.
+ */
+
+@Composable
+fun ChargerDetailScreen(widget: ChargerViewModel, onDismiss: () -> Unit) =
+    ChargerDetailScreenKt.ChargerDetailScreen(widget, onDismiss, currentComposer, 0, 0)
+
+@Composable
+fun SimpleSwitchDetailScreen(widget: MeterViewModel, onDismiss: () -> Unit) =
+    StarterBatteryDetailScreen.StarterBatteryDetailContent(widget, onDismiss, currentComposer, 0, 0)
+
+@Composable
+fun TankValveDetailScreen(widget: TankValveBaseModel, onDismiss: () -> Unit) =
+    TankValveDetailScreenKt.TankValveDetailScreen(widget, onDismiss, currentComposer, 0, 0)
+
+@Composable
+fun killSwitchWidgetDetailScreen(widget: KillSwitchWidget, onDismiss: () -> Unit) =
+    KillSwitchWidgetDetailScreenKt.killSwitchWidgetDetailScreen(widget, onDismiss, currentComposer, 0, 0)
