@@ -11,8 +11,8 @@ import scf.state.EntryState;
 /**
  * The unit's DalvoRio management event, pushed when its scenario entries change: which entries are
  * in use and which are defaults. RawDataScenarioAccess forwards the payload as its state.
- * RawDataParser decodes it (it names the class SetScenarioResponse) from the DalvoRio event of
- * RawDataEvents' light-intensity type.
+ * RawDataParser decodes it (under the name SetScenarioResponse in the first commit) from the
+ * DalvoRio event of RawDataEvents' light-intensity type.
  */
 public final class ManagementEvent implements Transmittable.Event {
     public static final Factory Companion = new Factory();
