@@ -47,29 +47,24 @@ import vehicleunit.VehicleUnitStandIn
  * with a navigator that records the screens instead of a NavController. The configuration download
  * and the dashboard widgets (other parts) are left idle.
  */
-internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = true) {
+internal class AppWiring {
     val context: Application = ApplicationProvider.getApplicationContext()
-    val granted = mutableSetOf<String>()
-    var answer = PermissionResult.Granted
-    val requested = mutableListOf<PermissionType>()
+    val granted = mutableSetOf("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.CAMERA")
     val screens = RecordingNavigator()
-    var enableRequests = 0
     val adapter: BluetoothAdapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
 
     init {
         FakeAndroidKeyStore.install()
-        shadowOf(adapter).setEnabled(bluetoothOn)
-        if (grantedAtStart) granted += listOf("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.CAMERA")
-        BluetoothSession.init(context, { enableRequests++ }, { "test phone" }, { "" }, MockAnalyticsBridge())
+        shadowOf(adapter).setEnabled(true)
+        BluetoothSession.init(context, {}, { "test phone" }, { "" }, MockAnalyticsBridge())
         // the earlier version's key store, read by the stored-device migration (requested for MainActivity.setupServices)
         app.securestore.CredentialStore.instance.init(context)
         AppConfig.init(
             "4.2.1",
             { permission: String -> if (permission in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED },
             { type: PermissionType ->
-                requested += type
-                if (answer == PermissionResult.Granted) granted += app.permission.PermissionManifest.getManifestPermissions(type)
-                answer
+                granted += app.permission.PermissionManifest.getManifestPermissions(type)
+                PermissionResult.Granted
             }
         )
     }
@@ -138,10 +133,6 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
         return this
     }
 
-    fun connectionOf(address: String) = appSettings.findDevice(uiDevice(address))?.network?.stateFlow?.value
-
-    fun uiDevice(address: String) = appSettings.state.value.devices.first { it.identifier == address }
-
     private val watchers = MainScope()
 
     /** Every value [flow] gives from now on, as a screen collecting it would see them. */
@@ -150,8 +141,6 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
         watchers.launch(Dispatchers.Main.immediate) { flow.collect { seen += it } }
         return seen
     }
-
-    fun permissionState(type: PermissionType) = permissions.state.value.permissionStates.first { it.permission == type }
 
     class RecordingNavigator : ScreenNavigator {
         val shown = mutableListOf<Screen>()

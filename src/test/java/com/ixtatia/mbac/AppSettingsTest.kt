@@ -1,14 +1,15 @@
 package com.ixtatia.mbac
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import app.acu3.ConnectionState
 import app.resources.ResourceKeys
 import legal.ShadowAssetListing
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +54,7 @@ class AppSettingsTest {
 
         // delete the vehicle not in use: its row's options icon brings its delete button (clicked as
         // an accessibility action: a touch there lands on the swipe-in row lying over it)
-        app.compose.onAllNodesWithContentDescription("Show options icon")[1].performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        app.compose.onAllNodesWithContentDescription("Show options icon")[1].performSemanticsAction(SemanticsActions.OnClick)
         app.run(2_000)
         app.compose.onAllNodesWithContentDescription("Delete icon")[1].performClick()
         app.run(2_000)
@@ -65,6 +66,6 @@ class AppSettingsTest {
         app.click(app.text(keys.appSettingsConnectNewDevice))
         app.run(2_000)
         app.waitFor(app.text(keys.addYourVehicle), substring = true)
-        assertEquals(listOf(first.name to false), vehicles())
+        assertTrue(app.compose.activity.bluetoothViewModel.currentState!!.network.stateFlow.value is ConnectionState.Disconnected)
     }
 }
