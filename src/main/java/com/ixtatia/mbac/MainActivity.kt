@@ -37,6 +37,10 @@ import dalvorio.session.UiConfigViewModel
 import ui.widget.living.SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScreen
 import app.widgets.WidgetViewModel
 import app.ui.screen.SwitchWidgetDetailScreen
+import app.ui.screen.ChargerDetailScreen
+import app.ui.screen.SimpleSwitchDetailScreen
+import app.ui.screen.TankValveDetailScreen
+import app.ui.screen.killSwitchWidgetDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -758,6 +762,30 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 MyCamperWidgetDetailScreen(
                     null, widget,
                     onDismiss, currentComposer, 0, 1
+                )
+            }
+            is app.charger.ChargerViewModel -> {
+                ChargerDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is app.meter.SimpleSwitchWidget -> {
+                SimpleSwitchDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveWidget -> {
+                TankValveDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget -> {
+                killSwitchWidgetDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
                 )
             }
             is app.widget.model.SwitchWidget -> {
