@@ -353,7 +353,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
     }
 
     private fun setupServices() {
-        initServices(application)
+        initServices(this)
         // The stored-device migration reads its keys from the credential store.
         app.securestore.CredentialStore.instance.init(application)
 

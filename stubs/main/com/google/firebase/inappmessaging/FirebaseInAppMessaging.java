@@ -3,7 +3,7 @@ package com.google.firebase.inappmessaging;
 
 /**
  * Keeps the display the app registers and its suppression setting. The stand-in has no campaign
- * server, so no message comes from it; the app's display is shown messages directly.
+ * server: a test hands a campaign message to the registered display with InAppCampaigns.deliver.
  */
 public class FirebaseInAppMessaging {
     private static final FirebaseInAppMessaging instance = new FirebaseInAppMessaging();
@@ -24,5 +24,10 @@ public class FirebaseInAppMessaging {
 
     public void setMessageDisplayComponent(FirebaseInAppMessagingDisplay display) {
         this.display = display;
+    }
+
+    /** The registered display, unless messages are suppressed (read by InAppCampaigns). */
+    FirebaseInAppMessagingDisplay activeDisplay() {
+        return messagesSuppressed ? null : display;
     }
 }
