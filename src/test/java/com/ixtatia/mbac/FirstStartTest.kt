@@ -1,9 +1,7 @@
 package com.ixtatia.mbac
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.resources.ResourceKeys
@@ -19,7 +17,6 @@ import com.ixtatia.taldavik.service.TALDAVIKService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * First start through MainActivity: the welcome screen's continue leads to the analytics question;
  * accepting it stores the consent and the welcome, and the app goes on to setting up a vehicle.
- * There the top bar opens the app settings, which list no vehicle yet.
+ * (Declining, and the app settings reached from there: AnalyticsConsentTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowAssetListing::class]) // the legal packages are listed at start
@@ -78,21 +75,5 @@ class FirstStartTest {
         val activity = compose.activity
         assertTrue(OnboardingPrefs.INSTANCE.isNewWelcomeDone(activity))
         assertTrue(OnboardingPrefs.INSTANCE.isAnalyticsAllowed(activity))
-    }
-
-    @Test
-    fun topBarOpensTheAppSettingsWithNoVehicleStored() {
-        val keys = ResourceKeys.instance
-        runLegalService()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text(keys.continueText)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(text(keys.continueText)).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text(keys.decline)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(text(keys.decline)).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(text(keys.appSettings)).fetchSemanticsNodes().isNotEmpty() }
-
-        compose.onNodeWithContentDescription(text(keys.appSettings)).performClick()
-
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text(keys.appSettingsNoVehicles)).fetchSemanticsNodes().isNotEmpty() }
-        assertFalse(OnboardingPrefs.INSTANCE.isAnalyticsAllowed(compose.activity))
     }
 }
