@@ -359,7 +359,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
     }
 
     private fun setupServices() {
-        initServices(application)
+        initServices(this)
         // The stored-device migration reads its keys from the credential store.
         app.securestore.CredentialStore.instance.init(application)
 
