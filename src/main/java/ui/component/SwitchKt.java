@@ -239,4 +239,9 @@ public abstract class SwitchKt {
             scope.updateScope(new SwitchRestart());
         }
     }
+
+    /** Name (and argument order: checked before enabled) the door status screen's lock switch is called by. */
+    public static final void LockSwitch(Modifier modifier, boolean checked, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
+        Switch(modifier, enabled, checked, onClick, composer, changed, defaults);
+    }
 }

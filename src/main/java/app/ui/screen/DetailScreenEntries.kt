@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.charger.ChargerViewModel
 import app.meter.MeterViewModel
+import app.vehicle.door.DoorLockViewModel
 import app.ui.vehiclestatus.KillSwitchWidgetDetailScreenKt
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
@@ -28,3 +29,7 @@ fun TankValveDetailScreen(widget: TankValveBaseModel, onDismiss: () -> Unit) =
 @Composable
 fun killSwitchWidgetDetailScreen(widget: KillSwitchWidget, onDismiss: () -> Unit) =
     KillSwitchWidgetDetailScreenKt.killSwitchWidgetDetailScreen(widget, onDismiss, currentComposer, 0, 0)
+
+@Composable
+internal fun DoorStatusDetailScreen(widget: DoorLockViewModel, onDismiss: () -> Unit) =
+    DoorStatusDetailScreenKt.DoorStatusDetailScreen(widget, onDismiss, currentComposer, 0, 0)

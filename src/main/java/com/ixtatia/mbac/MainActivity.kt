@@ -41,6 +41,7 @@ import app.ui.screen.ChargerDetailScreen
 import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankValveDetailScreen
 import app.ui.screen.killSwitchWidgetDetailScreen
+import app.ui.screen.DoorStatusDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -782,6 +783,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget -> {
                 killSwitchWidgetDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is app.vehicle.door.DoorStatusWidget -> {
+                DoorStatusDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )

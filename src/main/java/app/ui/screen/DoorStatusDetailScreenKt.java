@@ -1,5 +1,20 @@
 package app.ui.screen;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.unit.Dp;
+import bridge.ScreenBridges;
+import bridge.UiBridges;
+
 import android.content.Context;
 
 import androidx.compose.foundation.ImageKt;
@@ -29,7 +44,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.resources.IconResources;
-import app.ui.util.ImageResource;
+import app.resources.ColorRole;
 import app.resources.StringResource;
 import app.resources.ThemeColors;
 import app.ui.image.ResExtKt;
@@ -62,7 +77,7 @@ public final class DoorStatusDetailScreenKt {
         // may return early, or the groups go out of balance.
         Composer composer = parentComposer.startRestartGroup(-2114494986);
         // Falls back to a no-op close action when the default is requested.
-        final Function0 closeAction = (i & 2) != 0 ? NoOpAction.instance : onClose;
+        final Function0 closeAction = (i & 2) != 0 ? NoOpAction.INSTANCE : onClose;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2114494986, changed, -1, "com.example.vanapp.ui.screen.DoorStatusDetailScreen (DoorStatusDetailScreen.kt:51)");
         }
@@ -117,10 +132,10 @@ public final class DoorStatusDetailScreenKt {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 float spacing = 24;
-                SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.i(companion, o1.h_2.l(spacing)), composer2, 6);
+                SpacerKt.Spacer(UiBridges.height(companion, UiBridges.Dp(spacing)), composer2, 6);
                 composer2.startReplaceableGroup(-447045944);
                 // Without data only the refresh trigger is shown.
-                if (!uiState.getHasData()) {
+                if (!uiState.getDataRefreshOngoing()) {
                     TriggerDataRefreshViewKt.TriggerDataRefreshView(new TriggerDataRefreshReference(viewModel), composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -131,11 +146,11 @@ public final class DoorStatusDetailScreenKt {
                 // The data path closes the same group, so the refresh branch and the content
                 // branch each leave it balanced.
                 composer2.endReplaceableGroup();
-                A0.b_2 alignment = A0.b_2.a.c();
-                Modifier fillModifier = androidx.compose.foundation.layout.t_2.h(companion, 0.0f, 1, null);
+                Alignment alignment = Alignment.Companion.getCenter();
+                Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 ThemeColors themeColors = ThemeColors.INSTANCE;
-                Modifier composeModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.c_2.c(fillModifier,
-                        ColorResourcesKt.colorResource(themeColors.getCardBackground(), composer2, 8), i0.g_2.d(o1.h_2.l(12))), o1.h_2.l(16), o1.h_2.l(spacing));
+                Modifier composeModifier = UiBridges.padding(UiBridges.background(fillModifier,
+                        ColorResourcesKt.colorResource(themeColors.getCardBackground(), composer2, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(12))), UiBridges.Dp(16), UiBridges.Dp(spacing));
                 DoorLockViewModel.UiState state = uiState;
                 DoorLockViewModel widget = viewModel;
                 composer2.startReplaceableGroup(733328855);
@@ -158,9 +173,9 @@ public final class DoorStatusDetailScreenKt {
                 } else {
                     composer2.useNode();
                 }
-                Composer updater = o0.A1_2.a(composer2);
-                o0.A1_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                o0.A1_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Composer updater = UiBridges.Updater(composer2);
+                UiBridges.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                UiBridges.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The key hash is written to the node only on insert or when it changed. That
                 // avoids a node update on every recomposition.
@@ -169,7 +184,7 @@ public final class DoorStatusDetailScreenKt {
                     updater.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
                 // The modifier is applied after the measure policy and locals are set on the node.
-                materializer.invoke(o0.T0_2.a(o0.T0_2.b(composer2)), composer2, 0);
+                materializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // Wrapping the optional lock icon in its own group keeps the rest of the Box's
@@ -178,29 +193,29 @@ public final class DoorStatusDetailScreenKt {
                 // The Box draws children in emission order. The lock icon is drawn first, the van
                 // outline over it, then each door over both.
                 if (state.isLocked()) {
-                    Modifier composeModifier2 = androidx.compose.foundation.layout.q_2.l(companion, 0.0f, 0.0f, o1.h_2.l(8), 0.0f, 11, null);
-                    ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getLock(), composer2, 8), "Lock Image", composeModifier2, null, null, 0.0f,
-                            G0.p0_2.a_2.b(G0.p0_2.b, ColorResourcesKt.colorResource(themeColors.getHighlight(), composer2, 8), 0, 2, null), composer2, 440, 56);
+                    Modifier composeModifier2 = UiBridges.padding(companion, 0.0f, 0.0f, UiBridges.Dp(8), 0.0f);
+                    ImageKt.Image(ImageResourceKt.painterResource(IconResources.INSTANCE.getLockIcon(), composer2, 8), "Lock Image", composeModifier2, null, null, 0.0f,
+                            ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 440, 56);
                 }
                 composer2.endReplaceableGroup();
                 // One padding value for the outline and every door keeps the door images lined up
                 // with the outline.
                 float padding = 8;
-                Modifier composeModifier3 = androidx.compose.foundation.layout.q_2.l(companion, 0.0f, 0.0f, o1.h_2.l(padding), 0.0f, 11, null);
-                ImageKt.Image(ImageResourceKt.painterResource(widget.getBaseImage(), composer2, 8), "Base Van Image", composeModifier3, null, null, 0.0f,
-                        G0.p0_2.a_2.b(G0.p0_2.b, ColorResourcesKt.colorResource(themeColors.getVanOutline(), composer2, 8), 0, 2, null), composer2, 440, 56);
+                Modifier composeModifier3 = UiBridges.padding(companion, 0.0f, 0.0f, UiBridges.Dp(padding), 0.0f);
+                ImageKt.Image(ImageResourceKt.painterResource(widget.getIcon(), composer2, 8), "Base Van Image", composeModifier3, null, null, 0.0f,
+                        ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getDoorBaseImage(), composer2, 8), ScreenBridges.BlendModeSrcIn()), composer2, 440, 56);
                 // An empty door list leaves only the outline and, if locked, the lock icon.
                 composer2.startReplaceableGroup(-447044535);
                 for (Door door : state.getDoors()) {
-                    Modifier composeModifier4 = androidx.compose.foundation.layout.q_2.l(Modifier.Companion, 0.0f, 0.0f, o1.h_2.l(padding), 0.0f, 11, null);
+                    Modifier composeModifier4 = UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, UiBridges.Dp(padding), 0.0f);
                     // Resolving the door image is itself composable and opens its own group for
                     // each door.
                     Painter painter = ImageResourceKt.painterResource(DoorStatusDetailScreenKt.image(door, composer2, 8), composer2, 8);
                     // The tint is resolved for every door, open or closed. That keeps the sequence
                     // of composable calls the same in both states.
-                    G0.p0_2 closedTint = G0.p0_2.a_2.b(G0.p0_2.b, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getHighlight(), composer2, 8), 0, 2, null);
+                    ColorFilter closedTint = ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), ScreenBridges.BlendModeSrcIn());
                     // Closed doors are tinted, open ones keep their own colours.
-                    ImageKt.Image(painter, "Door Image", composeModifier4, null, null, 0.0f, !door.getOpen() ? closedTint : null, composer2, 440, 56);
+                    ImageKt.Image(painter, "Door Image", composeModifier4, null, null, 0.0f, !door.isOpen() ? closedTint : null, composer2, 440, 56);
                 }
                 composer2.endReplaceableGroup();
                 // Groups close in reverse order of opening: the content group, then the node, then
@@ -257,7 +272,7 @@ public final class DoorStatusDetailScreenKt {
      * Picks the image for one door from its part and open state. It must be called from
      * composition.
      */
-    public static final ImageResource image(Door door, Composer composer, int i) {
+    public static final ColorRole image(Door door, Composer composer, int i) {
         return DoorStatusDetailScreenKt.resolveDoorImage(door, composer, i);
     }
 
@@ -265,37 +280,37 @@ public final class DoorStatusDetailScreenKt {
      * Each branch opens and closes its own group, so switching a door's part or state does not
      * shift the slots of later calls.
      */
-    private static final ImageResource resolveDoorImage(Door door, Composer composer, int i) {
-        ImageResource imageResource;
+    private static final ColorRole resolveDoorImage(Door door, Composer composer, int i) {
+        ColorRole imageResource;
         composer.startReplaceableGroup(487732051);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(487732051, i, -1, "com.example.vanapp.ui.screen.<get-image> (DoorStatusDetailScreen.kt:152)");
         }
-        switch (door.getPart()) {
+        switch (door.getId()) {
             case FrontRight:
                 composer.startReplaceableGroup(-882397851);
-                if (door.getOpen()) {
-                    imageResource = ResExtKt.getFrontRightDoorOpen(IconResources.INSTANCE, composer, 8);
+                if (door.isOpen()) {
+                    imageResource = ResExtKt.vehicleDoorsFrontRightOpenImage(IconResources.INSTANCE, composer, 8);
                 } else {
-                    imageResource = IconResources.INSTANCE.getFrontRightDoorClosed();
+                    imageResource = IconResources.INSTANCE.getVanDoorsFrontClosedRight();
                 }
                 composer.endReplaceableGroup();
                 break;
             case FrontLeft:
                 composer.startReplaceableGroup(-882397851);
-                if (door.getOpen()) {
-                    imageResource = ResExtKt.getFrontLeftDoorOpen(IconResources.INSTANCE, composer, 8);
+                if (door.isOpen()) {
+                    imageResource = ResExtKt.vehicleDoorsFrontLeftOpenImage(IconResources.INSTANCE, composer, 8);
                 } else {
-                    imageResource = IconResources.INSTANCE.getFrontLeftDoorClosed();
+                    imageResource = IconResources.INSTANCE.getVanDoorsFrontClosedLeft();
                 }
                 composer.endReplaceableGroup();
                 break;
             case SlideDoor:
                 composer.startReplaceableGroup(-882397851);
-                if (door.getOpen()) {
-                    imageResource = ResExtKt.getSlideDoorOpen(IconResources.INSTANCE, composer, 8);
+                if (door.isOpen()) {
+                    imageResource = ResExtKt.vehicleDoorsSlideOpenImage(IconResources.INSTANCE, composer, 8);
                 } else {
-                    imageResource = IconResources.INSTANCE.getSlideDoorClosed();
+                    imageResource = IconResources.INSTANCE.getVanDoorsSideClosed();
                 }
                 composer.endReplaceableGroup();
                 break;
@@ -304,23 +319,23 @@ public final class DoorStatusDetailScreenKt {
                 // between them.
                 composer.startReplaceableGroup(-882390609);
                 composer.endReplaceableGroup();
-                if (door.getOpen()) {
-                    imageResource = IconResources.INSTANCE.getStepOpen();
+                if (door.isOpen()) {
+                    imageResource = IconResources.INSTANCE.getVanDoorsStepOpen();
                 } else {
-                    imageResource = IconResources.INSTANCE.getStepClosed();
+                    imageResource = IconResources.INSTANCE.getStepIcon();
                 }
                 break;
             case Trunk:
                 // Both trunk images are composable lookups, so each state gets a nested group of
                 // its own.
                 composer.startReplaceableGroup(-882390492);
-                if (door.getOpen()) {
+                if (door.isOpen()) {
                     composer.startReplaceableGroup(-882390469);
-                    imageResource = ResExtKt.getTrunkOpen(IconResources.INSTANCE, composer, 8);
+                    imageResource = ResExtKt.vehicleDoorsTrunkOpenImage(IconResources.INSTANCE, composer, 8);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-882390426);
-                    imageResource = ResExtKt.getTrunkClosed(IconResources.INSTANCE, composer, 8);
+                    imageResource = ResExtKt.vehicleDoorsTrunkClosedImage(IconResources.INSTANCE, composer, 8);
                     composer.endReplaceableGroup();
                 }
                 composer.endReplaceableGroup();
@@ -366,7 +381,7 @@ public final class DoorStatusDetailScreenKt {
             DoorLockViewModel.UiState uiState = state;
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion composeModifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(c0.b_2.a.h(), A0.b_2.a.i(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -382,26 +397,26 @@ public final class DoorStatusDetailScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = o0.A1_2.a(composer);
-            o0.A1_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            o0.A1_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = UiBridges.Updater(composer);
+            UiBridges.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UiBridges.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materializer.invoke(o0.T0_2.a(o0.T0_2.b(composer)), composer, 0);
+            materializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             StringResource title = widget.getTitle();
-            TextStyle textStyle = m0.a0_2.a.c(composer, m0.a0_2.b).e();
-            TextKt.ResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getPrimaryText(), composer, 8), 0, textStyle, null, composer, 8, 42);
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH5();
+            TextKt.ResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getTextPrimary(), composer, 8), 0, textStyle, null, composer, 8, 42);
             // The conditional status row sits in its own group, so gaining or losing data keeps
             // the column's other slots stable.
             composer.startReplaceableGroup(299195696);
-            if (uiState.getHasData()) {
+            if (uiState.getDataRefreshOngoing()) {
                 // While isLoading is true, the skeleton gets that flag for the status row.
-                LoadingSkeletonKt.LoadingSkeleton(null, uiState.isLoading(), ComposableLambdaKt.composableLambda(composer, -1173254379, true, new HeaderStatus(uiState)), composer, 384, 1);
+                LoadingSkeletonKt.LoadingSkeleton(null, uiState.isVisible(), ComposableLambdaKt.composableLambda(composer, -1173254379, true, new HeaderStatus(uiState)), composer, 384, 1);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -432,7 +447,7 @@ public final class DoorStatusDetailScreenKt {
             this.state = state;
         }
 
-        public final void invoke(c0.c_2 scope, Modifier modifier, Composer composer, int i) {
+        public final void invoke(BoxScope scope, Modifier modifier, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(scope, "$this$LoadingSkeleton");
             Intrinsics.checkNotNullParameter(modifier, "modifier");
             // When the caller has not reported the modifier's state, it is compared here. 32 marks
@@ -451,7 +466,7 @@ public final class DoorStatusDetailScreenKt {
             }
             DoorLockViewModel.UiState uiState = state;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(c0.b_2.a.g(), A0.b_2.a.j(), composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -467,28 +482,28 @@ public final class DoorStatusDetailScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = o0.A1_2.a(composer);
-            o0.A1_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            o0.A1_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = UiBridges.Updater(composer);
+            UiBridges.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UiBridges.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materializer.invoke(o0.T0_2.a(o0.T0_2.b(composer)), composer, 0);
+            materializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier composeModifier = androidx.compose.foundation.layout.q_2.l(Modifier.Companion, 0.0f, 0.0f, o1.h_2.l(8), 0.0f, 11, null);
+            Modifier composeModifier = UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, UiBridges.Dp(8), 0.0f);
             Painter icon = ImageResourceKt.painterResource(uiState.getIcon(), composer, 8);
-            G0.p0_2.a_2 colorFilterCompanion = G0.p0_2.b;
+            ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
             ThemeColors themeColors = ThemeColors.INSTANCE;
             ImageKt.Image(icon, "Door Icon", composeModifier, null, null, 0.0f,
-                    G0.p0_2.a_2.b(colorFilterCompanion, ColorResourcesKt.colorResource(themeColors.getPrimaryText(), composer, 8), 0, 2, null), composer, 440, 56);
+                    ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getTextPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 440, 56);
             // The status text is resolved against the composition's context. Reading that local
             // ties this text to the context in use.
-            String str = ResourceResolverKt.resolve(uiState.getStatusText(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            TextStyle textStyle = m0.a0_2.a.c(composer, m0.a0_2.b).g();
-            TextKt.Text(str, null, ColorResourcesKt.colorResource(themeColors.getSecondaryText(), composer, 8), 0, textStyle, null, composer, 0, 42);
+            String str = ResourceResolverKt.resolve(uiState.getLabel(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
+            TextKt.Text(str, null, ColorResourcesKt.colorResource(themeColors.getTextSecondary(), composer, 8), 0, textStyle, null, composer, 0, 42);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -500,7 +515,7 @@ public final class DoorStatusDetailScreenKt {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            invoke((c0.c_2) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
+            invoke((BoxScope) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -528,9 +543,9 @@ public final class DoorStatusDetailScreenKt {
                 ComposerKt.traceEventStart(1857626051, i, -1, "com.example.vanapp.ui.screen.DoorStatusDetailScreen.<anonymous>.<anonymous> (DoorStatusDetailScreen.kt:87)");
             }
             // The lock switch is only offered when the widget allows it.
-            if (viewModel.isLockControlVisible()) {
-                LoadingSkeletonKt.LoadingSkeleton(androidx.compose.foundation.layout.q_2.j(Modifier.Companion, 0.0f, o1.h_2.l(16), 1, null),
-                        Intrinsics.areEqual(state.getLockLoading(), Boolean.TRUE),
+            if (viewModel.getHasLockFlow()) {
+                LoadingSkeletonKt.LoadingSkeleton(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp(16)),
+                        Intrinsics.areEqual(state.getDoorToggleIsLoading(), Boolean.TRUE),
                         ComposableLambdaKt.composableLambda(composer, -1160525620, true, new LockSwitchContent(state, viewModel)), composer, 390, 0);
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -559,7 +574,7 @@ public final class DoorStatusDetailScreenKt {
             this.viewModel = viewModel;
         }
 
-        public final void invoke(c0.c_2 scope, Modifier modifier, Composer composer, int i) {
+        public final void invoke(BoxScope scope, Modifier modifier, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(scope, "$this$LoadingSkeleton");
             Intrinsics.checkNotNullParameter(modifier, "modifier");
             if ((i & 112) == 0) {
@@ -574,11 +589,11 @@ public final class DoorStatusDetailScreenKt {
             }
             // Checked and enabled are nullable too. Only TRUE turns each on, so null shows the
             // switch off and disabled.
-            Boolean checked = state.getLockChecked();
+            Boolean checked = state.getDoorToggleIsOpenClosed();
             Boolean yes = Boolean.TRUE;
             // Shifting right by 3 and masking with 14 moves the modifier's change bits to the
             // switch's first parameter. For example, 32 becomes 4.
-            SwitchKt.LockSwitch(modifier, Intrinsics.areEqual(checked, yes), Intrinsics.areEqual(state.getLockToggleEnabled(), yes), new ToggleLockReference(viewModel), composer, i >> 3 & 14, 0);
+            SwitchKt.LockSwitch(modifier, Intrinsics.areEqual(checked, yes), Intrinsics.areEqual(state.getDoorToggleIsEnabled(), yes), new ToggleLockReference(viewModel), composer, i >> 3 & 14, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -586,7 +601,7 @@ public final class DoorStatusDetailScreenKt {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            invoke((c0.c_2) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
+            invoke((BoxScope) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -596,7 +611,7 @@ public final class DoorStatusDetailScreenKt {
      */
     private static final class ToggleLockReference extends FunctionReferenceImpl implements Function0 {
         ToggleLockReference(Object receiver) {
-            super(0, receiver, DoorLockViewModel.class, "toggleLock", "toggleLock()V", 0);
+            super(0, receiver, DoorLockViewModel.class, "toggleDoor", "toggleDoor()V", 0);
         }
 
         @Override
@@ -606,7 +621,7 @@ public final class DoorStatusDetailScreenKt {
         }
 
         public final void callToggleLock() {
-            ((DoorLockViewModel) receiver).toggleLock();
+            ((DoorLockViewModel) receiver).toggleDoor();
         }
     }
 
@@ -615,7 +630,7 @@ public final class DoorStatusDetailScreenKt {
      */
     private static final class TriggerDataRefreshReference extends FunctionReferenceImpl implements Function0 {
         TriggerDataRefreshReference(Object receiver) {
-            super(0, receiver, DoorLockViewModel.class, "triggerDataRefresh", "triggerDataRefresh()V", 0);
+            super(0, receiver, DoorLockViewModel.class, "refresh", "refresh()V", 0);
         }
 
         @Override
@@ -625,7 +640,7 @@ public final class DoorStatusDetailScreenKt {
         }
 
         public final void callTriggerDataRefresh() {
-            ((DoorLockViewModel) receiver).triggerDataRefresh();
+            ((DoorLockViewModel) receiver).refresh();
         }
     }
 }
