@@ -5,6 +5,7 @@ import androidx.compose.runtime.currentComposer
 import app.charger.ChargerViewModel
 import app.meter.MeterViewModel
 import app.vehicle.door.DoorLockViewModel
+import com.ixtatia.kmp.mbac.widget.status.inverter.FanLevelWidget
 import app.ui.vehiclestatus.KillSwitchWidgetDetailScreenKt
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
@@ -33,3 +34,7 @@ fun killSwitchWidgetDetailScreen(widget: KillSwitchWidget, onDismiss: () -> Unit
 @Composable
 internal fun DoorStatusDetailScreen(widget: DoorLockViewModel, onDismiss: () -> Unit) =
     DoorStatusDetailScreenKt.DoorStatusDetailScreen(widget, onDismiss, currentComposer, 0, 0)
+
+@Composable
+internal fun InverterDetailScreen(widget: FanLevelWidget, onDismiss: () -> Unit) =
+    InverterDetailScreenKt.InverterDetailScreen(widget, onDismiss, currentComposer, 0, 0)

@@ -42,6 +42,7 @@ import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankValveDetailScreen
 import app.ui.screen.killSwitchWidgetDetailScreen
 import app.ui.screen.DoorStatusDetailScreen
+import app.ui.screen.InverterDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -789,6 +790,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is app.vehicle.door.DoorStatusWidget -> {
                 DoorStatusDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel -> {
+                InverterDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )

@@ -11,8 +11,7 @@ public final class InverterDetailSingletons {
 
     public static final InverterDetailSingletons instance = new InverterDetailSingletons();
 
-    public static Function3 inverterDetailHeaderLambda = ComposableLambdaKt.c(607095807, false, InverterDetailHeaderContent.instance);
-    public static Function2 inverterDetailBodyLambda = ComposableLambdaKt.c(1702850789, false, InverterDetailBodyContent.instance);
+    public static Function3 inverterDetailHeaderLambda = ComposableLambdaKt.composableLambdaInstance(607095807, false, InverterDetailHeaderContent.instance);
 
     public final Function3 getInverterDetailHeaderLambda() { return inverterDetailHeaderLambda; }
 }

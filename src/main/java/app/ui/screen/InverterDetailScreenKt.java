@@ -1,6 +1,8 @@
 package app.ui.screen;
 
-import alignment.Alignment;
+import bridge.UiBridges;
+
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
@@ -8,34 +10,34 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import app.ui.util.ResourceResolverKt;
-import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import x9.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.RowScope;
-import node.ComposeUiNode;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.Updater;
-import runtimeinternal.ComposableLambdaKt;
-import stdlib.Unit;
+import com.ixtatia.kmp.mbac.widget.status.inverter.FanLevelWidget;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import ui.component.DetailCardKt;
 import ui.component.DetailCellKt;
 import ui.component.WidgetHeaderKt;
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
-import unit.Dp;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Detail card for the inverter widget: a header holding an on/off switch behind a loading
@@ -46,7 +48,7 @@ public abstract class InverterDetailScreenKt {
      * The changed argument carries per-parameter change bits. In defaults, bit 1 marks onClose as
      * omitted by the caller.
      */
-    public static final void InverterDetailScreen(InverterStatusViewModel widget, Function0 onClose, Composer composer, int changed, int defaults) {
+    public static final void InverterDetailScreen(FanLevelWidget widget, Function0 onClose, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(widget, "widget");
 
         Composer restartComposer = composer.startRestartGroup(883026227);
@@ -62,8 +64,8 @@ public abstract class InverterDetailScreenKt {
 
         // Reading the collected value here ties this restart group to the view model's state, so
         // each new UiState recomposes the screen.
-        InverterStatusViewModel.UiState uiState = (InverterStatusViewModel.UiState) SnapshotStateKt.collectAsState(
-                widget.getUiState(),
+        FanLevelWidget.FanLevel uiState = (FanLevelWidget.FanLevel) SnapshotStateKt.collectAsState(
+                widget.getState(),
                 null,
                 restartComposer,
                 8,
@@ -96,7 +98,7 @@ public abstract class InverterDetailScreenKt {
                     // header switch shows the newest collected state.
                     WidgetHeaderKt.WidgetHeader(
                             null,
-                            InverterDetailSingletons.INSTANCE.getInverterDetailHeaderLambda(),
+                            InverterDetailSingletons.instance.getInverterDetailHeaderLambda(),
                             ComposableLambdaKt.composableLambda(contentComposer, -1088927552, true, new WidgetHeaderContent(uiState, widget)),
                             contentComposer,
                             432,
@@ -122,22 +124,20 @@ public abstract class InverterDetailScreenKt {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(1602679790, changed2, -1, "com.example.app.ui.screen.InverterDetailScreen.<anonymous> (InverterDetailScreen.kt:67)");
 
-                    Modifier modifier = PaddingKt.l(
+                    Modifier modifier = UiBridges.padding(
                             Modifier.Companion,
                             0.0F,
-                            Dp.l(24),
+                            UiBridges.Dp(24),
                             0.0F,
-                            0.0F,
-                            13,
-                            (Object) null
+                            0.0F
                     );
 
                     // Inlined Column: the power and state cells
                     contentComposer.startReplaceableGroup(-483455358);
 
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
-                            Arrangement.INSTANCE.o(Dp.l(8)),
-                            Alignment.Companion.i(),
+                            bridge.DetailsBridges.spacedBy(UiBridges.Dp(8)),
+                            Alignment.Companion.getStart(),
                             contentComposer,
                             6
                     );
@@ -163,9 +163,9 @@ public abstract class InverterDetailScreenKt {
                     else
                         contentComposer.useNode();
 
-                    Composer uiNodeComposer = Updater.a(contentComposer);
-                    Updater.c(uiNodeComposer, columnMeasurePolicy, companionLambda.getSetMeasurePolicy());
-                    Updater.c(uiNodeComposer, compositionLocalMap, companionLambda.getSetResolvedCompositionLocals());
+                    Composer uiNodeComposer = UiBridges.Updater(contentComposer);
+                    UiBridges.set(uiNodeComposer, columnMeasurePolicy, companionLambda.getSetMeasurePolicy());
+                    UiBridges.set(uiNodeComposer, compositionLocalMap, companionLambda.getSetResolvedCompositionLocals());
 
                     Function2 setCompositeKeyHash = companionLambda.getSetCompositeKeyHash();
 
@@ -174,7 +174,7 @@ public abstract class InverterDetailScreenKt {
                         uiNodeComposer.apply(currentComposeNodeHash, setCompositeKeyHash);
                     }
 
-                    modifierNodeElement.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                    modifierNodeElement.invoke(UiBridges.SkippableUpdater(contentComposer), contentComposer, 0);
                     contentComposer.startReplaceableGroup(2058660585);
 
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -183,7 +183,7 @@ public abstract class InverterDetailScreenKt {
                     // The Context is read from LocalContext during composition, so a change of
                     // context recomposes these cells with freshly resolved text.
                     String powerText = ResourceResolverKt.resolveResource(
-                            uiState.getPowerText(),
+                            uiState.powerText(),
                             (Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
                     );
 
@@ -192,14 +192,14 @@ public abstract class InverterDetailScreenKt {
                     DetailCellKt.showDetailCell(
                             powerTitle,
                             powerText,
-                            uiState.isPowerVisible(),
+                            uiState.getPowerIsLoading(),
                             contentComposer,
                             8
                     );
 
                     StringResource stateTitle = ResourceKeys.INSTANCE.getInverterState();
                     String stateText = ResourceResolverKt.resolveResource(
-                            uiState.getStateText(),
+                            uiState.overloadStateLabel(),
                             (Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
                     );
 
@@ -208,7 +208,7 @@ public abstract class InverterDetailScreenKt {
                     DetailCellKt.showDetailCell(
                             stateTitle,
                             stateText,
-                            uiState.isStateVisible(),
+                            uiState.getOverloadStateIsLoading(),
                             contentComposer,
                             8
                     );

@@ -1,28 +1,30 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel;
-import functions.Function3;
-import x9.Intrinsics;
-import x9.Lambda;
-import layout.RowScope;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtimeinternal.ComposableLambdaKt;
-import stdlib.Unit;
+import com.ixtatia.kmp.mbac.widget.status.inverter.FanLevelWidget;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import ui.component.LoadingSkeletonKt;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Row content of the inverter header. It passes state.isLoading() to LoadingSkeleton and wraps the
  * switch content for it.
  */
 final class WidgetHeaderContent extends Lambda implements Function3 {
-    final InverterStatusViewModel.UiState state;
-    final InverterStatusViewModel widget;
+    final FanLevelWidget.FanLevel state;
+    final FanLevelWidget widget;
 
-    WidgetHeaderContent(InverterStatusViewModel.UiState uiState, InverterStatusViewModel inverterStatusViewModel) {
+    WidgetHeaderContent(FanLevelWidget.FanLevel uiState, FanLevelWidget inverterStatusViewModel) {
         super(3);
         this.state = uiState;
         this.widget = inverterStatusViewModel;
@@ -45,14 +47,11 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
         // A new LoadingSkeletonContent is built on every pass under the same group key, so the
         // slot is kept while it captures the newest state and widget.
         LoadingSkeletonKt.LoadingSkeleton(
-                PaddingKt.j(
+                UiBridges.padding(
                         Modifier.Companion,
                         0.0F,
-                        Dp.l(16),
-                        1,
-                        null
-                ),
-                state.isLoading(),
+                        UiBridges.Dp(16)),
+                state.getOnOffIsLoading(),
                 ComposableLambdaKt.composableLambda(composer, 1639888772, true, new LoadingSkeletonContent(state, widget)),
                 composer,
                 390,

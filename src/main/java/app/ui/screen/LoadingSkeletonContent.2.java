@@ -1,14 +1,14 @@
 package app.ui.screen;
 
 import androidx.compose.ui.Modifier;
-import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel;
-import functions.Function4;
-import x9.Intrinsics;
-import x9.Lambda;
-import layout.BoxScope;
-import runtime.Composer;
-import runtime.ComposerKt;
-import stdlib.Unit;
+import com.ixtatia.kmp.mbac.widget.status.inverter.FanLevelWidget;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 import ui.component.SwitchKt;
 
 /**
@@ -16,10 +16,10 @@ import ui.component.SwitchKt;
  * state.isEnabled() that toggles through widget.
  */
 final class LoadingSkeletonContent extends Lambda implements Function4 {
-    final InverterStatusViewModel.UiState state;
-    final InverterStatusViewModel widget;
+    final FanLevelWidget.FanLevel state;
+    final FanLevelWidget widget;
 
-    LoadingSkeletonContent(InverterStatusViewModel.UiState uiState, InverterStatusViewModel inverterStatusViewModel) {
+    LoadingSkeletonContent(FanLevelWidget.FanLevel uiState, FanLevelWidget inverterStatusViewModel) {
         super(4);
         this.state = uiState;
         this.widget = inverterStatusViewModel;

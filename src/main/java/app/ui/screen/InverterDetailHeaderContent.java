@@ -3,13 +3,13 @@ package app.ui.screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
-import c0.L_2;
+import androidx.compose.foundation.layout.RowScope;
 import ui.component.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 import app.resources.ResourceKeys;
 import app.resources.StringResource;
 import app.resources.ThemeColors;
@@ -25,23 +25,23 @@ final class InverterDetailHeaderContent extends Lambda implements Function3 {
 
     InverterDetailHeaderContent() { super(3); }
 
-    public final void renderHeader(L_2 scope, Composer composer, int changed) {
-        Intrinsics.g(scope, "$this$WidgetHeader");
+    public final void renderHeader(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$WidgetHeader");
         // 0x51 = 81 needs bit 4 set and bits 0 and 6 clear: changed = 16 passes, 80 does not.
-        if ((changed & 0x51) == 16 && composer.w()) { composer.C(); return; }
-        if (ComposerKt.G()) {
-            ComposerKt.S(607095807, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$InverterDetailScreenKt.lambda-1.<anonymous> (InverterDetailScreen.kt:45)");
+        if ((changed & 0x51) == 16 && composer.getSkipping()) { composer.skipToGroupEnd(); return; }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(607095807, changed, -1, "com.ixtatia.mbac.ui.screen.ComposableSingletons$InverterDetailScreenKt.lambda-1.<anonymous> (InverterDetailScreen.kt:45)");
         }
         StringResource title = ResourceKeys.INSTANCE.getInverter();
         // Uses the e() style, like the other detail headers.
-        TextStyle headerStyle = a0_2.a.c(composer, a0_2.b).e();
+        TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH5();
         TextKt.StringResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, headerStyle, null, composer, 8, 42);
-        if (ComposerKt.G()) { ComposerKt.R(); }
+        if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd(); }
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         // Casts throw ClassCastException on wrong types. A null changed fails on unboxing.
-        renderHeader((L_2) scope, (Composer) composer, ((Number) changed).intValue()); return Unit.INSTANCE;
+        renderHeader((RowScope) scope, (Composer) composer, ((Number) changed).intValue()); return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.screen;
 
-import functions.Function0;
-import x9.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared no-op close action for InverterDetailScreen when onClose is omitted.

@@ -1,9 +1,9 @@
 package app.ui.screen;
 
-import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel;
-import functions.Function0;
-import internal.FunctionReferenceImpl;
-import stdlib.Unit;
+import com.ixtatia.kmp.mbac.widget.status.inverter.FanLevelWidget;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to InverterStatusViewModel.toggleOnOff. The obj argument must be that view
@@ -11,7 +11,7 @@ import stdlib.Unit;
  */
 final class ToggleOnOffFunction extends FunctionReferenceImpl implements Function0 {
     ToggleOnOffFunction(Object obj) {
-        super(0, obj, InverterStatusViewModel.class, "toggleOnOff", "toggleOnOff()V", 0);
+        super(0, obj, FanLevelWidget.class, "toggle", "toggle()V", 0);
     }
 
     @Override
@@ -21,6 +21,6 @@ final class ToggleOnOffFunction extends FunctionReferenceImpl implements Functio
     }
 
     public final void invokeToggleOnOff() {
-        ((InverterStatusViewModel) receiver).toggleOnOff();
+        ((FanLevelWidget) receiver).toggle();
     }
 }
