@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.charger.ChargerViewModel
 import app.meter.MeterViewModel
+import app.vehicle.VehicleItem
 import app.vehicle.door.DoorLockViewModel
 import com.ixtatia.kmp.mbac.widget.status.inverter.FanLevelWidget
 import app.ui.vehiclestatus.KillSwitchWidgetDetailScreenKt
@@ -38,3 +39,7 @@ internal fun DoorStatusDetailScreen(widget: DoorLockViewModel, onDismiss: () -> 
 @Composable
 internal fun InverterDetailScreen(widget: FanLevelWidget, onDismiss: () -> Unit) =
     InverterDetailScreenKt.InverterDetailScreen(widget, onDismiss, currentComposer, 0, 0)
+
+@Composable
+fun VehicleDimensionsDetail(widget: VehicleItem, onDismiss: () -> Unit) =
+    VehicleDimensionsDetailScreen.VehicleDimensionsDetail(widget, onDismiss, currentComposer, 0, 0)

@@ -43,6 +43,7 @@ import app.ui.screen.TankValveDetailScreen
 import app.ui.screen.killSwitchWidgetDetailScreen
 import app.ui.screen.DoorStatusDetailScreen
 import app.ui.screen.InverterDetailScreen
+import app.ui.screen.VehicleDimensionsDetail
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -798,6 +799,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel -> {
                 InverterDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is app.vehicle.VehicleDimensionsWidget -> {
+                VehicleDimensionsDetail(
                     widget = widget,
                     onDismiss = onDismiss
                 )

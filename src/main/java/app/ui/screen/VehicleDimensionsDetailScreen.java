@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import bridge.UiBridges;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -32,16 +34,16 @@ import app.ui.image.ResExtKt;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.ImageResourceKt;
 import app.vehicle.VehicleItem;
-import c0.L_2;
-import c0.c_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import m0.a0_2;
-import o0.H0_2;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.component.DetailCardKt;
 import ui.component.SimpleCardKt;
 import ui.component.TextKt;
@@ -63,7 +65,7 @@ public abstract class VehicleDimensionsDetailScreen {
     ) {
         Function0<Unit> action2;
         Intrinsics.checkNotNullParameter(widget, "widget");
-        Composer composer2 = composer.t(732737602);
+        Composer composer2 = composer.startRestartGroup(732737602);
         // Bit 2 of changed1 set means the caller left out action. NoOpAction then stands in, so
         // DetailCard always receives a callback.
         if ((changed1 & 2) == 0) {
@@ -71,35 +73,35 @@ public abstract class VehicleDimensionsDetailScreen {
         } else {
             action2 = NoOpAction.INSTANCE;
         }
-        if (ComposerKt.G()) {
-            ComposerKt.S(732737602, changed, -1, "com.example.app.ui.screen.VehicleDimensionsDetailScreen (VehicleDimensionsDetailScreen.kt:42)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(732737602, changed, -1, "com.example.app.ui.screen.VehicleDimensionsDetailScreen (VehicleDimensionsDetailScreen.kt:42)");
         }
         DetailCardKt.DetailCard(
                 null, widget.getIdentifier().getSecondaryFeature(), false, false, action2,
-                ComposableLambdaKt.b(composer2, -1111213337, true, new Function3<L_2, Composer, Integer, Unit>() {
-                    public final Unit invoke(L_2 $this$DetailCard, Composer $composer2, Integer $changed) {
+                ComposableLambdaKt.composableLambda(composer2, -1111213337, true, new Function3<RowScope, Composer, Integer, Unit>() {
+                    public final Unit invoke(RowScope $this$DetailCard, Composer $composer2, Integer $changed) {
                         Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
                         // 0x51 keeps bits 0, 4 and 6. The result is 16 only when bit 4 is set and
                         // bits 0 and 6 are clear, and only then, if w() also holds, is the body
                         // skipped.
-                        if (($changed & 0x51) == 16 && $composer2.w()) {
-                            $composer2.C();
+                        if (($changed & 0x51) == 16 && $composer2.getSkipping()) {
+                            $composer2.skipToGroupEnd();
                             return Unit.INSTANCE;
                         }
-                        if (ComposerKt.G()) {
-                            ComposerKt.S(-1111213337, $changed, -1, "com.example.app.ui.screen.VehicleDimensionsDetailScreen.<anonymous> (VehicleDimensionsDetailScreen.kt:48)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1111213337, $changed, -1, "com.example.app.ui.screen.VehicleDimensionsDetailScreen.<anonymous> (VehicleDimensionsDetailScreen.kt:48)");
                         }
                         // WidgetHeaderContent shows the same secondary feature that is passed to
                         // DetailCard above.
-                        WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.b($composer2, -1909642226, true, new WidgetHeaderContent(widget)),
+                        WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.composableLambda($composer2, -1909642226, true, new VehicleDimensionsHeaderContent(widget)),
                                 null, $composer2, 48, 5);
-                        if (ComposerKt.G()) {
-                            ComposerKt.R();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                         return Unit.INSTANCE;
                     }
                 }), null,
-                ComposableLambdaKt.b(composer2, -617580739, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
+                ComposableLambdaKt.composableLambda(composer2, -617580739, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
                     public final Unit invoke(ColumnScope $this$DetailCard, Composer $composer2, Integer $changed) {
                         Arrangement.HorizontalOrVertical verticalArrangement;
                         int a;
@@ -112,55 +114,55 @@ public abstract class VehicleDimensionsDetailScreen {
                         kotlin.jvm.functions.Function0 function0;
                         kotlin.jvm.functions.Function2 function2;
                         Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
-                        if (($changed & 0x51) == 16 && $composer2.w()) {
-                            $composer2.C();
+                        if (($changed & 0x51) == 16 && $composer2.getSkipping()) {
+                            $composer2.skipToGroupEnd();
                             return Unit.INSTANCE;
                         }
-                        if (ComposerKt.G()) {
-                            ComposerKt.S(-617580739, $changed, -1, "com.example.app.ui.screen.VehicleDimensionsDetailScreen.<anonymous> (VehicleDimensionsDetailScreen.kt:59)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-617580739, $changed, -1, "com.example.app.ui.screen.VehicleDimensionsDetailScreen.<anonymous> (VehicleDimensionsDetailScreen.kt:59)");
                         }
                         // Full width, with 24 dp above and 16 dp below. Mask 5 leaves the other
                         // two sides at their defaults.
-                        modifier = SizeKt.h(Modifier.Companion, 0f, 1, null);
-                        modifier = PaddingKt.l(
+                        modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        modifier = UiBridges.padding(
                                 modifier, 0f,
-                                Dp.l(24), 0f,
-                                Dp.l(16), 5, null);
+                                UiBridges.Dp(24), 0f,
+                                UiBridges.Dp(16));
                         // 8 dp gap between the four dimension cards.
-                        verticalArrangement = Arrangement.a.o(Dp.l(8));
-                        $composer2.e(-483455358);
-                        alignment = Alignment.Companion.i();
-                        columnMeasurePolicy = ColumnKt.a(
+                        verticalArrangement = bridge.DetailsBridges.spacedBy(UiBridges.Dp(8));
+                        $composer2.startReplaceableGroup(-483455358);
+                        alignment = Alignment.Companion.getStart();
+                        columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                                 verticalArrangement,
                                 alignment,
                                 $composer2,
                                 6);
-                        $composer2.e(-1323940314);
-                        a = ComposablesKt.a($composer2, 0);
-                        compositionLocalMap = $composer2.H();
-                        function0 = ComposeUiNode.Companion.a();
-                        function3 = LayoutKt.c(modifier);
-                        if ($composer2.y() == null) {
-                            ComposablesKt.c();
+                        $composer2.startReplaceableGroup(-1323940314);
+                        a = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+                        compositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+                        function0 = ComposeUiNode.Companion.getConstructor();
+                        function3 = LayoutKt.modifierMaterializerOf(modifier);
+                        if ($composer2.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                         }
-                        $composer2.v();
-                        if ($composer2.p()) {
-                            $composer2.D(function0);
+                        $composer2.startReusableNode();
+                        if ($composer2.getInserting()) {
+                            $composer2.createNode(function0);
                         } else {
-                            $composer2.J();
+                            $composer2.useNode();
                         }
-                        composer = Updater.a($composer2);
-                        Updater.c(composer, columnMeasurePolicy, ComposeUiNode.Companion.e());
-                        Updater.c(composer, compositionLocalMap, ComposeUiNode.Companion.g());
-                        function2 = ComposeUiNode.Companion.b();
+                        composer = UiBridges.Updater($composer2);
+                        UiBridges.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UiBridges.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only on the p() branch or when g() differs from the
                         // new value, so an unchanged hash is not rewritten.
-                        if (composer.p() || !Intrinsics.areEqual(composer.g(), Integer.valueOf(a))) {
-                            composer.K(Integer.valueOf(a));
-                            composer.j(Integer.valueOf(a), function2);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(a))) {
+                            composer.updateRememberedValue(Integer.valueOf(a));
+                            composer.apply(Integer.valueOf(a), function2);
                         }
-                        function3.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
-                        $composer2.e(2058660585);
+                        function3.invoke(UiBridges.SkippableUpdater($composer2), $composer2, 0);
+                        $composer2.startReplaceableGroup(2058660585);
                         // Order fixes the on-screen order top, front, back, side. Each title must
                         // stay paired with its matching getter.
                         ResourceKeys resourceKeys = ResourceKeys.instance;
@@ -182,30 +184,30 @@ public abstract class VehicleDimensionsDetailScreen {
                                 $composer2, 72);
                         // These four closing calls mirror the four openings (e, e, v, e) in
                         // reverse. Adding or dropping one on either side breaks the pairing.
-                        $composer2.P();
-                        $composer2.Q();
-                        $composer2.P();
-                        $composer2.P();
-                        if (ComposerKt.G()) {
-                            ComposerKt.R();
+                        $composer2.endReplaceableGroup();
+                        $composer2.endNode();
+                        $composer2.endReplaceableGroup();
+                        $composer2.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                         return Unit.INSTANCE;
                     }
                 }),
                 composer2,
                 changed << 9 & 0xe000 | 0xc30c40, 69);
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A null result means there is nothing to register, and no re-run is scheduled.
-        ScopeUpdateScope endRestartGroup = composer2.A();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(
+            endRestartGroup.updateScope(
                     (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) new Function2<Composer, Integer, Unit>() {
                         public final Unit invoke(Composer $composer2, Integer $changed) {
                             // Passes action2 and the original changed1, so a re-run keeps the
                             // NoOpAction substitution when bit 2 was set.
-                            VehicleDimensionsDetailScreen.VehicleDimensionsDetail(widget, action2, $composer2, H0_2.a(changed | 1), changed1);
+                            VehicleDimensionsDetailScreen.VehicleDimensionsDetail(widget, action2, $composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                             return Unit.INSTANCE;
                         }
                     });
@@ -224,14 +226,14 @@ public abstract class VehicleDimensionsDetailScreen {
     ) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(image, "image");
-        Composer composer2 = composer.t(-905295569);
-        if (ComposerKt.G()) {
-            ComposerKt.S(-905295569, i, -1, "com.example.app.ui.screen.VehicleDimensionView (VehicleDimensionsDetailScreen.kt:89)");
+        Composer composer2 = composer.startRestartGroup(-905295569);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-905295569, i, -1, "com.example.app.ui.screen.VehicleDimensionView (VehicleDimensionsDetailScreen.kt:89)");
         }
         SimpleCardKt.SimpleCard(
-                null, ComposableLambdaKt.b(composer2, -1985016074, true, new Function3<c_2, Composer, Integer, Unit>() {
+                null, ComposableLambdaKt.composableLambda(composer2, -1985016074, true, new Function3<BoxScope, Composer, Integer, Unit>() {
 
-                    public final Unit invoke(c_2 $this$SimpleCard, Composer $composer2, Integer $changed) {
+                    public final Unit invoke(BoxScope $this$SimpleCard, Composer $composer2, Integer $changed) {
                         Alignment.Companion alignment;
                         MeasurePolicy columnMeasurePolicy;
                         Composer composer;
@@ -239,52 +241,52 @@ public abstract class VehicleDimensionsDetailScreen {
                         Intrinsics.checkNotNullParameter($this$SimpleCard, "$this$SimpleCard");
                         // Same 0x51 test as in the detail card: skip only when the masked value is
                         // exactly 16 and w() holds.
-                        if (($changed & 0x51) == 16 && $composer2.w()) {
-                            $composer2.C();
+                        if (($changed & 0x51) == 16 && $composer2.getSkipping()) {
+                            $composer2.skipToGroupEnd();
                             return Unit.INSTANCE;
                         }
-                        if (ComposerKt.G()) {
-                            ComposerKt.S(-1985016074, $changed, -1, "com.example.app.ui.screen.VehicleDimensionView.<anonymous> (VehicleDimensionsDetailScreen.kt:91)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1985016074, $changed, -1, "com.example.app.ui.screen.VehicleDimensionView.<anonymous> (VehicleDimensionsDetailScreen.kt:91)");
                         }
-                        modifier = SizeKt.h(Modifier.Companion, 0f, 1, null);
-                        $composer2.e(-483455358);
-                        Arrangement.Vertical verticalArrangement = Arrangement.a.h();
+                        modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        $composer2.startReplaceableGroup(-483455358);
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         alignment = Alignment.Companion;
-                        columnMeasurePolicy = ColumnKt.a(
+                        columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                                 verticalArrangement,
-                                alignment.i(),
+                                alignment.getStart(),
                                 $composer2,
                                 0);
-                        $composer2.e(-1323940314);
-                        int compositeKeyHash = ComposablesKt.a($composer2, 0);
-                        CompositionLocalMap compositionLocalMap = $composer2.H();
-                        Function0 factory = ComposeUiNode.Companion.a();
-                        Function3 materializer = LayoutKt.c(modifier);
-                        if ($composer2.y() == null) {
-                            ComposablesKt.c();
+                        $composer2.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+                        CompositionLocalMap compositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
+                        if ($composer2.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                         }
-                        $composer2.v();
+                        $composer2.startReusableNode();
                         // Emit a new column node on first composition, reuse the existing one otherwise
-                        if ($composer2.p()) {
-                            $composer2.D(factory);
+                        if ($composer2.getInserting()) {
+                            $composer2.createNode(factory);
                         } else {
-                            $composer2.J();
+                            $composer2.useNode();
                         }
-                        composer = Updater.a($composer2);
-                        Updater.c(composer, columnMeasurePolicy, ComposeUiNode.Companion.e());
-                        Updater.c(composer, compositionLocalMap, ComposeUiNode.Companion.g());
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.b();
-                        if (composer.p() || !Intrinsics.areEqual(composer.g(), Integer.valueOf(compositeKeyHash))) {
-                            composer.K(Integer.valueOf(compositeKeyHash));
-                            composer.j(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                        composer = UiBridges.Updater($composer2);
+                        UiBridges.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UiBridges.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
-                        $composer2.e(2058660585);
-                        ColumnScope columnScope = ColumnScopeInstance.a;
+                        materializer.invoke(UiBridges.SkippableUpdater($composer2), $composer2, 0);
+                        $composer2.startReplaceableGroup(2058660585);
+                        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         // 16 dp before the title and 12 dp above it. Mask 12 leaves end and bottom
                         // at their defaults.
-                        Modifier titleModifier = PaddingKt.l(Modifier.Companion, Dp.l(16), Dp.l(12), 0f, 0f, 12, null);
-                        TextStyle textStyle = a0_2.a.c($composer2, a0_2.b).a();
+                        Modifier titleModifier = UiBridges.padding(Modifier.Companion, UiBridges.Dp(16), UiBridges.Dp(12), 0f, 0f);
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getBody1();
                         TextKt.StringResourceText(
                                 title,
                                 titleModifier,
@@ -297,34 +299,34 @@ public abstract class VehicleDimensionsDetailScreen {
                         ImageKt.Image(
                                 ImageResourceKt.painterResource(image, $composer2, 8),
                                 "Vehicle dimensions",
-                                PaddingKt.l(
-                                        columnScope.b(SizeKt.h(Modifier.Companion, 0f, 1, null),
-                                                alignment.e()), 0f,
-                                        Dp.l(16), 0f, Dp.l(24), 5, null),
-                                null, ContentScale.Companion.d(), 0f, null, $composer2, 24632, 104);
+                                UiBridges.padding(
+                                        columnScope.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                                                alignment.getCenterHorizontally()), 0f,
+                                        UiBridges.Dp(16), 0f, UiBridges.Dp(24)),
+                                null, ContentScale.Companion.getFillWidth(), 0f, null, $composer2, 24632, 104);
                         // Closing calls must mirror the e, e, v, e openings above in reverse, as
                         // in VehicleDimensionsDetail.
-                        $composer2.P();
-                        $composer2.Q();
-                        $composer2.P();
-                        $composer2.P();
-                        if (ComposerKt.G()) {
-                            ComposerKt.R();
+                        $composer2.endReplaceableGroup();
+                        $composer2.endNode();
+                        $composer2.endReplaceableGroup();
+                        $composer2.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                         return Unit.INSTANCE;
                     }
                 }), composer2, 48, 1);
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.A();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(
+            endRestartGroup.updateScope(
                     (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) new Function2<Composer, Integer, Unit>() {
                         public final Unit invoke(Composer $composer2, Integer $changed) {
                             // Re-run keeps the same title and image. Only the composer and the
                             // adjusted flags change.
-                            VehicleDimensionsDetailScreen.VehicleDimensionView(title, image, $composer2, H0_2.a(i | 1));
+                            VehicleDimensionsDetailScreen.VehicleDimensionView(title, image, $composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                             return Unit.INSTANCE;
                         }
                     });
@@ -338,32 +340,32 @@ public abstract class VehicleDimensionsDetailScreen {
      */
     private static final ColorRole getTopImage(VehicleItem widget, Composer composer, int $i) {
         ColorRole value;
-        composer.e(110119918);
-        if (ComposerKt.G()) {
-            ComposerKt.S(110119918, $i, -1, "com.example.app.ui.screen.<get-topImage> (VehicleDimensionsDetailScreen.kt:131)");
+        composer.startReplaceableGroup(110119918);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(110119918, $i, -1, "com.example.app.ui.screen.<get-topImage> (VehicleDimensionsDetailScreen.kt:131)");
         }
         switch (widget.getIdentifier()) {
             case VS20:
-                composer.e(280452704);
+                composer.startReplaceableGroup(280452704);
                 value = ResExtKt.vs20DimensionsTopImage(IconResources.INSTANCE, composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
                 break;
             case VS20_2023:
-                composer.e(280452792);
+                composer.startReplaceableGroup(280452792);
                 value = ResExtKt.vs20_2023DimensionsTopImage(IconResources.INSTANCE, composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
                 break;
             default:
                 // The opening is closed again before throwing, so the e/P pairs stay matched even
                 // on this path.
-                composer.e(280452618);
-                composer.P();
+                composer.startReplaceableGroup(280452618);
+                composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceableGroup();
         return value;
     }
 
@@ -373,31 +375,31 @@ public abstract class VehicleDimensionsDetailScreen {
      */
     private static final ColorRole getFrontImage(VehicleItem widget, Composer composer, int i) {
         ColorRole value;
-        composer.e(-385060498);
-        if (ComposerKt.G()) {
-            ComposerKt.S(-385060498, i, -1, "com.example.app.ui.screen.<get-frontImage> (VehicleDimensionsDetailScreen.kt:138)");
+        composer.startReplaceableGroup(-385060498);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-385060498, i, -1, "com.example.app.ui.screen.<get-frontImage> (VehicleDimensionsDetailScreen.kt:138)");
         }
         switch (widget.getIdentifier()) {
             case VS20:
-                composer.e(2018394741);
+                composer.startReplaceableGroup(2018394741);
                 value = ResExtKt.vs20DimensionsFrontImage(IconResources.INSTANCE, composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
                 break;
             case VS20_2023:
-                composer.e(2018394831);
+                composer.startReplaceableGroup(2018394831);
                 value = ResExtKt.vs20_2023DimensionsFrontImage(IconResources.INSTANCE, composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
                 break;
             default:
                 // Closed before the throw so every e has its P.
-                composer.e(2018394655);
-                composer.P();
+                composer.startReplaceableGroup(2018394655);
+                composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceableGroup();
         return value;
     }
 
@@ -407,31 +409,31 @@ public abstract class VehicleDimensionsDetailScreen {
      */
     private static final ColorRole getBackImage(VehicleItem widget, Composer composer, int $i) {
         ColorRole value;
-        composer.e(2000994342);
-        if (ComposerKt.G()) {
-            ComposerKt.S(2000994342, $i, -1, "com.example.app.ui.screen.<get-backImage> (VehicleDimensionsDetailScreen.kt:145)");
+        composer.startReplaceableGroup(2000994342);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2000994342, $i, -1, "com.example.app.ui.screen.<get-backImage> (VehicleDimensionsDetailScreen.kt:145)");
         }
         switch (widget.getIdentifier()) {
             case VS20:
-                composer.e(441354133);
+                composer.startReplaceableGroup(441354133);
                 value = ResExtKt.vs20DimensionsBackImage(IconResources.INSTANCE, composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
                 break;
             case VS20_2023:
-                composer.e(441354222);
+                composer.startReplaceableGroup(441354222);
                 value = ResExtKt.vs20_2023DimensionsBackImage(IconResources.INSTANCE, composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
                 break;
             default:
                 // Closed before the throw so every e has its P.
-                composer.e(441354047);
-                composer.P();
+                composer.startReplaceableGroup(441354047);
+                composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceableGroup();
         return value;
     }
 
@@ -441,31 +443,31 @@ public abstract class VehicleDimensionsDetailScreen {
      */
     private static final ColorRole getSideImage(VehicleItem widget, Composer composer, int i) {
         ColorRole value;
-        composer.e(-1827750650);
-        if (ComposerKt.G()) {
-            ComposerKt.S(-1827750650, i, -1, "com.example.app.ui.screen.<get-sideImage> (VehicleDimensionsDetailScreen.kt:152)");
+        composer.startReplaceableGroup(-1827750650);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1827750650, i, -1, "com.example.app.ui.screen.<get-sideImage> (VehicleDimensionsDetailScreen.kt:152)");
         }
         switch (widget.getIdentifier()) {
             case VS20:
-                composer.e(-993570225);
+                composer.startReplaceableGroup(-993570225);
                 value = ResExtKt.vs20DimensionsSideImage(IconResources.INSTANCE, composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
                 break;
             case VS20_2023:
-                composer.e(-993570136);
+                composer.startReplaceableGroup(-993570136);
                 value = ResExtKt.vs20_2023DimensionsSideImage(IconResources.INSTANCE, composer, 8);
-                composer.P();
+                composer.endReplaceableGroup();
                 break;
             default:
                 // Closed before the throw so every e has its P.
-                composer.e(-993570311);
-                composer.P();
+                composer.startReplaceableGroup(-993570311);
+                composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.P();
+        composer.endReplaceableGroup();
         return value;
     }
 }

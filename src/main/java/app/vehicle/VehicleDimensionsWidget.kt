@@ -1,0 +1,4 @@
+package app.vehicle
+
+/** The name MainActivity's detail dispatch gives the vehicle (dimensions) widget. */
+typealias VehicleDimensionsWidget = VehicleItem
