@@ -41,6 +41,9 @@ import app.ui.screen.ChargerDetailScreen
 import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankValveDetailScreen
 import app.ui.screen.killSwitchWidgetDetailScreen
+import app.ui.screen.DoorStatusDetailScreen
+import app.ui.screen.InverterDetailScreen
+import app.ui.screen.VehicleDimensionsDetail
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -784,6 +787,24 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget -> {
                 killSwitchWidgetDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is app.vehicle.door.DoorStatusWidget -> {
+                DoorStatusDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusViewModel -> {
+                InverterDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is app.vehicle.VehicleDimensionsWidget -> {
+                VehicleDimensionsDetail(
                     widget = widget,
                     onDismiss = onDismiss
                 )
