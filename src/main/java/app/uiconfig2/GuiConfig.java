@@ -92,6 +92,16 @@ public final class GuiConfig {
         return getMenu();
     }
 
+    /** The root menu items (the pop-up roof provider's name for getMenu). */
+    public final List<RootMenuItemConfig> getScreens() {
+        return getMenu();
+    }
+
+    /** The root menu items (the awning factory's name for getMenu). */
+    public final List<RootMenuItemConfig> getChildMenuItems() {
+        return getMenu();
+    }
+
     public final List<RootMenuItemConfig> getMenu() {
         return this.menu;
     }

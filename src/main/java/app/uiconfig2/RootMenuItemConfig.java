@@ -137,6 +137,16 @@ public final class RootMenuItemConfig implements MenuItem {
         return serializers;
     }
 
+    /** The item's layouts (the awning factory's name for getChildren). */
+    public final List<Layout> getDefaults() {
+        return getChildren();
+    }
+
+    /** Same as isFrequentUpdateEnabled (the awning factory's name). */
+    public boolean getTrimValue() {
+        return isFrequentUpdateEnabled();
+    }
+
     public final List<Layout> getChildren() {
         return this.children;
     }
@@ -284,6 +294,11 @@ public final class RootMenuItemConfig implements MenuItem {
 
         public static final KSerializer[] getSerializers() {
             return serializers;
+        }
+
+        /** The layout's items (the awning factory's name for getChildren). */
+        public final List<BaseMenuItemConfig> getChildConfigs() {
+            return getChildren();
         }
 
         public final List<BaseMenuItemConfig> getChildren() {

@@ -19,6 +19,12 @@ data class UiConfig(@Serializable(with = GuiSerializer::class) val gui: GuiConfi
 
     /** Same as [root] (the colour light provider's name). */
     val rootMenuItem: GuiConfig get() = gui
+
+    /** Same as [root] (the awning factory's name). */
+    val packageTree: GuiConfig get() = gui
+
+    /** Same as [root] (the step factory's name). */
+    val layout: GuiConfig get() = gui
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -26,6 +26,9 @@ open class FlowCommandEndpoint(private val definition: Command.CommandDefinition
     /** The values read from the unit (the light factories' name for [commandFlow]). */
     val definition2: Flow<Float?> get() = commandFlow
 
+    /** Same as [commandFlow] (the heating factory's name). */
+    val valueFlow: Flow<Float?> get() = commandFlow
+
     override fun send(value: Any) {
         emitValue(value as Int?)
     }

@@ -78,6 +78,11 @@ public abstract class BaseMenuItemConfig
                 this);
     }
 
+    /** Same as isVisible (the awning factory's name). */
+    public boolean getHasReadableMethod() {
+        return isVisible();
+    }
+
     /**
      * This returns the base class's own field. Each subclass overrides it with its own
      * primaryLabel, so callers on subclass instances get the subclass value.

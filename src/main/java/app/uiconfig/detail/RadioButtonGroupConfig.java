@@ -296,7 +296,7 @@ public final class RadioButtonGroupConfig extends ConfigNode implements ActionPr
         return this.ignoredBy;
     }
 
-    public final List getChildren() {
+    public final List<RadioButtonConfig> getChildren() {
         return this.children;
     }
 

@@ -19,11 +19,15 @@ import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLightProvider
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidgetProvider;
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleProvider;
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlProvider;
+import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidgetFactory;
+import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupProofProvider;
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidgetProvider;
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWarningProvider;
 import com.ixtatia.kmp.mbac.widget.status.gas.GasWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidgetFactory;
+import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikSecondaryProvider;
+import com.ixtatia.kmp.mbac.widget.vehicle.step.VehicleStepFactory;
 
 import kotlin.collections.CollectionsKt;
 
@@ -58,16 +62,20 @@ public final class WidgetRegistry {
   // Factories that each turn the UI config into their widgets
   private static final List<WidgetFactory> widgets = CollectionsKt.listOf(new WidgetFactory[]{ClimateControlProvider.INSTANCE,
       AllLightsFactory.INSTANCE,
+      AwningWidgetFactory.INSTANCE,
       BrightnessLightProvider.INSTANCE,
       RenneVikSecondaryProvider.INSTANCE,
       BatteryWidgetFactory.INSTANCE,
       ColorLightWidgetProvider.INSTANCE,
       GasWidgetFactory.INSTANCE,
+      HeatingWidgetFactory.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,
       LightToggleProvider.INSTANCE,
       BidTargetResolver.INSTANCE,
+      PopupProofProvider.INSTANCE,
       SatelliteAntennaWidgetProvider.INSTANCE,
       SlideOutConfigProvider.INSTANCE,
+      VehicleStepFactory.INSTANCE,
       SunroofWarningProvider.INSTANCE,
       UiConfigMapper.INSTANCE,
       VehicleListBuilder.INSTANCE,

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -24,6 +25,15 @@ class FanLevelControl(
     isEnabledFlow: Flow<Boolean?>?,
     initialState: UiState? = null
 ) {
+
+    /** The factory's form: the radio button's selector, the group's enabled conditions, its actions. */
+    constructor(
+        fanLevel: FanLevel,
+        scope: ViewModelScope,
+        onClickCondition: Flow<Boolean?>,
+        enabledFlow: Flow<Boolean?>?,
+        onOffViewModel: suspend () -> Unit,
+    ) : this(fanLevel, scope, onClickCondition.map { it == true }, onOffViewModel, enabledFlow)
 
     // Does not wait for onFanLevelSelected. Every call starts its own coroutine, so duplicate
     // calls each run the callback.

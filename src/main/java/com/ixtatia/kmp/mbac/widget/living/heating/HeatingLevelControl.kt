@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -24,6 +25,15 @@ class HeatingLevelControl(
     isEnabledFlow: Flow<Boolean?>?,
     initialState: UiState? = null
 ) {
+
+    /** The factory's form: the radio button's selector, the group's enabled conditions, its actions. */
+    constructor(
+        heatingLevel: HeatingLevel,
+        onClickCondition: Flow<Boolean?>,
+        scope: ViewModelScope,
+        enabledFlow: Flow<Boolean?>?,
+        onOffViewModel: suspend () -> Unit,
+    ) : this(heatingLevel, onClickCondition.map { it == true }, scope, onOffViewModel, enabledFlow)
 
     // Returns at once. Each call launches a separate run of onModeSelected, so repeated calls are
     // not merged or awaited.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -26,6 +27,15 @@ class HeatingModeViewModel(
     extraSelectedFlow: Flow<Boolean>?,
     initialState: UiState? = null
 ) {
+
+    /** The factory's form: the radio button's selector, the group's enabled conditions, its actions. */
+    constructor(
+        mode: HeatingMode,
+        onClickCondition: Flow<Boolean?>,
+        scope: ViewModelScope,
+        enabledFlow: Flow<Boolean?>?,
+        onOffViewModel: suspend () -> Unit,
+    ) : this(mode, onClickCondition.map { it == true }, scope, onOffViewModel, enabledFlow?.map { it == true })
     // A supplied initialState is served as a fixed value, and both flows are then never collected.
     // Otherwise a missing extraSelectedFlow means always enabled, while a present one reads as
     // disabled until its first value, since null maps to false.

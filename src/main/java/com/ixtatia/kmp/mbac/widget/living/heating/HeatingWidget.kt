@@ -8,6 +8,7 @@ import app.slider.SliderRange
 import app.widget.model.SliderWidget
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -37,6 +38,25 @@ class HeatingWidget(
     private val onSliderChange: suspend (Int) -> Unit,
     stateFlow: Flow<Boolean?>,
 ) : SliderWidget {
+
+    /** The factory's form (named arguments): the toggle button's on/off handler as its Java config class hands it out. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        room: Room,
+        modeWidgets: List<HeatingModeViewModel>,
+        powerLevelWidgets: List<PowerLevelViewModel>,
+        altitudeModeWidgets: List<HeatingLevelControl>,
+        fanLevelWidgets: List<FanLevelControl>,
+        temperatureFlow: Flow<Int?>,
+        sliderViewModel: Flow<SliderRange.State?>,
+        scope: ViewModelScope,
+        onSliderChange: suspend (Int) -> Unit,
+        stateFlow: Flow<Boolean?>,
+        onOffViewModel: Function2<Boolean, Continuation<Unit>, Any?>,
+    ) : this(
+        room, modeWidgets, powerLevelWidgets, altitudeModeWidgets, fanLevelWidgets,
+        onOffViewModel as suspend (Boolean) -> Unit, temperatureFlow, sliderViewModel, scope, onSliderChange, stateFlow,
+    )
 
     override val title: StringResource = room.title
     override val subtitle: StringResource = ResourceKeys.heatingTemperatureFormat

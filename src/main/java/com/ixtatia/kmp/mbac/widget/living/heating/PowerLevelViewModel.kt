@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -25,6 +26,15 @@ class PowerLevelViewModel(
     extraSelectedFlow: Flow<Boolean>?,
     initialState: UiState? = null
 ) {
+
+    /** The factory's form: the radio button's selector, the group's enabled conditions, its actions. */
+    constructor(
+        powerLevel: PowerLevel,
+        onOffViewModel: suspend () -> Unit,
+        onClickCondition: Flow<Boolean?>,
+        scope: ViewModelScope,
+        enabledFlow: Flow<Boolean?>?,
+    ) : this(powerLevel, onClickCondition.map { it == true }, scope, onOffViewModel, enabledFlow?.map { it == true })
     // Same rules as the heating mode state: initialState freezes the value, a null
     // extraSelectedFlow keeps it enabled, and a present one reads as disabled until it emits.
     val uiState: StateFlow<UiState> = initialState?.let { MutableStateFlow(it) } ?: run {

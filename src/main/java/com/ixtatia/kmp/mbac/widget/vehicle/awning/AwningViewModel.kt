@@ -30,7 +30,7 @@ class AwningViewModel(
     private val onExtend: suspend () -> Unit,
     private val onRetract: suspend () -> Unit,
     private val viewModelScope: ViewModelScope,
-    configHolder: Flow<Boolean>?,
+    configHolder: Flow<Boolean?>?,
     initialState: UiState? = null
 ) : TitledWidget {
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
@@ -34,6 +35,26 @@ class VehicleStepViewModel(
     stepStateFlow: Flow<PanelState?>?,
     initialState: UiState? = null
 ) : SwitchWidget {
+
+    /**
+     * The factory's form (named arguments): the automatic switch's on/off handler as its Java
+     * config class hands it out, the trigger's down and up actions, the trigger's enabled
+     * condition, the switch's indicator, the step's state label and the switch's enabled condition.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        scope: ViewModelScope,
+        _buttonViewModel: Function2<Boolean, Continuation<Unit>, Any?>?,
+        _defaultState: (suspend () -> Unit)?,
+        _extendedState: (suspend () -> Unit)?,
+        _commandState: Flow<Boolean?>?,
+        _progressState: Flow<Boolean?>?,
+        _panelState: Flow<PanelState?>?,
+        reverseAction: Flow<Boolean?>?,
+    ) : this(
+        scope, _buttonViewModel as (suspend (Boolean) -> Unit)?, _defaultState, _extendedState,
+        _commandState, _progressState, reverseAction, _panelState,
+    )
 
     private val analytics = BridgeFactory.getBridge()
 

@@ -4,15 +4,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.bluetooth.session.ServiceRegistry
 import app.menu.child.BaseMenuItemConfig.MenuItemConfig
-import uimenu.flatten
+import app.menu.child.flatten
 import app.uiconfig.detail.ActivityTwoWayConfig
 import app.uiconfig.detail.LabelConfig
 import app.uiconfig.resource.SimpleText
-import app.uiconfig.resource.ValueResolver
+import app.uiconfig.resource.TextResourceBase
 import app.uiconfig2.UiConfig
 import app.widget.model.Widget
 import app.widget.model.WidgetFactory
-import uiconfig.binding.EndpointResolver
+import uiconfig.binding.findEndpoint
 import uiconfig.binding.SetBinding.SetCyclicalCommand
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 
@@ -71,14 +71,14 @@ object PopupProofProvider : WidgetFactory {
         // command id.
         return PopupRoofViewModel(
             viewModelScope = viewModelScope,
-            stopCommandEndpoint = endpoint,
+            commandEndpoint = endpoint,
             openCommandId = up.commandId,
             closeCommandId = down.commandId,
             stopCommandId = up.stopCommandId,
-            periodCommandMs = up.intervalMs,
-            proofFlow = nested.filterIsInstance<LabelConfig>().firstOrNull { it.style == LabelConfig.Style.Info }
+            cyclicCommandIntervalMilliSeconds = up.intervalMs,
+            statusFlow = nested.filterIsInstance<LabelConfig>().firstOrNull { it.style == LabelConfig.Style.Info }
                 ?.let { label -> ProofFilterFlow(ValueResolver.asFlow(label.text, device)) } ?: return null,
-            adviseFlow = nested.filterIsInstance<LabelConfig>().firstOrNull { it.style == LabelConfig.Style.Advise }?.let { label ->
+            popupRoofErrorFlow = nested.filterIsInstance<LabelConfig>().firstOrNull { it.style == LabelConfig.Style.Advise }?.let { label ->
                 AdviseFilterFlow(ValueResolver.asFlow(label.text, device))
             } ?: return null,
         )

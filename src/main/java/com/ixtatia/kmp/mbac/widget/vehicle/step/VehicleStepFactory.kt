@@ -6,11 +6,11 @@ import app.uiconfig.detail.TriggerTwoWayConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.menu.child.BaseMenuItemConfig
-import menu.flatten
+import app.menu.child.flatten
 import app.uiconfig.resource.SimpleText
-import resource.asFlow
-import resource.textsOf
-import resource.toFlow
+import app.uiconfig.resource.TextResourceBase
+import app.uiconfig.resource.textsOf
+import app.uiconfig.resource.toFlow
 import app.bluetooth.session.ServiceRegistry
 import app.uiconfig2.UiConfig
 import com.rickclephas.kmm.viewmodel.ViewModelScope
@@ -34,7 +34,7 @@ object VehicleStepFactory : WidgetFactory {
             .flatMap { list ->
                 list.children.flatMap { layout ->
                     layout.children.filter { !it.isVisible }.filter {
-                        (it.label as? SimpleText)?.textId?.let { id -> primaryCodes.contains(id) } ?: false
+                        (it.primaryLabel as? SimpleText)?.textId?.let { id -> primaryCodes.contains(id) } ?: false
                     }
                 }
             }.filterIsInstance<BaseMenuItemConfig.MenuItemConfig>().firstOrNull()
@@ -86,7 +86,7 @@ object VehicleStepFactory : WidgetFactory {
             .flatMap { list ->
                 list.children.flatMap { layout ->
                     layout.children.filter { !(it.isVisible) }.filter {
-                        (it.label as? SimpleText)?.textId?.let { id -> secondaryCodes.contains(id) } ?: false
+                        (it.primaryLabel as? SimpleText)?.textId?.let { id -> secondaryCodes.contains(id) } ?: false
                     }
                 }
             }.filterIsInstance<BaseMenuItemConfig.MenuItemConfig>().firstOrNull()

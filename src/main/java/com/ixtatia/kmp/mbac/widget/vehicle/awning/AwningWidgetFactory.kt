@@ -11,7 +11,7 @@ import app.uiconfig2.UiConfig
 import app.widget.model.PressMode
 import app.widget.model.TitledWidget
 import app.widget.model.WidgetFactory
-import uiconfig.binding.EndpointResolver
+import uiconfig.binding.findEndpoint
 import uiconfig.binding.SetBinding
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 
@@ -41,7 +41,7 @@ object AwningWidgetFactory : WidgetFactory {
                 child.defaults.forEach { group ->
                     val filtered = group.childConfigs.filter { defaults ->
                         !defaults.hasReadableMethod &&
-                                (defaults.configId as? SimpleText)?.textId in supported
+                                (defaults.primaryLabel as? SimpleText)?.textId in supported
                     }
                     awningRoots.addAll(filtered.filterIsInstance<MenuItemConfig>().distinct())
                 }
@@ -83,10 +83,10 @@ object AwningWidgetFactory : WidgetFactory {
         // Both actions must be cyclical commands with a resolvable endpoint; otherwise no widget
         // is built.
         val upCmd = activity.upAction as? SetBinding.SetCyclicalCommand
-        val upEndpoint = upCmd?.let { EndpointResolver.findEndpoint(it, device) }
+        val upEndpoint = upCmd?.let { it.findEndpoint(device) }
 
         val downCmd = activity.downAction as? SetBinding.SetCyclicalCommand
-        val downEndpoint = downCmd?.let { EndpointResolver.findEndpoint(it, device) }
+        val downEndpoint = downCmd?.let { it.findEndpoint(device) }
         if (upEndpoint == null || downEndpoint == null) return null
 
         val stopMovement: () -> Unit = {

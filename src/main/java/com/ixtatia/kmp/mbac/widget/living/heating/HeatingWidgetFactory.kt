@@ -17,6 +17,7 @@ import app.uiconfig.resource.collectResources
 import app.uiconfig.resource.toFlow
 import app.uiconfig2.UiConfig
 import com.rickclephas.kmm.viewmodel.ViewModelScope
+import app.widget.model.Widget
 import app.widget.model.WidgetFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -340,7 +341,7 @@ object HeatingWidgetFactory : WidgetFactory {
                     variable.assign as? PatternText.Variable.Assign.AssignValue.NumberValue
                 }?.firstOrNull()
                 ?.let { number ->
-                    PowerLevelViewModel.PowerLevel.PowerLevelValue(number.value.toInt().toString())
+                    PowerLevelViewModel.PowerLevel.Level(number.value.toInt().toString())
                 }
 
             else -> null
