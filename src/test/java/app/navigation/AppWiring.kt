@@ -40,7 +40,6 @@ import kotlinx.coroutines.flow.StateFlow
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import scanner.DeviceListViewModel
-import vehicleunit.VehicleUnitStandIn
 
 /**
  * The view models joined as MainActivity.setupServices joins them (MainNavigator.setup, same order),
@@ -106,30 +105,6 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
 
     fun idleFor(millis: Long) = ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
 
-    /** Set up vehicle and the unit search, as the welcome screen's button starts them. */
-    fun searchUnits(): AppWiring {
-        prerequisites.confirmDriverDistraction()
-        onboarding.observePrerequisites()
-        idle()
-        return this
-    }
-
-    /** The PIN screen's entry and its confirm button. */
-    fun enterPin(code: String) {
-        pin.inputText.value = code
-        idle()
-        onboarding.submitPin()
-        // the unit takes one status request every 10 s
-        idleFor(12_000)
-    }
-
-    /** Picks [unit] from the search list and pairs with [code]. */
-    fun pair(unit: VehicleUnitStandIn, code: String) {
-        onboarding.onDeviceSelected(scan.state.value.devices.first { it.identifier == unit.address })
-        idle()
-        enterPin(code)
-    }
-
     /** The app's start after the terms: splash, then the handover MainActivity triggers. */
     fun start(): AppWiring {
         setup()
@@ -137,10 +112,6 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
         idle()
         return this
     }
-
-    fun connectionOf(address: String) = appSettings.findDevice(uiDevice(address))?.network?.stateFlow?.value
-
-    fun uiDevice(address: String) = appSettings.state.value.devices.first { it.identifier == address }
 
     private val watchers = MainScope()
 
@@ -150,8 +121,6 @@ internal class AppWiring(grantedAtStart: Boolean = true, bluetoothOn: Boolean = 
         watchers.launch(Dispatchers.Main.immediate) { flow.collect { seen += it } }
         return seen
     }
-
-    fun permissionState(type: PermissionType) = permissions.state.value.permissionStates.first { it.permission == type }
 
     class RecordingNavigator : ScreenNavigator {
         val shown = mutableListOf<Screen>()

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothProfile
-import android.os.PowerManager
 import app.acu3.CredentialStore
 import app.devices.AcuDeviceManager
 import app.pairing.state.PairingState
@@ -50,7 +49,7 @@ import vehicleunit.VehicleUnitStandIn
  * driver distraction -> enable HMI pairing -> manual PIN; the unit search finds the unit and the
  * PIN screen names it. Then the PIN: the right one pairs, downloads the configuration and ends on
  * the dashboard; wrong ones end on the error screen; a unit that goes silent brings the connect
- * timeout dialog.
+ * timeout dialog, whose "connect" connects again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowAssetListing::class])
@@ -130,16 +129,6 @@ class FirstPairingTest {
     /** Lets the unit send the answers held back so far. */
     private fun release() = held.toList().also { held.clear() }.forEach(unit::sendToApp)
 
-    /**
-     * Ends the dashboard's session while the activity lives, the way the screen going off does.
-     * Left to MainActivity.onDestroy, the dashboard's disconnect hands over to onboarding, which
-     * navigates after the nav host is destroyed, and navigation 2.7.7 throws there.
-     */
-    private fun screenOff() {
-        shadowOf(compose.activity.getSystemService(PowerManager::class.java)).turnScreenOn(false)
-        run(1_000)
-    }
-
     @Test
     fun setUpVehicleSearchFindsTheUnitAndOffersItsPinEntry() {
         toPinScreen()
@@ -165,7 +154,6 @@ class FirstPairingTest {
         // the unit and its key are stored, the unit as the last used one
         assertEquals(unit.address, AcuDeviceManager().currentState?.identifier)
         assertNotNull(CredentialStore().loadCredentials(unit.address))
-        screenOff()
     }
 
     @Test
@@ -192,6 +180,12 @@ class FirstPairingTest {
         Shadow.extract<ShadowBluetoothGatt>(gatt).gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
         runUntil { shown(text(keys.errorConnectionTimeoutTitle)) }
         waitFor(text(keys.errorConnectionTimeoutDesc))
-        screenOff()
+
+        // the dialog's "connect" tries again, and the unit answers: back on the dashboard
+        unit.answering = true
+        click(text(keys.errorContinue))
+        runUntil { false }
+        assertEquals(false, shown(text(keys.errorConnectionTimeoutTitle)))
+        compose.onNodeWithText("My vehicle").assertExists()
     }
 }
