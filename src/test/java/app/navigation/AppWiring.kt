@@ -40,7 +40,6 @@ import kotlinx.coroutines.flow.StateFlow
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import scanner.DeviceListViewModel
-import vehicleunit.VehicleUnitStandIn
 
 /**
  * The view models joined as MainActivity.setupServices joins them (MainNavigator.setup, same order),
@@ -100,30 +99,6 @@ internal class AppWiring {
     fun idle() = ShadowLooper.idleMainLooper()
 
     fun idleFor(millis: Long) = ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS)
-
-    /** Set up vehicle and the unit search, as the welcome screen's button starts them. */
-    fun searchUnits(): AppWiring {
-        prerequisites.confirmDriverDistraction()
-        onboarding.observePrerequisites()
-        idle()
-        return this
-    }
-
-    /** The PIN screen's entry and its confirm button. */
-    fun enterPin(code: String) {
-        pin.inputText.value = code
-        idle()
-        onboarding.submitPin()
-        // the unit takes one status request every 10 s
-        idleFor(12_000)
-    }
-
-    /** Picks [unit] from the search list and pairs with [code]. */
-    fun pair(unit: VehicleUnitStandIn, code: String) {
-        onboarding.onDeviceSelected(scan.state.value.devices.first { it.identifier == unit.address })
-        idle()
-        enterPin(code)
-    }
 
     /** The app's start after the terms: splash, then the handover MainActivity triggers. */
     fun start(): AppWiring {
