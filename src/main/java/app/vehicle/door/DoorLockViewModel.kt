@@ -58,8 +58,8 @@ internal class DoorLockViewModel(
      */
     private val combinedState: Flow<DoorToggleUiState> =
         combine(
-            lockFlow?.onStart { emit(null) } ?: emptyFlow(),
-            toggleEnabledFlow?.onStart { emit(null) } ?: emptyFlow()
+            lockFlow?.onStart { emit(null) } ?: flowOf(null),
+            toggleEnabledFlow?.onStart { emit(null) } ?: flowOf(null)
         ) { lock, toggleEnabled ->
             DoorToggleUiState(
                 toggleEnabled ?: true,

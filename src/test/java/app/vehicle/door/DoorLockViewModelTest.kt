@@ -63,4 +63,22 @@ class DoorLockViewModelTest {
         assertEquals(listOf<Any>(false, "refresh"), sent)
         job.cancel()
     }
+
+    @Test
+    fun doorsShowWithoutAToggleButton() = runTest(UnconfinedTestDispatcher()) {
+        val doors = MutableSharedFlow<List<Door>>()
+        val model = DoorLockViewModel(
+            scope = object : KMMViewModel() {}.viewModelScope,
+            lockFlow = null,
+            toggleEnabledFlow = null,
+            isLockedFlow = MutableSharedFlow(),
+            doorStateFlow = doors,
+            refreshingFlow = null,
+        )
+        val job = model.state.launchIn(backgroundScope)
+
+        doors.emit(listOf(Door(Door.Part.SlideDoor, true)))
+        assertEquals(listOf(Door(Door.Part.SlideDoor, true)), model.state.value.doors)
+        job.cancel()
+    }
 }
