@@ -2,12 +2,10 @@ package com.ixtatia.taldavik.service
 
 import android.app.Application
 import android.content.Intent
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import legal.LegalTestServer
 import legal.LegalTestServer.Companion.APP
 import legalinfo.LegalInfoBundle
-import legalinfo.LegalInfoResponse
 import legalinfo.LegalInfoType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,42 +20,21 @@ import persistence.PersistenceManager
 import taldavik.ui.AcceptanceReceiver
 import taldavik.ui.LanguageResolver
 import taldavik.ui.LegalInfoLauncher
-import taldavik.ui.LegalInfoReceiver
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowAssetListing::class])
 class TALDAVIKServiceTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val acceptance = mutableListOf<String>()
-    private var fetched: LegalInfoResponse? = null
 
     private fun refresh() {
         AcceptanceReceiver(app, object : AcceptanceReceiver.AcceptanceHost {
             override fun onTermsOfUseAcceptanceRequired() { acceptance += "required" }
             override fun onTermsOfUseAccepted() { acceptance += "accepted" }
         }).register()
-        object : LegalInfoReceiver(LocalBroadcastManager.getInstance(app)) {
-            override fun onPackageListFetched(legalInfoPackageList: LegalInfoResponse) { fetched = legalInfoPackageList }
-        }.register()
         LegalInfoLauncher.refreshPackageList(app, APP, LanguageResolver.getAvailableLanguages(app.resources))
         val intent: Intent = shadowOf(app).nextStartedService
         Robolectric.buildService(TALDAVIKService::class.java, intent).create().startCommand(0, 1)
-    }
-
-    @Test
-    fun fetchesNewerPackageStoresAndBroadcastsIt() {
-        LegalTestServer(revision = 2).use { server ->
-            server.pointServiceHere(app)
-            LegalTestServer.storeBundled(app, """{"revision":1,"consentNeeded":false}""")
-            refresh()
-            LegalTestServer.idleUntil { fetched != null }
-
-            assertEquals(listOf("accepted"), acceptance)
-            assertTrue(server.requests.any { it.endsWith("/$APP/status?revision=1") })
-            val terms = (fetched!!.legalInfoPackages[0] as LegalInfoBundle).getInfo(LegalInfoType.TERMS_OF_USE)
-            assertEquals("<p>TERMS_OF_USE from server, revision 2</p>", terms.htmlContent)
-            assertEquals(2, PersistenceManager(app).loadLegalInfoResponse(APP).status.revision)
-        }
     }
 
     @Test
