@@ -112,12 +112,16 @@ class LegalJobsTest {
         waitForText(full)
         assertEquals(listOf(true), answers)
 
-        // The welcome screen's EULA link opens the terms for a result.
+        // The welcome screen's links: the data protection notice opens its page, the EULA the terms for a result.
         val link = compose.onNodeWithText(full)
         val layout = mutableListOf<TextLayoutResult>()
         link.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
-        val eula = layout[0].getBoundingBox(full.indexOf(context.getString(R.string.eula)) + 1)
-        link.performTouchInput { click(eula.center) }
+        fun tap(part: Int) = layout[0].getBoundingBox(full.indexOf(context.getString(part)) + 1).center.let { at -> link.performTouchInput { click(at) } }
+        tap(R.string.data_protection)
+        val page = generateSequence { shadowOf(compose.activity).nextStartedActivity }
+            .first { it.component?.className == LegalInfoActivity::class.java.name }
+        assertEquals("DATA_PROTECTION_NOTICE", page.getStringExtra("ExtraLegalInfoType"))
+        tap(R.string.eula)
         val started = generateSequence { shadowOf(compose.activity).nextStartedActivityForResult }
             .first { it.intent.component?.className == TermsOfUseActivity::class.java.name }
         assertEquals(4923, started.requestCode)
