@@ -83,7 +83,8 @@ class LegalJobsTest {
 
     /** Runs the legal-package service that MainActivity started; its answer ends the splash. */
     private fun runLegalService() {
-        val intent = shadowOf(compose.activity.application).nextStartedService
+        val intent = generateSequence { shadowOf(compose.activity.application).nextStartedService }
+            .first { it.component?.className == TALDAVIKService::class.java.name }
         Robolectric.buildService(TALDAVIKService::class.java, intent).create().startCommand(0, 1)
     }
 
