@@ -16,6 +16,7 @@ import filetransfer2.FileTransferViewModel
 import keystore.FakeAndroidKeyStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -60,6 +61,11 @@ class ConfiguredDashboard(configFile: String, val services: UnitServices) {
         awaitMain { configuration.getChannel().value.isNotEmpty() }
         dashboard.handle(configuration.getChannel())
         awaitMain { dashboard.uiState.value.sortedTabs().isNotEmpty() }
+    }
+
+    /** The screen follows [states] (as the tiles do) and the session reads the unit's values. */
+    fun show(vararg states: Flow<*>) {
+        states.forEach { state -> screen.launch { state.collect {} } }
         screen.launch { device.messaging.flush() }
     }
 

@@ -3,7 +3,6 @@ package com.ixtatia.kmp.mbac.widget.living.heating
 import app.widget.model.ConfiguredDashboard
 import app.widgets.WidgetTab
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +32,7 @@ class HeatingConfigTest {
         assertTrue(heating in app.widgetsOn(WidgetTab.Living))
         assertTrue(heating in app.widgetsOn(WidgetTab.Overview))
 
-        app.screen.launch { heating.state.collect {} }
+        app.show(heating.state)
         app.awaitMain { !heating.state.value.isLoading }
         assertEquals(true, heating.state.value.isSwitchedOn)
         assertEquals(21, heating.state.value.temperature)
