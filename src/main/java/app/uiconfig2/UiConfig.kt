@@ -25,6 +25,9 @@ data class UiConfig(@Serializable(with = GuiSerializer::class) val gui: GuiConfi
 
     /** Same as [root] (the step factory's name). */
     val layout: GuiConfig get() = gui
+
+    /** Same as [root] (the inverter provider's name). */
+    val pages: GuiConfig get() = gui
 }
 
 @Suppress("UNCHECKED_CAST")

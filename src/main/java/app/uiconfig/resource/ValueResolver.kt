@@ -143,6 +143,10 @@ fun TextResourceBase.textsOf(): List<String> = when (this) {
     else -> emptyList()
 }
 
+/** [textsOf] called with the text as its argument (the inverter provider's form). */
+@JvmName("textsOfText")
+fun textsOf(text: TextResourceBase): List<String> = text.textsOf()
+
 private fun textsOfBinding(binding: TextStatusBinding.IfConditionsBinding): List<String> {
     val result = mutableListOf<String>()
     // Condition outputs come first in condition order, followed by the else output's texts.

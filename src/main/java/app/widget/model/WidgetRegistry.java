@@ -24,6 +24,7 @@ import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupProofProvider;
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidgetProvider;
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWarningProvider;
 import com.ixtatia.kmp.mbac.widget.status.gas.GasWidgetFactory;
+import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusProvider;
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikSecondaryProvider;
@@ -69,6 +70,7 @@ public final class WidgetRegistry {
       ColorLightWidgetProvider.INSTANCE,
       GasWidgetFactory.INSTANCE,
       HeatingWidgetFactory.INSTANCE,
+      InverterStatusProvider.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,
       LightToggleProvider.INSTANCE,
       BidTargetResolver.INSTANCE,

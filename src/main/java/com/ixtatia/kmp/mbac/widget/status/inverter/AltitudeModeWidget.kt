@@ -16,8 +16,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
 internal class AltitudeModeWidget(
@@ -27,6 +29,18 @@ internal class AltitudeModeWidget(
     rangeFlow: Flow<Boolean>?,
     uiState: InverterWidgetUiState? = null,
 ) : TimerWidget {
+
+    /** The provider's form: the OK button's on/off handler as its Java config class hands it out, its indicator and enabled condition. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        onOnOffChange: Function2<Boolean, Continuation<Unit>, Any?>,
+        viewModelScope: ViewModelScope,
+        isOnFlow: Flow<Boolean?>,
+        rangeFlow: Flow<Boolean?>?,
+    ) : this(
+        onOnOffChange as suspend (Boolean) -> Unit, viewModelScope, isOnFlow.map { it == true },
+        rangeFlow?.map { it == true },
+    )
 
     override val icon: ColorRole = IconResources.inverter
     override val title: StringResource = ResourceKeys.inverter

@@ -18,8 +18,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
 internal class FanLevelWidget(
@@ -31,6 +33,20 @@ internal class FanLevelWidget(
     powerFlow: Flow<Any?>,
     uiState: FanLevel? = null,
 ) : SwitchWidget {
+
+    /** The provider's form: the OK button's on/off handler as its Java config class hands it out, its indicator. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        onOnOffChange: Function2<Boolean, Continuation<Unit>, Any?>,
+        viewModelScope: ViewModelScope,
+        entryFlow: Flow<Boolean>?,
+        isOnFlow: Flow<Boolean?>,
+        overloadStateFlow: Flow<OverloadState?>,
+        powerFlow: Flow<Any?>,
+    ) : this(
+        onOnOffChange as suspend (Boolean) -> Unit, viewModelScope, entryFlow, isOnFlow.map { it == true },
+        overloadStateFlow, powerFlow,
+    )
 
     override val title: StringResource = ResourceKeys.inverter
     override val isChecked: Boolean = true

@@ -1,7 +1,7 @@
 package com.ixtatia.kmp.mbac.widget.status.inverter
 
 import app.bluetooth.session.ServiceRegistry
-import app.menu.child.MenuChild.MenuItemConfig
+import app.menu.child.MenuItemConfig
 import app.menu.child.flatten
 import app.uiconfig.detail.LabelConfig
 import app.uiconfig.detail.ToggleButtonConfig
