@@ -28,6 +28,9 @@ data class UiConfig(@Serializable(with = GuiSerializer::class) val gui: GuiConfi
 
     /** Same as [root] (the inverter provider's name). */
     val pages: GuiConfig get() = gui
+
+    /** Same as [root] (the tank valve provider's name). */
+    val menu: GuiConfig get() = gui
 }
 
 @Suppress("UNCHECKED_CAST")

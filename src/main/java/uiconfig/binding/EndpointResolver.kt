@@ -45,6 +45,10 @@ fun SetBinding.SetCyclicalCommand.findEndpoint(device: ServiceRegistry): Command
     return device.messaging.open(command) as? CommandEndpoint
 }
 
+/** [findEndpoint] called with the command as its argument (the tank valve provider's form). */
+@JvmName("findCommandEndpoint")
+fun findEndpoint(command: SetBinding.SetCyclicalCommand, device: ServiceRegistry): CommandEndpoint? = command.findEndpoint(device)
+
 private fun findStateEndpoint(binding: SetBinding.SetBooleanBinding, device: ServiceRegistry): ToggleCommandChannel? {
     val command = EndpointSpec.EndpointSpecHelper.createEndpoint(binding, null, null) ?: return null
     return device.messaging.open(command) as? ToggleCommandChannel

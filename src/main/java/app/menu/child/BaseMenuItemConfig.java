@@ -588,7 +588,7 @@ public abstract class BaseMenuItemConfig
             return this.isLightSetting;
         }
 
-        public final List getChildren() {
+        public final List<MenuItemChild> getChildren() {
             return this.children;
         }
 

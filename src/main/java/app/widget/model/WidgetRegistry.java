@@ -26,6 +26,7 @@ import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWarningProvider;
 import com.ixtatia.kmp.mbac.widget.status.gas.GasWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusProvider;
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidgetFactory;
+import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveStatusProvider;
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikSecondaryProvider;
 import com.ixtatia.kmp.mbac.widget.vehicle.step.VehicleStepFactory;
@@ -80,6 +81,7 @@ public final class WidgetRegistry {
       VehicleStepFactory.INSTANCE,
       SunroofWarningProvider.INSTANCE,
       UiConfigMapper.INSTANCE,
+      TankValveStatusProvider.INSTANCE,
       VehicleListBuilder.INSTANCE,
   });
 

@@ -31,7 +31,7 @@ class TankValveViewModel(
     onOpen: suspend () -> Unit,
     onClose: suspend () -> Unit,
     onAction: (suspend () -> Unit)?,
-    stateFlow: Flow<ValveState>,
+    stateFlow: Flow<ValveState?>,
     enabledFlow: Flow<Boolean?>?,
     uiState: TankValveUiState? = null,
 ) : TankValveBaseModel(

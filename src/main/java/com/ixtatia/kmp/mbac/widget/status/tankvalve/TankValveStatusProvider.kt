@@ -1,21 +1,21 @@
 package com.ixtatia.kmp.mbac.widget.status.tankvalve
 
 import uiconfig.binding.SetBinding
-import binding.findEndpoint
+import uiconfig.binding.findEndpoint
 import com.ixtatia.kmp.mbac.widget.status.tank.TankKind
 import app.uiconfig.detail.ActivityTwoWayConfig
 import app.uiconfig.detail.ConfigNode
 import app.uiconfig.detail.LabelConfig
 import app.uiconfig.detail.TriggerTwoWayConfig
-import detail.flatten
+import app.uiconfig.detail.flatten
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import app.menu.child.BaseMenuItemConfig
 import app.uiconfig.resource.SimpleText
-import resource.asFlow
-import resource.textsOf
-import resource.toFlow
+import app.uiconfig.resource.asFlow
+import app.uiconfig.resource.textsOf
+import app.uiconfig.resource.toFlow
 import app.bluetooth.session.ServiceRegistry
 import app.uiconfig2.UiConfig
 import com.rickclephas.kmm.viewmodel.ViewModelScope
