@@ -15,4 +15,7 @@ interface LightItem : LightDevice {
 
     val title: StringResource
         get() = type.title
+
+    /** Switches the light over (the card header's switch), as [reset]. */
+    fun toggleOnOff() = reset()
 }

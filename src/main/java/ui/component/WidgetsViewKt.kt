@@ -41,6 +41,9 @@ import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel
 import com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList
+import ui.widget.light.LightLWidget
+import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLight
+import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterWidget
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel
@@ -201,6 +204,8 @@ private fun drawGroupSingle(
                 // only the padded, empty Column.
                 when (widget) {
                     is AllLightsViewModel -> AllLightsWidget(widget, onCheck)
+                    is BrightnessLight -> LightLWidget(widget)
+                    is ColorLightViewModel -> LightLWidget(widget)
                     is LightToggleList -> LightFastAccessWidget(widget)
                     is DefaultWidget -> uiConfigErrorLWidget()
                 }

@@ -102,12 +102,7 @@ class LightsConfigTest {
         awaitMain { lamp.state.value.isOn }
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x32), services.get(dimmer, output))
 
-        // the slider shows the new brightness at once and writes it after a short pause
-        lamp.setBrightness(70)
-        awaitMain { services.get(dimmer, output)!![2] == 0x46.toByte() }
-        assertArrayEquals(byteArrayOf(0x01, 0x00, 0x46), services.get(dimmer, output))
-        assertEquals(70, lamp.state.value.brightness)
-
+        // (the brightness slider: ui/widget/light/LightTileTest)
         // the unit dims the light itself
         unit.sendToApp(services.change(dimmer, output, byteArrayOf(0x01, 0x00, 0x14)))
         awaitMain { lamp.state.value.brightness == 20 }

@@ -99,6 +99,25 @@ class BrightnessLight(
         override val isColored
             get() = onOffIsEnabled
 
+        /** Whether the on/off value is still loading (the card header's skeleton). */
+        val status: Boolean get() = onOffIsLoading
+
+        val isToggleEnabled: Boolean get() = onOffIsEnabled
+
+        val isBrightnessEnabled: Boolean get() = brightnessIsEnabled
+
+        val isBrightnessLoading: Boolean get() = brightnessIsLoading
+
+        val brightnessRange: SliderRange.State get() = brightnessRangeConfigState
+
+        val isTemperatureEnabled: Boolean? get() = colorTemperatureIsEnabled
+
+        val isTemperatureLoading: Boolean? get() = colorTemperatureIsLoading
+
+        val temperature: Int? get() = colorTemperature
+
+        val temperatureRange: SliderRange.State? get() = colorTemperatureRangeConfigState
+
         val brightnessLabel: FormattedStringResource
             get() {
                 // The percentage is taken against max, not against the span from min. For example,
@@ -257,6 +276,11 @@ class BrightnessLight(
             onBrightnessChange(brightness)
         }
     }
+
+    /** Whether the light has a colour-temperature slider. */
+    fun hasTemperature(): Boolean = hasColorTemperature
+
+    fun setTemperature(temperature: Int) = setColorTemperature(temperature)
 
     fun setColorTemperature(colorTemperature: Int) {
         // colorTemperature is null while loading or when unsupported, so no request is skipped

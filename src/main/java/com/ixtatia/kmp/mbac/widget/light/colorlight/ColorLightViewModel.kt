@@ -132,6 +132,19 @@ class ColorLightViewModel(
 
         override val isColored: Boolean get() = onOffIsEnabled
 
+        val isToggleEnabled: Boolean get() = onOffIsEnabled
+
+        val isToggleLoading: Boolean get() = onOffIsLoading
+
+        /** The brightness slider moves the colour's lightness, so it follows the colour's state. */
+        val isSliderEnabled: Boolean get() = colorIsEnabled
+
+        val isLoading: Boolean get() = colorIsLoading
+
+        val brightnessRange: SliderRange.State get() = brightnessRangeConfigState
+
+        val brightnessText: FormattedStringResource get() = brightnessLabel
+
         val brightnessLabel: FormattedStringResource
             get() = ResourceKeys.lightsBrightness(
                 args = arrayOf(

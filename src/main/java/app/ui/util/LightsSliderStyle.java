@@ -64,7 +64,7 @@ public enum LightsSliderStyle {
 				// The stops come from ColorStopPresets and are converted in composition, so the
 				// gradient follows the current resources.
 				Pair[] colorStops = ColorStopExtensions.toStopPairs(ColorStopPresets.INSTANCE.getStops(), composer, 8);
-				Brush gradientBrush = Brush.Companion.b(brushCompanion, Arrays.copyOf(colorStops, colorStops.length), 0.0f, 0.0f, 0, 14, null);
+				Brush gradientBrush = bridge.LightsBridges.horizontalGradient(Arrays.copyOf(colorStops, colorStops.length));
 				d_2 defaults = d_2.a;
 				// The thumb and the active track share this one gradient brush. Only the steps
 				// keep a solid white.

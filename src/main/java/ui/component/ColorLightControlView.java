@@ -36,9 +36,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import resources.IconResource;
+import app.resources.ColorRole;
 import app.ui.util.LightsSliderStyle;
-import util.StringResourcesKt;
+import app.ui.util.CompositeResourceKt;
 
 /**
  * Column with an optional title row holding a toggle, and a brightness slider inside
@@ -101,7 +101,7 @@ public abstract class ColorLightControlView {
         // This e(...) call and the P() after the if both run whichever way showTitle goes.
         composer2.startReplaceableGroup(2145012099);
         if (showTitle) {
-            IconResource icon = widget.getIcon();
+            ColorRole icon = widget.getIcon();
             boolean isOn = uiState.isOn();
             // Zero-argument reference to toggleOnOff() on the view model given to the constructor.
             // A new one is made each time the title row is drawn.
@@ -118,7 +118,7 @@ public abstract class ColorLightControlView {
                 }
 
                 public final void toggle() {
-                    ((ColorLightViewModel) this.v).toggleOnOff();
+                    ((ColorLightViewModel) this.receiver).toggleOnOff();
                 }
             }
             // Default mask 1 leaves the leading null to TitleToggleView's own default.
@@ -147,7 +147,7 @@ public abstract class ColorLightControlView {
                 }
                 Modifier sliderModifier = SizeKt.fillMaxWidth(bodyModifier, 1.0F);
                 boolean sliderEnabled = uiState.isSliderEnabled();
-                String label = StringResourcesKt.resolveString(uiState.getBrightnessText(), (Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                String label = CompositeResourceKt.resolveComposite(uiState.getBrightnessText(), (Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 int brightness = uiState.getBrightness();
                 // Default mask 128 is bit 7, the eighth argument, so that false gives way to
                 // LightSlider's default. Each new value goes to widget.onBrightnessChanged.

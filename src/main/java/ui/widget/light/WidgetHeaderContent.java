@@ -85,7 +85,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-119804074, changed, -1, "com.example.app.ui.widget.light.LightLWidget.<anonymous>.<anonymous> (LightLWidget.kt:50)");
         }
         // Weight 5 with fill left at its default, so the title takes most of the header width.
-        Modifier weighted = RowScope.weight$default(arg1, Modifier.Companion, 5f, false, 2, null);
+        Modifier weighted = arg1.weight(Modifier.Companion, 5f, true);
         LightItem light = widget;
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), 
@@ -169,8 +169,8 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
         // defaults.
         Modifier paddingModifier = UiBridges.padding(Modifier.Companion, UiBridges.Dp(8), 0f, 0f, 0f);
         StringResource labelRes = light.getType().getLabel();
-        TextStyle textStyle = MaterialTheme.INSTANCE.c((Composer) composer, 
-          MaterialTheme.$stable).g();
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography((Composer) composer, 
+          MaterialTheme.$stable).getSubtitle1();
         TextKt.StringResourceText(labelRes, paddingModifier, 
           ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), (Composer) composer, 8), 
           0, textStyle, null, composer, 0x38, 0x28);

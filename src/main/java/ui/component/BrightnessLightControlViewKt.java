@@ -178,7 +178,7 @@ public abstract class BrightnessLightControlViewKt {
                 }
 
                 public final void toggle() {
-                    ((BrightnessLight) this.v).toggleOnOff();
+                    ((BrightnessLight) this.receiver).toggleOnOff();
                 }
             }
             CardHeaderKt.CardHeader(null, icon, title, brightnessLightState.getStatus(), isOn, brightnessLightState.isToggleEnabled(), new ToggleOnOff(widget), startedComposer, 576, 1);
