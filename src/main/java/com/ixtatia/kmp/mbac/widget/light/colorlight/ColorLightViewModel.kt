@@ -145,6 +145,12 @@ class ColorLightViewModel(
 
         val brightnessText: FormattedStringResource get() = brightnessLabel
 
+        val isColorEnabled: Boolean get() = colorIsEnabled
+
+        val isColorLoading: Boolean get() = colorIsLoading
+
+        val brightnessRangeConfig: SliderRange.State get() = brightnessRangeConfigState
+
         val brightnessLabel: FormattedStringResource
             get() = ResourceKeys.lightsBrightness(
                 args = arrayOf(
@@ -198,6 +204,8 @@ class ColorLightViewModel(
             onOnOffChange(!device.value.isOn)
         }
     }
+
+    fun setBrightness(brightness: Int) = onBrightnessChanged(brightness)
 
     fun onBrightnessChanged(brightness: Int) {
         // Skips an unchanged value, and does nothing while the color is still null.

@@ -69,7 +69,7 @@ public abstract class ColorPickerKt {
           $composer2.skipToGroupEnd();
       } else {
           if (i != 0) {
-              color = Color.Companion.b();
+              color = bridge.LightsBridges.ColorBlue();
           }
           if (i2 != 0) {
               enabled = true;
@@ -85,7 +85,7 @@ public abstract class ColorPickerKt {
               // origRingColor keeps the caller's color; color itself is overwritten only for
               // drawing and is restored at the end.
               origRingColor = color;
-              color = Color.q(origRingColor, 0.4F, 0.0F, 0.0F, 0.0F, 14, null);
+              color = bridge.LightsBridges.copyAlpha(origRingColor, 0.4F);
           }
           Modifier ringModifier = UiBridges.padding(SizeKt.fillMaxSize(Modifier.Companion,
                   1.0F), UiBridges.Dp(10));
@@ -103,9 +103,9 @@ public abstract class ColorPickerKt {
 
                   public final void draw(DrawScope $this$Canvas) {
                       Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-                      float strokeWidth = $this$Canvas.L0(UiBridges.Dp(20));
-                      DrawScope.I0($this$Canvas, ringColor, Size.i($this$Canvas.d()) / 2, 0L, 0.0F,
-                              new Stroke(strokeWidth, 0.0F, 0, 0, null, 30, null), null, 0, 108, null);
+                      float strokeWidth = UiBridges.toPx($this$Canvas, UiBridges.Dp(20));
+                      bridge.LightsBridges.drawCircle($this$Canvas, ringColor, UiBridges.SizeWidth(UiBridges.getSize($this$Canvas)) / 2, 0L, 0.0F,
+                              bridge.LightsBridges.Stroke(strokeWidth), null, 0, 108);
                   }
 
                   @Override
@@ -119,7 +119,7 @@ public abstract class ColorPickerKt {
           }
           Function1 drawCircle = (Function1) value;
           $composer2.endReplaceableGroup();
-          CanvasKt.a(ringModifier, drawCircle, $composer2, 6);
+          CanvasKt.Canvas(ringModifier, drawCircle, $composer2, 6);
           if (ComposerKt.isTraceInProgress()) {
               ComposerKt.traceEventEnd();
           }
@@ -161,7 +161,7 @@ public abstract class ColorPickerKt {
    * against 0.505 counts as unchanged, so small float drift never re-pushes a color.
    */
   private static final boolean isColorChanged(long newColor, long oldColor) {
-      return Math.abs(Color.x(newColor) - Color.x(oldColor)) > 0.01F || Math.abs(Color.w(newColor) - Color.w(oldColor)) > 0.01F || Math.abs(Color.u(newColor) - Color.u(oldColor)) > 0.01F;
+      return Math.abs(bridge.LightsBridges.red(newColor) - bridge.LightsBridges.red(oldColor)) > 0.01F || Math.abs(bridge.LightsBridges.green(newColor) - bridge.LightsBridges.green(oldColor)) > 0.01F || Math.abs(bridge.LightsBridges.blue(newColor) - bridge.LightsBridges.blue(oldColor)) > 0.01F;
   }
 
   /**
@@ -216,7 +216,7 @@ public abstract class ColorPickerKt {
               showInfoPopup = true;
           }
           if (i3 != 0) {
-              selectedDisplayColor = Color.Companion.d();
+              selectedDisplayColor = bridge.LightsBridges.ColorRed();
           }
           if (i4 != 0) {
               onColorChanged$iv = NoOpColorCallback.INSTANCE;
@@ -235,7 +235,7 @@ public abstract class ColorPickerKt {
           }
           MutableState selectedColor$delegate = (MutableState) value;
           $composer2.endReplaceableGroup();
-          S5.d_2 rememberColorPickerState = S5.e_2.a($composer2, 0);
+          com.github.skydoves.colorpicker.compose.ColorPickerController rememberColorPickerState = com.github.skydoves.colorpicker.compose.ColorPickerControllerKt.rememberColorPickerController($composer2, 0);
           $composer2.startReplaceableGroup(-38549835);
           Object value2 = $composer2.rememberedValue();
           if (value2 == composerCompanion.getEmpty()) {
@@ -276,17 +276,17 @@ public abstract class ColorPickerKt {
           $composer2.startReplaceableGroup(2058660585);
           BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
           // targetC and transparent differ only in the first component, 0.0F against 0.01F.
-          long targetC = ColorKt.e(0.0F, 1.0F, 1.0F, 0.0F, null, 24, null);
-          long transparent = ColorKt.e(0.01F, 1.0F, 1.0F, 0.0F, null, 24, null);
+          long targetC = ColorKt.Color(0.0F, 1.0F, 1.0F, 1.0F, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb());
+          long transparent = ColorKt.Color(0.01F, 1.0F, 1.0F, 1.0F, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb());
           // A selected color equal to targetC is replaced by the slightly shifted hue
           Color boxedColor = UiBridges.box(selectedDisplayColor);
-          if (Color.s(boxedColor.A(), targetC)) {
+          if (bridge.LightsBridges.unbox(boxedColor) == targetC) {
               boxedColor = null;
           }
           // From here on, transparent is the color to show: selectedDisplayColor, or the 0.01F
           // value when the selection matched targetC.
           if (boxedColor != null) {
-              transparent = boxedColor.A();
+              transparent = bridge.LightsBridges.unbox(boxedColor);
           }
           int changedEnabled = $dirty & 112;
           // Only the enabled slot (112) is passed on. The color slot is left at 0, so drawRing
@@ -297,12 +297,12 @@ public abstract class ColorPickerKt {
               // Pushes the shown color only when it has moved beyond the 0.01 tolerance from the
               // last stored color. A color that came from the picker is therefore not fed back to
               // it.
-              if (isColorChanged(transparent, ((Color) selectedColor$delegate.getValue()).A())) {
-                  rememberColorPickerState.t(transparent, true);
+              if (isColorChanged(transparent, bridge.LightsBridges.unbox(selectedColor$delegate.getValue()))) {
+                  bridge.LightsBridges.selectByColor(rememberColorPickerState, transparent, true);
               }
-              rememberColorPickerState.z(1.0F);
+              rememberColorPickerState.setWheelAlpha(1.0F);
           } else {
-              rememberColorPickerState.z(0.0F);
+              rememberColorPickerState.setWheelAlpha(0.0F);
           }
           Modifier padded = UiBridges.padding(Modifier.Companion,
                   UiBridges.Dp(32));
@@ -323,10 +323,10 @@ public abstract class ColorPickerKt {
                       Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
                       // Content is drawn first so the overlay lies on top; the overlay is full
                       // strength when enabled and 0.4 alpha otherwise.
-                      $this$drawWithContent.x1();
-                      DrawScope.I0($this$drawWithContent,
-                              showInfoPopup2 ? UiBridges.ColorTransparent() : Color.q(UiBridges.ColorTransparent(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0.0F,
-                              0L, 0.0F, null, null, 0, 126, null);
+                      $this$drawWithContent.drawContent();
+                      bridge.LightsBridges.drawCircle($this$drawWithContent,
+                              showInfoPopup2 ? UiBridges.ColorTransparent() : bridge.LightsBridges.copyAlpha(UiBridges.ColorTransparent(), 0.4F), 0.0F,
+                              0L, 0.0F, null, null, 0, 126);
                   }
 
                   @Override
@@ -340,7 +340,7 @@ public abstract class ColorPickerKt {
           }
           Function1 drawOverlay = (Function1) rememberedValue;
           $composer2.endReplaceableGroup();
-          Modifier pickerModifier = DrawModifierKt.d(sized, drawOverlay);
+          Modifier pickerModifier = DrawModifierKt.drawWithContent(sized, drawOverlay);
           $composer2.startReplaceableGroup(-1041950900);
           // Rebuilt when enabled changed or the callback slot reads 2048. The two state holders
           // are captured by reference and need no rebuild.
@@ -353,7 +353,7 @@ public abstract class ColorPickerKt {
                       super(1);
                   }
 
-                  public final void select(S5.b_2 it) {
+                  public final void select(com.github.skydoves.colorpicker.compose.ColorEnvelope it) {
                       Intrinsics.checkNotNullParameter(it, "it");
                       // While disabled, reported colors are dropped and neither the state nor the
                       // callback changes.
@@ -367,13 +367,13 @@ public abstract class ColorPickerKt {
                       }
                       // The stored value feeds the tolerance check above, and the callback always
                       // receives the same color that was stored.
-                      selectedColor$delegate.setValue(UiBridges.box(it.a()));
-                      callback.invoke(UiBridges.box(it.a()));
+                      selectedColor$delegate.setValue(UiBridges.box(bridge.LightsBridges.getColor(it)));
+                      callback.invoke(UiBridges.box(bridge.LightsBridges.getColor(it)));
                   }
 
                   @Override
                   public Object invoke(Object o) {
-                      select((S5.b_2) o);
+                      select((com.github.skydoves.colorpicker.compose.ColorEnvelope) o);
                       return Unit.INSTANCE;
                   }
               }
@@ -382,7 +382,7 @@ public abstract class ColorPickerKt {
           }
           Function1 onColorSelected = (Function1) rememberedValue2;
           $composer2.endReplaceableGroup();
-          S5.g_2.a(pickerModifier, rememberColorPickerState, null, null, false, onColorSelected, UiBridges.box(transparent), $composer2, 0, 28);
+          bridge.LightsBridges.HsvColorPicker(pickerModifier, rememberColorPickerState, null, null, false, onColorSelected, UiBridges.box(transparent), $composer2, 0, 28);
           // These closing calls mirror the openings made before and around the layout; keep their
           // number and order in step with them.
           $composer2.endReplaceableGroup();

@@ -21,7 +21,7 @@ final class ColorChangeAction extends Lambda implements Function1 {
 
    public final void onColorChanged(long it) {
       // Split the packed ARGB value into its red, green and blue channels.
-      int argb = ColorKt.j(it);
+      int argb = bridge.LightsBridges.toArgb(it);
       // Shifts take bytes 2, 1 and 0, and alpha in the top byte is dropped. For example,
       // 0xFF336699 gives r 0x33, g 0x66 and b 0x99.
       int r = argb >> 16 & 255;
@@ -32,7 +32,7 @@ final class ColorChangeAction extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object color) {
-      this.onColorChanged(((Color)color).A());
+      this.onColorChanged(bridge.LightsBridges.unbox(color));
       return Unit.INSTANCE;
    }
 }

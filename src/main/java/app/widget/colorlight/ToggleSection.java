@@ -47,7 +47,7 @@ final class ToggleSection extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1579992716, $changed, -1, "com.ixtatia.mbac.ui.widget.light.colorlight.ColorLightDetailScreen.<anonymous>.<anonymous> (ColorLightDetailScreen.kt:69)");
          }
 
-         Modifier paddedModifier = PaddingKt.j(Modifier.Companion, 0.0F, UiBridges.Dp((float)16), 1, (Object)null);
+         Modifier paddedModifier = UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp((float)16));
          boolean dimmed = this.uiState.isDimmed();
          LoadingSkeletonKt.LoadingSkeleton(paddedModifier, dimmed, ComposableLambdaKt.composableLambda($composer, 946706488, true, new ToggleContent(this.uiState, this.widget)), $composer, 390, 0);
          if(ComposerKt.isTraceInProgress()) {

@@ -24,6 +24,6 @@ final class BrightnessChangeAction extends FunctionReferenceImpl implements Func
    }
 
    public final void changeBrightness(int brightness) {
-      ((ColorLightViewModel)this.v).setBrightness(brightness);
+      ((ColorLightViewModel)this.receiver).setBrightness(brightness);
    }
 }

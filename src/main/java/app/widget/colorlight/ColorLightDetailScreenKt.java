@@ -16,7 +16,7 @@ import ui.component.WidgetHeaderKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
-import androidx.compose.animation.f_2;
+import bridge.LightsBridges;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -65,7 +65,7 @@ public abstract class ColorLightDetailScreenKt {
 
       // Read once per call, and the nested content classes capture this snapshot, so a newer state
       // reaches them through a fresh call of this function.
-      final ColorLightViewModel.UiState uiState = (ColorLightViewModel.UiState)FlowExtKt.b(widget.getDevice(), null, null, null, $composer, 8, 7).getValue();
+      final ColorLightViewModel.UiState uiState = (ColorLightViewModel.UiState)FlowExtKt.collectAsStateWithLifecycle(widget.getDevice(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 8, 7).getValue();
       StringResource widgetType = widget.getType().getTitle();
       final class HeaderContent extends Lambda implements Function3 {
          HeaderContent() {
@@ -114,19 +114,19 @@ public abstract class ColorLightDetailScreenKt {
 
                Modifier.Companion companion = Modifier.Companion;
                SpacerKt.Spacer(UiBridges.height(companion, UiBridges.Dp((float)32)), $composer, 6);
-               DetailView.showDetailView(f_2.b(companion, null, null, 3, null), ComposableLambdaKt.composableLambda($composer, 1378057070, true, new DetailViewContent(uiState, widget)), $composer, 48, 0);
+               DetailView.showDetailView(LightsBridges.animateContentSize(companion), ComposableLambdaKt.composableLambda($composer, 1378057070, true, new DetailViewContent(uiState, widget)), $composer, 48, 0);
                // A state without a color falls back to UiBridges.ColorWhite() instead of packing RGB channels.
                RgbColor rgb = uiState.getColor();
                long pickerColor;
                if(rgb != null) {
-                  pickerColor = ColorKt.f(rgb.getRed(), rgb.getGreen(), rgb.getBlue(), 0, 8, (Object)null);
+                  pickerColor = ColorKt.Color(rgb.getRed(), rgb.getGreen(), rgb.getBlue(), 255);
                } else {
                   pickerColor = UiBridges.ColorWhite();
                }
 
-               SpacerKt.Spacer(ColumnScope.c($this$DetailCard, companion, 1.0F, false, 2, (Object)null), $composer, 0);
+               SpacerKt.Spacer($this$DetailCard.weight(companion, 1.0F, true), $composer, 0);
                LoadingSkeletonKt.LoadingSkeleton(null, uiState.isColorLoading(), ComposableLambdaKt.composableLambda($composer, 1662002534, true, new ColorSection(uiState, pickerColor, widget)), $composer, 384, 1);
-               SpacerKt.Spacer(ColumnScope.c($this$DetailCard, companion, 1.0F, false, 2, (Object)null), $composer, 0);
+               SpacerKt.Spacer($this$DetailCard.weight(companion, 1.0F, true), $composer, 0);
                if(ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

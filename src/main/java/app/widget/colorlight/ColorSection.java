@@ -3,16 +3,10 @@ package app.widget.colorlight;
 import androidx.compose.foundation.layout.SizeKt;
 import bridge.UiBridges;
 
-import ui.component.LightsSliderKt;
-
-import app.ui.util.LightsSliderStyle;
-import app.ui.util.CompositeResourceKt;
+import ui.component.ColorPickerKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScope;
 
@@ -31,16 +25,18 @@ import kotlin.jvm.internal.Lambda;
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel;
 
 /**
- * Brightness slider. Label, value, range, loading and enabled flag all come from the captured
- * UiState, and changes go to setBrightness.
+ * Color picker in the body. color is the packed value computed by the screen, which is a fallback
+ * when the state has no RGB color.
  */
-final class BrightnessSlider extends Lambda implements Function4 {
+final class ColorSection extends Lambda implements Function4 {
+   final long color;
    final ColorLightViewModel.UiState uiState;
    final ColorLightViewModel widget;
 
-   BrightnessSlider(ColorLightViewModel.UiState uiState, ColorLightViewModel widget) {
+   ColorSection(ColorLightViewModel.UiState uiState, long color, ColorLightViewModel widget) {
       super(4);
       this.uiState = uiState;
+      this.color = color;
       this.widget = widget;
    }
 
@@ -55,14 +51,15 @@ final class BrightnessSlider extends Lambda implements Function4 {
 
       if(($changed & 721) != 144 || !$composer.getSkipping()) {
          if(ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1126750258, $changed, -1, "com.ixtatia.mbac.ui.widget.light.colorlight.ColorLightDetailScreen.<anonymous>.<anonymous>.<anonymous> (ColorLightDetailScreen.kt:88)");
+            ComposerKt.traceEventStart(1662002534, $changed, -1, "com.ixtatia.mbac.ui.widget.light.colorlight.ColorLightDetailScreen.<anonymous>.<anonymous> (ColorLightDetailScreen.kt:107)");
          }
 
-         Modifier modifier = SizeKt.h(UiBridges.padding(innerModifier, UiBridges.Dp((float)16)), 0.0F, 1, (Object)null);
+         Modifier pickerModifier = SizeKt.fillMaxWidth(innerModifier, 1.0F);
+         pickerModifier = UiBridges.padding(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(pickerModifier, 1.0F, false), UiBridges.Dp((float)16));
          boolean colorEnabled = this.uiState.isColorEnabled();
-         // The label is resolved with the android Context taken from the composer. Enabling
-         // follows isColorEnabled(), the same flag as the color picker.
-         LightsSliderKt.LightsSlider(modifier, CompositeResourceKt.resolveComposite(this.uiState.getBrightnessLabel(), (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), LightsSliderStyle.Brightness, this.uiState.getBrightness(), colorEnabled, this.uiState.getBrightnessRangeConfig(), this.uiState.isColorLoading(), false, new BrightnessChangeAction(this.widget), $composer, 262528, 128);
+         // Enabling follows isColorEnabled(), the same flag as the brightness slider. Picks go to
+         // ColorChangeAction.
+         ColorPickerKt.ColorPicker(pickerModifier, colorEnabled, this.color, new ColorChangeAction(this.widget), $composer, 0, 0);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -22,7 +22,7 @@ final class NoOpColorCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        accept(((Color) p1).A());
+        accept(bridge.LightsBridges.unbox(p1));
         return Unit.INSTANCE;
     }
 }

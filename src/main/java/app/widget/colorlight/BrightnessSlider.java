@@ -3,10 +3,16 @@ package app.widget.colorlight;
 import androidx.compose.foundation.layout.SizeKt;
 import bridge.UiBridges;
 
-import ui.component.ColorPickerKt;
+import ui.component.LightsSliderKt;
+
+import app.ui.util.LightsSliderStyle;
+import app.ui.util.CompositeResourceKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScope;
 
@@ -25,18 +31,16 @@ import kotlin.jvm.internal.Lambda;
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel;
 
 /**
- * Color picker in the body. color is the packed value computed by the screen, which is a fallback
- * when the state has no RGB color.
+ * Brightness slider. Label, value, range, loading and enabled flag all come from the captured
+ * UiState, and changes go to setBrightness.
  */
-final class ColorSection extends Lambda implements Function4 {
-   final long color;
+final class BrightnessSlider extends Lambda implements Function4 {
    final ColorLightViewModel.UiState uiState;
    final ColorLightViewModel widget;
 
-   ColorSection(ColorLightViewModel.UiState uiState, long color, ColorLightViewModel widget) {
+   BrightnessSlider(ColorLightViewModel.UiState uiState, ColorLightViewModel widget) {
       super(4);
       this.uiState = uiState;
-      this.color = color;
       this.widget = widget;
    }
 
@@ -51,15 +55,14 @@ final class ColorSection extends Lambda implements Function4 {
 
       if(($changed & 721) != 144 || !$composer.getSkipping()) {
          if(ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1662002534, $changed, -1, "com.ixtatia.mbac.ui.widget.light.colorlight.ColorLightDetailScreen.<anonymous>.<anonymous> (ColorLightDetailScreen.kt:107)");
+            ComposerKt.traceEventStart(1126750258, $changed, -1, "com.ixtatia.mbac.ui.widget.light.colorlight.ColorLightDetailScreen.<anonymous>.<anonymous>.<anonymous> (ColorLightDetailScreen.kt:88)");
          }
 
-         Modifier pickerModifier = SizeKt.h(innerModifier, 0.0F, 1, (Object)null);
-         pickerModifier = UiBridges.padding(androidx.compose.foundation.layout.c_2.b(pickerModifier, 1.0F, false, 2, (Object)null), UiBridges.Dp((float)16));
+         Modifier modifier = SizeKt.fillMaxWidth(UiBridges.padding(innerModifier, UiBridges.Dp((float)16)), 1.0F);
          boolean colorEnabled = this.uiState.isColorEnabled();
-         // Enabling follows isColorEnabled(), the same flag as the brightness slider. Picks go to
-         // ColorChangeAction.
-         ColorPickerKt.ColorPicker(pickerModifier, colorEnabled, this.color, new ColorChangeAction(this.widget), $composer, 0, 0);
+         // The label is resolved with the android Context taken from the composer. Enabling
+         // follows isColorEnabled(), the same flag as the color picker.
+         LightsSliderKt.LightsSlider(modifier, CompositeResourceKt.resolveComposite(this.uiState.getBrightnessLabel(), (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), LightsSliderStyle.Brightness, this.uiState.getBrightness(), colorEnabled, this.uiState.getBrightnessRangeConfig(), this.uiState.isColorLoading(), false, new BrightnessChangeAction(this.widget), $composer, 262528, 128);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -67,7 +67,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
             ComposerKt.traceEventStart(1496694963, $changed, -1, "com.ixtatia.mbac.ui.widget.light.colorlight.ColorLightDetailScreen.<anonymous>.<anonymous> (ColorLightDetailScreen.kt:57)");
          }
 
-         Modifier columnModifier = RowScope.b($this$WidgetHeader, Modifier.Companion, 4.0F, false, 2, (Object)null);
+         Modifier columnModifier = $this$WidgetHeader.weight(Modifier.Companion, 4.0F, true);
          // Inlined column layout holding the header title.
          $composer.startReplaceableGroup(-483455358);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);

@@ -23,6 +23,6 @@ final class ToggleAction extends FunctionReferenceImpl implements Function0 {
    }
 
    public final void toggleOnOff() {
-      ((ColorLightViewModel)this.v).toggleOnOff();
+      ((ColorLightViewModel)this.receiver).toggleOnOff();
    }
 }
