@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.charger.ChargerViewModel
 import app.meter.MeterViewModel
+import app.vehicle.VehicleItem
+import app.vehicle.door.DoorLockViewModel
+import com.ixtatia.kmp.mbac.widget.status.inverter.FanLevelWidget
 import app.ui.vehiclestatus.KillSwitchWidgetDetailScreenKt
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
@@ -28,3 +31,15 @@ fun TankValveDetailScreen(widget: TankValveBaseModel, onDismiss: () -> Unit) =
 @Composable
 fun killSwitchWidgetDetailScreen(widget: KillSwitchWidget, onDismiss: () -> Unit) =
     KillSwitchWidgetDetailScreenKt.killSwitchWidgetDetailScreen(widget, onDismiss, currentComposer, 0, 0)
+
+@Composable
+internal fun DoorStatusDetailScreen(widget: DoorLockViewModel, onDismiss: () -> Unit) =
+    DoorStatusDetailScreenKt.DoorStatusDetailScreen(widget, onDismiss, currentComposer, 0, 0)
+
+@Composable
+internal fun InverterDetailScreen(widget: FanLevelWidget, onDismiss: () -> Unit) =
+    InverterDetailScreenKt.InverterDetailScreen(widget, onDismiss, currentComposer, 0, 0)
+
+@Composable
+fun VehicleDimensionsDetail(widget: VehicleItem, onDismiss: () -> Unit) =
+    VehicleDimensionsDetailScreen.VehicleDimensionsDetail(widget, onDismiss, currentComposer, 0, 0)

@@ -11,10 +11,12 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothProfile
-import android.os.PowerManager
+import app.acu3.CredentialStore
 import app.devices.AcuDeviceManager
 import app.pairing.state.PairingState
 import app.resources.ResourceKeys
+import app.resources.StringResources
+import app.ui.util.QuantityStringKt
 import app.ui.util.StringResourceKt
 import com.google.firebase.FirebaseApp
 import com.ixtatia.taldavik.service.TALDAVIKService
@@ -24,6 +26,7 @@ import legal.ShadowAssetListing
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -46,7 +49,7 @@ import vehicleunit.VehicleUnitStandIn
  * driver distraction -> enable HMI pairing -> manual PIN; the unit search finds the unit and the
  * PIN screen names it. Then the PIN: the right one pairs, downloads the configuration and ends on
  * the dashboard; wrong ones end on the error screen; a unit that goes silent brings the connect
- * timeout dialog.
+ * timeout dialog, whose "connect" connects again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowAssetListing::class])
@@ -126,16 +129,6 @@ class FirstPairingTest {
     /** Lets the unit send the answers held back so far. */
     private fun release() = held.toList().also { held.clear() }.forEach(unit::sendToApp)
 
-    /**
-     * Ends the dashboard's session while the activity lives, the way the screen going off does.
-     * Left to MainActivity.onDestroy, the dashboard's disconnect hands over to onboarding, which
-     * navigates after the nav host is destroyed, and navigation 2.7.7 throws there.
-     */
-    private fun screenOff() {
-        shadowOf(compose.activity.getSystemService(PowerManager::class.java)).turnScreenOn(false)
-        run(1_000)
-    }
-
     @Test
     fun setUpVehicleSearchFindsTheUnitAndOffersItsPinEntry() {
         toPinScreen()
@@ -158,16 +151,22 @@ class FirstPairingTest {
         release()
         runUntil { false }
         waitFor("My vehicle")
-        // the unit is stored as the last used one
+        // the unit and its key are stored, the unit as the last used one
         assertEquals(unit.address, AcuDeviceManager().currentState?.identifier)
-        screenOff()
+        assertNotNull(CredentialStore().loadCredentials(unit.address))
     }
 
     @Test
     fun wrongPinsUntilNoAttemptIsLeftEndOnTheErrorScreen() {
         toPinScreen()
-        repeat(3) { enterPin("11111111"); runUntil { false } }
+        enterPin("11111111")
+        // the PIN screen again, telling how many attempts are left
+        val attemptsLeft = QuantityStringKt.resolveQuantityString(StringResources.INSTANCE.pinRemainingAttempts.plural(2), compose.activity)
+        runUntil { shown(attemptsLeft) }
+        waitFor(attemptsLeft)
+        repeat(2) { enterPin("11111111"); runUntil { false } }
         waitFor(text(PairingState.NoPinAttemptsLeft(unit.name).subtitle))
+        assertEquals(null, AcuDeviceManager().currentState)
     }
 
     @Test
@@ -181,6 +180,12 @@ class FirstPairingTest {
         Shadow.extract<ShadowBluetoothGatt>(gatt).gattCallback.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
         runUntil { shown(text(keys.errorConnectionTimeoutTitle)) }
         waitFor(text(keys.errorConnectionTimeoutDesc))
-        screenOff()
+
+        // the dialog's "connect" tries again, and the unit answers: back on the dashboard
+        unit.answering = true
+        click(text(keys.errorContinue))
+        runUntil { false }
+        assertEquals(false, shown(text(keys.errorConnectionTimeoutTitle)))
+        compose.onNodeWithText("My vehicle").assertExists()
     }
 }
