@@ -132,6 +132,25 @@ class ColorLightViewModel(
 
         override val isColored: Boolean get() = onOffIsEnabled
 
+        val isToggleEnabled: Boolean get() = onOffIsEnabled
+
+        val isToggleLoading: Boolean get() = onOffIsLoading
+
+        /** The brightness slider moves the colour's lightness, so it follows the colour's state. */
+        val isSliderEnabled: Boolean get() = colorIsEnabled
+
+        val isLoading: Boolean get() = colorIsLoading
+
+        val brightnessRange: SliderRange.State get() = brightnessRangeConfigState
+
+        val brightnessText: FormattedStringResource get() = brightnessLabel
+
+        val isColorEnabled: Boolean get() = colorIsEnabled
+
+        val isColorLoading: Boolean get() = colorIsLoading
+
+        val brightnessRangeConfig: SliderRange.State get() = brightnessRangeConfigState
+
         val brightnessLabel: FormattedStringResource
             get() = ResourceKeys.lightsBrightness(
                 args = arrayOf(
@@ -185,6 +204,8 @@ class ColorLightViewModel(
             onOnOffChange(!device.value.isOn)
         }
     }
+
+    fun setBrightness(brightness: Int) = onBrightnessChanged(brightness)
 
     fun onBrightnessChanged(brightness: Int) {
         // Skips an unchanged value, and does nothing while the color is still null.
