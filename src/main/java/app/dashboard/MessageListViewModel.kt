@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.acu3.ACUDevice
 import app.ui.state.WidgetUpdateListener
 import app.widget.model.Widget
+import com.ixtatia.kmp.mbac.widget.status.messages.MessageStatusStore
 import com.ixtatia.kmp.mbac.widget.status.messages.StatusMessageWidget
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -15,11 +16,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The unit's status messages for the top bar and the messages screen: the message widgets of the
- * dashboard configuration, shown while a unit is selected.
+ * The unit's status messages for the top bar and the messages screen: the message store of the
+ * dashboard configuration (its widgets that have a time), shown while a unit is selected.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class MessageListViewModel : ViewModel(), WidgetUpdateListener {
@@ -35,21 +37,11 @@ class MessageListViewModel : ViewModel(), WidgetUpdateListener {
         val widgets = second as Flow<List<Widget>>
         job?.cancel()
         job = combine(devices, widgets) { device, all ->
-            if (device == null) emptyList() else all.filterIsInstance<StatusMessageWidget>()
-        }.flatMapLatest { messages ->
-            if (messages.isEmpty()) {
-                flowOf(WidgetUpdateListener.UiState(false, false, messages, false))
-            } else {
-                combine(messages.map { it.uiState }) { states ->
-                    val shown = messages.filterIndexed { i, _ -> states[i].timestamp != null }
-                    WidgetUpdateListener.UiState(
-                        false,
-                        shown.isNotEmpty(),
-                        shown,
-                        states.any { it.timestamp != null && !it.isAcknowledged }
-                    )
-                }
-            }
+            if (device == null) null else all.filterIsInstance<MessageStatusStore>().firstOrNull()
+        }.flatMapLatest { store ->
+            store?.uiState?.map {
+                WidgetUpdateListener.UiState(it.isLoading, it.messages.isNotEmpty(), it.messages, it.hasUnacknowledgedMessages)
+            } ?: flowOf(WidgetUpdateListener.UiState(false, false, emptyList<StatusMessageWidget>(), false))
         }.onEach { uiState.value = it }.launchIn(viewModelScope)
     }
 }

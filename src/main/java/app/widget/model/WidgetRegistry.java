@@ -25,6 +25,7 @@ import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidge
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWarningProvider;
 import com.ixtatia.kmp.mbac.widget.status.gas.GasWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidgetFactory;
+import com.ixtatia.kmp.mbac.widget.status.messages.MessageWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikSecondaryProvider;
 import com.ixtatia.kmp.mbac.widget.vehicle.step.VehicleStepFactory;
@@ -71,6 +72,7 @@ public final class WidgetRegistry {
       HeatingWidgetFactory.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,
       LightToggleProvider.INSTANCE,
+      MessageWidgetFactory.INSTANCE,
       BidTargetResolver.INSTANCE,
       PopupProofProvider.INSTANCE,
       SatelliteAntennaWidgetProvider.INSTANCE,

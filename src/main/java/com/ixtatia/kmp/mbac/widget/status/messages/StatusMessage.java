@@ -38,7 +38,7 @@ public enum StatusMessage {
      * This is built once from values() in declaration order, so reordering the constants changes
      * the order callers see.
      */
-    private static final EnumEntries all = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntries<StatusMessage> all = EnumEntriesKt.enumEntries(values());
 
     /**
      * Every call returns the same shared instance.

@@ -30,10 +30,26 @@ class StatusMessageWidget(
     private val viewModelScope: ViewModelScope,
     private val onAcknowledgeMessage: suspend () -> Unit,
     private val onDeleteMessage: suspend () -> Unit,
-    timestampFlow: Flow<Instant>,
+    timestampFlow: Flow<Instant?>,
     isAcknowledgedFlow: Flow<Boolean>,
     initialUiState: UiState? = null,
 ) : Widget {
+
+    /**
+     * The form the message factories call: [showAlertAction] acknowledges, [hideAlertAction]
+     * deletes, [lastDataFlow] gives the creation time (null once the message is gone) and
+     * [alertEnabledFlow] whether it is acknowledged.
+     */
+    constructor(
+        kind: MessageKind,
+        identifier: StatusMessage,
+        viewModelScope: ViewModelScope,
+        showAlertAction: suspend () -> Unit,
+        hideAlertAction: suspend () -> Unit,
+        lastDataFlow: Flow<Instant?>,
+        alertEnabledFlow: Flow<Boolean>,
+        state: UiState? = null,
+    ) : this(identifier, kind, viewModelScope, showAlertAction, hideAlertAction, lastDataFlow, alertEnabledFlow, state)
 
     companion object
 
@@ -41,6 +57,9 @@ class StatusMessageWidget(
         val timestamp: Instant? = null,
         val isAcknowledged: Boolean = false,
     ) {
+        /** The form the preview factory calls. */
+        constructor(isAlertState: Boolean, lastUpdate: Instant?) : this(lastUpdate, isAlertState)
+
         fun toItem(): FormattedResource {
             val ts = timestamp ?: return ResourceKeys.loading
             return when {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.datetime.Instant
-import resource.SimpleText
+import app.uiconfig.resource.SimpleText
 import app.bluetooth.session.ServiceRegistry
 import app.uiconfig2.MessageType
 import app.uiconfig2.UiConfig
@@ -138,7 +138,7 @@ object StatusMessageProvider : WidgetFactory {
     override fun createWidgets(
         uiConfig: UiConfig,
         device: ServiceRegistry,
-        viewModelScope: w8.b_2,
+        viewModelScope: com.rickclephas.kmm.viewmodel.ViewModelScope,
     ): List<Widget> {
         // Null messageTypes gives an empty list.
         return uiConfig.structure.messageTypes?.mapNotNull { messageType ->

@@ -16,7 +16,7 @@ fun KillSwitchDefaults.createStatusMessage(
 ) = StatusMessageWidget(
     identifier = identifier,
     kind = type,
-    viewModelScope = object : w8.a_2() {}.h0(),
+    viewModelScope = object : com.rickclephas.kmm.viewmodel.KMMViewModel() {}.viewModelScope,
     showAlertAction = {},
     hideAlertAction = {},
     lastDataFlow = emptyFlow(),

@@ -1,0 +1,48 @@
+package com.ixtatia.mbac
+
+import app.resources.ResourceKeys
+import com.ixtatia.kmp.mbac.widget.status.messages.StatusMessage
+import java.io.File
+import legal.ShadowAssetListing
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import vehicleunit.UnitConfigFile
+import vehicleunit.UnitMessages
+import vehicleunit.VehicleUnitStandIn
+
+/**
+ * A stored unit whose configuration names a message type and which holds a message of that type:
+ * after connecting, the top bar shows its messages button, and tapping it opens the messages
+ * screen listing the message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowAssetListing::class])
+class MessagesFromTopBarTest {
+    private val freshwater = """{"messageType": "state", "typeNumber": 7, "primaryLabel": {"textId": "acu1.0001"},
+        "secondaryLabel": {"textId": "acu3.0068"}, "icon": {"imageId": "ACU_icons/freshwater"}}"""
+    private val config = UnitConfigFile(
+        File("src/main/res/raw/vs20_marcopolo_25_12_00.json").readText().replace("\"messageTypes\": []", "\"messageTypes\": [$freshwater]")
+    )
+    private val messages = UnitMessages().apply { add(3, false, 7) }
+    private val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:01", "MBAC 1001", "7K3M9XR2") { frame ->
+        config.answer(frame) + messages.answer(frame)
+    }
+    private val app = StartedApp(listOf(unit), stored = listOf(unit to "7K3M9XR2"))
+
+    @get:Rule
+    val rules = app.rules
+
+    @Test
+    fun theTopBarOpensTheUnitsMessages() {
+        val keys = ResourceKeys.instance
+        app.start()
+        app.click(app.text(keys.driverDistractionUnderstood))
+        app.run(20_000)
+
+        app.clickDescription(app.text(keys.messageTitle))
+        app.waitFor(app.text(StatusMessage.FreshwaterAlmostEmpty.title))
+    }
+}
