@@ -24,8 +24,10 @@ import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupProofProvider;
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidgetProvider;
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWarningProvider;
 import com.ixtatia.kmp.mbac.widget.status.gas.GasWidgetFactory;
+import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusProvider;
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.status.messages.MessageWidgetFactory;
+import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveStatusProvider;
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikSecondaryProvider;
 import com.ixtatia.kmp.mbac.widget.vehicle.step.VehicleStepFactory;
@@ -70,6 +72,7 @@ public final class WidgetRegistry {
       ColorLightWidgetProvider.INSTANCE,
       GasWidgetFactory.INSTANCE,
       HeatingWidgetFactory.INSTANCE,
+      InverterStatusProvider.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,
       LightToggleProvider.INSTANCE,
       MessageWidgetFactory.INSTANCE,
@@ -80,6 +83,7 @@ public final class WidgetRegistry {
       VehicleStepFactory.INSTANCE,
       SunroofWarningProvider.INSTANCE,
       UiConfigMapper.INSTANCE,
+      TankValveStatusProvider.INSTANCE,
       VehicleListBuilder.INSTANCE,
   });
 
