@@ -26,6 +26,7 @@ import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWarningProvider;
 import com.ixtatia.kmp.mbac.widget.status.gas.GasWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusProvider;
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidgetFactory;
+import com.ixtatia.kmp.mbac.widget.status.messages.MessageWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveStatusProvider;
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikSecondaryProvider;
@@ -74,6 +75,7 @@ public final class WidgetRegistry {
       InverterStatusProvider.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,
       LightToggleProvider.INSTANCE,
+      MessageWidgetFactory.INSTANCE,
       BidTargetResolver.INSTANCE,
       PopupProofProvider.INSTANCE,
       SatelliteAntennaWidgetProvider.INSTANCE,
