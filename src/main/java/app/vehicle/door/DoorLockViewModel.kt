@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -36,6 +37,24 @@ internal class DoorLockViewModel(
     initialState: UiState? = null
 ) :
     SwitchWidget {
+
+    /**
+     * The door factory's form: the lock label's value (true = locked, null = unknown) and the
+     * unit's doors (null = none reported yet, shown as no doors).
+     */
+    constructor(
+        scope: ViewModelScope,
+        toggleHandler: (suspend (Boolean) -> Unit)?,
+        refreshHandler: (suspend () -> Unit)?,
+        lockFlow: Flow<Boolean?>?,
+        toggleEnabledFlow: Flow<Boolean?>?,
+        isLockedFlow: Flow<Any?>,
+        doorStateFlow: Flow<List<Door>?>,
+        refreshingFlow: Flow<Boolean?>?,
+    ) : this(
+        scope, toggleHandler, refreshHandler, lockFlow, toggleEnabledFlow,
+        isLockedFlow.map { it as Boolean? }, doorStateFlow.map { it.orEmpty() }, refreshingFlow, null
+    )
 
     override val isChecked: Boolean
         get() = true

@@ -9,6 +9,7 @@ import app.slideout.SlideOutConfigProvider;
 import app.toggle2.UiConfigMapper;
 import app.uiconfig2.UiConfig;
 import app.vehicle.VehicleListBuilder;
+import app.vehicle.door.DoorWarningSource;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -69,6 +70,7 @@ public final class WidgetRegistry {
       RenneVikSecondaryProvider.INSTANCE,
       BatteryWidgetFactory.INSTANCE,
       ColorLightWidgetProvider.INSTANCE,
+      DoorWarningSource.INSTANCE,
       GasWidgetFactory.INSTANCE,
       HeatingWidgetFactory.INSTANCE,
       InverterStatusProvider.INSTANCE,

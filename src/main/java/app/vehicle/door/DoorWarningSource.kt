@@ -6,19 +6,20 @@ import app.uiconfig.detail.ToggleButtonConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.menu.child.BaseMenuItemConfig.MenuItemConfig
-import menu.flatten
+import app.menu.child.flatten
 import app.uiconfig.resource.ImageLayers
 import app.uiconfig.resource.SimpleText
-import resource.asFlow
-import resource.flattenImages
-import resource.imageFlow
-import resource.toFlow
+import app.uiconfig.resource.asFlow
+import app.uiconfig.resource.flattenImages
+import app.uiconfig.resource.imageFlow
+import app.uiconfig.resource.toFlow
 import app.bluetooth.session.ServiceRegistry
 import app.uiconfig2.UiConfig
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import warning.WarningSource
+import app.device.flows.ToggleListSource
 
-object DoorWarningSource : WarningSource<Door, DoorLockViewModel>() {
+internal object DoorWarningSource : WarningSource<Door, DoorLockViewModel>() {
 
     private val primaryIds = listOf("acu1.0249")
     val secondaryIds = listOf("acu1.0277")
@@ -63,7 +64,7 @@ object DoorWarningSource : WarningSource<Door, DoorLockViewModel>() {
         val imageColorSource = colorSourceFor(uiConfig, device, menu)
         val imageSignalFlow = if (menu.dataRefreshPossible == true) imageColorSource else null
         // Without a toggle, clicks do nothing.
-        val click: suspend (Boolean) -> Unit = toggle?.createWidget(device) ?: {}
+        val click: suspend (Boolean) -> Unit = (toggle as ToggleListSource?)?.createWidget(device) ?: {}
         val toggleStateFlow = toggle?.indicator?.toFlow(device)
         val enabledFlow = toggle?.action?.toFlow(device)
         return listOf(
