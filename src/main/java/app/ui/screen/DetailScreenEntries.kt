@@ -10,6 +10,7 @@ import com.ixtatia.kmp.mbac.widget.status.inverter.FanLevelWidget
 import app.ui.vehiclestatus.KillSwitchWidgetDetailScreenKt
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
+import com.ixtatia.kmp.mbac.widget.vehicle.step.VehicleStepViewModel
 
 /*
  * Kotlin entry points of the detail screens written in Java, with the parameter names MainActivity's
@@ -43,3 +44,7 @@ internal fun InverterDetailScreen(widget: FanLevelWidget, onDismiss: () -> Unit)
 @Composable
 fun VehicleDimensionsDetail(widget: VehicleItem, onDismiss: () -> Unit) =
     VehicleDimensionsDetailScreen.VehicleDimensionsDetail(widget, onDismiss, currentComposer, 0, 0)
+
+@Composable
+fun StepDetailScreen(widget: VehicleStepViewModel, onDismiss: () -> Unit) =
+    StepDetailScreenKt.StepDetailScreen(widget, onDismiss, currentComposer, 0, 0)

@@ -5,6 +5,8 @@ package app.widget.model;
  */
 public final class KillSwitchDefaults {
   public static final KillSwitchDefaults instance = new KillSwitchDefaults();
+  /** The name the step screen's preview reads. */
+  public static final KillSwitchDefaults INSTANCE = instance;
 
   private KillSwitchDefaults() {}
 }

@@ -44,6 +44,7 @@ import app.ui.screen.killSwitchWidgetDetailScreen
 import app.ui.screen.DoorStatusDetailScreen
 import app.ui.screen.InverterDetailScreen
 import app.ui.screen.VehicleDimensionsDetail
+import app.ui.screen.StepDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -805,6 +806,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is app.vehicle.VehicleDimensionsWidget -> {
                 VehicleDimensionsDetail(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.vehicle.step.StepWidget -> {
+                StepDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )

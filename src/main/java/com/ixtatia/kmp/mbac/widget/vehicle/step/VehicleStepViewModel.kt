@@ -128,6 +128,23 @@ class VehicleStepViewModel(
             return true
         }
 
+        /** The preview's form (VehicleStepKt.createStepState): the same fields after isUpdatedDataAvailable. */
+        constructor(
+            controlIsEnabled: Boolean,
+            automaticOnOff: Boolean?,
+            isEnabled: Boolean?,
+            isVisible: Boolean?,
+            stepStateLoading: Boolean,
+            panelState: PanelState?,
+        ) : this(false, controlIsEnabled, automaticOnOff, isEnabled, isVisible, stepStateLoading, panelState)
+
+        /* Names the step detail screen reads. */
+        val isStatusLoading: Boolean get() = stepStateLoaded
+        val triggerState: Boolean get() = controlIsEnabled
+        val automaticEnabled: Boolean? get() = automaticOnOffEnabled
+        val automaticOn: Boolean? get() = automaticOnOff
+        val automaticLoading: Boolean? get() = automaticOnOffLoading
+
         override fun toString(): String {
             return "UiState(isUpdatedDataAvailable=$isUpdatedDataAvailable, controlIsEnabled=$controlIsEnabled, automaticOnOff=$automaticOnOff, automaticOnOffIsEnabled=$automaticOnOffEnabled, automaticOnOffIsLoading=$automaticOnOffLoading, stepStateLoading=$stepStateLoading, stepState=$stepState)"
         }
@@ -209,4 +226,11 @@ class VehicleStepViewModel(
         }
     }
 
+    /* Names the step detail screen calls: the status row, the trigger (extend = the trigger's up actions,
+     * retract = its down actions, as the factory hands them in) and the automatic switch. */
+    fun showsStepStatus(): Boolean = isUpdateAvailable
+    fun supportsExtendRetract(): Boolean = isLoadersAvailable
+    fun supportsAutomatic(): Boolean = isAutomaticOnOffAvailable
+    fun extend() = refreshStepData()
+    fun retract() = loadStepData()
 }

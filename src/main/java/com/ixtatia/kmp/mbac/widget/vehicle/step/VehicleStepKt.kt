@@ -1,3 +1,5 @@
+@file:JvmName("VehicleStepKt")
+
 package com.ixtatia.kmp.mbac.widget.vehicle.step
 
 import app.widget.model.KillSwitchDefaults
@@ -17,8 +19,8 @@ internal fun KillSwitchDefaults.createStepState(
     stepStateLoading: Boolean = false,
 ): VehicleStepViewModel {
     val scope =
-        object : w8.a_2() {
-        }.h0()
+        object : com.rickclephas.kmm.viewmodel.KMMViewModel() {
+        }.viewModelScope
     // A null automaticOnOff leaves both the flow and the UiState field null. True and false both
     // get an empty flow and differ only in UiState. The other flows are always empty.
     return VehicleStepViewModel(
@@ -41,3 +43,27 @@ internal fun KillSwitchDefaults.createStepState(
             ),
     )
 }
+
+/**
+ * The form the step screen's preview (Java) calls [createStepState] in: every argument and the defaults mask,
+ * bit n set = value parameter n left at its default (javac cannot call Kotlin's synthetic one).
+ */
+@JvmName("createStepStateWithDefaults\$default")
+internal fun createStepStateWithDefaultsMask(
+    defaults: KillSwitchDefaults,
+    controlIsEnabled: Boolean,
+    automaticOnOff: Boolean?,
+    isEnabled: Boolean?,
+    isVisible: Boolean?,
+    panelState: PanelState?,
+    stepStateLoading: Boolean,
+    mask: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Any?,
+): VehicleStepViewModel = defaults.createStepState(
+    controlIsEnabled = if (mask and 1 != 0) true else controlIsEnabled,
+    automaticOnOff = if (mask and 2 != 0) true else automaticOnOff,
+    isEnabled = if (mask and 4 != 0) true else isEnabled,
+    isVisible = if (mask and 8 != 0) false else isVisible,
+    panelState = if (mask and 16 != 0) PanelState.Extended else panelState!!,
+    stepStateLoading = if (mask and 32 != 0) false else stepStateLoading,
+)
