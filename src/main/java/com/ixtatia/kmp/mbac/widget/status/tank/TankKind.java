@@ -129,4 +129,9 @@ public enum TankKind {
                 throw new NoWhenBranchMatchedException();
         }
     }
+
+    /** The kind's name in analytics events (the tank view event). */
+    public final String getTrackingName() {
+        return name();
+    }
 }

@@ -1,6 +1,6 @@
 package com.ixtatia.kmp.mbac.widget.status.tank
 
-import B4.BaseMenuItemConfig
+import app.menu.child.BaseMenuItemConfig
 import i5.StatusWidgetFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -16,8 +16,10 @@ import app.uiconfig.detail.ConfigNode
 import app.uiconfig.detail.LabelConfig
 import app.uiconfig.detail.ToggleButtonConfig
 import app.uiconfig.detail.flatten
+import app.menu.child.MenuItemChild
+import app.device.flows.ToggleListSource
 
-object ModeControl : StatusWidgetFactory() {
+object TankWidgetProvider : StatusWidgetFactory() {
     private val sensorIdsA = listOf("acu1.0229")
     private val sensorIdsB = listOf("acu1.0004")
     private val sensorIdsC = listOf("acu1.0080")
@@ -64,7 +66,7 @@ object ModeControl : StatusWidgetFactory() {
         if (menuItem == null) {
             return emptyList()
         }
-        val optionNodes = menuItem.children.filterNot { it.isVisible }
+        val optionNodes = (menuItem.children as List<MenuItemChild>).filterNot { it.isVisible }
 
         // Action and color source stay null unless dataRefreshPossible is exactly true; a null
         // flag counts as false.
@@ -150,8 +152,8 @@ object ModeControl : StatusWidgetFactory() {
         tankKind: TankKind,
         optionNodes: List<ConfigNode>,
         device: ServiceRegistry,
-        action: Flow<Any?>?,
-        colorSource: ((Any?) -> Unit)?,
+        action: Flow<Boolean?>?,
+        colorSource: (suspend () -> Unit)?,
         viewModelScope: ViewModelScope,
     ): TankStatusViewModel? {
         // A bar graph is required; without one this node yields no widget, and only the first one
@@ -184,9 +186,9 @@ object ModeControl : StatusWidgetFactory() {
             tankKind,
             barGraphConfig.upperLimitMiddleGradient.value,
             barGraphConfig.lowerLimitMiddleGradient.value,
-            acFlow?.createWidget(device),
-            gasFlow?.createWidget(device),
-            tapFlow?.createWidget(device),
+            (acFlow as ToggleListSource?)?.createWidget(device),
+            (gasFlow as ToggleListSource?)?.createWidget(device),
+            (tapFlow as ToggleListSource?)?.createWidget(device),
             action,
             barGraphConfig.measurementApplicable?.toFlow(device),
             barGraphConfig.statusIcon?.imageFlow(device)

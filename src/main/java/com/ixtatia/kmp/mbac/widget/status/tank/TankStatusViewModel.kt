@@ -42,7 +42,7 @@ class TankStatusViewModel(
     private val dataRefreshOngoingFlow: Flow<Boolean?>?,
     private val capacityApplicableFlow: Flow<Boolean?>?,
     private val warningEmptyHintIsVisibleFlow: Flow<Boolean?>?,
-    private val frequentUpdateIsEnabledFlow: Flow<Boolean>?,
+    private val frequentUpdateIsEnabledFlow: Flow<Boolean?>?,
     private val dataRefresher: (suspend () -> Unit)?,
     private val viewModelScope: ViewModelScope,
     capacityFlow: Flow<Int?>,
@@ -57,7 +57,7 @@ class TankStatusViewModel(
     initialState: UiState? = null,
 ) : ActionWidgetViewModel(onFrequentUpdateIsEnabledChange, viewModelScope, frequentUpdateIsEnabledFlow), ActionWidget {
 
-    private val analytics = BridgeFactory.createBridge()
+    private val analytics = BridgeFactory.getBridge()
 
     /** @suppress */
     override val icon: ColorRole = type.fillMeasure
@@ -271,26 +271,30 @@ class TankStatusViewModel(
         val waterPumpOnOffIsLoading: Boolean? = null,
         val waterPumpOnOffIsEnabled: Boolean? = null,
         val waterPumpIsOnOff: Boolean? = null,
-    ) : ActionWidget.State {
+    ) : ActionWidget.ActionWidgetState {
 
         /**
          * Only capacity loading counts; heating, valve and water pump loading do not affect this
          * flag.
          */
-        override val isLoading: Boolean
+        val isLoading: Boolean
             get() = capacityIsLoading
 
+        /** The tile can always be opened (its detail screen shows the loading state too). */
+        override val isEnabled: Boolean
+            get() = true
+
         /** The text of the widget. */
-        override val label: FormattedStringResource
+        override val label: FormattedResource
             get() = when {
                 // Order matters: loading wins, then a non-applicable capacity shows "-" even when
                 // a value is known.
                 isLoading -> ResourceKeys.none
-                !capacityApplicable -> FormattedResource(
+                !capacityApplicable -> FormattedStringResource(
                     ResourceKeys.capacityFormat,
                     listOf("-"),
                 )
-                capacity != null -> FormattedResource(
+                capacity != null -> FormattedStringResource(
                     ResourceKeys.capacityFormat,
                     listOf(capacity),
                 )
