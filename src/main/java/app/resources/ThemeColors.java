@@ -458,7 +458,21 @@ public final class ThemeColors {
         return roundButtonBackgroundOffDisabled;
     }
 
-    public final ColorToken getCardInputError() {
+    /** Colour of a tank level below its warning limit (the tank detail graph): the input error colour. */
+  public final ColorToken getErrorColor() {
+    return getCardInputError();
+  }
+
+  /** Tank graph icon and value text: the card's primary colour. */
+  public final ColorToken getTankIconTint() {
+    return getCardPrimary();
+  }
+
+  public final ColorToken getTankValueText() {
+    return getCardPrimary();
+  }
+
+  public final ColorToken getCardInputError() {
         return cardInputError;
     }
 

@@ -39,6 +39,7 @@ import app.widgets.WidgetViewModel
 import app.ui.screen.SwitchWidgetDetailScreen
 import app.ui.screen.ChargerDetailScreen
 import app.ui.screen.SimpleSwitchDetailScreen
+import app.ui.screen.TankDetailScreen
 import app.ui.screen.TankValveDetailScreen
 import app.ui.screen.killSwitchWidgetDetailScreen
 import app.ui.screen.DoorStatusDetailScreen
@@ -775,6 +776,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is app.meter.SimpleSwitchWidget -> {
                 SimpleSwitchDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.status.tank.TankWidget -> {
+                TankDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )

@@ -130,6 +130,21 @@ public enum TankKind {
         }
     }
 
+    /** Heading of the tank's detail screen: the tank's name. */
+    public final StringResource getHeading() {
+        return getSensorUnit();
+    }
+
+    /** Title of the valve switch on the detail screen (null for fuel and gas). */
+    public final StringResource getName() {
+        return getLabel();
+    }
+
+    /** Subtitle of the valve switch: "drain" with the tank's name. */
+    public final FormattedResource getSubheading() {
+        return getLevelWidget();
+    }
+
     /** The kind's name in analytics events (the tank view event). */
     public final String getTrackingName() {
         return name();

@@ -217,6 +217,12 @@ class TankStatusViewModel(
         }
     }
 
+    /** The tank's kind (the detail screen's name). */
+    val tankType: TankKind get() = type
+
+    /** The detail screen's refresh trigger. */
+    fun triggerDataRefresh() = refreshData()
+
     /** @suppress */
     fun refreshData() {
         // The view event is logged only after the refresher returns, so nothing is logged if it
@@ -283,6 +289,24 @@ class TankStatusViewModel(
         /** The tile can always be opened (its detail screen shows the loading state too). */
         override val isEnabled: Boolean
             get() = true
+
+        /** The detail screen shows the level while it is applicable, else the refresh trigger. */
+        val isCapacityIsLoadingNot: Boolean
+            get() = capacityApplicable
+
+        /** The level below the warning limit (the graph's error colour). */
+        val isCapacityError: Boolean
+            get() = !isLoading && capacityApplicable && capacity != null && capacity < capacityErrorThreshold
+
+        val isWarningEmptyHintIsVisible: Boolean
+            get() = warningEmptyHintIsVisible
+
+        /** The detail graph's value text and colour: the tile's. */
+        val title: FormattedResource
+            get() = label
+
+        val capacityColor: ColorToken
+            get() = action
 
         /** The text of the widget. */
         override val label: FormattedResource

@@ -1,6 +1,15 @@
 package com.ixtatia.kmp.mbac.widget.status.tank
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import app.resources.FormattedStringResource
+import app.ui.screen.TankDetailScreen
+import app.ui.util.ResourceResolverKt
+import app.ui.util.StringResourceKt
+import org.junit.Rule
+import org.robolectric.Robolectric
 import app.resources.ResourceKeys
 import app.resources.ThemeColors
 import app.uiconfig2.UiConfig
@@ -18,12 +27,16 @@ import java.io.File
 
 /**
  * The fresh-water tank of the vehicle's configuration: a menu item named for the fresh water holding
- * a bar graph on the unit's level sensor becomes a TankStatusViewModel that shows the unit's level.
+ * a bar graph on the unit's level sensor becomes a TankStatusViewModel that shows the unit's level,
+ * and its detail screen shows the tank and that level.
  * (The dashboard takes the tanks from the vehicle status factory, still pending; this test hands the
  * configuration the unit served to the tank factory itself.)
  */
 @RunWith(RobolectricTestRunner::class)
 class TankConfigTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
     fun theConfiguredTankShowsTheUnitsLevel() {
         // The level sensor: sensor input 0x0101 of device 31, reading 60 %.
@@ -43,6 +56,13 @@ class TankConfigTest {
         // above the configured upper limit (50) a fresh-water level shows in the good colour
         assertEquals(FormattedStringResource(ResourceKeys.instance.capacityFormat, listOf(60)), tank.state.value.label)
         assertEquals(ThemeColors.INSTANCE.green, tank.state.value.action)
+
+        // opening the tank shows its detail screen: the tank's name and the unit's level
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { TankDetailScreen(widget = tank, onDismiss = {}) }
+        compose.waitForIdle()
+        compose.onNodeWithText(StringResourceKt.resolveString(ResourceKeys.instance.freshwater, activity)).assertExists()
+        compose.onNodeWithText(ResourceResolverKt.resolveResource(tank.state.value.label, activity)).assertExists()
         app.screen.cancel()
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.screen;
 
 import com.ixtatia.kmp.mbac.widget.status.tank.TankStatusViewModel;
-import i9.Unit;
-import w9.Function0;
-import x9.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switch callback for the heating card. Each call toggles heating on or off through the widget.

@@ -4,6 +4,7 @@ import bridge.ScreenBridges;
 
 import androidx.compose.foundation.layout.BoxScope;
 import bridge.UiBridges;
+import bridge.TankBridges;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ImageKt;
@@ -135,7 +136,7 @@ public abstract class TankCircleGraphKt {
             }
             Composer updater = UiBridges.Updater(composer2);
             UiBridges.set(updater, boxMeasurePolicy, companion.getSetMeasurePolicy());
-            UiBridges.set(updater, localMap, companion.getSetCompositionLocalMap());
+            UiBridges.set(updater, localMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 updater.updateRememberedValue(currentCompositeKeyHash);
@@ -161,21 +162,21 @@ public abstract class TankCircleGraphKt {
 
                     public final void invoke(DrawScope $this$Canvas) {
                         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-                        float strokeWidth = $this$Canvas.L0(UiBridges.Dp(4));
-                        float width = Size.i($this$Canvas.d());
+                        float strokeWidth = UiBridges.toPx($this$Canvas, UiBridges.Dp(4));
+                        float width = UiBridges.SizeWidth(UiBridges.getSize($this$Canvas));
                         float divisor = 2;
                         // Example: width 416 and strokeWidth 8 give strokeCenter 4, topLeft (4, 4)
                         // and an arc box 412 square.
                         float strokeCenter = strokeWidth / divisor;
                         float arcWidth = width - strokeCenter;
                         long topLeft = OffsetKt.Offset(strokeCenter, strokeCenter);
-                        DrawScope.I0($this$Canvas, backgroundColor, Size.i($this$Canvas.d()) / divisor, 0L, 0.0F, null, null, 0, 124, null);
+                        TankBridges.drawCircle($this$Canvas, backgroundColor, UiBridges.SizeWidth(UiBridges.getSize($this$Canvas)) / divisor);
                         // percent is not clamped. 25 gives 90 degrees, 100 gives a full 360, and
                         // values above 100 sweep past a full turn.
                         float sweepAngle = percent * 3.6F;
                         long arcSize = androidx.compose.ui.geometry.SizeKt.Size(arcWidth, arcWidth);
-                        Stroke stroke = new Stroke(strokeWidth, 0.0F, 0, 0, null, 30, null);
-                        DrawScope.i0($this$Canvas, progressColor, -90.0F, sweepAngle, false, topLeft, arcSize, 0.0F, stroke, null, 0, 832, null);
+                        Stroke stroke = TankBridges.Stroke(strokeWidth);
+                        TankBridges.drawArc($this$Canvas, progressColor, -90.0F, sweepAngle, false, topLeft, arcSize, 1.0F, stroke);
                     }
 
                     @Override
@@ -225,7 +226,7 @@ public abstract class TankCircleGraphKt {
                             ComposerKt.traceEventStart(1767380857, i, -1,
                                     "com.example.app.ui.component.TankCircleGraph.<anonymous>.<anonymous> (TankCircleGraph.kt:70)");
                         }
-                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).e();
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getH5();
                         long textColor = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getTankValueText(), composer3, 8);
                         TextKt.Text(valueString, modifier, textColor, 0, textStyle, null, composer3, i & 0x70, 40);
                         if (ComposerKt.isTraceInProgress()) {

@@ -1,7 +1,7 @@
 package app.ui.screen;
 
 import com.ixtatia.kmp.mbac.widget.status.tank.TankStatusViewModel;
-import o0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Returned by the screen's effect. dispose stops the observing that the effect started when the

@@ -2,57 +2,57 @@ package app.ui.screen;
 
 import android.content.Context;
 
-import A0.Alignment;
-import T0.LayoutKt;
-import T0.MeasurePolicy;
-import V0.ComposeUiNode;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import bridge.UiBridges;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import b1.TextStyle;
-import c0.Arrangement;
-import c0.ColumnKt;
-import c0.ColumnScopeInstance;
-import c0.L_2;
-import c0.SpacerKt;
-import c0.h_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import com.ixtatia.kmp.mbac.widget.status.tank.TankStatusViewModel;
 import ui.component.CardWithSwitch;
 import ui.component.DetailCardKt;
 import ui.component.HintCard;
 import ui.component.TankCircleGraphKt;
 import ui.component.TextKt;
-import ui.component.TriggerDataRefreshView;
-import i9.Unit;
-import m0.MaterialTheme;
-import o0.ComposablesKt;
-import o0.Composer;
-import o0.ComposerKt;
-import o0.CompositionLocalMap;
-import o0.DisposableEffectResult;
-import o0.DisposableEffectScope;
-import o0.EffectsKt;
-import o0.RecomposeScopeImplKt;
-import o0.ScopeUpdateScope;
-import o0.SkippableUpdater;
-import o0.SnapshotStateKt;
-import o0.Updater;
-import o1.Dp;
+import ui.component.TriggerDataRefreshViewKt;
+import kotlin.Unit;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.unit.Dp;
 import app.resources.FormattedResource;
 import app.resources.ResourceKeys;
-import resources.StringResource;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.ResourceResolverKt;
 import app.ui.util.StringResourceKt;
-import w0.ComposableLambdaKt;
-import w9.Function0;
-import w9.Function1;
-import w9.Function2;
-import w9.Function3;
-import x9.Intrinsics;
-import x9.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose UI for the tank detail card and for its empty-tank warning hint.
@@ -115,7 +115,7 @@ public abstract class TankDetailScreenKt {
                 super(3);
             }
 
-            public final void content(L_2 scope, Composer composer, int flags) {
+            public final void content(RowScope scope, Composer composer, int flags) {
                 Intrinsics.checkNotNullParameter(scope, "$this$DetailCard");
                 // Skips the slot when the flags report no changed inputs and the composer allows
                 // skipping.
@@ -128,7 +128,7 @@ public abstract class TankDetailScreenKt {
                 }
 
                 StringResource heading = widget.getTankType().getHeading();
-                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).e();
+                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH5();
                 TextKt.StringResourceText(heading, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, textStyle, null, composer, 8, 42);
 
                 if (ComposerKt.isTraceInProgress()) {
@@ -138,7 +138,7 @@ public abstract class TankDetailScreenKt {
 
             @Override
             public Object invoke(Object o, Object o2, Object o3) {
-                content((L_2) o, (Composer) o2, ((Number) o3).intValue());
+                content((RowScope) o, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -150,7 +150,7 @@ public abstract class TankDetailScreenKt {
                 super(3);
             }
 
-            public final void content(h_2 scope, Composer composer, int flags) {
+            public final void content(ColumnScope scope, Composer composer, int flags) {
                 Intrinsics.checkNotNullParameter(scope, "$this$DetailCard");
                 if ((flags & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -164,8 +164,8 @@ public abstract class TankDetailScreenKt {
                 // This path closes both the replaceable group and the trace before its early
                 // return, so group starts and ends stay balanced on both paths.
                 if (!uiStateValue.isCapacityIsLoadingNot()) {
-                    SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(24)), composer, 6);
-                    TriggerDataRefreshView.show(new DataRefreshFunction(widget), composer, 0);
+                    SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(24)), composer, 6);
+                    TriggerDataRefreshViewKt.TriggerDataRefreshView(new DataRefreshFunction(widget), composer, 0);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -176,13 +176,13 @@ public abstract class TankDetailScreenKt {
                 composer.endReplaceableGroup();
 
                 // Inlined Column holding the tank graph and the switch cards
-                Modifier rowModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
-                Alignment.Horizontal alignment = Alignment.Companion.e();
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 
                 // Inline Column node. Group starts, node creation and updates must keep this
                 // order, and each must be matched by the end calls after the valve card.
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), alignment, composer, 48);
+                MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
                 int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -204,9 +204,9 @@ public abstract class TankDetailScreenKt {
                     composer.useNode();
                 }
 
-                Composer updaterComposer = Updater.a(composer);
-                Updater.c(updaterComposer, rowMeasure, composeUiNode.getSetMeasurePolicy());
-                Updater.c(updaterComposer, compositionContext, composeUiNode.getSetResolvedCompositionLocals());
+                Composer updaterComposer = UiBridges.Updater(composer);
+                UiBridges.set(updaterComposer, rowMeasure, composeUiNode.getSetMeasurePolicy());
+                UiBridges.set(updaterComposer, compositionContext, composeUiNode.getSetResolvedCompositionLocals());
 
                 Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the remembered
@@ -216,11 +216,11 @@ public abstract class TankDetailScreenKt {
                     updaterComposer.apply(hashCode, setCompositeKeyHash);
                 }
 
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                materializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
 
                 ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
-                Modifier marginModifier = PaddingKt.j(PaddingKt.l(Modifier.Companion, 0.0f, Dp.l(24), 0.0f, Dp.l(32), 5, null), Dp.l(16), 0.0f, 2, null);
+                Modifier marginModifier = UiBridges.padding(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp(24), 0.0f, UiBridges.Dp(32)), UiBridges.Dp(16), 0.0f);
 
                 Integer capacity = uiStateValue.getCapacity();
                 // A null capacity draws the graph as 0. For example, a capacity of 75 becomes
@@ -251,8 +251,8 @@ public abstract class TankDetailScreenKt {
                     Boolean isOn = uiStateValue.getWaterPumpIsOnOff();
 
                     if (isShowLoading != null && isEnabled != null && isOn != null) {
-                        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(8)), composer, 6);
-                        String chargerState = StringResourceKt.resolveString(ResourceKeys.INSTANCE.getChargerState(), composer, 8);
+                        SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(8)), composer, 6);
+                        String chargerState = StringResourceKt.stringResource(ResourceKeys.INSTANCE.getChargerState(), composer, 8);
                         CardWithSwitch.renderCardWithSwitch(isShowLoading, isEnabled, isOn, chargerState, null, new TankActionInvoker(widget), composer, 0, 16);
                     }
                 }
@@ -267,8 +267,8 @@ public abstract class TankDetailScreenKt {
                     Boolean isOn = uiStateValue.getHeatingIsOnOff();
 
                     if (isShowLoading != null && isEnabled != null && isOn != null) {
-                        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(8)), composer, 6);
-                        String heating = StringResourceKt.resolveString(ResourceKeys.INSTANCE.getHeating(), composer, 8);
+                        SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(8)), composer, 6);
+                        String heating = StringResourceKt.stringResource(ResourceKeys.INSTANCE.getHeating(), composer, 8);
                         CardWithSwitch.renderCardWithSwitch(isShowLoading, isEnabled, isOn, heating, null, new SecondActionInvoker(widget), composer, 0, 16);
                     }
                 }
@@ -283,7 +283,7 @@ public abstract class TankDetailScreenKt {
                     Boolean isEnabled = uiStateValue.getValveOpenCloseIsEnabled();
 
                     if (isOn != null && isShowLoading != null && isEnabled != null) {
-                        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(8)), composer, 6);
+                        SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(8)), composer, 6);
                         String valveTitle = ResourceResolverKt.resolveResource(widget.getTankType().getName(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         FormattedResource subtitle = widget.getTankType().getSubheading();
 
@@ -316,7 +316,7 @@ public abstract class TankDetailScreenKt {
 
             @Override
             public Object invoke(Object o, Object o2, Object o3) {
-                content((h_2) o, (Composer) o2, ((Number) o3).intValue());
+                content((ColumnScope) o, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -379,9 +379,9 @@ public abstract class TankDetailScreenKt {
                 ComposerKt.traceEventStart(981623319, changed, -1, "com.ixtatia.mbac.ui.screen.WarningEmptyHint (TankDetailScreen.kt:136)");
             }
 
-            HintCard.hintCard(PaddingKt.l(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.l(8), 7, null),
+            HintCard.hintCard(UiBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp(8)),
                     false,
-                    TankComposables.instance.getHintLambda(),
+                    (Function3) ComposableLambdaKt.composableLambdaInstance(265306241, false, TankHintLambda.INSTANCE),
                     composer2, 390, 2);
 
             if (ComposerKt.isTraceInProgress()) {

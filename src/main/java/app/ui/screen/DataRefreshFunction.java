@@ -1,12 +1,12 @@
 package app.ui.screen;
 
 import com.ixtatia.kmp.mbac.widget.status.tank.TankStatusViewModel;
-import i9.Unit;
-import w9.Function0;
-import x9.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to TankStatusViewModel.triggerDataRefresh
-final class DataRefreshFunction extends q_2 implements Function0 {
+final class DataRefreshFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Bound to triggerDataRefresh on a view model, so the refresh view can hold it as a plain
      * no-argument function.
@@ -22,6 +22,6 @@ final class DataRefreshFunction extends q_2 implements Function0 {
     }
 
     public final void triggerDataRefresh2() {
-        ((TankStatusViewModel) v).triggerDataRefresh();
+        ((TankStatusViewModel) receiver).triggerDataRefresh();
     }
 }

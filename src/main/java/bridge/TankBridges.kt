@@ -1,0 +1,24 @@
+@file:JvmName("TankBridges")
+
+package bridge
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+
+/** DrawScope.drawArc (`DrawScope.i0`, $default: no colour filter, default blend mode). */
+@JvmName("drawArc")
+fun drawArc(
+    scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean,
+    topLeft: Offset, size: Size, alpha: Float, style: DrawStyle,
+) = scope.drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style)
+
+/** DrawScope.drawCircle (`DrawScope.I0`, $default: centred, opaque, filled). */
+@JvmName("drawCircle")
+fun drawCircle(scope: DrawScope, color: Color, radius: Float) = scope.drawCircle(color, radius)
+
+/** Stroke(width) with the default miter, cap, join and no path effect (`new Stroke(w, 0f, 0, 0, null, 30, null)`). */
+@JvmName("Stroke")
+fun Stroke(width: Float) = androidx.compose.ui.graphics.drawscope.Stroke(width)
