@@ -16,7 +16,6 @@ import app.uiconfig.detail.ConfigNode
 import app.uiconfig.detail.LabelConfig
 import app.uiconfig.detail.ToggleButtonConfig
 import app.uiconfig.detail.flatten
-import app.menu.child.MenuItemChild
 import app.device.flows.ToggleListSource
 
 object TankWidgetProvider : StatusWidgetFactory() {
@@ -66,7 +65,7 @@ object TankWidgetProvider : StatusWidgetFactory() {
         if (menuItem == null) {
             return emptyList()
         }
-        val optionNodes = (menuItem.children as List<MenuItemChild>).filterNot { it.isVisible }
+        val optionNodes = menuItem.children.filterNot { it.isVisible }
 
         // Action and color source stay null unless dataRefreshPossible is exactly true; a null
         // flag counts as false.

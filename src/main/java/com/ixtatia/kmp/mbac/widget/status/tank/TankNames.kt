@@ -18,9 +18,6 @@ import app.uiconfig2.UiConfig
 
 // Names the tank view model and its factory use for members that stand elsewhere under other names.
 
-/** The configuration's root menu (UiConfig.gui). */
-internal val UiConfig.menu: GuiConfig get() = gui
-
 /** The root menu items (GuiConfig.getMenu). */
 @Suppress("UNCHECKED_CAST")
 internal val GuiConfig.items: List<RootMenuItemConfig>? get() = menu as List<RootMenuItemConfig>?

@@ -16,7 +16,6 @@ import app.uiconfig2.UiConfig
 import app.widget.model.ConfiguredDashboard
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,7 +49,7 @@ class TankConfigTest {
         val tank = TankWidgetProvider.createWidgets(config, app.device, ViewModelScope(app.screen)).single() as TankStatusViewModel
         assertEquals(TankKind.FreshWaterInside, tank.type)
 
-        app.screen.launch { tank.state.collect {} }
+        app.show(tank.state)
         app.awaitMain { !tank.state.value.isLoading }
         assertEquals(60, tank.state.value.capacity)
         // above the configured upper limit (50) a fresh-water level shows in the good colour
