@@ -19,6 +19,3 @@ fun drawArc(
 @JvmName("drawCircle")
 fun drawCircle(scope: DrawScope, color: Color, radius: Float) = scope.drawCircle(color, radius)
 
-/** Stroke(width) with the default miter, cap, join and no path effect (`new Stroke(w, 0f, 0, 0, null, 30, null)`). */
-@JvmName("Stroke")
-fun Stroke(width: Float) = androidx.compose.ui.graphics.drawscope.Stroke(width)
