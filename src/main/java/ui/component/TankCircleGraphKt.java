@@ -175,7 +175,7 @@ public abstract class TankCircleGraphKt {
                         // values above 100 sweep past a full turn.
                         float sweepAngle = percent * 3.6F;
                         long arcSize = androidx.compose.ui.geometry.SizeKt.Size(arcWidth, arcWidth);
-                        Stroke stroke = TankBridges.Stroke(strokeWidth);
+                        Stroke stroke = bridge.LightsBridges.Stroke(strokeWidth);
                         TankBridges.drawArc($this$Canvas, progressColor, -90.0F, sweepAngle, false, topLeft, arcSize, 1.0F, stroke);
                     }
 
