@@ -553,4 +553,14 @@ public final class ThemeColors {
     public final ColorToken getTabBarBackground() {
         return tabBarBackground;
     }
+
+    /** The stepper tile's (ui.widget.living.StepperMWidgetKt) name for the card's foreground colour, getCardPrimary. */
+    public final ColorToken getPrimary() {
+        return getCardPrimary();
+    }
+
+    /** The stepper tile's name for the greyed (disabled) icon colour, getCardSecondaryDisabled (as the stepper's disabled arrows). */
+    public final ColorToken getDisabled() {
+        return getCardSecondaryDisabled();
+    }
 }

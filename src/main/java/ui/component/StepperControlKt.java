@@ -250,4 +250,9 @@ public abstract class StepperControlKt {
             scope.updateScope(new Restart());
         }
     }
+
+    /** The stepper tile's (ui.widget.living.StepperMWidgetKt) name for StepperControlView, same parameters and masks. */
+    public static final void StepperControl(Modifier modifier, SliderWidget widget, boolean showTitle, Composer parentComposer, int changed, int defaults) {
+        StepperControlView(modifier, widget, showTitle, parentComposer, changed, defaults);
+    }
 }

@@ -30,11 +30,13 @@ import app.toggle2.ToggleViewModel as ToggleViewModel2
 import app.meter.MeterViewModel
 import app.vehicle.VehicleItem
 import ixsaRen.AllLightsWidget
+import ui.widget.living.StepperMWidget
 import ui.widget.living.StateSWidget
 import rennevik.ui.renderRenneVikWidget
 import rennevik.ui.VehicleItemWidget
 import com.ixtatia.mbac.DetailItem
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
+import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget as SatelliteAntennaViewModel
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel
@@ -177,6 +179,11 @@ private fun drawGroupSingle(
                 // nothing, but the ratio-sized card space is still laid out.
                 when (widget) {
                     is RenneVikModel -> renderRenneVikWidget(
+                        widget,
+                        onCheck
+                    )
+
+                    is HeatingWidget -> StepperMWidget(
                         widget,
                         onCheck
                     )

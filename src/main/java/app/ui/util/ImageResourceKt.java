@@ -27,4 +27,9 @@ public abstract class ImageResourceKt {
 		composer.endReplaceableGroup();
 		return painter;
 	}
+
+	/** The stepper tile's (ui.widget.living.StepperMWidgetKt) name for painterResource. */
+	public static final Painter painter(ColorRole imageResource, Composer composer, int changed) {
+		return painterResource(imageResource, composer, changed);
+	}
 }

@@ -33,11 +33,20 @@ interface SliderWidget : Widget {
     fun formatValue(value: Int): FormattedStringResource =
         FormattedStringResource(subtitle, listOf(value.toString()))
 
+    /** Whether MainActivity shows a detail screen for this widget (the stepper tile's icon, settings icon and title open it). */
+    fun hasDetailScreen(): Boolean = false
+
     interface SliderValueState {
         val value: Int
         val isDecrementable: Boolean
         val isIncrementable: Boolean
         val isEditable: Boolean
         val range: SliderRange.State
+    }
+
+    /** The state as the stepper tile (ui.widget.living.StepperMWidgetKt) reads it besides [SliderValueState]. */
+    interface SliderWidgetState {
+        val isEnabled: Boolean
+        val isLoading: Boolean
     }
 }

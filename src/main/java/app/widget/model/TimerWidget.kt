@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
 interface TimerWidget : Widget {
     val state: StateFlow<*>
     fun reset()
+
+    /** The stepper tile's (ui.widget.living.StepperMWidgetKt) name for the one on/off callback, [reset]. */
+    fun toggleOnOff() = reset()
     val title: StringResource
     val icon: ColorRole
 
@@ -18,5 +21,12 @@ interface TimerWidget : Widget {
         val isVisible: Boolean
         val isEnabled: Boolean
         val isActive: Boolean
+    }
+
+    /** The state as the stepper tile's header switch reads it: loading, enabled, on. */
+    interface IvTimerState {
+        val isLoading: Boolean
+        val isEnabled: Boolean
+        val isOn: Boolean
     }
 }

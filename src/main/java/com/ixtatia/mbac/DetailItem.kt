@@ -5,5 +5,5 @@ package com.ixtatia.mbac
  * belongs to the widget (or to its view model).
  */
 sealed class DetailItem {
-    class HeatingTimeProfileAction(val widget: Any) : DetailItem()
+    open class HeatingTimeProfileAction(val widget: Any) : DetailItem()
 }

@@ -6,6 +6,7 @@ import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.slider.SliderRange
 import app.widget.model.SliderWidget
+import app.widget.model.TimerWidget
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
 import kotlin.coroutines.Continuation
@@ -37,7 +38,7 @@ class HeatingWidget(
     private val scope: ViewModelScope,
     private val onSliderChange: suspend (Int) -> Unit,
     stateFlow: Flow<Boolean?>,
-) : SliderWidget {
+) : SliderWidget, TimerWidget {
 
     /** The factory's form (named arguments): the toggle button's on/off handler as its Java config class hands it out. */
     @Suppress("UNCHECKED_CAST")
@@ -111,7 +112,12 @@ class HeatingWidget(
 
     fun isEnabled(): Boolean = !state.value.isLoading
 
-    fun toggleOnOff() {
+    override fun hasDetailScreen(): Boolean = true
+
+    /** The on/off callback under its [TimerWidget] name. */
+    override fun reset() = toggleOnOff()
+
+    override fun toggleOnOff() {
         val isOn = state.value.isSwitchedOn
         scope.coroutineScope.launch { onOffViewModel(!isOn) }
     }
@@ -137,7 +143,7 @@ class HeatingWidget(
     )
 
     data class UiState(
-        val isLoading: Boolean = true,
+        override val isLoading: Boolean = true,
         val isSwitchedOn: Boolean = false,
         val temperature: Int = 0,
         val temperatureRange: SliderRange.State = defaultTemperatureRange,
@@ -149,8 +155,9 @@ class HeatingWidget(
         val altitudeModeIsLoading: Boolean = false,
         val selectedFanLevel: FanLevelControl? = null,
         val fanLevelIsLoading: Boolean = false,
-    ) : SliderWidget.SliderValueState {
-        val isOn: Boolean = isSwitchedOn
+    ) : SliderWidget.SliderValueState, SliderWidget.SliderWidgetState, TimerWidget.IvTimerState {
+        override val isOn: Boolean = isSwitchedOn
+        override val isEnabled: Boolean get() = !isLoading
         override val isEditable: Boolean = isSwitchedOn && !isLoading
         override val isIncrementable: Boolean = isEditable && temperature < temperatureRange.max
         override val isDecrementable: Boolean = isEditable && temperature > temperatureRange.min

@@ -90,7 +90,7 @@ public abstract class StepperMWidgetKt {
         // widget publishes a new state.
         final SliderWidgetState state = (SliderWidgetState) SnapshotStateKt.collectAsState(widget.getState(), null, $composer2, 8, 1).getValue();
         TimerWidget timerWidget = widget instanceof TimerWidget ? (TimerWidget) widget : null;
-        StateFlow<IvTimerState> timerStateFlow = timerWidget != null ? timerWidget.getState() : null;
+        StateFlow<IvTimerState> timerStateFlow = timerWidget != null ? (StateFlow<IvTimerState>) timerWidget.getState() : null;
         // The collect call runs only for timer widgets. Wrapping it in a replaceable group keeps
         // the slot positions of the calls that follow stable whether or not it runs.
         $composer2.startReplaceableGroup(416713698);
