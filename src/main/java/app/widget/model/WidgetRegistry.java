@@ -9,6 +9,7 @@ import app.slideout.SlideOutConfigProvider;
 import app.toggle2.UiConfigMapper;
 import app.uiconfig2.UiConfig;
 import app.vehicle.VehicleListBuilder;
+import app.vehicle.door.DoorWarningSource;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -26,6 +27,7 @@ import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWarningProvider;
 import com.ixtatia.kmp.mbac.widget.status.gas.GasWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusProvider;
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidgetFactory;
+import com.ixtatia.kmp.mbac.widget.status.messages.MessageWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveStatusProvider;
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikSecondaryProvider;
@@ -69,11 +71,13 @@ public final class WidgetRegistry {
       RenneVikSecondaryProvider.INSTANCE,
       BatteryWidgetFactory.INSTANCE,
       ColorLightWidgetProvider.INSTANCE,
+      DoorWarningSource.INSTANCE,
       GasWidgetFactory.INSTANCE,
       HeatingWidgetFactory.INSTANCE,
       InverterStatusProvider.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,
       LightToggleProvider.INSTANCE,
+      MessageWidgetFactory.INSTANCE,
       BidTargetResolver.INSTANCE,
       PopupProofProvider.INSTANCE,
       SatelliteAntennaWidgetProvider.INSTANCE,
