@@ -8,8 +8,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsActions
 import app.widget.model.ConfiguredDashboard
 import app.widgets.FanControl
 import app.widgets.WidgetTab
@@ -23,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ui.component.Content
 import vehicleunit.UnitServices
 
@@ -32,6 +31,8 @@ import vehicleunit.UnitServices
  * title selects the heating for its detail screen.
  */
 @RunWith(RobolectricTestRunner::class)
+// a phone-sized screen: on Robolectric's default (320x470 dp) a tap at the tile's arrow does not reach it
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HeatingTileTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -54,8 +55,7 @@ class HeatingTileTest {
         app.awaitMain { shows("21 °C") }
         compose.onNodeWithText("21 °C").assertExists()
 
-        // (a touch at the arrow's centre does not reach it under Robolectric: its click action is run)
-        compose.onNodeWithContentDescription("arrow right").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithContentDescription("arrow right").performClick()
         app.awaitMain { services.get(heater, output)!![2] == 0x16.toByte() }
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x16), services.get(heater, output))
         app.awaitMain { shows("22 °C") }
