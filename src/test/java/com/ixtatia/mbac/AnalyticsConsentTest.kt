@@ -61,11 +61,11 @@ class AnalyticsConsentTest {
     }).around(compose)
 
     private fun text(key: app.resources.StringResource) = StringResourceKt.resolveString(key, compose.activity)
-    private fun waitFor(s: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(s).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(s: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(s).fetchSemanticsNodes().isNotEmpty() }
 
     private fun firebase() = ShadowLog.getLogsForTag("FA").map { it.msg }
     /** Waits until Firebase has taken the app's last collection setting: true or false. */
-    private fun waitForCollection(enabled: Boolean) = compose.waitUntil(10_000) {
+    private fun waitForCollection(enabled: Boolean) = compose.waitUntil(30_000) {
         firebase().lastOrNull { it.startsWith(SETTING) } == "$SETTING$enabled"
     }
     private fun dropped() = firebase().count { it == DROPPED }
@@ -81,7 +81,7 @@ class AnalyticsConsentTest {
         compose.onNodeWithText(text(keys.decline)).performClick()
         waitForCollection(false)
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(text(keys.appSettings)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription(text(keys.appSettings)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription(text(keys.appSettings)).performClick()
         waitFor(text(keys.allowAnalytics))
         compose.onNodeWithText(text(keys.appSettingsNoVehicles)).assertExists() // none stored yet

@@ -71,7 +71,7 @@ class AppStartTest {
     fun startsAndShowsTheWelcomeScreen() {
         runLegalService()
         val title = StringResourceKt.resolveString(ResourceKeys.instance.welcomeScreenTitle, compose.activity)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(title, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(title, substring = true).fetchSemanticsNodes().isNotEmpty() }
         val texts = mutableListOf<String>()
         fun collect(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }

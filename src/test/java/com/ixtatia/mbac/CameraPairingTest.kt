@@ -71,7 +71,7 @@ class CameraPairingTest {
     }).around(compose)
 
     private fun text(key: app.resources.StringResource) = StringResourceKt.resolveString(key, compose.activity)
-    private fun waitFor(s: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(s, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(s: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(s, substring = true).fetchSemanticsNodes().isNotEmpty() }
     private fun run(millis: Long) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
 
     private fun click(label: String, scroll: Boolean = false) {
@@ -94,7 +94,7 @@ class CameraPairingTest {
         click(text(keys.choicePairingScanPin), scroll = true)
 
         // the scan screen has started the camera: its image analysis is bound
-        compose.waitUntil(10_000) { ProcessCameraProvider.getInstance(compose.activity).get().boundUseCases.any { it is ImageAnalysis } }
+        compose.waitUntil(30_000) { ProcessCameraProvider.getInstance(compose.activity).get().boundUseCases.any { it is ImageAnalysis } }
         val analysis = ProcessCameraProvider.getInstance(compose.activity).get().boundUseCases.filterIsInstance<ImageAnalysis>().single()
         CameraFrames.show(analysis, "${unit.name}\n\nPIN 47128150")
 

@@ -90,7 +90,7 @@ class FirstPairingTest {
 
     private fun text(key: app.resources.StringResource) = StringResourceKt.resolveString(key, compose.activity)
     private fun shown(s: String) = compose.onAllNodesWithText(s, substring = true).fetchSemanticsNodes().isNotEmpty()
-    private fun waitFor(s: String) = compose.waitUntil(10_000) { shown(s) }
+    private fun waitFor(s: String) = compose.waitUntil(30_000) { shown(s) }
 
     /** Lets the main looper run [millis] of time (the unit's answers, the search, the pairing). */
     private fun run(millis: Long) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)

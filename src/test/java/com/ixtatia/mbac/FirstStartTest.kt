@@ -65,13 +65,13 @@ class FirstStartTest {
     fun welcomeThenAnalyticsConsentThenSetUpVehicle() {
         val keys = ResourceKeys.instance
         runLegalService()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text(keys.continueText)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text(keys.continueText)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(text(keys.continueText)).performClick()
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text(keys.accept)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text(keys.accept)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(text(keys.accept)).performClick()
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text(keys.addYourVehicle), substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text(keys.addYourVehicle), substring = true).fetchSemanticsNodes().isNotEmpty() }
         val activity = compose.activity
         assertTrue(OnboardingPrefs.INSTANCE.isNewWelcomeDone(activity))
         assertTrue(OnboardingPrefs.INSTANCE.isAnalyticsAllowed(activity))

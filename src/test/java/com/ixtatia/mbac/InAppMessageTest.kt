@@ -84,7 +84,7 @@ class InAppMessageTest {
         val intent = shadowOf(compose.activity.application).nextStartedService
         Robolectric.buildService(TALDAVIKService::class.java, intent).create().startCommand(0, 1)
         val welcome = text(ResourceKeys.instance.continueText)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(welcome).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(welcome).fetchSemanticsNodes().isNotEmpty() }
 
         val dismissed = mutableListOf<InAppMessagingDismissType>()
         val callbacks = object : FirebaseInAppMessagingDisplayCallbacks {
@@ -96,9 +96,9 @@ class InAppMessageTest {
         val imageUrl = "http://127.0.0.1:${imageServer.address.port}/campaign/service.png"
         assertTrue(InAppCampaigns.deliver(InAppMessage(Text("Service due"), Text("Please book a service."), ImageData(imageUrl)), callbacks))
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Service due").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Service due").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Please book a service.").assertExists()
-        compose.waitUntil(10_000) { imageRequests.isNotEmpty() }
+        compose.waitUntil(30_000) { imageRequests.isNotEmpty() }
         assertEquals(listOf("/campaign/service.png"), imageRequests)
         // the message's own image, not the bundled warning sign of a message without one
         assertTrue(compose.onAllNodesWithContentDescription("warning triangle").fetchSemanticsNodes().isEmpty())

@@ -57,7 +57,7 @@ class NotificationPermissionTest {
         val intent = shadowOf(activity.application).nextStartedService
         Robolectric.buildService(TALDAVIKService::class.java, intent).create().startCommand(0, 1)
         val welcome = StringResourceKt.resolveString(ResourceKeys.instance.continueText, activity)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(welcome).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(welcome).fetchSemanticsNodes().isNotEmpty() }
 
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())

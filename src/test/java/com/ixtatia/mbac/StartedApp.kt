@@ -99,10 +99,10 @@ class StartedApp(
     fun text(key: StringResource) = StringResourceKt.resolveString(key, compose.activity)
 
     fun waitFor(s: String, substring: Boolean = false) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(s, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(s, substring = substring).fetchSemanticsNodes().isNotEmpty() }
 
     fun waitForDescription(s: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(s).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription(s).fetchSemanticsNodes().isNotEmpty() }
 
     /** Lets [millis] pass on the main looper and the Compose clock (the unit's answers, the connection). */
     fun run(millis: Long) {

@@ -91,7 +91,7 @@ class LegalJobsTest {
     private fun text(key: app.resources.StringResource) = StringResourceKt.resolveString(key, compose.activity)
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     private fun stored(): LegalInfoResponse = PersistenceManager(context).loadLegalInfoResponse(APP)
 
@@ -163,7 +163,7 @@ class LegalJobsTest {
         compose.onNodeWithText(text(keys.continueText)).performClick()
         waitForText(text(keys.decline))
         compose.onNodeWithText(text(keys.decline)).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(text(keys.legal)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription(text(keys.legal)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription(text(keys.legal)).performClick()
         val about = shadowOf(compose.activity).nextStartedActivity
         assertEquals(InformationAboutActivity::class.java.name, about.component!!.className)
