@@ -1,0 +1,78 @@
+package com.ixtatia.mbac
+
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import app.resources.ResourceKeys
+import com.ixtatia.kmp.mbac.widget.vehicle.step.PanelState
+import java.io.File
+import legal.ShadowAssetListing
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import vehicleunit.UnitConfigFile
+import vehicleunit.UnitServices
+import vehicleunit.VehicleUnitStandIn
+
+/**
+ * A stored unit serving a configuration: MainActivity's dashboard shows the widget's tile with the
+ * state the unit reports; tapping the tile opens the widget's detail screen (MainActivity's own
+ * dispatch), whose control moves the unit's output, and the unit's new state shows on the tile and
+ * the screen: here the vehicle step (living tab, its state tile).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowAssetListing::class])
+class DashboardDetailTest {
+    /** The configuration the stand-in serves, chosen by each test before the app starts. */
+    private var config = UnitConfigFile("{}")
+    // The stand-in's step output (device 32) starts retracted.
+    private val step = byteArrayOf(0x32)
+    private val stepOutput = byteArrayOf(0x00, 0x00, 0x03, 0x02)
+    private val services = UnitServices().apply { set(step, stepOutput, byteArrayOf(0x00, 0x00, 0x00)) }
+    private val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:01", "MBAC 1001", "7K3M9XR2") { frame ->
+        config.answer(frame) + services.answer(frame)
+    }
+    private val app = StartedApp(listOf(unit), stored = listOf(unit to "7K3M9XR2"))
+
+    @get:Rule
+    val rules = app.rules
+
+    private val keys = ResourceKeys.instance
+
+    private fun shown(text: String) = app.compose.onAllNodesWithText(text).fetchSemanticsNodes().size
+
+    private fun carets() = app.compose.onAllNodesWithContentDescription("caret icon")
+
+    /** Starts the app with the unit serving [configFile] and waits for the dashboard. */
+    private fun startWith(configFile: String) {
+        config = UnitConfigFile(File(configFile).readText())
+        app.start()
+        app.click(app.text(keys.driverDistractionUnderstood))
+        app.run(20_000)
+    }
+
+    @Test
+    fun theStepTileOpensItsDetailWhichExtendsTheUnitsStep() {
+        startWith("src/test/resources/config/body.json")
+        val retracted = app.text(PanelState.Retracted.resolveLink())
+        val extended = app.text(PanelState.Extended.resolveLink())
+        app.waitFor(retracted)
+        assertEquals(0, carets().fetchSemanticsNodes().size)
+
+        // The tile's title opens the step's detail screen: its trigger and the state, as on the tile.
+        app.click(app.text(keys.stepTitle))
+        app.compose.waitUntil(10_000) { carets().fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(2, shown(retracted))
+
+        // The upper half of the trigger extends the step: the unit moves it and reports it extended.
+        carets()[0].performClick()
+        app.run(5_000)
+        app.compose.waitUntil(10_000) { shown(extended) == 2 }
+        assertArrayEquals(byteArrayOf(0x01, 0x00, 0x00), services.get(step, stepOutput))
+        assertEquals(0, shown(retracted))
+    }
+}
