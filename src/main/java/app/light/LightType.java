@@ -255,6 +255,11 @@ public enum LightType {
      * ClimateControl takes its title from a key outside the lights group, unlike every other
      * constant here.
      */
+    /** The type's name in the colour light's XL header: its title. */
+    public final StringResource getType() {
+        return getTitle();
+    }
+
     /** The type's name as shown beside its icon: its title. */
     public final StringResource getLabel() {
         return getTitle();

@@ -42,6 +42,7 @@ import com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList
 import ui.widget.light.LightLWidget
+import app.widget.colorlight.ColorLightXLWidget
 import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLight
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
@@ -222,6 +223,7 @@ private fun drawGroupSingle(
                 // Only these three types draw at XL. Any other widget leaves an empty padded
                 // Column.
                 when (widget) {
+                    is ColorLightViewModel -> ColorLightXLWidget(widget, onCheck)
                 }
             }
         }

@@ -41,6 +41,7 @@ import app.ui.screen.ChargerDetailScreen
 import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankValveDetailScreen
 import app.ui.screen.killSwitchWidgetDetailScreen
+import app.widget.colorlight.ColorLightDetailScreen
 import app.ui.screen.DoorStatusDetailScreen
 import app.ui.screen.InverterDetailScreen
 import app.ui.screen.VehicleDimensionsDetail
@@ -789,6 +790,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 killSwitchWidgetDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidget -> {
+                ColorLightDetailScreen(
+                    widget = widget,
+                    onBack = onDismiss
                 )
             }
             is app.vehicle.door.DoorStatusWidget -> {

@@ -30,12 +30,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import ui.component.Content
 import vehicleunit.UnitConfigFile
@@ -70,15 +72,30 @@ class LightTileTest {
         }
     }
 
-    @Test
-    fun theBrightnessSliderOfTheLightTileDimsTheLightOnTheUnit() {
-        // The bath light of lights.json: relative output 0x0102 of device 11, on, target 50.
-        val dimmer = byteArrayOf(0x11)
-        val output = byteArrayOf(0x00, 0x00, 0x01, 0x02)
-        val services = UnitServices().apply {
-            set(dimmer, output, byteArrayOf(0x01, 0x00, 0x32))
-            set(byteArrayOf(0x12), byteArrayOf(0x00, 0x00, 0x01, 0x03), byteArrayOf(0x00, 0xFF.toByte(), 0x00, 0x00))
-        }
+    private val dimmer = byteArrayOf(0x11)
+    private val output = byteArrayOf(0x00, 0x00, 0x01, 0x02)
+    private val rgb = byteArrayOf(0x12)
+    private val rgbOutput = byteArrayOf(0x00, 0x00, 0x01, 0x03)
+
+    // The bath light of lights.json: relative output 0x0102 of device 11, on, target 50; the awning's
+    // colour light: RGB output 0x0103 of device 12, on and red.
+    private val services = UnitServices().apply {
+        set(dimmer, output, byteArrayOf(0x01, 0x00, 0x32))
+        set(rgb, rgbOutput, byteArrayOf(0x01, 0xFF.toByte(), 0x00, 0x00))
+    }
+    private val session = CoroutineScope(Dispatchers.Main)
+
+    private var shown: ActivityController<ComponentActivity>? = null
+
+    @After
+    fun tearDown() {
+        session.cancel()
+        // ends the tile's composition before the next test
+        shown?.pause()?.stop()?.destroy()
+    }
+
+    /** Pairs with the unit, downloads lights.json and shows the dashboard's Light tab. */
+    private fun lightTab(): ComponentActivity {
         val config = UnitConfigFile(File("src/test/resources/config/lights.json").readText())
         val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:17", "MBAC VS30", "7K3M9XR2") { frame ->
             config.answer(frame) + services.answer(frame)
@@ -97,20 +114,26 @@ class LightTileTest {
         awaitMain { WidgetTab.Light in dashboard.uiState.value.sortedTabs() }
         @Suppress("UNCHECKED_CAST")
         val rows = dashboard.uiState.value.rowsFor(WidgetTab.Light) as List<FanControl>
-
         // the session reads the unit's values (DeviceViewModel does so in the app)
-        val session = CoroutineScope(Dispatchers.Main)
         session.launch { device.messaging.flush() }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
         activity.setContent { Content(widgetTab = WidgetTab.Light, rows = rows) }
-        val slider = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
-        fun shown() = compose.onAllNodes(slider).fetchSemanticsNodes().map { it.config[ProgressBarRangeInfo].current }
-        awaitMain { shown() == listOf(50f) }
-        assertEquals(listOf(50f), shown())
+        return activity
+    }
 
-        compose.onNode(slider).performSemanticsAction(SemanticsActions.SetProgress) { it(70f) }
+    private val slider = SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)
+
+    private fun shownSliders() = compose.onAllNodes(slider).fetchSemanticsNodes().map { it.config[ProgressBarRangeInfo].current }
+
+    @Test
+    fun theBrightnessSliderOfTheLightTileDimsTheLightOnTheUnit() {
+        lightTab()
+        // the bath light's L tile (the colour light's XL tile has a brightness slider too)
+        awaitMain { 50f in shownSliders() }
+        val index = shownSliders().indexOf(50f)
+
+        compose.onAllNodes(slider)[index].performSemanticsAction(SemanticsActions.SetProgress) { it(70f) }
         awaitMain { services.get(dimmer, output)!![2] == 0x46.toByte() }
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x46), services.get(dimmer, output))
-        session.cancel()
     }
 }

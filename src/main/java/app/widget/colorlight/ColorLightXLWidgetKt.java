@@ -67,7 +67,7 @@ public abstract class ColorLightXLWidgetKt {
 
                // Each composableLambda key must be unique within its group. A duplicate key would
                // mix up the remembered slot content.
-               WidgetHeaderKt.WidgetHeader(UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(16)), ComposableLambdaKt.composableLambda(headerComposer, 374484465, true, new WidgetHeaderContent(openDetailScreen, widget)), ComposableLambdaKt.composableLambda(headerComposer, 1524316752, true, new ColorLightHeaderSlot(state, widget)), headerComposer, 438, 0);
+               WidgetHeaderKt.WidgetHeader(UiBridges.padding(Modifier.Companion, 0.0F, UiBridges.Dp(16)), ComposableLambdaKt.composableLambda(headerComposer, 374484465, true, new XLWidgetHeaderContent(openDetailScreen, widget)), ComposableLambdaKt.composableLambda(headerComposer, 1524316752, true, new ColorLightHeaderSlot(state, widget)), headerComposer, 438, 0);
                if(ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

@@ -49,7 +49,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Dp;
 
 import app.resources.IconResources;
-import resources.TextResource;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
 
 import kotlin.jvm.functions.Function0;
@@ -64,11 +64,11 @@ import kotlin.jvm.internal.Lambda;
  * Leading header slot: a weighted column holding a clickable row with the title and a settings
  * icon. Tapping the row opens the detail screen.
  */
-final class WidgetHeaderContent extends Lambda implements Function3 {
+final class XLWidgetHeaderContent extends Lambda implements Function3 {
    final Function1 openDetailScreen;
    final ColorLightViewModel viewModel;
 
-   WidgetHeaderContent(Function1 openDetailScreen, ColorLightViewModel viewModel) {
+   XLWidgetHeaderContent(Function1 openDetailScreen, ColorLightViewModel viewModel) {
       super(3);
       this.openDetailScreen = openDetailScreen;
       this.viewModel = viewModel;
@@ -97,7 +97,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
 
          Modifier.Companion companion = Modifier.Companion;
          // Weight 5 splits the header row's width between this column and the switch slot.
-         Modifier outerModifier = RowScope.weight$default(headerScope, companion, 5.0F, false, 2, null);
+         Modifier outerModifier = headerScope.weight(companion, 5.0F, true);
          Function1 openDetail = this.openDetailScreen;
          ColorLightViewModel widget = this.viewModel;
 
@@ -107,7 +107,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
          // create the node (or reuse it when not inserting), set the measure policy and locals,
          // then run the modifier content.
          Arrangement arrangement = Arrangement.INSTANCE;
-         Arrangement.m columnArrangement = arrangement.getTop();
+         Arrangement.Vertical columnArrangement = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
@@ -180,7 +180,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
          composer.startReplaceableGroup(2058660585);
 
          // Title column weighted inside the row
-         Modifier titleModifier = RowScope.weight$default(RowScopeInstance.INSTANCE, companion, 5.0F, false, 2, null);
+         Modifier titleModifier = RowScopeInstance.INSTANCE.weight(companion, 5.0F, true);
          // The title column is nested inside the row and takes its own weight of 5 there.
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
@@ -212,7 +212,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
          titleContent.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
          // The same type text also forms the icon's content description, "<title> icon".
-         TextResource title = widget.getType().getType();
+         StringResource title = widget.getType().getType();
          TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
          ThemeColors colors = ThemeColors.INSTANCE;
          // The title and the icon tint share the card-primary colour, so they change together with
