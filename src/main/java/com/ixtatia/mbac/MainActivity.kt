@@ -42,6 +42,7 @@ import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankDetailScreen
 import app.ui.screen.TankValveDetailScreen
 import app.ui.screen.killSwitchWidgetDetailScreen
+import app.widget.colorlight.ColorLightDetailScreen
 import app.ui.screen.DoorStatusDetailScreen
 import app.ui.screen.InverterDetailScreen
 import app.ui.screen.VehicleDimensionsDetail
@@ -797,6 +798,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 killSwitchWidgetDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidget -> {
+                ColorLightDetailScreen(
+                    widget = widget,
+                    onBack = onDismiss
                 )
             }
             is app.vehicle.door.DoorStatusWidget -> {
