@@ -10,7 +10,6 @@ import androidx.compose.ui.unit.Dp
 @JvmName("spacedBy")
 fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 
-/** Color.copy(alpha, red, green, blue) (`Color.q(color, alpha, 0f, 0f, 0f, 14, null)`: only alpha given). */
+/** Color.copy with only alpha given (`Color.q(color, alpha, 0f, 0f, 0f, 14, null)`: mask 14 keeps red, green, blue). */
 @JvmName("copy")
-fun copy(color: Color, alpha: Float, red: Float, green: Float, blue: Float): Color =
-    color.copy(alpha = alpha, red = red, green = green, blue = blue)
+fun copy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)

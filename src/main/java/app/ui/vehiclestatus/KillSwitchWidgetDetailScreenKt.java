@@ -299,7 +299,7 @@ public abstract class KillSwitchWidgetDetailScreenKt {
          Modifier.Companion modifier = Modifier.Companion;
          // Dimmed full-screen overlay that consumes clicks behind the dialog
          Modifier overlayModifier = UiBridges.clickable(SizeKt.fillMaxSize(UiBridges.background(modifier,
-               bridge.DetailsBridges.copy(UiBridges.ColorBlack(), 0.6F, 0.0F, 0.0F, 0.0F), RectangleShapeKt.getRectangleShape()), 1.0F), false, null,
+               bridge.DetailsBridges.copy(UiBridges.ColorBlack(), 0.6F), RectangleShapeKt.getRectangleShape()), 1.0F), false, null,
                null, BlockerClick.INSTANCE);
          $composer.startReplaceableGroup(733328855);
          MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, $composer, 6);
