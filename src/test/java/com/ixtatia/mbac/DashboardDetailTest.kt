@@ -4,6 +4,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import app.resources.ResourceKeys
+import com.ixtatia.kmp.mbac.widget.status.tankvalve.ValveState
 import com.ixtatia.kmp.mbac.widget.vehicle.step.PanelState
 import java.io.File
 import legal.ShadowAssetListing
@@ -74,5 +75,19 @@ class DashboardDetailTest {
         app.compose.waitUntil(30_000) { shown(extended) == 2 }
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x00), services.get(step, stepOutput))
         assertEquals(0, shown(retracted))
+    }
+
+    @Test
+    fun theGreyWaterValveTileOnTheStatusTabOpensItsDetailWithTheUnitsState() {
+        // The grey-water valve (relative output 0x0501 of device 51) is closed. The transfer of the
+        // configuration takes longer than startWith's 20 s: the test waits for the tile itself.
+        services.set(byteArrayOf(0x51), byteArrayOf(0x00, 0x00, 0x05, 0x01), byteArrayOf(0x00, 0x00, 0x00))
+        startWith("src/test/resources/config/tankvalve.json")
+        app.waitFor(app.text(keys.graywaterValve))
+        assertEquals(0, shown(app.text(ValveState.Close.description)))
+
+        // The tile shows the valve's name only; its detail screen shows the state the unit reports.
+        app.click(app.text(keys.graywaterValve))
+        app.waitFor(app.text(ValveState.Close.description))
     }
 }
