@@ -25,6 +25,10 @@ class UnitConfigFile(text: String, private val version: ByteArray = byteArrayOf(
     /** Every block (index, size) the app asked for, in order. */
     val requestedBlocks = mutableListOf<Pair<Int, Int>>()
 
+    /** How many times the app asked for the metadata. */
+    var metadataRequests = 0
+        private set
+
     fun answer(frame: ByteArray): List<ByteArray> {
         if (frame.size < 5 || frame[0] != TRANSPORT || frame[1] != STRAP || frame[2] != RAW_DATA) return emptyList()
         val tuples: List<RawDataTuple> = RawDataBinaryMessage(frame.copyOfRange(5, frame.size), null)
@@ -38,7 +42,7 @@ class UnitConfigFile(text: String, private val version: ByteArray = byteArrayOf(
                 RawDataTuple(types.configSizeType, short(file.size), null),
                 RawDataTuple(types.configVersionType, version, null),
                 RawDataTuple(types.configChecksumType, ByteCodec.INSTANCE.intToBytes(Murmur3.INSTANCE.hash(file, 1888)), null),
-            )
+            ).also { metadataRequests++ }
             types.blockMethod -> {
                 val size = unsigned(tuples.first { it.type == types.maxBlockSizeType }.payload!!)
                 val index = unsigned(tuples.first { it.type == types.blockIndexType }.payload!!)

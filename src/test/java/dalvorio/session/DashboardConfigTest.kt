@@ -4,22 +4,30 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.acu3.ACUDevice
+import app.acu3.AcuFileNamesKt.metadataFileName
+import app.acu3.AcuFileNamesKt.uiConfigFileName
 import app.acu3.BondResult
+import app.acu3.DisconnectReason
+import app.acu3.ConnectionStatus
 import app.acu3.PairingResult
 import app.bluetooth.session.BluetoothSession
 import app.bluetooth.session.MockAnalyticsBridge
 import app.light.LightType
 import app.vehicle.VehicleItem
+import app.widget.model.DefaultWidget
 import app.widget.model.Widget
 import app.widgets.WidgetTab
 import app.widgets.WidgetViewModel
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggle
 import filetransfer2.FileTransferViewModel
 import keystore.FakeAndroidKeyStore
+import storage.ConfigStorageProvider
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,5 +94,70 @@ class DashboardConfigTest {
         dashboard.handle(uiConfigViewModel.getChannel())
         awaitMain { dashboard.uiState.value.sortedTabs().isNotEmpty() }
         assertEquals(listOf(WidgetTab.Vehicle), dashboard.uiState.value.sortedTabs())
+    }
+
+    /** Pairs [unit] (PIN 7K3M9XR2) and lets it answer later, as a real unit does. */
+    private fun paired(unit: VehicleUnitStandIn): ACUDevice {
+        unit.install(context)
+        val device = ACUDevice(unit.address, unit.name, Clock.System.now(), true, true)
+        runBlocking {
+            assertEquals(BondResult.Paired.INSTANCE, device.network.disconnect())
+            assertEquals(PairingResult.PairingSucceeded, device.network.readCharacteristic("7K3M9XR2"))
+        }
+        unit.answerLater = true
+        return device
+    }
+
+    @Test
+    fun aSecondSessionWithTheSameMetadataDoesNotDownloadAgain() {
+        val file = UnitConfigFile(File("src/main/res/raw/vs20_marcopolo_25_12_00.json").readText())
+        val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:0A", "MBAC VS20", "7K3M9XR2", file::answer)
+        val device = paired(unit)
+        val transfer = FileTransferViewModel()
+        val downloads = mutableListOf<String>()
+        val devices = MutableStateFlow<ACUDevice?>(device)
+        transfer.render(devices) { _, version -> downloads += version }
+        awaitMain { downloads.isNotEmpty() }
+        assertEquals(listOf("1.2.3"), downloads)
+        val storage = ConfigStorageProvider.getStorage()
+        val names = listOf(uiConfigFileName(device), metadataFileName(device))
+        val stored = names.map { storage.read(it) }
+        assertFalse(stored.contains(null))
+
+        // the session ends and the unit is reconnected with the stored key: the metadata is asked
+        // for again, found current, and no block is read
+        // (the app's device flow is empty meanwhile; the stand-in answers the reconnection in-line)
+        file.requestedBlocks.clear()
+        devices.value = null
+        runBlocking { device.network.send(DisconnectReason.ConnectCanceled) }
+        val disconnected = System.currentTimeMillis() + 300
+        awaitMain { System.currentTimeMillis() > disconnected }
+        unit.answerLater = false
+        runBlocking { assertEquals(ConnectionStatus.Connected, device.network.discover()) }
+        unit.answerLater = true
+        devices.value = device
+        awaitMain { file.metadataRequests == 2 }
+        val end = System.currentTimeMillis() + 1_000
+        awaitMain { System.currentTimeMillis() > end }
+
+        assertEquals(2, file.metadataRequests)
+        assertEquals(emptyList<Pair<Int, Int>>(), file.requestedBlocks)
+        assertEquals(listOf("1.2.3"), downloads)
+        assertFalse(transfer.getScope().value.needsUiConfigDownload)
+        assertEquals(stored, names.map { storage.read(it) })
+    }
+
+    @Test
+    fun aConfigurationThatDoesNotParseGivesTheConfigErrorCard() {
+        val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:0B", "MBAC VS20", "7K3M9XR2", UnitConfigFile("{\"widgets\": [ broken")::answer)
+        val device = paired(unit)
+        val uiConfigViewModel = UiConfigViewModel()
+        FileTransferViewModel().render(flowOf(device)) { acu, _ -> uiConfigViewModel.handleRequest(flowOf(acu)) {} }
+        var widgets: List<Widget> = emptyList()
+        val collector = uiConfigViewModel.getChannel()
+        awaitMain { widgets = collector.value; widgets.isNotEmpty() }
+
+        // the parser fails: the dashboard gets the default widget, which WidgetsView shows as the config error card
+        assertEquals(listOf<Widget>(DefaultWidget.instance), widgets)
     }
 }
