@@ -53,8 +53,8 @@ public abstract class ChoicePairingMethodScreen {
 
         // If a bit is set, the caller gave no handler and a shared no-op stands in, so clicks are
         // ignored. For example, defaults 6 replaces both handlers.
-        Function0 primaryAction = (defaults & 2) != 0 ? NoOpActionA.instance : onPrimaryClick;
-        Function0 secondaryAction = (defaults & 4) != 0 ? NoOpActionB.instance : onSecondaryClick;
+        Function0 primaryAction = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onPrimaryClick;
+        Function0 secondaryAction = (defaults & 4) != 0 ? NoOpAction.INSTANCE : onSecondaryClick;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                     1351513837,

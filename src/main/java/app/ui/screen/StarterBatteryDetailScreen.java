@@ -51,7 +51,7 @@ public abstract class StarterBatteryDetailScreen {
         Intrinsics.checkNotNullParameter(viewModel, "widget");
         composer = composer.startRestartGroup(-1542616776);
         // A missing close handler becomes a shared no-op, so closing from the card does nothing.
-        Function0 onClose2 = (flags & 2) != 0 ? NoOpActionC.instance : onClose;
+        Function0 onClose2 = (flags & 2) != 0 ? NoOpAction.INSTANCE : onClose;
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
