@@ -1,22 +1,10 @@
 package i5
 
-import app.bluetooth.session.ServiceRegistry
-import app.uiconfig2.UiConfig
 import app.widget.model.Widget
-import app.widget.model.WidgetFactory
-import com.rickclephas.kmm.viewmodel.ViewModelScope
+import warning.WarningSource
 
 /**
- * A widget factory whose widgets are view models (the tank factory): createWidgets hands on what
- * createViewModels builds. Written from its subclass.
+ * The tank factory's base: the same view-model factory as the door factory's [WarningSource]
+ * (createWidgets hands on what createViewModels builds).
  */
-abstract class StatusWidgetFactory : WidgetFactory {
-    abstract fun createViewModels(
-        uiConfig: UiConfig,
-        device: ServiceRegistry,
-        viewModelScope: ViewModelScope,
-    ): List<Widget>
-
-    override fun createWidgets(uiConfig: UiConfig, device: ServiceRegistry, viewModelScope: ViewModelScope): List<Widget> =
-        createViewModels(uiConfig, device, viewModelScope)
-}
+typealias StatusWidgetFactory = WarningSource<Nothing, Widget>
