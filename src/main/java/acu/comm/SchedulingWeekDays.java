@@ -56,8 +56,23 @@ public final class SchedulingWeekDays {
 
     // region Properties
     private final Map weekDays;
-    public final Map getWeekDays() {
+    public final Map<WeekDay, Boolean> getWeekDays() {
         return this.weekDays;
+    }
+
+    /** The day flags under the name TimeProfileKt reads them by (getWeekDays). */
+    public final Map<WeekDay, Boolean> getDayStates() {
+        return getWeekDays();
+    }
+
+    /** Companion.fromList under the name the time profile screen calls it by: one flag a day, Monday first. */
+    public static SchedulingWeekDays from(List weekDays) {
+        return Companion.fromList(weekDays);
+    }
+
+    /** Companion.fromList for a configuration's default day mask (one flag a day, Monday first). */
+    public static SchedulingWeekDays fromDayMask(List dayMask) {
+        return Companion.fromList(dayMask);
     }
 
     private final Set enabledDays;

@@ -24,6 +24,7 @@ import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
+import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupRoofViewModel
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget
@@ -158,6 +159,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.M)
             }
         }
+        list.filterIsInstance<HeatingTimeProfileViewModel>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.XL)
+            }
+        }
         // The order depends on whether a sunroof exists. With a sunroof, popup roofs and the first
         // sunroof lead and modes follow. Without one, modes lead. Only the first SunroofWidget is
         // ever shown.
@@ -269,6 +275,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         list.filterIsInstance<HeatingWidget>().filter { it.room == HeatingWidget.Room.Heating || it.room == HeatingWidget.Room.LivingRoom }.also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
+            }
+        }
+        list.filterIsInstance<HeatingTimeProfileViewModel>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.XL)
             }
         }
         list.filterIsInstance<HeatingWidget>().filter { it.room == HeatingWidget.Room.Bath }.also { items ->
@@ -520,8 +531,7 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
     private fun hasHeatingTimeProfile(list: List<Widget>): Boolean {
         // True when at least one HeatingTimeProfileViewModel is present. This same check gates the
         // Heating tab, the Living layout and the Status power level tile.
-        // No heating time profile widget is built yet (its factory and view model are not in the build).
-        return false
+        return list.filterIsInstance<HeatingTimeProfileViewModel>().firstOrNull() != null
     }
 
     private fun hasVs20Unit(list: List<Widget>): Boolean {

@@ -162,7 +162,7 @@ public final class SchedulerConfig extends ConfigNode {
       return this.widgetEnabled;
    }
 
-   public Set getAvailableScheduleIdx() {
+   public Set<Integer> getAvailableScheduleIdx() {
       return this.availableScheduleIdx;
    }
 

@@ -44,8 +44,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.bytes.TimeUtils
 import app.resources.ResourceKeys
-import app.resources.ThemeColors
-import app.resources.colorResource
+import app.resources.ThemeColors.INSTANCE as ThemeColors
+import app.ui.util.colorResource
 
 /**
  * Composable function for rendering headline time.

@@ -1,6 +1,6 @@
 package com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile;
 
-import comm.Weekday;
+import acu.comm.WeekDay;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public abstract class DayOfWeekKt {
     /**
      * Returns the name resource of the weekday
      */
-    public static final StringResource toWeekday(final Weekday weekday) {
+    public static final StringResource toWeekday(final WeekDay weekday) {
         Intrinsics.checkNotNullParameter(weekday, "<this>");
         // Every Weekday constant needs a case here. A constant added without a case reaches the
         // default branch and throws NoWhenBranchMatchedException at the first call.

@@ -37,7 +37,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import app.resources.ThemeColors
+import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.ui.util.colorResource
 import kotlinx.coroutines.flow.collectLatest
 

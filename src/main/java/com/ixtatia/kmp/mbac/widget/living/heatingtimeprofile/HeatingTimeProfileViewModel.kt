@@ -10,7 +10,7 @@ import acu.comm.normalizeTime
 import app.bluetooth.session.BridgeFactory
 import app.resources.AnalyticsEvents
 import app.resources.LocaleKeys
-import app.resources.PreferenceKeys
+import app.resources.PreferenceKeys.INSTANCE as PreferenceKeys
 import app.resources.ResourceKeys
 import app.resources.StringResource
 import com.rickclephas.kmm.viewmodel.ViewModelScope
@@ -57,6 +57,27 @@ class HeatingTimeProfileViewModel(
     tableFlow: Flow<List<SchedulingEntry>>,
     tableIsEnabledFlow: Flow<Boolean?>?,
 ) : Widget {
+
+    /** The factory's form of the constructor: the same handlers and flows under its names, no initial state. */
+    constructor(
+        exitEntry: SchedulingTime,
+        weekDays: SchedulingWeekDays,
+        entryEntry: SchedulingTime,
+        schedulingIndexList: Set<*>?,
+        schedulingTableFilter: SchedulingTableFilter,
+        viewModelScope: ViewModelScope,
+        onEntrySettingsChanged: suspend (Boolean, SchedulingWeekDays, SchedulingTime, SchedulingTime) -> Unit,
+        onDayClicked: suspend (SchedulingEntry) -> Unit,
+        onPowertrainRequest: suspend (Boolean) -> Unit,
+        onEntryActiveChanged: suspend (SchedulingEntry, SchedulingWeekDays, SchedulingTime, SchedulingTime) -> Unit,
+        vehicleStatus: Flow<Boolean>,
+        remoteController: Flow<List<SchedulingEntry>>,
+        uiBehavior: Flow<Boolean?>?,
+    ) : this(
+        exitEntry, weekDays, entryEntry, schedulingIndexList, schedulingTableFilter, viewModelScope,
+        onEntrySettingsChanged, onDayClicked, onPowertrainRequest, onEntryActiveChanged, null,
+        vehicleStatus, remoteController, uiBehavior,
+    )
 
     // Maximum number of table entries; four when no entries are given
     private val tableSizeLimit = entries?.size ?: 4
@@ -214,6 +235,12 @@ class HeatingTimeProfileViewModel(
     )
 
     fun getUiState(): StateFlow<UiState> = uiState
+
+    /** The state under the name the detail screen reads it by. */
+    val uiStateFlow: StateFlow<UiState> get() = uiState
+
+    /** Takes the table's newer values for the edited entry (selectCurrentEntry), the screen's name. */
+    fun adoptEntryUpdate() = selectCurrentEntry()
 
     private fun addEntry(startTime: SchedulingTime, endTime: SchedulingTime, weekDays: SchedulingWeekDays) {
         viewModelScope.coroutineScope.launch {

@@ -2,7 +2,7 @@ package com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile;
 
 import acu.comm.SchedulingEntry;
 import acu.comm.SchedulingWeekDays;
-import comm.Weekday;
+import acu.comm.WeekDay;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ public abstract class TimeProfileKt {
         // The same days in the same order always give the same value.
         double sum = 0.0;
         int index = 0;
-        for (final Object item : CollectionsKt.y0((Iterable) schedulingWeekDays.getDayStates().values())) {
+        for (final Object item : CollectionsKt.toList((Iterable) schedulingWeekDays.getDayStates().values())) {
             final int nextIndex = index + 1;
             // Guards against the index wrapping negative on more than Integer.MAX_VALUE items.
             if (index < 0) {
@@ -65,11 +65,11 @@ public abstract class TimeProfileKt {
      */
     public static final List toDayNames(final SchedulingEntry schedulingEntry) {
         Intrinsics.checkNotNullParameter(schedulingEntry, "<this>");
-        final Iterable<Weekday> enabledDays = (Iterable<Weekday>) schedulingEntry.getScheduleWeekDays().getEnabledDays();
+        final Iterable<WeekDay> enabledDays = (Iterable<WeekDay>) schedulingEntry.getScheduleWeekDays().getEnabledDays();
         // The size is only a capacity hint. One resource per enabled day in getEnabledDays()
         // order, and no enabled days gives an empty list.
         final Collection<StringResource> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledDays, 10));
-        final Iterator<Weekday> iterator = enabledDays.iterator();
+        final Iterator<WeekDay> iterator = enabledDays.iterator();
         while (iterator.hasNext()) {
             list.add(DayOfWeekKt.toWeekday(iterator.next()));
         }

@@ -42,16 +42,16 @@ import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileV
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.toWeekday
 import app.resources.IconResources.INSTANCE as IconResources
 import app.resources.StringResource
-import app.resources.StringResources
+import app.resources.ResourceKeys.instance as StringResources
 import app.resources.ThemeColors.INSTANCE as ThemeColors
-import app.resources.colorResource
-import app.resources.painterResource
+import app.ui.util.colorResource
+import app.ui.util.painterResource
 import ui.component.Button
 import ui.component.DetailCard
 import ui.component.DetailView
 import app.ui.components.HintCard
 import ui.component.RoundToggleButton
-import app.ui.components.StringResourceText
+import ui.component.StringResourceText
 import ui.component.TimePickerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -454,10 +454,10 @@ fun TimeProfileDetailScreen(widget: HeatingTimeProfileViewModel, onClose: () -> 
                 Column {
                     Row(modifier = Modifier.fillMaxWidth().height(275.dp)) {
                         TimePickerView(
-                            startTime = uiState.editStartTime,
-                            endTime = uiState.editEndTime,
-                            onStartChange = { widget.setEditStartTime(it) },
-                            onEndChange = { widget.setEditEndTime(it) },
+                            initialStartTime = uiState.editStartTime,
+                            initialEndTime = uiState.editEndTime,
+                            onStartTimeChanged = { widget.setEditStartTime(it) },
+                            onEndTimeChanged = { widget.setEditEndTime(it) },
                         )
                     }
                     // Flags come back as a plain list and are rebuilt with SchedulingWeekDays.from

@@ -1,18 +1,18 @@
 package com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile
 
-import component.ComponentConfig
-import component.flatten
+import app.menu.child.BaseMenuItemConfig as ComponentConfig
+import app.menu.child.flatten
 import kotlinx.coroutines.flow.map
 import app.uiconfig.detail.SchedulerConfig
 import app.uiconfig.detail.SchedulerToggleButtonConfig
 import acu.comm.SchedulingTableFilter
 import acu.comm.SchedulingTime
 import acu.comm.SchedulingWeekDays
-import scheduling.filterEntries
+import acu.comm.filterEntries
 import app.bluetooth.session.ServiceRegistry
 import app.wire.SchedulingIndex
 import app.uiconfig.resource.SimpleText
-import ui.toFlow
+import app.uiconfig.resource.toFlow
 import app.uiconfig2.UiConfig
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.WidgetFactory
@@ -70,7 +70,7 @@ public object HeatingTimeProfileFactory : WidgetFactory {
             exitActionList = toggleConfig.exitActionList
         )
 
-        val triggerWidgetConfig = toggleConfig.createWidget(device)
+        val triggerWidgetConfig = (toggleConfig as app.device.flows.ToggleListSource).createWidget(device)
 
         // This is null when no indices are configured. Duplicate indices collapse in the set.
         val schedulingIndices = schedulerConfig.availableScheduleIdx
