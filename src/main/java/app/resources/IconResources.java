@@ -488,6 +488,16 @@ public final class IconResources {
         return HALLWAY;
     }
 
+    /** The heating time profile tile's name for the delete icon (delete_box). */
+    public final ColorRole getDelete() {
+        return getDeleteBox();
+    }
+
+    /** The heating time profile tile's name for getMoreHoriz. */
+    public final ColorRole getMoreHorizontal() {
+        return getMoreHoriz();
+    }
+
     public final ColorRole getMoreHoriz() {
         return MORE_HORIZ;
     }

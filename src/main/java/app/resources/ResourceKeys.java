@@ -1464,6 +1464,11 @@ public final class ResourceKeys {
     return heatingTimeProfile;
   }
 
+  /** The heating time profile tile's name for getHeatingTimeProfileAddTimeProfile. */
+  public final StringResource getAddTimeProfile() {
+    return heatingTimeProfileAddTimeProfile;
+  }
+
   public final StringResource getHeatingTimeProfileAddTimeProfile() {
     return heatingTimeProfileAddTimeProfile;
   }

@@ -147,6 +147,36 @@ public final class ThemeColors {
         return textSecondary;
     }
 
+    /** The heating time profile tile's names: the swiped row's edit and delete backgrounds and their icon tint. */
+    public final ColorToken getEditActionBackground() {
+        return actionButtonGray;
+    }
+
+    public final ColorToken getDeleteActionBackground() {
+        return actionButtonRed;
+    }
+
+    public final ColorToken getActionIconTint() {
+        return white;
+    }
+
+    /** The heating time profile tile's names for its texts and icons (getTextPrimary, getTextSecondary, getCardPrimary) and their disabled colour (getCardSecondaryDisabled). */
+    public final ColorToken getPrimaryText() {
+        return textPrimary;
+    }
+
+    public final ColorToken getSecondaryText() {
+        return textSecondary;
+    }
+
+    public final ColorToken getIconTint() {
+        return getCardPrimary();
+    }
+
+    public final ColorToken getDisabledText() {
+        return getCardSecondaryDisabled();
+    }
+
     public final ColorToken getDeviceViewBackgroundExtended() {
         return deviceViewBackgroundExtended;
     }

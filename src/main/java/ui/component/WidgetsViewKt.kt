@@ -30,6 +30,7 @@ import app.toggle2.ToggleViewModel as ToggleViewModel2
 import app.meter.MeterViewModel
 import app.vehicle.VehicleItem
 import ixsaRen.AllLightsWidget
+import ui.widget.living.HeatingTimeProfileXLWidget
 import ui.widget.living.StepperMWidget
 import ui.widget.living.StateSWidget
 import rennevik.ui.renderRenneVikWidget
@@ -37,6 +38,7 @@ import rennevik.ui.VehicleItemWidget
 import com.ixtatia.mbac.DetailItem
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
+import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget as SatelliteAntennaViewModel
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel
@@ -231,6 +233,7 @@ private fun drawGroupSingle(
                 // Column.
                 when (widget) {
                     is ColorLightViewModel -> ColorLightXLWidget(widget, onCheck)
+                    is HeatingTimeProfileViewModel -> HeatingTimeProfileXLWidget(widget, onCheck)
                 }
             }
         }

@@ -13,6 +13,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompositeResourceKt {
+	/** resolveComposite under the name the heating time profile tile calls it by. */
+	public static final String asString(FormattedStringResource resource, Context context) {
+		return resolveComposite(resource, context);
+	}
+
 	public static final String resolveComposite(FormattedStringResource resource, Context context) {
 		String stringResolved;
 		Intrinsics.checkNotNullParameter(resource, "<this>");

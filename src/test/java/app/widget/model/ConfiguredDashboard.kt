@@ -24,6 +24,7 @@ import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import vehicleunit.UnitConfigFile
+import vehicleunit.UnitSchedule
 import vehicleunit.UnitServices
 import vehicleunit.VehicleUnitStandIn
 import java.io.File
@@ -34,7 +35,7 @@ import java.time.Duration
  * [configFile] and the [services]' values; the app pairs, downloads the configuration, turns it into
  * widgets (UiConfigViewModel -> WidgetRegistry) and the dashboard's view model sorts them into tabs.
  */
-class ConfiguredDashboard(configFile: String, val services: UnitServices) {
+class ConfiguredDashboard(configFile: String, val services: UnitServices, val schedule: UnitSchedule? = null) {
     val context: Context = ApplicationProvider.getApplicationContext()
     val unit: VehicleUnitStandIn
     val device: ACUDevice
@@ -47,7 +48,7 @@ class ConfiguredDashboard(configFile: String, val services: UnitServices) {
         FakeAndroidKeyStore.install()
         BluetoothSession.init(context, {}, { "Test phone" }, { "" }, MockAnalyticsBridge())
         val config = UnitConfigFile(File(configFile).readText())
-        unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:31", "MBAC VS30", "7K3M9XR2") { frame -> config.answer(frame) + services.answer(frame) }
+        unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:31", "MBAC VS30", "7K3M9XR2") { frame -> config.answer(frame) + services.answer(frame) + schedule?.answer(frame).orEmpty() }
         unit.install(context)
         device = ACUDevice(unit.address, unit.name, Clock.System.now(), true, true)
         runBlocking {

@@ -13,7 +13,6 @@ import acu.comm.SchedulingWeekDays
 import acu.comm.WeekDay
 import app.bluetooth.session.ServiceRegistry
 import app.menu.child.BaseMenuItemConfig
-import app.menu.child.MenuItemChild
 import app.resources.StringResource
 import app.uiconfig.detail.SchedulerConfig
 import app.wire.SchedulingIndex
@@ -31,10 +30,6 @@ fun toSchedulingAction(parameter: app.device.flows.ActionParameter): ActionParam
 
 /** The menu item is ignored on this platform (the item's isVisible, the other factories' name). */
 internal val BaseMenuItemConfig.isHidden: Boolean get() = isVisible
-
-/** A menu group's items (its children). */
-@Suppress("UNCHECKED_CAST")
-internal val MenuItemChild.items: List<BaseMenuItemConfig> get() = children as List<BaseMenuItemConfig>
 
 /** The scheduler's actions run when an entry starts and ends: its entry and exit parameters. */
 @Suppress("UNCHECKED_CAST")

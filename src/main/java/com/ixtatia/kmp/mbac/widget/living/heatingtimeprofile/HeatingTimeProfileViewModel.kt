@@ -232,7 +232,22 @@ class HeatingTimeProfileViewModel(
         val editStartTime: SchedulingTime,
         val editEndTime: SchedulingTime,
         val editWeekDays: SchedulingWeekDays
-    )
+    ) {
+        /** The tile's names for this state: the table takes changes while it is enabled. */
+        val isActive: Boolean get() = tableIsEnabled
+
+        /** The table's entries. */
+        val entries: List<SchedulingEntry> get() = table
+
+        /** No further entry fits into the table. */
+        val isLimitReached: Boolean get() = tableIsFull
+
+        /** The header switch: on while an entry is active, null before the table's first state. */
+        val switchState: Boolean? get() = isOn
+
+        /** The table is still being read from the unit. */
+        val isLoading: Boolean get() = tableIsLoading
+    }
 
     fun getUiState(): StateFlow<UiState> = uiState
 
@@ -312,9 +327,9 @@ class HeatingTimeProfileViewModel(
      */
     fun setEditedEntry(entry: SchedulingEntry?) {
         editedEntry = entry
-        editStartTime.value = entry?.startTime
-        editEndTime.value = entry?.endTime
-        editWeekDays.value = entry?.scheduleWeekDays
+        editStartTime.value = entry?.startTime ?: defaultStartTime
+        editEndTime.value = entry?.endTime ?: defaultEndTime
+        editWeekDays.value = entry?.scheduleWeekDays ?: defaultSchedulingWeekDays
     }
 
     fun setEditWeekDays(days: SchedulingWeekDays) {
@@ -333,6 +348,9 @@ class HeatingTimeProfileViewModel(
      * Ignored while isOn is null, which holds only in the initial state before the first table
      * emission.
      */
+    /** toggleOn under the name the tile's switch calls. */
+    fun toggleOnOff() = toggleOn()
+
     fun toggleOn() {
         val oldState = getUiState().value.isOn
         if (oldState != null) {

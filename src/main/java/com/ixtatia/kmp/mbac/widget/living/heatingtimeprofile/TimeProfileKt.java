@@ -55,6 +55,16 @@ public abstract class TimeProfileKt {
         return new FormattedStringResource(ResourceKeys.instance.getHeatingTimeProfileTimeFormat(), CollectionsKt.listOf(new String[]{String.valueOf(schedulingEntry.getStartTime().getHour()), formatTwoDigits(schedulingEntry.getStartTime().getMinute()), String.valueOf(schedulingEntry.getEndTime().getHour()), formatTwoDigits(schedulingEntry.getEndTime().getMinute())}));
     }
 
+    /** toTimeProfileEntry under the name the tile calls it by. */
+    public static final FormattedStringResource getTimeText(final SchedulingEntry schedulingEntry) {
+        return toTimeProfileEntry(schedulingEntry);
+    }
+
+    /** toDayNames under the name the tile calls it by. */
+    public static final List getWeekdays(final SchedulingEntry schedulingEntry) {
+        return toDayNames(schedulingEntry);
+    }
+
     private static final String formatTwoDigits(final int number) {
         // Pads only single digits: 5 becomes "05", 30 stays "30".
         return number < 10 ? "0" + number : String.valueOf(number);

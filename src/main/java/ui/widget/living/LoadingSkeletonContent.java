@@ -13,7 +13,7 @@ import java.util.Collection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import ui.component.WidgetSwitchKt;
+import ui.component.SwitchKt;
 
 import kotlin.jvm.functions.Function4;
 
@@ -66,7 +66,7 @@ final class LoadingSkeletonContent extends Lambda implements Function4 {
             // The second argument is true only when there is at least one entry. changed >> 3 &
             // 0xe moves modifier's bits from 0x70 into the first parameter slot; for example 0x20
             // becomes 0x4.
-            WidgetSwitchKt.WidgetSwitch(modifier,
+            SwitchKt.Switch(modifier,
                     !((Collection) ((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue())
                             .getEntries()).isEmpty(),
                     switchedOn, toggleOnOff, composer, changed >> 3 & 0xe, 0);

@@ -74,7 +74,7 @@ import app.resources.ColorRole;
 import app.resources.ColorToken;
 import app.resources.IconResources;
 import app.resources.ResourceKeys;
-import resources.StringResource;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -109,9 +109,9 @@ public abstract class HeatingTimeProfileXLWidgetKt {
             ComposerKt.traceEventStart(72552764, changed, -1,
                     "com.example.app.ui.widget.living.AdaptationOverlay (HeatingTimeProfileXLWidget.kt:192)");
         }
-        Arrangement.e_2 horizontalArrangement = Arrangement.INSTANCE.c();
+        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getEnd();
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        Modifier rowModifier = SizeKt.fillMaxWidth(IntrinsicKt.a(modifier, IntrinsicSize.Max), 1.0F);
+        Modifier rowModifier = SizeKt.fillMaxWidth(IntrinsicKt.height(modifier, IntrinsicSize.Max), 1.0F);
         currentComposer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, currentComposer, 54);
         currentComposer.startReplaceableGroup(-1323940314);
@@ -150,7 +150,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                 super(0);
             }
 
-            public final void invoke() {
+            public final void run() {
                 // The detail item is built from widget alone, so the entry to edit has to be set
                 // on widget before openDetailScreen runs.
                 widget.setEditedEntry(schedulingEntry);
@@ -160,7 +160,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
 
             @Override
             public Object invoke() {
-                invoke();
+                run();
                 return Unit.INSTANCE;
             }
         }
@@ -170,7 +170,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                 super(0);
             }
 
-            public final void invoke() {
+            public final void run() {
                 // Delete retracts the row before removing the entry, the reverse of the edit
                 // action's order.
                 retractSwipeRow.invoke();
@@ -179,7 +179,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
 
             @Override
             public Object invoke() {
-                invoke();
+                run();
                 return Unit.INSTANCE;
             }
         }
@@ -243,13 +243,13 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void run() {
                     onClick.invoke();
                 }
 
                 @Override
                 public Object invoke() {
-                    invoke();
+                    run();
                     return Unit.INSTANCE;
                 }
             }
@@ -289,7 +289,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
         }
         materializer.invoke(UiBridges.SkippableUpdater(currentComposer), currentComposer, 0);
         currentComposer.startReplaceableGroup(2058660585);
-        Modifier iconModifier = BoxScopeInstance.INSTANCE.b(UiBridges.size(companion, iconSize), alignment.getCenter());
+        Modifier iconModifier = BoxScopeInstance.INSTANCE.align(UiBridges.size(companion, iconSize), alignment.getCenter());
         // The content description is the icon's toString followed by " icon".
         ImageKt.Image(ImageResourceKt.painterResource(icon, currentComposer, 8), icon + " icon", iconModifier, null, null,
                 0.0F,
@@ -348,7 +348,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                 super(0);
             }
 
-            public final void invoke() {
+            public final void run() {
                 if (((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue()).isActive()) {
                     // Clears any entry left from an earlier edit before the detail item is opened.
                     widget.setEditedEntry(null);
@@ -358,7 +358,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
 
             @Override
             public Object invoke() {
-                invoke();
+                run();
                 return Unit.INSTANCE;
             }
         }
@@ -366,7 +366,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                 ((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue()).isActive(), null, null,
                 new CreateEntryAction());
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        Arrangement.f_2 horizontalArrangement = Arrangement.INSTANCE.b();
+        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
         currentComposer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, currentComposer, 54);
         currentComposer.startReplaceableGroup(-1323940314);
@@ -454,12 +454,12 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                 ? ThemeColors.INSTANCE.getIconTint()
                 : ThemeColors.INSTANCE.getDisabledText();
         Modifier.Companion companion = Modifier.Companion;
-        Modifier rowModifier = UiBridges.padding(IntrinsicKt.a(companion, IntrinsicSize.Max), 0.0F, 0.0F,
+        Modifier rowModifier = UiBridges.padding(IntrinsicKt.height(companion, IntrinsicSize.Max), 0.0F, 0.0F,
                 UiBridges.Dp(8), 0.0F);
         Alignment.Companion alignment = Alignment.Companion;
         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.f_2 horizontalArrangement = arrangement.e();
+        Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceBetween();
         currentComposer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, currentComposer, 54);
         currentComposer.startReplaceableGroup(-1323940314);
@@ -573,7 +573,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                 super(0);
             }
 
-            public final void invoke() {
+            public final void run() {
                 // Does nothing while inactive. openOverlay runs first so swipeOpenState is true
                 // and AdaptationOverlay is composed before extendSwipeRow opens the row.
                 if (((HeatingTimeProfileViewModel.UiState) widget.getUiStateFlow().getValue()).isActive()) {
@@ -584,7 +584,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
 
             @Override
             public Object invoke() {
-                invoke();
+                run();
                 return Unit.INSTANCE;
             }
         }
@@ -636,7 +636,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
         }
         // uiState is captured only by the header content. The body below reads the flow itself.
         final HeatingTimeProfileViewModel.UiState uiState = (HeatingTimeProfileViewModel.UiState) SnapshotStateKt
-                .b(widget.getUiStateFlow(), null, currentComposer, 8, 1).getValue();
+                .collectAsState(widget.getUiStateFlow(), null, currentComposer, 8, 1).getValue();
         final class CardHeaderContent extends Lambda implements Function3 {
             CardHeaderContent() {
                 super(3);
@@ -649,7 +649,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                         ComposerKt.traceEventStart(-503181277, changed2, -1,
                                 "com.example.app.ui.widget.living.HeatingTimeProfileXLWidget.<anonymous> (HeatingTimeProfileXLWidget.kt:65)");
                     }
-                    WidgetHeaderKt.WidgetHeader(null, AltitudeModeWidget.Companion.getHeaderType(),
+                    WidgetHeaderKt.WidgetHeader(null, ComposableLambdaKt.composableLambdaInstance(-481294244, false, HeatingTimeProfileHeaderLambda.INSTANCE),
                             ComposableLambdaKt.composableLambda(composer2, -1518304645, true, new WidgetHeaderContent(uiState, widget)),
                             composer2, 432, 1);
                     if (ComposerKt.isTraceInProgress()) {
@@ -681,7 +681,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                     }
                     composer2.startReplaceableGroup(-483455358);
                     Modifier.Companion companion = Modifier.Companion;
-                    Arrangement.m verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     int index = 0;
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
@@ -718,7 +718,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                         // index counts up from 0, so this branch is reached only after int
                         // overflow.
                         if (index < 0) {
-                            CollectionsKt.t();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         HeatingTimeProfileXLWidgetKt.TableRow(widget, (SchedulingEntry) entry, openDetailScreen,
                                 composer2, 72);
@@ -861,7 +861,7 @@ public abstract class HeatingTimeProfileXLWidgetKt {
             }
 
             @Override
-            public Object s(Object scopeArg, Object modifierArg, Object retractArg, Object composerArg,
+            public Object invoke(Object scopeArg, Object modifierArg, Object retractArg, Object composerArg,
                     Object changedArg) {
                 invoke((BoxScope) scopeArg, (Modifier) modifierArg, (Function0) retractArg, (Composer) composerArg,
                         ((Number) changedArg).intValue());
@@ -914,8 +914,8 @@ public abstract class HeatingTimeProfileXLWidgetKt {
                 return Unit.INSTANCE;
             }
         }
-        SwipeRowKt.SwipeRow(null, ComposableLambdaKt.composableLambda(currentComposer, 1800248604, true, new SwipeRowActions()),
-                ComposableLambdaKt.composableLambda(currentComposer, -805794712, true, new SwipeRowContent()), currentComposer, 432, 1);
+        SwipeRowKt.SwipeRow(null, (Function5) ComposableLambdaKt.composableLambda(currentComposer, 1800248604, true, new SwipeRowActions()),
+                (Function4) ComposableLambdaKt.composableLambda(currentComposer, -805794712, true, new SwipeRowContent()), currentComposer, 432, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -17,7 +17,7 @@ final class ToggleOnOffFunction extends FunctionReferenceImpl implements Functio
     }
 
     public final void invokeToggleOnOff() {
-        ((HeatingTimeProfileViewModel) v).toggleOnOff();
+        ((HeatingTimeProfileViewModel) receiver).toggleOnOff();
     }
 
     @Override
