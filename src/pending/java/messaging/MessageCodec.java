@@ -8,10 +8,10 @@ import app.comm.MessageDecoder;
 import app.comm.MessageEncoder;
 import app.encoding.EncodedMessage;
 import app.messages.DeviceMessage;
-import kotlin.Pair;
+import i9.r_2;
 import logging.Logs;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import x9.k_2;
+import x9.t_2;
 
 public final class MessageCodec
 {
@@ -22,8 +22,8 @@ public final class MessageCodec
 
     public MessageCodec( final Protocol connection )
     {
+        t_2.g( connection, "connection" );
         super();
-        Intrinsics.checkNotNullParameter( connection, "connection" );
 
         this.connection = connection;
         // Each codec draws its own session id, which is built into clientId and so tags every log
@@ -39,9 +39,9 @@ public final class MessageCodec
      */
     public final DeviceMessage.UiState decode( final ByteSource message )
     {
-        Intrinsics.checkNotNullParameter( message, "message" );
+        t_2.g( message, "message" );
 
-        final Pair result = MessageDecoder.decodeMessage(
+        final r_2 result = MessageDecoder.decodeMessage(
             this.connection.getState(),
             message
         );
@@ -77,7 +77,7 @@ public final class MessageCodec
      */
     public final ByteSource encode( final DeviceMessage.UiState message )
     {
-        Intrinsics.checkNotNullParameter( message, "message" );
+        t_2.g( message, "message" );
 
         final EncodedMessage encoded = MessageEncoder.encodeMessage(
             this.connection.getState(),
@@ -107,7 +107,7 @@ public final class MessageCodec
 
     public static final class CodecFactory
     {
-        public CodecFactory( final DefaultConstructorMarker marker )
+        public CodecFactory( final k_2 marker )
         {
             this();
         }

@@ -1,8 +1,10 @@
 package acu.comm
 
-import app.acu3.ACUCommunication
+import app.acu3.AcuCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
+import app.acu3.events
+import app.acu3.sendPacket
 import app.rawdata.Transmittable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -27,7 +29,7 @@ internal class TransmissionCoroutines {
      * @property priority The priority of the transmission.
      */
     internal class TransmissionCoroutine(
-        private val communication: ACUCommunication,
+        private val communication: AcuCommunication,
         private val channel: Transmittable.Command,
         private val priority: AcuPriority,
     ) {
@@ -39,7 +41,7 @@ internal class TransmissionCoroutines {
                     // Started before the first send so that a response arriving quickly is not
                     // missed. The one Deferred is shared by all attempts, and only the first
                     // matching response completes it.
-                    communication.incomingMessages
+                    communication.events
                         .filter { it is CreateEntryConfigResponse }
                         .filter {
                             it as Transmittable.Response

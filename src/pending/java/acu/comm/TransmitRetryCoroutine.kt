@@ -1,6 +1,6 @@
 package acu.comm
 
-import app.acu3.ACUCommunication
+import app.acu3.AcuCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
 import app.rawdata.Transmittable
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import logging.Logs
 
 internal class TransmitRetryCoroutine<out Request: Transmittable.Command, Response: Transmittable.Response>(
-    private val communication: ACUCommunication,
+    private val communication: AcuCommunication,
     private val command: Request,
     private val priority: AcuPriority
 ) {
@@ -43,7 +43,7 @@ internal class TransmitRetryCoroutine<out Request: Transmittable.Command, Respon
 
             Logs.verbose("ACU, ACUCommunication", "Try to transmit: $command, retryCounter: $retryCounter")
 
-            when (val transmitResult = communication.sendPacket(command, priority)) {
+            when (val transmitResult = communication.transmit(command, priority)) {
                 AcuSendResult.Ok -> {
                     Logs.verbose("ACU, ACUCommunication", "Transmitted: $command")
                     val start = TimeSource.Monotonic.markNow()

@@ -1,8 +1,10 @@
 package acu.comm
 
-import app.acu3.ACUCommunication
+import app.acu3.AcuCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
+import app.acu3.getEvents
+import app.acu3.sendPacket
 import app.rawdata.Transmittable
 import kotlin.math.max
 import kotlin.time.TimeSource
@@ -20,7 +22,7 @@ import logging.Logs
  * the retry limit is reached or the send fails in a way that makes a retry pointless.
  */
 suspend fun CoroutineScope.transmitRetry2(
-    ble: ACUCommunication,
+    ble: AcuCommunication,
     deviceCommand: Transmittable.Command,
     priority: AcuPriority,
 ): Transmittable.Response? {
@@ -37,7 +39,7 @@ suspend fun CoroutineScope.transmitRetry2(
     // is not missed. The same deferred serves every attempt, so a late match from an earlier send
     // still counts.
     val matchedResponse = async {
-        ble.incomingMessages.filterIsInstance<AcuEvent.ProtocolEvent>().filter { deviceCommand.valid(it) }
+        ble.getEvents().filterIsInstance<AcuEvent.ProtocolEvent>().filter { deviceCommand.valid(it) }
             .first()
     }
 

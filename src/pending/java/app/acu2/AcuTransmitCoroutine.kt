@@ -1,8 +1,9 @@
 package app.acu2
 
-import app.acu3.ACUCommunication
+import app.acu3.AcuCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
+import app.acu3.sendPacket
 import app.rawdata.Transmittable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -12,7 +13,7 @@ import kotlinx.datetime.Clock
 import logging.Logs
 
 class AcuTransmitCoroutine(
-    private val communication: ACUCommunication,
+    private val communication: AcuCommunication,
     private val command: Transmittable.Command,
     private val priority: AcuPriority,
 ) {
@@ -38,8 +39,8 @@ class AcuTransmitCoroutine(
         while ((retryCounter <= maxRetries) && (response == null)) {
             if ((retryCounter != 0) && (retryDelay > 0)) delay(retryDelay.toLong())
             Logs.verbose(
-                "ACU, ACUCommunication",
-                "Try to transmit: $command, retryCounter: $retryCounter"
+                code = "ACU, ACUCommunication",
+                message = "Try to transmit: $command, retryCounter: $retryCounter"
             )
             val result = communication.sendPacket(
                 data = command,
@@ -51,8 +52,8 @@ class AcuTransmitCoroutine(
             when (result) {
                 AcuSendResult.Ok -> {
                     Logs.verbose(
-                        "ACU, ACUCommunication",
-                        "Transmitted: $command"
+                        code = "ACU, ACUCommunication",
+                        message = "Transmitted: $command"
                     )
                     // The timeout applies to each attempt. A null result counts as a timeout, and
                     // the loop sends the command again.
@@ -74,8 +75,8 @@ class AcuTransmitCoroutine(
                 AcuSendResult.FailedDueToCancellation,
                 AcuSendResult.FailedDueToEncryption -> {
                     Logs.info(
-                        "ACU, ACUCommunication",
-                        "Skip retry since error in build message or aborted."
+                        code = "ACU, ACUCommunication",
+                        message = "Skip retry since error in build message or aborted."
                     )
                     error = result.toString()
                     break
@@ -87,8 +88,8 @@ class AcuTransmitCoroutine(
                 }
             }
             if ((retryCounter > 0) && (response != null)) Logs.info(
-                "ACU, ACUCommunication",
-                "Getting response after $retryCounter was successful."
+                code = "ACU, ACUCommunication",
+                message = "Getting response after $retryCounter was successful."
             )
             retryCounter += 1
         }
@@ -105,13 +106,13 @@ class AcuTransmitCoroutine(
         // logged as a warning.
         if (error == null) {
             Logs.debug(
-                "ACU, ACUCommunication",
-                text
+                code = "ACU, ACUCommunication",
+                message = text
             )
         } else {
             Logs.warning(
-                "ACU, ACUCommunication",
-                text
+                code = "ACU, ACUCommunication",
+                message = text
             )
         }
         return response

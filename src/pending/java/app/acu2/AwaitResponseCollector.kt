@@ -1,6 +1,6 @@
 package app.acu2
 
-import app.acu3.ACUCommunication
+import app.acu3.AcuCommunication
 import app.rawdata.Transmittable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import messaging.DeleteEventMessageResponse
 
 internal class AwaitResponseCollector(
-    private val client: ACUCommunication,
+    private val client: AcuCommunication,
     private val request: Transmittable.Command,
 ) {
 

@@ -1,6 +1,7 @@
 package app.acu2
 
-import app.acu3.ACUCommunication
+import app.acu3.AcuCommunication
+import app.acu3.incomingMessages
 import app.rawdata.Transmittable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.first
  * ends without one.
  */
 internal suspend fun CoroutineScope.collectEntries(
-    communication: ACUCommunication,
+    communication: AcuCommunication,
     command: Transmittable.Command,
 ): Transmittable.Response? =
     MatchingEntryFlow(EntryFlowWrapper(incomingMessages(communication)), command)

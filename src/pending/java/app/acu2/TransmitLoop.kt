@@ -1,8 +1,9 @@
 package app.acu2
 
-import app.acu3.ACUCommunication
+import app.acu3.AcuCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
+import app.acu3.sendCommand
 import app.rawdata.Transmittable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ import logging.Logs
  * if none arrives.
  */
 internal suspend fun CoroutineScope.transmitLoop(
-    communication: ACUCommunication,
+    communication: AcuCommunication,
     command: Transmittable.Command,
     priority: AcuPriority,
 ): Transmittable.Response? {
@@ -43,14 +44,14 @@ internal suspend fun CoroutineScope.transmitLoop(
             delay(nextDelay)
         }
         Logs.verbose(
-            "ACU, ACUCommunication",
-            "Try to transmit: $command, retryCounter: ${retryCounter.element}",
+            tag = "ACU, ACUCommunication",
+            message = "Try to transmit: $command, retryCounter: ${retryCounter.element}",
         )
-        val response1: AcuSendResult = communication.sendPacket(command, priority)
+        val response1: AcuSendResult = sendCommand(communication, command, priority)
         val sendReceiverDurationClock: Instant = Clock.System.now()
         when (response1) {
             AcuSendResult.Ok -> {
-                Logs.verbose("ACU, ACUCommunication", "Transmitted: $command")
+                Logs.verbose(tag = "ACU, ACUCommunication", message = "Transmitted: $command")
                 val waitingResult: Transmittable.Response? =
                     withTimeoutOrNull(timeout) { awaitResponseSuspend(responseResult) }
                 if (waitingResult == null) {
@@ -71,7 +72,7 @@ internal suspend fun CoroutineScope.transmitLoop(
             AcuSendResult.FailedDueToEncryption,
             AcuSendResult.FailedDueToCancellation -> {
                 Logs.debug(
-                    "ACU, ACUCommunication",
+                    tag = "ACU, ACUCommunication",
                     "Skip retry since error in build message or aborted."
                 )
                 errorMsg.element = response1.toString()
@@ -84,7 +85,7 @@ internal suspend fun CoroutineScope.transmitLoop(
         if (response.element != null) {
             if (retryCounter.element > 0) {
                 Logs.debug(
-                    "ACU, ACUCommunication",
+                    tag = "ACU, ACUCommunication",
                     "Getting response after ${retryCounter.element} was successful."
                 )
             }
@@ -106,9 +107,9 @@ internal suspend fun CoroutineScope.transmitLoop(
 
     // errorMsg is never cleared, so a success after an earlier failure still logs a warning.
     if (errorMsg.element == null) {
-        Logs.info("ACU, ACUCommunication", logMsg)
+        Logs.info(tag = "ACU, ACUCommunication", message = logMsg)
     } else {
-        Logs.warning("ACU, ACUCommunication", logMsg)
+        Logs.warning(tag = "ACU, ACUCommunication", message = logMsg)
     }
     return response.element
 }

@@ -1,8 +1,9 @@
 package app.acu2
 
-import app.acu3.ACUCommunication
+import app.acu3.AcuCommunication
 import app.acu3.AcuPriority
 import app.acu3.AcuSendResult
+import app.acu3.sendTransmissionBumped2
 import app.rawdata.Command
 import app.rawdata.Response
 import logging.Logs
@@ -17,7 +18,7 @@ import kotlinx.datetime.Clock
  * The number of retries allowed is controlled by [Command.revision].
  */
 public suspend fun CoroutineScope.TransmitRetryCoroutineBumped1(
-    acuComm: ACUCommunication,
+    acuComm: AcuCommunication,
     command: Command,
     priority: AcuPriority
 ): Response? {
@@ -48,7 +49,7 @@ public suspend fun CoroutineScope.TransmitRetryCoroutineBumped1(
             "ACU, ACUCommunication",
             "Try to transmit: $command, retryCounter: $retryCounter"
         )
-        val result = acuComm.sendPacket(command, priority)
+        val result = sendTransmissionBumped2(acuComm, command, priority)
         when (result) {
             AcuSendResult.Ok -> {
                 Logs.verbose("ACU, ACUCommunication", "Transmitted: $command")

@@ -4,155 +4,150 @@ import app.bytes.ByteArrayKt;
 import app.bytes.IntKt;
 import java.util.ArrayList;
 import java.util.Collection;
-import kotlin.Pair;
-import kotlin.TuplesKt;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.random.Random;
 
 public final class KeyMaterial {
     public static final KeyMaterial instance = new KeyMaterial();
     private static final byte[] key = KeyMaterial.instance.buildKey();
 
-    private final Pair keyPart1() {
+    private final i9.r_2 keyPart1() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
-    private final Pair keyPart2() {
+    private final i9.r_2 keyPart2() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
-    private final Pair keyPart3() {
+    private final i9.r_2 keyPart3() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
-    private final Pair keyPart4() {
+    private final i9.r_2 keyPart4() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
-    private final Pair keyPart5() {
+    private final i9.r_2 keyPart5() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
-    private final Pair keyPart6() {
+    private final i9.r_2 keyPart6() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
-    private final Pair keyPart7() {
+    private final i9.r_2 keyPart7() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
-    private final Pair keyPart8() {
+    private final i9.r_2 keyPart8() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
-    private final Pair keyPart9() {
+    private final i9.r_2 keyPart9() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
-    private final Pair keyPart10() {
+    private final i9.r_2 keyPart10() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
-    private final Pair keyPart11() {
+    private final i9.r_2 keyPart11() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
-    private final Pair keyPart12() {
+    private final i9.r_2 keyPart12() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
-    private final Pair keyPart13() {
+    private final i9.r_2 keyPart13() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
-    private final Pair keyPart14() {
+    private final i9.r_2 keyPart14() {
         int value = ByteArrayKt.toInt(new byte[]{});
-        int mask = Random.Default.nextInt();
-        return TuplesKt.to(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
+        int mask = B9.c_2.u.d();
+        return i9.x_2.a(IntKt.toByteArray(value ^ mask), IntKt.toByteArray(mask));
     }
 
     private final byte[] buildKey() {
         byte[] partA = new byte[0];
         byte[] partB = new byte[0];
 
-        Pair pair = this.keyPart1();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        i9.r_2 pair = this.keyPart1();
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
         pair = this.keyPart2();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
         pair = this.keyPart7();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
         pair = this.keyPart8();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
         pair = this.keyPart9();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
         pair = this.keyPart10();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
         pair = this.keyPart11();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
         pair = this.keyPart12();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
         pair = this.keyPart13();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
         pair = this.keyPart14();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
         pair = this.keyPart3();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
         pair = this.keyPart4();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
         pair = this.keyPart5();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
         pair = this.keyPart6();
-        partA = ArraysKt.plus(partA, (byte[]) pair.getFirst());
-        partB = ArraysKt.plus(partB, (byte[]) pair.getSecond());
+        partA = j9.l_2.z(partA, (byte[]) pair.c());
+        partB = j9.l_2.z(partB, (byte[]) pair.d());
 
         // XOR both halves byte by byte to recover the key
-        Iterable pairs = (Iterable) ArraysKt.zip(partA, partB);
-        Collection<Byte> key = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
-        for (Pair bytePair : (Iterable<Pair>) pairs) {
-            byte first = ((Number) bytePair.getFirst()).byteValue();
-            key.add((byte) (((Number) bytePair.getSecond()).byteValue() ^ first));
+        Iterable pairs = (Iterable) j9.l_2.r0(j9.l_2.e0(partA), j9.l_2.e0(partB));
+        Collection<Byte> key = new ArrayList<>(j9.s_2.u(pairs, 10));
+        for (i9.r_2 bytePair : (Iterable<i9.r_2>) pairs) {
+            byte first = ((Number) bytePair.c()).byteValue();
+            key.add((byte) (((Number) bytePair.d()).byteValue() ^ first));
         }
-        return CollectionsKt.toByteArray(key);
+        return j9.s_2.G0(key);
     }
 
     public final byte[] getKey() {

@@ -2,12 +2,12 @@ package app.ui.screen;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import c0.L_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.component.WidgetHeaderKt;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Header slot of the app settings detail card. It wraps the shared header text lambda in a widget
@@ -21,7 +21,7 @@ final class AppSettingsCardLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void render(RowScope $this$DetailCard, Composer $composer, int $changed) {
+    public final void render(L_2 $this$DetailCard, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$DetailCard, "$this$DetailCard");
         // Skipped only when the composer allows it and no flag marks a change or a forced
         // recomposition.
@@ -52,7 +52,7 @@ final class AppSettingsCardLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        this.render((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+        this.render((L_2) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

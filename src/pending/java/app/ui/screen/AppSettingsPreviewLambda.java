@@ -1,6 +1,5 @@
 package app.ui.screen;
 
-import bridge.UiBridges;
 import app.device.UiDevice;
 import app.devices.DeviceScreenContract;
 import app.resources.FormattedStringResource;
@@ -76,9 +75,9 @@ final class AppSettingsPreviewLambda extends Lambda implements Function2 {
                 $composer.useNode();
             }
 
-            Composer nodeComposer = UiBridges.Updater($composer);
-            UiBridges.set(nodeComposer, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
-            UiBridges.set(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = Updater.a($composer);
+            Updater.c(nodeComposer, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
+            Updater.c(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is pushed only when the node is new or the remembered hash
             // differs, so an unchanged recomposition skips the call.
@@ -89,7 +88,7 @@ final class AppSettingsPreviewLambda extends Lambda implements Function2 {
 
             // The modifier is materialized after the measure policy and composition locals are set
             // on the node.
-            materializer.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AppBackgroundKt.AppBackground(

@@ -1,6 +1,5 @@
 package app.ui.screen;
 
-import bridge.UiBridges;
 import app.devices.DeviceScreenContract;
 import app.resources.FormattedStringResource;
 import app.resources.ResourceKeys;
@@ -74,9 +73,9 @@ final class AppSettingsScreenPreviewLambda extends Lambda implements Function2 {
                 $composer.useNode();
             }
 
-            Composer nodeComposer = UiBridges.Updater($composer);
-            UiBridges.set(nodeComposer, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
-            UiBridges.set(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = Updater.a($composer);
+            Updater.c(nodeComposer, measurePolicyBox, nodeCompanion.getSetMeasurePolicy());
+            Updater.c(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The hash is only reapplied when the node is new or the remembered value changed.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
@@ -85,7 +84,7 @@ final class AppSettingsScreenPreviewLambda extends Lambda implements Function2 {
             }
 
             // The modifier is applied only once the node's policy and locals are in place.
-            materializer.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
+            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AppBackgroundKt.AppBackground(

@@ -1,6 +1,5 @@
 package app.ui.screen;
 
-import bridge.UiBridges;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -82,16 +81,16 @@ final class MessagesStatusLambda extends Lambda implements Function2 {
         } else {
             $composer.useNode();
         }
-        Composer updater = UiBridges.Updater($composer);
-        UiBridges.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-        UiBridges.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+        Composer updater = Updater.constructor($composer);
+        Updater.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+        Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
         // Push the key hash only on insert or when it has changed.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        modifierMaterialized.invoke(UiBridges.SkippableUpdater($composer), $composer, 0);
+        modifierMaterialized.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         KillSwitchDefaults defaults = KillSwitchDefaults.INSTANCE;
@@ -102,7 +101,7 @@ final class MessagesStatusLambda extends Lambda implements Function2 {
         // default.
         MessagesDetailScreenKt.MessageCell(StatusMessageFactory.createStatusMessage(defaults, message, kind, null, false, 12, null), $composer, 8);
 
-        SpacerKt.Spacer(UiBridges.height(modifier, UiBridges.Dp(8)), $composer, 6);
+        SpacerKt.Spacer(SizeKt.height(modifier, Dp.dp(8)), $composer, 6);
 
         // Mask 4 defaults only the null, so this true takes effect. The boolean is the one
         // argument in which the two cells differ.
