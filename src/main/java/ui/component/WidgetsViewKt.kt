@@ -30,6 +30,7 @@ import app.toggle2.ToggleViewModel as ToggleViewModel2
 import app.meter.MeterViewModel
 import app.vehicle.VehicleItem
 import ixsaRen.AllLightsWidget
+import ixsaRen.AllLightsXLWidget
 import ui.widget.living.StepperMWidget
 import ui.widget.living.StateSWidget
 import rennevik.ui.renderRenneVikWidget
@@ -230,6 +231,7 @@ private fun drawGroupSingle(
                 // Only these three types draw at XL. Any other widget leaves an empty padded
                 // Column.
                 when (widget) {
+                    is AllLightsViewModel -> AllLightsXLWidget(widget)
                     is ColorLightViewModel -> ColorLightXLWidget(widget, onCheck)
                 }
             }

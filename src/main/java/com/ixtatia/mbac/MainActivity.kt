@@ -47,6 +47,7 @@ import app.ui.screen.DoorStatusDetailScreen
 import app.ui.screen.InverterDetailScreen
 import app.ui.screen.VehicleDimensionsDetail
 import app.ui.screen.StepDetailScreen
+import app.ui.screen.AllLightsWidgetDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -740,6 +741,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         // listed above one of its subtypes would hide that subtype's screen. Widgets matching no
         // branch render nothing.
         when (val widget = detailsId.widget) {
+            is com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsWidget -> {
+                AllLightsWidgetDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
             is com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel -> {
                 AwningDetailScreen(
                     widget,

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.BoxScope;
 
 /**
- * Switch inside the detail header's loading skeleton. Its enabled and on state come from the
- * UiState captured when the header was built, not from a fresh read.
+ * Switch inside the XL header's loading skeleton. It uses the UiState captured when the header was
+ * built.
  */
-final class DetailToggleContent extends Lambda implements Function4 {
+final class XLSkeletonContent extends Lambda implements Function4 {
     final AllLightsViewModel.UiState uiState;
     final AllLightsViewModel widget;
 
-    DetailToggleContent(AllLightsViewModel.UiState uiState, AllLightsViewModel widget) {
+    XLSkeletonContent(AllLightsViewModel.UiState uiState, AllLightsViewModel widget) {
         super(4);
         this.uiState = uiState;
         this.widget = widget;
@@ -44,20 +44,20 @@ final class DetailToggleContent extends Lambda implements Function4 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-623751648, i, -1, "com.ixtatia.mbac.ui.widget.light.alllights.AllLightsWidgetDetailScreen.<anonymous>.<anonymous>.<anonymous> (AllLightsWidgetDetailScreen.kt:64)");
+            ComposerKt.traceEventStart(-1611403035, i, -1, "com.ixtatia.mbac.ui.widget.light.alllights.AllLightsXLWidget.<anonymous>.<anonymous>.<anonymous> (AllLightsXLWidget.kt:57)");
         }
         boolean a1 = this.uiState.getOnOffIsEnabled();
         Boolean b1 = this.uiState.getIsOn();
         // A null isOn is shown as off. (i >> 3) & 0xE moves the modifier bits from slot 0x70 to
         // Switch's first slot.
-        SwitchKt.Switch(modifier, a1, b1 != null ? b1.booleanValue() : false, new ToggleOnOffAction(this.widget), composer, (i >> 3) & 0xE, 0);
+        SwitchKt.Switch(modifier, a1, b1 != null ? b1.booleanValue() : false, new XLToggleAction(this.widget), composer, (i >> 3) & 0xE, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         render((BoxScope) obj, (Modifier) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m0.z_2;
+import bridge.UiBridges;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -77,7 +77,7 @@ public abstract class AllLightsXLWidgetKt {
             }
 
             @Override
-            public Object h(Object obj, Object obj2, Object obj3) {
+            public Object invoke(Object obj, Object obj2, Object obj3) {
                 render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
@@ -122,7 +122,7 @@ public abstract class AllLightsXLWidgetKt {
                         // The divider colour is resolved from the theme's card divider resource
                         // for each item that gets a divider.
                         long dividerColor = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardDivider(), composer2, 8);
-                        z_2.a(SizeKt.fillMaxWidth(companion, 1.0f), dividerColor, 0.0f, 0.0f, composer2, 6, 12);
+                        UiBridges.Divider(SizeKt.fillMaxWidth(companion, 1.0f), dividerColor, 0.0f, 0.0f, composer2, 6, 12);
                     }
                     composer2.endReplaceableGroup();
                     i2 = i3;
@@ -133,7 +133,7 @@ public abstract class AllLightsXLWidgetKt {
             }
 
             @Override
-            public Object h(Object obj, Object obj2, Object obj3) {
+            public Object invoke(Object obj, Object obj2, Object obj3) {
                 render((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
@@ -157,7 +157,7 @@ public abstract class AllLightsXLWidgetKt {
                 }
 
                 @Override
-                public Object r(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     render((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package ixsaRen;
 
+import bridge.UiBridges;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -23,13 +24,13 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Header content for the XL card. It draws the switch only once isOn is known.
+ * Header content for the detail card. The switch appears only once the lights' on state is known.
  */
-final class XLHeaderContent extends Lambda implements Function3 {
+final class DetailHeaderContent extends Lambda implements Function3 {
     final AllLightsViewModel.UiState uiState;
     final AllLightsViewModel widget;
 
-    XLHeaderContent(AllLightsViewModel.UiState uiState, AllLightsViewModel widget) {
+    DetailHeaderContent(AllLightsViewModel.UiState uiState, AllLightsViewModel widget) {
         super(3);
         this.uiState = uiState;
         this.widget = widget;
@@ -42,17 +43,18 @@ final class XLHeaderContent extends Lambda implements Function3 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(142314025, i, -1, "com.ixtatia.mbac.ui.widget.light.alllights.AllLightsXLWidget.<anonymous>.<anonymous> (AllLightsXLWidget.kt:51)");
+            ComposerKt.traceEventStart(-653200548, i, -1, "com.ixtatia.mbac.ui.widget.light.alllights.AllLightsWidgetDetailScreen.<anonymous>.<anonymous> (AllLightsWidgetDetailScreen.kt:58)");
         }
-        // A null isOn draws nothing, so the header shows no switch rather than one set to off.
+        // With isOn null nothing is drawn, so the header shows no switch rather than one set to
+        // off.
         if (this.uiState.getIsOn() == null) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            // The skeleton follows onOffIsLoading. The switch inside receives this captured
-            // uiState and widget.
-            LoadingSkeletonKt.LoadingSkeleton(PaddingKt.j(Modifier.Companion, 0.0f, Dp.l(16), 1, null), this.uiState.getOnOffIsLoading(), ComposableLambdaKt.composableLambda(composer, -1611403035, true, new XLSkeletonContent(this.uiState, this.widget)), composer, 390, 0);
+            // The skeleton wraps the switch and follows onOffIsLoading. The switch gets this same
+            // captured uiState and widget.
+            LoadingSkeletonKt.LoadingSkeleton(UiBridges.padding(Modifier.Companion, UiBridges.Dp(0), UiBridges.Dp(16)), this.uiState.getOnOffIsLoading(), ComposableLambdaKt.composableLambda(composer, -623751648, true, new DetailToggleContent(this.uiState, this.widget)), composer, 390, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -60,7 +62,7 @@ final class XLHeaderContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package ixsaRen;
 
-import androidx.compose.animation.f_2;
+import bridge.LightsBridges;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel;
 
 import ui.component.DetailCardKt;
-import component.DetailViewKt;
+import ui.component.DetailViewKt;
+import bridge.UiBridges;
+import app.ui.screen.NoOpAction;
 import ui.component.WidgetHeaderKt;
 
 import kotlin.Unit;
@@ -83,7 +85,7 @@ public abstract class AllLightsWidgetDetailScreenKt {
             }
 
             @Override
-            public Object h(Object obj, Object obj2, Object obj3) {
+            public Object invoke(Object obj, Object obj2, Object obj3) {
                 render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
@@ -103,7 +105,7 @@ public abstract class AllLightsWidgetDetailScreenKt {
                     ComposerKt.traceEventStart(889215114, i, -1, "com.ixtatia.mbac.ui.widget.light.alllights.AllLightsWidgetDetailScreen.<anonymous> (AllLightsWidgetDetailScreen.kt:75)");
                 }
                 // Gap of 32 above the first light; a gap of 16 follows the whole list.
-                SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(32)), composer2, 6);
+                SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(32)), composer2, 6);
                 composer2.startReplaceableGroup(648778241);
                 Iterable iterable = (Iterable) widget.getLights();
                 AllLightsViewModel widgetCopy = widget;
@@ -119,24 +121,24 @@ public abstract class AllLightsWidgetDetailScreenKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // Every LightItem gets a DetailView and spacing, even a type that
                     // DetailItemContent draws nothing for.
-                    DetailViewKt.DetailView(f_2.b(companion, null, null, 3, null), ComposableLambdaKt.composableLambda(composer2, -193774777, true, new DetailItemContent(lightItem)), composer2, 48, 0);
+                    DetailViewKt.DetailView(LightsBridges.animateContentSize(companion), ComposableLambdaKt.composableLambda(composer2, -193774777, true, new DetailItemContent(lightItem)), composer2, 48, 0);
                     composer2.startReplaceableGroup(648779105);
                     // Spacing only between items, not after the last one
-                    if (i2 < CollectionsKt.l(widgetCopy.getLights())) {
-                        SpacerKt.Spacer(SizeKt.i(companion, Dp.l(8)), composer2, 6);
+                    if (i2 < CollectionsKt.getLastIndex(widgetCopy.getLights())) {
+                        SpacerKt.Spacer(UiBridges.height(companion, UiBridges.Dp(8)), composer2, 6);
                     }
                     composer2.endReplaceableGroup();
                     i2 = i3;
                 }
                 composer2.endReplaceableGroup();
-                SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(16)), composer2, 6);
+                SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(16)), composer2, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
-            public Object h(Object obj, Object obj2, Object obj3) {
+            public Object invoke(Object obj, Object obj2, Object obj3) {
                 render((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
@@ -164,7 +166,7 @@ public abstract class AllLightsWidgetDetailScreenKt {
                 }
 
                 @Override
-                public Object r(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     render((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }

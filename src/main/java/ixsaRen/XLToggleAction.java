@@ -26,7 +26,7 @@ final class XLToggleAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         toggle();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package ixsaRen;
 
+import bridge.UiBridges;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -46,7 +47,7 @@ final class DetailItemContent extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-193774777, i, -1, "com.ixtatia.mbac.ui.widget.light.alllights.AllLightsWidgetDetailScreen.<anonymous>.<anonymous>.<anonymous> (AllLightsWidgetDetailScreen.kt:79)");
         }
         // Built once and shared by both control branches, so both get the same padding and sizing.
-        Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.j(Modifier.Companion, Dp.l(16), 0.0f, 2, null), 1.0f);
+        Modifier modifier = SizeKt.fillMaxWidth(UiBridges.padding(Modifier.Companion, UiBridges.Dp(16), UiBridges.Dp(0)), 1.0f);
         LightItem light = this.item;
         // BrightnessLight is checked first, so an item that matches both types gets the brightness
         // control.
@@ -68,7 +69,7 @@ final class DetailItemContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         render((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
