@@ -3,6 +3,8 @@ package com.ixtatia.kmp.mbac.widget.living.popuproof
 import app.bluetooth.session.BridgeFactory
 import app.device.command.CommandEndpoint
 import app.resources.AnalyticsEvents
+import app.resources.ColorRole
+import app.resources.StringResource
 import app.resources.IconResources
 import app.resources.ResourceKeys
 import app.resources.WidgetKeys
@@ -126,6 +128,13 @@ class PopupRoofViewModel(
         }
     }
 
+    /** The detail screen's names of [onOpenClicked], [onCloseClicked] and [onStopClicked]. */
+    fun open() = onOpenClicked()
+
+    fun close() = onCloseClicked()
+
+    fun stop() = onStopClicked()
+
     /**
      * The only parameter sent is the widget title.
      */
@@ -141,7 +150,11 @@ class PopupRoofViewModel(
         val openIsLoading: Boolean = true,
         val isOpen: Boolean = false,
         val errorHint: PopupProofType? = null
-    ) : SwitchWidget.SwitchWidgetState {
+    ) : SwitchWidget.SwitchWidgetState, ViewState {
+        override val type get() = errorHint
+        override val statusLabel get() = label
+        override val isLoading get() = openIsLoading
+
         override val icon
             get() = if (isOpen) IconResources.INSTANCE.roofUpIcon else IconResources.INSTANCE.roofDownIcon
 
@@ -163,5 +176,13 @@ class PopupRoofViewModel(
          * Unlike the getters above, this is set once at construction from openIsLoading.
          */
         override val isVisible = openIsLoading
+    }
+
+    /** The state in the detail screen's names: the error hint's [type], the roof's icon and status label, loading. */
+    interface ViewState {
+        val type: PopupProofType?
+        val icon: ColorRole
+        val statusLabel: StringResource
+        val isLoading: Boolean
     }
 }
