@@ -2,8 +2,6 @@ package vehicleunit
 
 import app.bytes.UByteArrayKt
 import app.numeric.UnsignedConversionsKt
-import app.service.ActionContainer
-import app.service.PayloadEntry
 import scf.tuple.Tuple
 import sdl.codes.FieldType
 import sdl.codes.MessageType
@@ -32,21 +30,17 @@ class UnitCommandOutputs(private val services: UnitServices) {
     fun answer(frame: ByteArray): List<ByteArray> {
         if (frame.size < 5 || frame[0] != TRANSPORT || frame[1] != STRAP || frame[2] != SCF) return emptyList()
         val payload = frame.copyOfRange(5, frame.size)
-        val tuples = mutableListOf<Tuple>()
-        var index = 0
-        while (index < payload.size && payload[index] != END_OF_PACKET) {
-            val (tuple, next) = tupleDecoder.decode(payload, index, null)
-            tuples += (tuple as? Tuple) ?: return emptyList()
-            index = next as Int
-        }
+        val tuples = decode(payload)
         val invokeAction = UnsignedConversionsKt.toUByte(MessageType.InvokeAction)
         if (tuples.size < 4 || tuples[0].unitType != FieldType.MessageControlRequest || tuples[0].payload[0] != invokeAction) return emptyList()
         val (device, service) = tuples[1] to tuples[2]
         val output = services.get(device.payload, service.payload) ?: return emptyList()
-        val action = ActionContainer.Companion.parse(TAG, tuples[3]) ?: return emptyList()
-        if (action.actionId.value != COMMAND_ACTION) return emptyList()
-        val arguments = action.arguments.mapNotNull { PayloadEntry.Companion.parse(TAG, it) }
-            .associate { it.entryId.value.toInt() to it.data.bytes }
+        if (tuples[3].unitType != FieldType.ActionContainer) return emptyList()
+        val action = decode(tuples[3].payload)
+        if (action.firstOrNull()?.payload?.singleOrNull() != COMMAND_ACTION) return emptyList()
+        // Each argument container holds its argument id, then its value.
+        val arguments = action.drop(1).map { decode(it.payload) }.filter { it.size == 2 }
+            .associate { (id, value) -> id.payload[0].toInt() to value.payload }
         val eventId = arguments[1]?.singleOrNull() ?: return emptyList()
         val commandId = arguments[2]?.takeIf { it.size == 2 } ?: return emptyList()
 
@@ -61,11 +55,21 @@ class UnitCommandOutputs(private val services: UnitServices) {
             effects[id].orEmpty().map { (changedDevice, changedService, value) -> services.change(changedDevice, changedService, value) }
     }
 
+    private fun decode(bytes: ByteArray): List<Tuple> {
+        val tuples = mutableListOf<Tuple>()
+        var index = 0
+        while (index in 0 until bytes.size && bytes[index] != END_OF_PACKET) {
+            val (tuple, next) = tupleDecoder.decode(bytes, index, null)
+            tuples += (tuple as? Tuple) ?: break
+            index = next as Int
+        }
+        return tuples
+    }
+
     private fun frame(tuples: List<Tuple>) = byteArrayOf(TRANSPORT, STRAP, SCF, UNIT_PORT, APP_PORT) +
         tuples.fold(ByteArray(0)) { bytes, tuple -> bytes + tuple.encode() } + byteArrayOf(END_OF_PACKET)
 
     private companion object {
-        const val TAG = "unit-command-output"
         const val COMMAND_ACTION: Byte = 2
         const val TRANSPORT: Byte = 22
         const val STRAP: Byte = 0x29

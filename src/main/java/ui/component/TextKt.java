@@ -334,6 +334,12 @@ public abstract class TextKt {
         }
     }
 
+    /** The detail screens' name for {@link #Text(AnnotatedString, Modifier, long, Map, int, TextStyle, TextAlign, Composer, int, int)}. */
+    public static final void AnnotatedText(AnnotatedString text, Modifier modifier, long color, Map inlineContent,
+            int maxLines, TextStyle style, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        Text(text, modifier, color, inlineContent, maxLines, style, textAlign, composer, changed, defaults);
+    }
+
     /** The detail screens' name for {@link #StringResourceText(StringResource, Modifier, long, int, TextStyle, TextAlign, Composer, int, int)}. */
     public static final void ResourceText(StringResource stringResource, Modifier modifier, long color, int maxLines,
             TextStyle style, TextAlign textAlign, Composer composer, int changed, int defaults) {

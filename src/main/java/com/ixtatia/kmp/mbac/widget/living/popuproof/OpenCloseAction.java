@@ -81,4 +81,14 @@ public enum OpenCloseAction {
                 throw new NoWhenBranchMatchedException();
         }
     }
+
+    /** The warning screen's name for {@link #getPrimaryText()}: the warning's title. */
+    public final StringResource getTitle() {
+        return getPrimaryText();
+    }
+
+    /** The warning screen's name for {@link #getSecondaryText()}: the warning's message. */
+    public final StringResource getMessage() {
+        return getSecondaryText();
+    }
 }

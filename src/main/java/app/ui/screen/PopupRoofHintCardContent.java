@@ -8,17 +8,17 @@ import app.resources.StringResource;
 import app.resources.ThemeColors;
 import ui.component.TextKt;
 import app.ui.util.ColorResourcesKt;
-import c0.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
 /**
  * Hint card body that shows the roof usage hint in the card usage-hint color.
  */
-final class PopupRoofHintCardContent extends Lambda implements Function3<h_2, Composer, Integer, Unit> {
+final class PopupRoofHintCardContent extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
 
     public static final PopupRoofHintCardContent INSTANCE = new PopupRoofHintCardContent();
 
@@ -30,7 +30,7 @@ final class PopupRoofHintCardContent extends Lambda implements Function3<h_2, Co
      * The scope is null-checked even though the body never reads it. The body is skipped whole,
      * before tracing, when the bits masked by 81 equal 16 and skipping is allowed.
      */
-    public final void renderContent(h_2 hintCardScope, Composer composer, int i) {
+    public final void renderContent(ColumnScope hintCardScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(hintCardScope, "$this$HintCard");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -47,7 +47,7 @@ final class PopupRoofHintCardContent extends Lambda implements Function3<h_2, Co
         }
 
         StringResource OpenSans_SemiBold = ResourceKeys.INSTANCE.getPopupRoofUseHint();
-        TextStyle textStyle = a0_2.a.c(composer, a0_2.b).h();
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle2();
 
         // Defaults mask 0x2A = 42 (bits 1, 3, 5) sends the first null, the 0 and the last null to
         // their defaults. The hint color and the style from h() are passed as given.
@@ -70,7 +70,7 @@ final class PopupRoofHintCardContent extends Lambda implements Function3<h_2, Co
 
     @Override
     public Unit invoke(
-            h_2 hintCardScope,
+            ColumnScope hintCardScope,
             Composer composer,
             Integer num
     ) {

@@ -5,18 +5,19 @@ import androidx.compose.runtime.ComposerKt;
 import ui.component.AppBackgroundKt;
 import app.widget.model.KillSwitchDefaults;
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupProofKt;
+import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupProofType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Preview of the roof detail screen over the app background with a popup built from defaults.
+ * Roof detail preview showing the popup of type WrongIgnitionPosition.
  */
-final class PopupRoofContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PopupRoofWrongIgnitionContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
-    public static final PopupRoofContent INSTANCE = new PopupRoofContent();
+    public static final PopupRoofWrongIgnitionContent INSTANCE = new PopupRoofWrongIgnitionContent();
 
-    PopupRoofContent() {
+    PopupRoofWrongIgnitionContent() {
         super(2);
     }
 
@@ -28,20 +29,21 @@ final class PopupRoofContent extends Lambda implements Function2<Composer, Integ
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
-                    -526745005,
+                    -1293192175,
                     i,
                     -1,
-                    "com.ixtatia.mbac.ui.screen.ComposableSingletons$PopupRoofDetailScreenKt.lambda-1.<anonymous> (PopupRoofDetailScreen.kt:158)"
+                    "com.ixtatia.mbac.ui.screen.ComposableSingletons$PopupRoofDetailScreenKt.lambda-2.<anonymous> (PopupRoofDetailScreen.kt:170)"
             );
         }
 
-        // The background is emitted first, and the screen follows it in the same parent.
+        // The background is emitted first, then the screen in the same parent.
         AppBackgroundKt.AppBackground(null, composer, 0, 1);
 
-        // createPopup's mask 5 includes 4, which the wrong-ignition preview drops so that it can
-        // pass its own type. Screen mask 2 defaults the null second argument.
+        // This uses mask 1 instead of the 5 in the plain roof preview. With 4 cleared, the passed
+        // WrongIgnitionPosition is used instead of a default. Screen mask 2 defaults the trailing
+        // null.
         PopupRoofDetailScreenKt.PopupRoofDetailScreen(
-                PopupProofKt.createPopup(KillSwitchDefaults.INSTANCE, false, false, null, 5, null),
+                PopupProofKt.createPopup(KillSwitchDefaults.INSTANCE, false, false, PopupProofType.WrongIgnitionPosition, 1, null),
                 null,
                 composer,
                 8, 2);

@@ -1,5 +1,13 @@
 package app.ui.screen;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+
 import java.util.Locale;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -8,8 +16,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -27,8 +35,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
 import app.ui.util.StringResourceKt;
@@ -69,7 +77,7 @@ public abstract class PopupRoofWarningScreenKt {
                 ComposerKt.traceEventStart(-695132258, iChangedInstance, -1, "com.ixtatia.mbac.ui.screen.PopupRoofWarningScreen (PopupRoofWarningScreen.kt:34)");
             }
             // The background colour comes from the theme entry reserved for this screen.
-            Modifier modifierBackground$default = androidx.compose.foundation.c_2.d(t_2.f(Modifier.Companion, 0.0f, 1, null), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getPopupRoofWarningScreenBackground(), composerStartRestartGroup, 8), null, 2, null);
+            Modifier modifierBackground$default = UiBridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getPopupRoofWarningScreenBackground(), composerStartRestartGroup, 8), RectangleShapeKt.getRectangleShape());
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -77,7 +85,7 @@ public abstract class PopupRoofWarningScreenKt {
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
-            Function3 materializer = T0.v_2.c(modifierBackground$default);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifierBackground$default);
             // invalidApplier throws, so layout is never attempted without an applier.
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -90,9 +98,9 @@ public abstract class PopupRoofWarningScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updaterComposer = A1_2.a(composerStartRestartGroup);
-            A1_2.c(updaterComposer, boxMeasurePolicy, companion.getSetMeasurePolicy());
-            A1_2.c(updaterComposer, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer updaterComposer = UiBridges.Updater(composerStartRestartGroup);
+            UiBridges.set(updaterComposer, boxMeasurePolicy, companion.getSetMeasurePolicy());
+            UiBridges.set(updaterComposer, compositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The hash is written only on insert or when it differs from the remembered one, which
             // avoids re-applying an unchanged value to the node.
@@ -102,12 +110,12 @@ public abstract class PopupRoofWarningScreenKt {
             }
             // The modifier is materialized after the node exists and its policy and locals are
             // set.
-            materializer.invoke(T0_2.a(T0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            materializer.invoke(UiBridges.SkippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Card body: a row with the warning icon and upper-cased title, then the message, then
             // the accept button. It reads warning and onAccept from the enclosing call.
-            final class CardContent extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+            final class CardContent extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
                 CardContent() {
                     super(3);
                 }
@@ -129,16 +137,16 @@ public abstract class PopupRoofWarningScreenKt {
                             ComposerKt.traceEventStart(-578028696, changedFlags, -1, "com.ixtatia.mbac.ui.screen.PopupRoofWarningScreen.<anonymous>.<anonymous> (PopupRoofWarningScreen.kt:57)");
                         }
                         Modifier.Companion companion2 = Modifier.Companion;
-                        SpacerKt.Spacer(t_2.i(companion2, o1.h_2.l(20)), composer2, 6);
+                        SpacerKt.Spacer(UiBridges.height(companion2, UiBridges.Dp(20)), composer2, 6);
                         OpenCloseAction localWarning = warning;
                         composer2.startReplaceableGroup(693286680);
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(c0.b_2.a.g(), Alignment.Companion.getTop(), composer2, 0);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int iCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
                         Function0 constructor2 = companion3.getConstructor();
-                        Function3 materializer2 = T0.v_2.c(companion2);
+                        Function3 materializer2 = LayoutKt.modifierMaterializerOf(companion2);
                         if (composer2.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -148,34 +156,34 @@ public abstract class PopupRoofWarningScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer updaterComposer2 = A1_2.a(composer2);
-                        A1_2.c(updaterComposer2, rowMeasurePolicy, companion3.getSetMeasurePolicy());
-                        A1_2.c(updaterComposer2, compositionLocalMap2, companion3.getSetResolvedCompositionLocals());
+                        Composer updaterComposer2 = UiBridges.Updater(composer2);
+                        UiBridges.set(updaterComposer2, rowMeasurePolicy, companion3.getSetMeasurePolicy());
+                        UiBridges.set(updaterComposer2, compositionLocalMap2, companion3.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
                         if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
                             updaterComposer2.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash2));
                             updaterComposer2.apply(Integer.valueOf(iCurrentCompositeKeyHash2), setCompositeKeyHash2);
                         }
-                        materializer2.invoke(T0_2.a(T0_2.b(composer2)), composer2, 0);
+                        materializer2.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        PopupRoofWarningIcon.show(q_2.l(companion2, 0.0f, 0.0f, o1.h_2.l(8), 0.0f, 11, null), localWarning, composer2, 6, 0);
+                        PopupRoofWarningIcon.show(UiBridges.padding(companion2, 0.0f, 0.0f, UiBridges.Dp(8), 0.0f), localWarning, composer2, 6, 0);
                         // Locale.ROOT keeps the upper-casing the same on every device locale.
                         // Otherwise locale-specific rules, such as Turkish dotted and dotless i,
                         // would change the title.
                         String upperCase = StringResourceKt.stringResource(localWarning.getTitle(), composer2, 8).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                        TextKt.Text(upperCase, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, m0.a0_2.a.c(composer2, m0.a0_2.b).h(), null, composer2, 0, 42);
+                        TextKt.Text(upperCase, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer2, 8), 0, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle2(), null, composer2, 0, 42);
                         // These ends close the row's groups and node opened at 110-136, in reverse
                         // order.
                         composer2.endReplaceableGroup();
                         composer2.endNode();
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
-                        TextKt.ResourceText(warning.getMessage(), q_2.l(companion2, 0.0f, o1.h_2.l(8), 0.0f, 0.0f, 13, null), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardSecondary(), composer2, 8), 0, m0.a0_2.a.c(composer2, m0.a0_2.b).h(), null, composer2, 56, 40);
+                        TextKt.ResourceText(warning.getMessage(), UiBridges.padding(companion2, 0.0f, UiBridges.Dp(8), 0.0f, 0.0f), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardSecondary(), composer2, 8), 0, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle2(), null, composer2, 56, 40);
                         // onAccept is passed only to this button, so it is the screen's only way
                         // to report acceptance.
-                        OutlinedButtonKt.OutlinedButton(q_2.l(companion2, 0.0f, o1.h_2.l(32), 0.0f, o1.h_2.l(24), 5, null), onAccept, false, PopupRoofWarningComposables.INSTANCE.getOutlinedButtonLambda(), composer2, 3078, 4);
+                        OutlinedButtonKt.OutlinedButton(UiBridges.padding(companion2, 0.0f, UiBridges.Dp(32), 0.0f, UiBridges.Dp(24)), onAccept, false, PopupRoofWarningComposables.INSTANCE.getOutlinedButtonLambda(), composer2, 3078, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -204,7 +212,7 @@ public abstract class PopupRoofWarningScreenKt {
         // registered.
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Recompose extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class Recompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Recompose() {
                     super(2);
                 }

@@ -81,7 +81,7 @@ public abstract class PopupRoofWarningIcon {
             CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(currentModifier);
+            Function3 content = LayoutKt.modifierMaterializerOf(currentModifier);
             if (!(current.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }

@@ -5,19 +5,18 @@ import androidx.compose.runtime.ComposerKt;
 import ui.component.AppBackgroundKt;
 import app.widget.model.KillSwitchDefaults;
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupProofKt;
-import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupProofType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Roof detail preview showing the popup of type WrongIgnitionPosition.
+ * Preview of the roof detail screen over the app background with a popup built from defaults.
  */
-final class PopupRoofWrongIgnitionContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PopupRoofContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
-    public static final PopupRoofWrongIgnitionContent INSTANCE = new PopupRoofWrongIgnitionContent();
+    public static final PopupRoofContent INSTANCE = new PopupRoofContent();
 
-    PopupRoofWrongIgnitionContent() {
+    PopupRoofContent() {
         super(2);
     }
 
@@ -29,21 +28,20 @@ final class PopupRoofWrongIgnitionContent extends Lambda implements Function2<Co
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
-                    -1293192175,
+                    -526745005,
                     i,
                     -1,
-                    "com.ixtatia.mbac.ui.screen.ComposableSingletons$PopupRoofDetailScreenKt.lambda-2.<anonymous> (PopupRoofDetailScreen.kt:170)"
+                    "com.ixtatia.mbac.ui.screen.ComposableSingletons$PopupRoofDetailScreenKt.lambda-1.<anonymous> (PopupRoofDetailScreen.kt:158)"
             );
         }
 
-        // The background is emitted first, then the screen in the same parent.
+        // The background is emitted first, and the screen follows it in the same parent.
         AppBackgroundKt.AppBackground(null, composer, 0, 1);
 
-        // This uses mask 1 instead of the 5 in the plain roof preview. With 4 cleared, the passed
-        // WrongIgnitionPosition is used instead of a default. Screen mask 2 defaults the trailing
-        // null.
+        // createPopup's mask 5 includes 4, which the wrong-ignition preview drops so that it can
+        // pass its own type. Screen mask 2 defaults the null second argument.
         PopupRoofDetailScreenKt.PopupRoofDetailScreen(
-                PopupProofKt.createPopup(KillSwitchDefaults.INSTANCE, false, false, PopupProofType.WrongIgnitionPosition, 1, null),
+                PopupProofKt.createPopup(KillSwitchDefaults.INSTANCE, false, false, null, 5, null),
                 null,
                 composer,
                 8, 2);

@@ -14,10 +14,10 @@ public abstract class PopupProofKt {
     public static final PopupRoofViewModel createPopup(final KillSwitchDefaults killSwitchDefaults, final boolean isActive, final boolean isEnabled, final PopupProofType popupProofType) {
         Intrinsics.checkNotNullParameter(killSwitchDefaults, "<this>");
         // All three callbacks do nothing, and the first State flag is always false.
-        return new PopupRoofViewModel(new KMMViewModel() {}.getViewModelScope(), NoOpCallbackOne.INSTANCE, NoOpCallbackTwo.INSTANCE, NoOpCallbackThree.INSTANCE, FlowKt.emptyFlow(), FlowKt.emptyFlow(), new PopupRoofViewModel.State(false, isActive, isEnabled, popupProofType, 1, null));
+        return new PopupRoofViewModel(new KMMViewModel() {}.getViewModelScope(), NoOpCallbackOne.INSTANCE, NoOpCallbackTwo.INSTANCE, NoOpCallbackThree.INSTANCE, FlowKt.emptyFlow(), FlowKt.emptyFlow(), new PopupRoofViewModel.UiState(true, isActive, isEnabled, popupProofType));
     }
 
-    public static PopupRoofViewModel createPopupWithDefaults(final KillSwitchDefaults killSwitchDefaults, boolean isActive, boolean isEnabled, PopupProofType popupProofType, final int mask, final Object marker) {
+    public static PopupRoofViewModel createPopup(final KillSwitchDefaults killSwitchDefaults, boolean isActive, boolean isEnabled, PopupProofType popupProofType, final int mask, final Object marker) {
         // Set mask bits replace arguments with defaults: 0x1 isActive=false, 0x2 isEnabled=true,
         // 0x4 type=null. Mask 5 keeps only isEnabled as passed.
         if ((mask & 0x1) != 0x0) {
