@@ -36,6 +36,12 @@ interface SliderWidget : Widget {
     /** Whether MainActivity shows a detail screen for this widget (the stepper tile's icon, settings icon and title open it). */
     fun hasDetailScreen(): Boolean = false
 
+    /** The climate widget's name for the value's format ([subtitle]). */
+    val description: StringResource get() = subtitle
+
+    /** A line under the stepper; none unless the widget names one (the climate widget does). */
+    val footer: StringResource? get() = null
+
     interface SliderValueState {
         val value: Int
         val isDecrementable: Boolean
@@ -48,5 +54,18 @@ interface SliderWidget : Widget {
     interface SliderWidgetState {
         val isEnabled: Boolean
         val isLoading: Boolean
+    }
+
+    /**
+     * The climate widget's state form: the [SliderValueState] and [SliderWidgetState] flags follow
+     * from whether it is active and loading (editable while active and loaded, steps inside the range).
+     */
+    interface State : SliderValueState, SliderWidgetState {
+        val isActive: Boolean
+        val isVisible: Boolean
+        override val isEnabled: Boolean get() = isActive
+        override val isEditable: Boolean get() = isActive && !isLoading
+        override val isIncrementable: Boolean get() = isEditable && value < range.max
+        override val isDecrementable: Boolean get() = isEditable && value > range.min
     }
 }

@@ -29,4 +29,9 @@ interface TimerWidget : Widget {
         val isEnabled: Boolean
         val isOn: Boolean
     }
+
+    /** The climate view model's state form: both of the above, on while visible. */
+    interface State : TimerWidgetState, IvTimerState {
+        override val isOn: Boolean get() = isVisible
+    }
 }

@@ -38,6 +38,12 @@ class FanWidget(
             .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
     }
 
+    /** The climate widget's name for [isSelectedFlow]. */
+    val isActiveFlow: Flow<Boolean?> get() = isSelectedFlow
+
+    /** The options screen's name for [notifySelected]. */
+    fun onSelected() = notifySelected()
+
     fun notifySelected() {
         // Returns at once. The callback runs in viewModelScope and is cancelled with it.
         viewModelScope.coroutineScope.launch { onFanSelected() }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
 
 class ModeWidget(
-    val type: ModeWidgetType,
+    val type: Mode,
     private val viewModelScope: ViewModelScope,
     val isSelectedFlow: Flow<Boolean?>,
     private val onModeSelected: (suspend () -> Unit) = { },
@@ -38,12 +38,18 @@ class ModeWidget(
             .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
     }
 
+    /** The climate widget's name for [isSelectedFlow]. */
+    val isActiveFlow: Flow<Boolean?> get() = isSelectedFlow
+
+    /** The options screen's name for [notifySelected]. */
+    fun onSelected() = notifySelected()
+
     fun notifySelected() {
         // Fire-and-forget: the caller does not wait, and the default callback does nothing.
         viewModelScope.coroutineScope.launch { onModeSelected() }
     }
 
-    enum class ModeWidgetType {
+    enum class Mode {
         AirCirculation,
         Automatic,
         Cooling,

@@ -1,21 +1,23 @@
 package com.ixtatia.kmp.mbac.widget.living.climateControl
 
 import app.device.command.IntWriteEndpoint
-import flows.combineConditions
+import app.device.flows.combineConditions
+import app.device.flows.ToggleListSource
 import app.menu.child.BaseMenuItemConfig
-import menu.flatten
+import app.menu.child.flatten
 import app.uiconfig.detail.ConfigNode
 import app.uiconfig.detail.RadioButtonGroupConfig
 import app.uiconfig.detail.ScenarioWidget
 import app.uiconfig.detail.ToggleButtonConfig
-import app.uiconfig.resource.NumberResourceMapper
+import app.uiconfig.resource.collectResources
 import app.uiconfig.resource.PatternText
 import app.uiconfig.resource.SimpleText
-import resource.toFlow
+import app.uiconfig.resource.toFlow
 import app.uiconfig2.UiConfig
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.Widget
 import app.widget.model.WidgetFactory
+import com.ixtatia.kmp.mbac.widget.living.heating.toWidget
 import app.bluetooth.session.ServiceRegistry as DeviceServices
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -47,13 +49,13 @@ object ClimateControlBuilder : WidgetFactory {
         } ?: return null
         return radioGroup.children.mapNotNull { button ->
             val fanType = when (val title = button.primaryLabel) {
-                is SimpleText -> FanWidget.FanType.Night
+                is SimpleText -> FanWidget.FanWidgetType.Night
                 is PatternText -> {
                     // Only the first Assign variable counts. If it is not a number, the button is
                     // dropped; a value of 2.0 gives Level("2").
                     title.variables?.filterIsInstance<PatternText.Variable.Assign>()?.map {
                         it.assign as? PatternText.Variable.Assign.AssignValue.NumberValue
-                    }?.firstOrNull()?.value?.toInt()?.toString()?.let { FanWidget.FanType.Level(it) }
+                    }?.firstOrNull()?.value?.toInt()?.toString()?.let { FanWidget.FanWidgetType.Level(it) }
                 }
 
                 else -> null
@@ -115,29 +117,29 @@ object ClimateControlBuilder : WidgetFactory {
             .filter { (it.primaryLabel as? SimpleText)?.textId?.let { id -> primaryControlIds.contains(id) } ?: false }
             .filterIsInstance<BaseMenuItemConfig.MenuItemConfig>()
         val ucc = entries.firstOrNull() ?: return emptyList()
-        // Only hidden nodes of the whole subtree are searched for the controls below.
-        val ks = ucc.flatten().filterNot { it.isVisible }
+        // Only the nodes of the whole subtree that are not hidden are searched for the controls below.
+        val ks = ucc.flatten().filterNot { it.isHidden }
         val tb = ks.filterIsInstance<ToggleButtonConfig>()
         val dz = tb.find { (it.primaryLabel as? SimpleText)?.textId in driverZoneIds }
         val dzState = dz?.indicator?.toFlow(device)
         val dzAction = dz?.action?.toFlow(device)
         // A missing toggle becomes a no-op, so callers can always invoke it.
-        val dzEnable: suspend (Boolean) -> Unit = dz?.createWidget(device) ?: {}
+        val dzEnable: suspend (Boolean) -> Unit = (dz as ToggleListSource?)?.createWidget(device) ?: {}
         val pz = tb.find { (it.primaryLabel as? SimpleText)?.textId in passengerZoneIds }
         val pzState = pz?.indicator?.toFlow(device)
         val pzAction = pz?.action?.toFlow(device)
-        val pzEnable: suspend (Boolean) -> Unit = pz?.createWidget(device) ?: {}
+        val pzEnable: suspend (Boolean) -> Unit = (pz as ToggleListSource?)?.createWidget(device) ?: {}
         // Seat heating is required: without its scenario or a writable int endpoint, no widget is
         // built.
         val shb = ks.filterIsInstance<ScenarioWidget>().find { (it.title as? SimpleText)?.textId in seatHeatingIds } ?: return emptyList()
-        val shbResource = NumberResourceMapper.collectResources(shb.currentScenario, device).filterIsInstance<IntWriteEndpoint>().firstOrNull() ?: return emptyList()
+        val shbResource = shb.currentScenario.collectResources(device).filterIsInstance<IntWriteEndpoint>().firstOrNull() ?: return emptyList()
         val shbViewModel = shb.createViewModel(device)
-        val shbState = TemperatureFlow(shbResource.definition)
+        val shbState = TemperatureFlow(shbResource.valueFlow)
         val shbSet:suspend (Int)->Unit = {shbResource.writeValue(it)}
         val sync = ks.filterIsInstance<ScenarioWidget>().find { (it.title as? SimpleText)?.textId in syncIds }
-        val syncResource = sync?.currentScenario?.let { NumberResourceMapper.collectResources(it, device) }?.filterIsInstance<IntWriteEndpoint>()?.firstOrNull()
+        val syncResource = sync?.currentScenario?.collectResources(device)?.filterIsInstance<IntWriteEndpoint>()?.firstOrNull()
         val syncViewModel = sync?.createViewModel(device)
-        val syncState = syncResource?.definition?.let { SetpointFlow(it) }
+        val syncState = syncResource?.valueFlow?.let { SetpointFlow(it) }
         val syncAction = sync?.action?.toFlow(device)
         // With no sync endpoint, a write is silently ignored.
         val syncSet:suspend (Int)->Unit = {syncResource?.writeValue(it)}

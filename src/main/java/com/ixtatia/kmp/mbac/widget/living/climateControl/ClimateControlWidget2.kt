@@ -21,7 +21,7 @@ import resources.Icon
 import resources.Icons
 import app.resources.StringResource
 import resources.Strings
-import slider.Slider
+import app.slider.SliderRange
 import util.putEntry
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
@@ -52,8 +52,8 @@ open class ClimateControlWidget2(
     val modeWidgets: List<ModeWidget>,
     val fanWidgets: List<FanWidget>,
     val viewModelScope: ViewModelScope,
-    private val levelRangeFlow: Flow<Slider.Range?>?,
-    private val temperatureRangeConfigFlow: Flow<Slider.Range?>,
+    private val levelRangeFlow: Flow<SliderRange.State?>?,
+    private val temperatureRangeConfigFlow: Flow<SliderRange.State?>,
     private val onLevelChange: suspend (Int) -> Unit,
     private val onTemperatureChange: suspend (Int) -> Unit,
     private val onAutomaticOnOffChange: suspend (Boolean) -> Unit,
@@ -68,7 +68,37 @@ open class ClimateControlWidget2(
     override val title: StringResource = Strings.climateControlTitle
     override val description: StringResource = Strings.climateControlDescription
     override val footer: StringResource = Strings.climateControlFooter
-    override val isEnabled: Boolean = true
+    val isEnabled: Boolean = true
+    override val subtitle: StringResource get() = description
+
+    /**
+     * The climate view model's form (ClimateControlViewModel names the flows otherwise): the level
+     * range, level and level-enabled flows, the automatic (second zone) on/off and enabled flows.
+     */
+    constructor(
+        modeWidgets: List<ModeWidget>,
+        fanWidgets: List<FanWidget>,
+        viewModelScope: ViewModelScope,
+        temperatureRangeConfigFlow: Flow<SliderRange.State?>,
+        fanLevelFlow: Flow<SliderRange.State?>?,
+        onAutomaticOnOffChange: suspend (Boolean) -> Unit,
+        onLevelChange: suspend (Int) -> Unit,
+        onTemperatureChange: suspend (Int) -> Unit,
+        fanEnabledFlow: Flow<Boolean?>?,
+        modeEnabledFlow: Flow<Boolean?>?,
+        fanStatusFlow: Flow<Int?>?,
+        temperatureFlow: Flow<Int?>,
+        temperatureStatusFlow: Flow<Boolean?>?,
+    ) : this(
+        modeWidgets, fanWidgets, viewModelScope, fanLevelFlow, temperatureRangeConfigFlow, onLevelChange,
+        onTemperatureChange, onAutomaticOnOffChange, fanStatusFlow, temperatureStatusFlow, temperatureFlow,
+        fanEnabledFlow, modeEnabledFlow,
+    )
+
+    /** The options screen's names (ClimateControlOptionsDetailScreen): which sections it shows. */
+    fun hasTemperatureFlow(): Boolean = hasAutomaticFlow
+    fun hasLevelFlow(): Boolean = hasLevelFlow
+    fun hasFanWidgets(): Boolean = hasFanWidgets
     /**
      * Without fan widgets, isFanLoading is reported as null rather than true or false.
      */
@@ -114,7 +144,7 @@ open class ClimateControlWidget2(
      * type collapse into one entry, so the non-null count can never reach the list size and
      * isModeLoading stays true.
      */
-    private val modeStates = MutableStateFlow<Map<ModeWidget.Type, Boolean?>>(emptyMap())
+    private val modeStates = MutableStateFlow<Map<ModeWidget.Mode, Boolean?>>(emptyMap())
 
     /**
      * First mode widget, in list order, that reports being active.
@@ -148,7 +178,7 @@ open class ClimateControlWidget2(
         Pair(modeWidget, isLoading)
     }
 
-    private val fanStates = MutableStateFlow<Map<FanWidget.Type, Boolean?>>(emptyMap())
+    private val fanStates = MutableStateFlow<Map<FanWidget.FanWidgetType, Boolean?>>(emptyMap())
 
     /**
      * First fan widget, in list order, that reports being active.
@@ -281,6 +311,12 @@ open class ClimateControlWidget2(
         }
     }
 
+    /** The options screen's names for the level stepper's arrows. */
+    fun canStepDown(): Boolean = canDecreaseLevel()
+    fun canStepUp(): Boolean = canIncreaseLevel()
+    fun decreaseLevel() = stepDown()
+    fun increaseLevel() = stepUp()
+
     /**
      * Toggle automatic mode on/off.
      */
@@ -321,7 +357,7 @@ open class ClimateControlWidget2(
         val level: Int? = null,
         val isLevelEnabled: Boolean? = null,
         val isLevelLoading: Boolean? = null,
-        val levelRange: Slider.Range? = null,
+        val levelRange: SliderRange.State? = null,
         val isFanLoading: Boolean? = null,
         val activeFanWidget: FanWidget? = null,
         val isModeLoading: Boolean = true,
@@ -329,15 +365,56 @@ open class ClimateControlWidget2(
         val temperature: Int = 16,
         private val isTemperatureEnabled: Boolean = true,
         val isTemperatureLoading: Boolean = true,
-        val temperatureRange: Slider.Range = TEMPERATURE_RANGE
+        val temperatureRange: SliderRange.State = TEMPERATURE_RANGE
     ) : SliderWidget.State {
+        /**
+         * The climate view model's form (ClimateControlViewModel.ClimateControlState names the
+         * fields otherwise; the options screen reads them under the same names, below).
+         */
+        constructor(
+            temperatureRangeConfigState: SliderRange.State,
+            powerOn: Boolean?,
+            acOn: Boolean?,
+            defrostOn: Boolean?,
+            step: Int?,
+            enabled: Boolean?,
+            syncOn: Boolean?,
+            temperatureRangeState: SliderRange.State?,
+            heatedSeatOn: Boolean?,
+            fanWidget: FanWidget?,
+            excessiveConsumptionStatus: Boolean,
+            modeWidget: ModeWidget?,
+            temperatureRangeStateValue: Int,
+            isOn: Boolean,
+            isLocked: Boolean,
+        ) : this(
+            powerOn, acOn, defrostOn, step, enabled, syncOn, temperatureRangeState, heatedSeatOn, fanWidget,
+            excessiveConsumptionStatus, modeWidget, temperatureRangeStateValue, isOn, isLocked, temperatureRangeConfigState,
+        )
+
+        val powerOn: Boolean? get() = automaticOn
+        val acOn: Boolean? get() = isAutomaticEnabled
+        val defrostOn: Boolean? get() = isAutomaticLoading
+        val step: Int? get() = level
+        val enabled: Boolean? get() = isLevelEnabled
+        val syncOn: Boolean? get() = isLevelLoading
+        val temperatureRangeState: SliderRange.State? get() = levelRange
+        val heatedSeatOn: Boolean? get() = isFanLoading
+        val fanWidget: FanWidget? get() = activeFanWidget
+        val excessiveConsumptionStatus: Boolean get() = isModeLoading
+        val isSeatHeatingOn: Boolean get() = isModeLoading
+        val modeWidget: ModeWidget? get() = activeModeWidget
+        val temperatureRangeStateValue: Int get() = temperature
+        val isLocked: Boolean get() = isTemperatureLoading
+        val temperatureRangeConfigState: SliderRange.State get() = temperatureRange
+
         /**
          * The combined state never passes isTemperatureEnabled, so it is true there.
          */
         override val isActive: Boolean = isTemperatureEnabled
         override val isLoading: Boolean = isTemperatureLoading
         override val value: Int = temperature
-        override val range: Slider.Range = temperatureRange
+        override val range: SliderRange.State = temperatureRange
         override val isVisible: Boolean = true
 
         /**
@@ -362,7 +439,10 @@ open class ClimateControlWidget2(
          * Fallback used until the temperature range flow emits. While the temperature is missing,
          * the combined state reports 16 and isTemperatureLoading is true.
          */
-        val TEMPERATURE_RANGE = Slider.Range(16, 30, 1)
-        val FAN_RANGE = Slider.Range(1, 4, 1)
+        val TEMPERATURE_RANGE = SliderRange.State(16, 30, 1)
+        val FAN_RANGE = SliderRange.State(1, 4, 1)
+
+        /** The climate view model's name for [TEMPERATURE_RANGE]. */
+        val defaultTemperatureRangeConfigState: SliderRange.State get() = TEMPERATURE_RANGE
     }
 }
