@@ -573,6 +573,11 @@ public final class ThemeColors {
         return getCardPrimary();
     }
 
+    /** The climate options screen's name for a card's title colour: the stepper card's title colour, getCardLinkButton. */
+    public final ColorToken getCardTitle() {
+        return getCardLinkButton();
+    }
+
     /** The stepper tile's name for the greyed (disabled) icon colour, getCardSecondaryDisabled (as the stepper's disabled arrows). */
     public final ColorToken getDisabled() {
         return getCardSecondaryDisabled();

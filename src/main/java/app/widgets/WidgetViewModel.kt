@@ -23,6 +23,7 @@ import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLight
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
+import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget2
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupRoofViewModel
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget
@@ -271,6 +272,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.M)
             }
         }
+        list.filterIsInstance<ClimateControlWidget2>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.M)
+            }
+        }
         list.filterIsInstance<HeatingWidget>().filter { it.room == HeatingWidget.Room.Bath }.also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
@@ -316,6 +322,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
             list.filterIsInstance<HeatingWidget>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
+            list.filterIsInstance<ClimateControlWidget2>().also { items ->
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.M)
                 }
@@ -393,8 +404,9 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         val heatingWidget = list.filterIsInstance<HeatingWidget>().find {
             it.room == HeatingWidget.Room.Heating || it.room == HeatingWidget.Room.LivingRoom
         }
+        val climateControlWidget2 = list.filterIsInstance<ClimateControlWidget2>().firstOrNull()
         // At most two medium widgets, in order of preference
-        listOf(heatingWidget).filterNotNull().take(2).also { items ->
+        listOf(heatingWidget, climateControlWidget2).filterNotNull().take(2).also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
             }

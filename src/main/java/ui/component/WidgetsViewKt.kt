@@ -36,6 +36,7 @@ import rennevik.ui.renderRenneVikWidget
 import rennevik.ui.VehicleItemWidget
 import com.ixtatia.mbac.DetailItem
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
+import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget2
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget as SatelliteAntennaViewModel
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget
@@ -183,6 +184,11 @@ private fun drawGroupSingle(
                 // nothing, but the ratio-sized card space is still laid out.
                 when (widget) {
                     is RenneVikModel -> renderRenneVikWidget(
+                        widget,
+                        onCheck
+                    )
+
+                    is ClimateControlWidget2 -> StepperMWidget(
                         widget,
                         onCheck
                     )

@@ -19,6 +19,7 @@ import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsFactory;
 import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLightProvider;
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidgetProvider;
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleProvider;
+import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlBuilder;
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlProvider;
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupProofProvider;
@@ -70,6 +71,7 @@ public final class WidgetRegistry {
       BrightnessLightProvider.INSTANCE,
       RenneVikSecondaryProvider.INSTANCE,
       BatteryWidgetFactory.INSTANCE,
+      ClimateControlBuilder.INSTANCE,
       ColorLightWidgetProvider.INSTANCE,
       DoorWarningSource.INSTANCE,
       GasWidgetFactory.INSTANCE,

@@ -38,6 +38,7 @@ import ui.widget.living.SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScr
 import app.widgets.WidgetViewModel
 import app.ui.screen.SwitchWidgetDetailScreen
 import app.ui.screen.ChargerDetailScreen
+import app.ui.screen.ClimateControlOptionsDetailScreen
 import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankDetailScreen
 import app.ui.screen.TankValveDetailScreen
@@ -796,6 +797,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget -> {
                 killSwitchWidgetDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidgetState -> {
+                ClimateControlOptionsDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )

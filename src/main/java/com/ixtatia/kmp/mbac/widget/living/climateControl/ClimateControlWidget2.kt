@@ -49,8 +49,8 @@ import app.widget.model.SliderWidget
  * @param initialState - Fixed state
  */
 open class ClimateControlWidget2(
-    val modeWidgets: List<ModeWidget>,
-    val fanWidgets: List<FanWidget>,
+    override val modeWidgets: List<ModeWidget>,
+    override val fanWidgets: List<FanWidget>,
     val viewModelScope: ViewModelScope,
     private val levelRangeFlow: Flow<SliderRange.State?>?,
     private val temperatureRangeConfigFlow: Flow<SliderRange.State?>,
@@ -63,7 +63,7 @@ open class ClimateControlWidget2(
     automaticFlow: Flow<Boolean?>?,
     automaticEnabledFlow: Flow<Boolean?>?,
     initialState: ClimateState? = null
-) : SliderWidget {
+) : SliderWidget, ClimateControlWidgetState {
     override val icon: Icon = Icons.climateControl
     override val title: StringResource = Strings.climateControlTitle
     override val description: StringResource = Strings.climateControlDescription
@@ -96,9 +96,9 @@ open class ClimateControlWidget2(
     )
 
     /** The options screen's names (ClimateControlOptionsDetailScreen): which sections it shows. */
-    fun hasTemperatureFlow(): Boolean = hasAutomaticFlow
-    fun hasLevelFlow(): Boolean = hasLevelFlow
-    fun hasFanWidgets(): Boolean = hasFanWidgets
+    override fun hasTemperatureFlow(): Boolean = hasAutomaticFlow
+    override fun hasLevelFlow(): Boolean = hasLevelFlow
+    override fun hasFanWidgets(): Boolean = hasFanWidgets
     /**
      * Without fan widgets, isFanLoading is reported as null rather than true or false.
      */
@@ -312,15 +312,15 @@ open class ClimateControlWidget2(
     }
 
     /** The options screen's names for the level stepper's arrows. */
-    fun canStepDown(): Boolean = canDecreaseLevel()
-    fun canStepUp(): Boolean = canIncreaseLevel()
-    fun decreaseLevel() = stepDown()
-    fun increaseLevel() = stepUp()
+    override fun canStepDown(): Boolean = canDecreaseLevel()
+    override fun canStepUp(): Boolean = canIncreaseLevel()
+    override fun decreaseLevel() = stepDown()
+    override fun increaseLevel() = stepUp()
 
     /**
      * Toggle automatic mode on/off.
      */
-    fun toggleAutomaticOnOff() {
+    override fun toggleAutomaticOnOff() {
         // Does nothing while automaticOn is null, meaning the state has not loaded yet or there is
         // no automatic flow.
         val isOn = state.value.automaticOn ?: return
@@ -354,7 +354,7 @@ open class ClimateControlWidget2(
         val automaticOn: Boolean? = null,
         val isAutomaticEnabled: Boolean? = null,
         val isAutomaticLoading: Boolean? = null,
-        val level: Int? = null,
+        override val level: Int? = null,
         val isLevelEnabled: Boolean? = null,
         val isLevelLoading: Boolean? = null,
         val levelRange: SliderRange.State? = null,
@@ -366,7 +366,7 @@ open class ClimateControlWidget2(
         private val isTemperatureEnabled: Boolean = true,
         val isTemperatureLoading: Boolean = true,
         val temperatureRange: SliderRange.State = TEMPERATURE_RANGE
-    ) : SliderWidget.State {
+    ) : SliderWidget.State, ClimateControlWidgetState.ClimateState {
         /**
          * The climate view model's form (ClimateControlViewModel.ClimateControlState names the
          * fields otherwise; the options screen reads them under the same names, below).
@@ -392,18 +392,18 @@ open class ClimateControlWidget2(
             excessiveConsumptionStatus, modeWidget, temperatureRangeStateValue, isOn, isLocked, temperatureRangeConfigState,
         )
 
-        val powerOn: Boolean? get() = automaticOn
-        val acOn: Boolean? get() = isAutomaticEnabled
-        val defrostOn: Boolean? get() = isAutomaticLoading
+        override val powerOn: Boolean? get() = automaticOn
+        override val acOn: Boolean? get() = isAutomaticEnabled
+        override val defrostOn: Boolean? get() = isAutomaticLoading
         val step: Int? get() = level
         val enabled: Boolean? get() = isLevelEnabled
         val syncOn: Boolean? get() = isLevelLoading
         val temperatureRangeState: SliderRange.State? get() = levelRange
-        val heatedSeatOn: Boolean? get() = isFanLoading
-        val fanWidget: FanWidget? get() = activeFanWidget
+        override val heatedSeatOn: Boolean? get() = isFanLoading
+        override val fanWidget: FanWidget? get() = activeFanWidget
         val excessiveConsumptionStatus: Boolean get() = isModeLoading
-        val isSeatHeatingOn: Boolean get() = isModeLoading
-        val modeWidget: ModeWidget? get() = activeModeWidget
+        override val isSeatHeatingOn: Boolean get() = isModeLoading
+        override val modeWidget: ModeWidget? get() = activeModeWidget
         val temperatureRangeStateValue: Int get() = temperature
         val isLocked: Boolean get() = isTemperatureLoading
         val temperatureRangeConfigState: SliderRange.State get() = temperatureRange

@@ -38,6 +38,9 @@ class ModeWidget(
             .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
     }
 
+    /** The options screen's name for [type] (it reads the label's text from it). */
+    val label: Mode get() = type
+
     /** The climate widget's name for [isSelectedFlow]. */
     val isActiveFlow: Flow<Boolean?> get() = isSelectedFlow
 
@@ -56,6 +59,9 @@ class ModeWidget(
         Drying,
         Heating,
         Off;
+
+        /** The options screen's name for [resource]. */
+        val stringResource: StringResource get() = resource()
 
         fun resource(): StringResource {
             return when (this) {

@@ -1,5 +1,9 @@
 package app.ui.screen;
 
+import androidx.compose.material.MaterialTheme;
+import bridge.ScreenBridges;
+import bridge.UiBridges;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -34,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import app.widget.model.TimerWidget;
@@ -51,8 +56,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.resources.ColorToken;
 import app.resources.FormattedResource;
 import app.resources.IconResources;
-import resources.LabelResource;
 import app.resources.ResourceKeys;
+import app.resources.StringResource;
 import app.resources.ThemeColors;
 import ui.component.CardWithSwitch;
 import ui.component.DetailCardKt;
@@ -61,12 +66,12 @@ import ui.component.LoadingSkeletonKt;
 import ui.component.RadioButtonElement;
 import ui.component.RadioButtonGroup;
 import ui.component.StepperCardKt;
-import ui.component.StyledTextKt;
-import ui.component.ToggleSwitchKt;
+import ui.component.TextKt;
+import ui.component.SwitchKt;
 import ui.component.WidgetHeaderKt;
 import app.ui.util.ColorResourcesKt;
-import ui.resources.ImageResourcesKt;
-import ui.resources.StringResourcesKt;
+import app.ui.util.ImageResourceKt;
+import app.ui.util.StringResourceKt;
 
 public abstract class ClimateControlOptionsDetailScreenKt {
 
@@ -84,7 +89,7 @@ public abstract class ClimateControlOptionsDetailScreenKt {
             modifier = Modifier.Companion;
         }
         if ((i11 & 4) != 0) {
-            onClose = ClimateControlOptionsDetailScreenKt$NoOpAction.INSTANCE;
+            onClose = NoOpAction.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(580440405, i10, -1, "com.example.app.ui.screen.ClimateControlOptionsDetailScreen (ClimateControlOptionsDetailScreen.kt:46)");
@@ -138,10 +143,10 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                             // collectAsStateWithLifecycle collects only while the lifecycle is
                             // active. The value read here is the latest emission and is re-read on
                             // each recomposition.
-                            final TimerWidget.TimerWidgetState timerWidgetStateCollectAsState = (TimerWidget.TimerWidgetState) FlowExtKt.collectAsStateWithLifecycle(timerWidget.getState(), null, null, null, composer4, 8, 7).getValue();
+                            final TimerWidget.TimerWidgetState timerWidgetStateCollectAsState = (TimerWidget.TimerWidgetState) FlowExtKt.collectAsStateWithLifecycle(timerWidget.getState(), (LifecycleOwner) null, null, null, composer4, 8, 7).getValue();
                             // The switch is wrapped in LoadingSkeleton, which is given the timer
                             // state's isEnabled flag together with the content lambda.
-                            LoadingSkeletonKt.LoadingSkeleton(PaddingKt.j(Modifier.Companion, 0.0f, Dp.l(16), 1, null), timerWidgetStateCollectAsState.isEnabled(), ComposableLambdaKt.composableLambda(composer4, 750883364, true, new Function4() {
+                            LoadingSkeletonKt.LoadingSkeleton(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp(16)), timerWidgetStateCollectAsState.isEnabled(), ComposableLambdaKt.composableLambda(composer4, 750883364, true, new Function4() {
                                 @Override
                                 public Object invoke(Object p1, Object p2, Object p3, Object p4) {
                                     invoke((BoxScope) p1, (Modifier) p2, (Composer) p3, ((Number) p4).intValue());
@@ -187,7 +192,7 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                                     // (i14 >> 3) & 14 moves the modifier's changed bits from the
                                     // second parameter slot into ToggleSwitch's first slot. For
                                     // example, 32 becomes 4.
-                                    ToggleSwitchKt.ToggleSwitch(it, timerWidgetStateCollectAsState.isActive(), zIsVisible, new ToggleOnOffAction(timerWidget), composer5, (i14 >> 3) & 14, 0);
+                                    SwitchKt.Switch(it, timerWidgetStateCollectAsState.isActive(), zIsVisible, new ToggleOnOffAction(timerWidget), composer5, (i14 >> 3) & 14, 0);
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventEnd();
                                     }
@@ -222,7 +227,7 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 // Body order is fixed: spacer, optional automatic toggle, spacer, temperature
                 // stepper, optional level stepper, optional fan group, and mode group.
                 Modifier.Companion companion = Modifier.Companion;
-                SpacerKt.Spacer(PaddingKt.l(companion, 0.0f, Dp.l(24), 0.0f, 0.0f, 13, null), composer3, 6);
+                SpacerKt.Spacer(UiBridges.padding(companion, 0.0f, UiBridges.Dp(24), 0.0f, 0.0f), composer3, 6);
                 // Each optional section sits in its own replaceable group. Then a flipping has*()
                 // result only inserts or removes that group, and remembered state of the sections
                 // after it is not misaligned.
@@ -231,7 +236,7 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                     ClimateControlOptionsDetailScreenKt.showAutomaticOnOffToggle(widget, composer3, 8);
                 }
                 composer3.endReplaceableGroup();
-                SpacerKt.Spacer(SizeKt.i(companion, Dp.l(8)), composer3, 6);
+                SpacerKt.Spacer(UiBridges.height(companion, UiBridges.Dp(8)), composer3, 6);
                 // The heating temperature stepper is always shown, whatever the has*() flags
                 // return.
                 StepperCardKt.StepperCard(ResourceKeys.instance.getHeatingTemperature(), widget, composer3, 72);
@@ -291,11 +296,11 @@ public abstract class ClimateControlOptionsDetailScreenKt {
         }
         // Collected here rather than passed in, so this section recomposes on its own when the
         // climate state emits.
-        ClimateControlWidgetState.ClimateState climateState = (ClimateControlWidgetState.ClimateState) FlowExtKt.collectAsStateWithLifecycle(climateControlWidgetState.getState(), null, null, null, composer2, 8, 7).getValue();
+        ClimateControlWidgetState.ClimateState climateState = (ClimateControlWidgetState.ClimateState) FlowExtKt.collectAsStateWithLifecycle(climateControlWidgetState.getState(), (LifecycleOwner) null, null, null, composer2, 8, 7).getValue();
         Boolean defrostOn = climateState.getDefrostOn();
         // The Boolean state fields are compared against TRUE, so a null value counts as false.
         Boolean bool = Boolean.TRUE;
-        CardWithSwitch.renderCardWithSwitch(Intrinsics.areEqual(defrostOn, bool), Intrinsics.areEqual(climateState.getAcOn(), bool), Intrinsics.areEqual(climateState.getPowerOn(), bool), StringResourcesKt.stringResource(ResourceKeys.instance.getClimateControlAuto(), composer2, 8), null, new Function0() {
+        CardWithSwitch.renderCardWithSwitch(Intrinsics.areEqual(defrostOn, bool), Intrinsics.areEqual(climateState.getAcOn(), bool), Intrinsics.areEqual(climateState.getPowerOn(), bool), StringResourceKt.stringResource(ResourceKeys.instance.getClimateControlAuto(), composer2, 8), null, new Function0() {
             @Override
             public Object invoke() {
                 climateControlWidgetState.toggleAutomaticOnOff();
@@ -331,11 +336,11 @@ public abstract class ClimateControlOptionsDetailScreenKt {
             ComposerKt.traceEventStart(166512820, i10, -1, "com.example.app.ui.screen.LevelStepper (ClimateControlOptionsDetailScreen.kt:116)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        SpacerKt.Spacer(SizeKt.i(companion, Dp.l(8)), composer2, 6);
+        SpacerKt.Spacer(UiBridges.height(companion, UiBridges.Dp(8)), composer2, 6);
         // Read outside DetailView and captured as final, so the inner lambda renders the value
         // from this section's latest composition.
-        final ClimateControlWidgetState.ClimateState climateState = (ClimateControlWidgetState.ClimateState) FlowExtKt.collectAsStateWithLifecycle(climateControlWidgetState.getState(), null, null, null, composer2, 8, 7).getValue();
-        DetailViewKt.DetailView(SizeKt.h(companion, 0.0f, 1, null), ComposableLambdaKt.composableLambda(composer2, -653766808, true, new Function3() {
+        final ClimateControlWidgetState.ClimateState climateState = (ClimateControlWidgetState.ClimateState) FlowExtKt.collectAsStateWithLifecycle(climateControlWidgetState.getState(), (LifecycleOwner) null, null, null, composer2, 8, 7).getValue();
+        DetailViewKt.DetailView(SizeKt.fillMaxWidth(companion, 1.0F), ComposableLambdaKt.composableLambda(composer2, -653766808, true, new Function3() {
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
                 invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
@@ -352,20 +357,20 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                     ComposerKt.traceEventStart(-653766808, i11, -1, "com.example.app.ui.screen.LevelStepper.<anonymous> (ClimateControlOptionsDetailScreen.kt:121)");
                 }
                 FormattedResource title = ResourceKeys.instance.getClimateControlLevel();
-                m0.a0_2 theme = m0.a0_2.a;
-                int themeStable = m0.a0_2.b;
-                TextStyle titleStyle = theme.c(composer3, themeStable).a();
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
+                TextStyle titleStyle = theme.getTypography(composer3, themeStable).getBody1();
                 ThemeColors themeColors = ThemeColors.INSTANCE;
                 long titleColor = ColorResourcesKt.colorResource(themeColors.getCardTitle(), composer3, 8);
                 Modifier.Companion modifier = Modifier.Companion;
-                float paddingSmall = Dp.l(12);
+                float paddingSmall = UiBridges.Dp(12);
                 float paddingLarge = 16;
-                StyledTextKt.ResourceText(title, PaddingKt.i(modifier, Dp.l(paddingLarge), paddingSmall), titleColor, 0, titleStyle, null, composer3, 8, 40);
-                Modifier modifierColumn = PaddingKt.j(PaddingKt.l(SizeKt.h(modifier, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.l(paddingLarge), 7, null), Dp.l(76), 0.0f, 2, null);
+                TextKt.Text(title, UiBridges.padding(modifier, UiBridges.Dp(paddingLarge), paddingSmall), titleColor, 0, titleStyle, null, composer3, 8, 40);
+                Modifier modifierColumn = UiBridges.padding(UiBridges.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0f, 0.0f, 0.0f, UiBridges.Dp(paddingLarge)), UiBridges.Dp(76), 0.0f);
                 Alignment.Companion alignment = Alignment.Companion;
-                Alignment.Horizontal horizontalAlignment = alignment.i();
+                Alignment.Horizontal horizontalAlignment = alignment.getStart();
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.HorizontalOrVertical verticalArrangement = arrangement.b();
+                Arrangement.HorizontalOrVertical verticalArrangement = arrangement.getCenter();
                 ClimateControlWidgetState widget = climateControlWidgetState;
                 ClimateControlWidgetState.ClimateState state = climateState;
                 // A Column is built by hand from here. Every start must be matched by the ends
@@ -376,8 +381,8 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                Function0 constructor = nodeCompanion.a();
-                Function3 materializer = LayoutKt.c(modifierColumn);
+                Function0 constructor = nodeCompanion.getConstructor();
+                Function3 materializer = LayoutKt.modifierMaterializerOf(modifierColumn);
                 // Fails when the composer has no applier to attach a layout node to.
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -390,10 +395,10 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 } else {
                     composer3.useNode();
                 }
-                Composer updaterComposer = Updater.a(composer3);
-                Updater.c(updaterComposer, measurePolicyA, nodeCompanion.e());
-                Updater.c(updaterComposer, compositionLocalMap, nodeCompanion.g());
-                Function2 setBlock = nodeCompanion.b();
+                Composer updaterComposer = UiBridges.Updater(composer3);
+                UiBridges.set(updaterComposer, measurePolicyA, nodeCompanion.getSetMeasurePolicy());
+                UiBridges.set(updaterComposer, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 setBlock = nodeCompanion.getSetCompositeKeyHash();
                 // The composite key hash is written to the node only when inserting or when it
                 // differs from the remembered value. This avoids a redundant set on each
                 // recomposition.
@@ -402,12 +407,12 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                     updaterComposer.apply(Integer.valueOf(compositeKeyHash), setBlock);
                 }
                 // Applies modifierColumn to the freshly created or reused node.
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer3)), composer3, Integer.valueOf(0));
+                materializer.invoke(UiBridges.SkippableUpdater(composer3), composer3, Integer.valueOf(0));
                 composer3.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                Modifier modifierRow = SizeKt.h(modifier, 0.0f, 1, null);
-                Alignment.Vertical verticalAlignment = alignment.g();
-                Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.e();
+                Modifier modifierRow = SizeKt.fillMaxWidth(modifier, 1.0F);
+                Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+                Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceBetween();
                 // The Row nested in the column repeats the same node setup, with its own measure
                 // policy and modifier.
                 composer3.startReplaceableGroup(693286680);
@@ -415,8 +420,8 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 composer3.startReplaceableGroup(-1323940314);
                 int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap compositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                Function0 constructor2 = nodeCompanion.a();
-                Function3 materializer2 = LayoutKt.c(modifierRow);
+                Function0 constructor2 = nodeCompanion.getConstructor();
+                Function3 materializer2 = LayoutKt.modifierMaterializerOf(modifierRow);
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -426,38 +431,38 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 } else {
                     composer3.useNode();
                 }
-                Composer updaterComposer2 = Updater.a(composer3);
-                Updater.c(updaterComposer2, measurePolicyA2, nodeCompanion.e());
-                Updater.c(updaterComposer2, compositionLocalMap2, nodeCompanion.g());
-                Function2 setBlock2 = nodeCompanion.b();
+                Composer updaterComposer2 = UiBridges.Updater(composer3);
+                UiBridges.set(updaterComposer2, measurePolicyA2, nodeCompanion.getSetMeasurePolicy());
+                UiBridges.set(updaterComposer2, compositionLocalMap2, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 setBlock2 = nodeCompanion.getSetCompositeKeyHash();
                 if (updaterComposer2.getInserting() || !Intrinsics.areEqual(updaterComposer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     updaterComposer2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                     updaterComposer2.apply(Integer.valueOf(compositeKeyHash2), setBlock2);
                 }
-                materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer3)), composer3, Integer.valueOf(0));
+                materializer2.invoke(UiBridges.SkippableUpdater(composer3), composer3, Integer.valueOf(0));
                 composer3.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // When canStepDown is false, the left arrow gets the disabled color and the click
                 // is disabled. The two calls must keep agreeing.
                 ColorToken leftArrowColor = widget.canStepDown() ? themeColors.getCardPrimary() : themeColors.getCardSecondaryDisabled();
-                Modifier modifierLeftArrow = ClickableKt.e(modifier, widget.canStepDown(), null, null, new DecreaseLevelAction(widget), 6, null);
+                Modifier modifierLeftArrow = UiBridges.clickable(modifier, widget.canStepDown(), null, null, new DecreaseLevelAction(widget));
                 IconResources iconResources = IconResources.INSTANCE;
-                Painter painterResource = ImageResourcesKt.painterResource(iconResources.getArrowLeft(), composer3, 8);
+                Painter painterResource = ImageResourceKt.painterResource(iconResources.getArrowLeft(), composer3, 8);
                 ColorFilter.Companion colorFilterCompanion = ColorFilter.Companion;
-                ImageKt.Image(painterResource, "arrow left", modifierLeftArrow, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(leftArrowColor, composer3, 8), 0, 2, null), composer3, 56, 56);
+                ImageKt.Image(painterResource, "arrow left", modifierLeftArrow, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(leftArrowColor, composer3, 8), ScreenBridges.BlendModeSrcIn()), composer3, 56, 56);
                 // A null level is shown as "0".
                 Integer level = state.getLevel();
                 String string = level != null ? level.toString() : null;
                 if (string == null) {
                     string = "0";
                 }
-                TextStyle levelStyle = theme.c(composer3, themeStable).g();
-                StyledTextKt.StyledText(string, null, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer3, 8), 0, levelStyle, null, composer3, 0, 42);
+                TextStyle levelStyle = theme.getTypography(composer3, themeStable).getSubtitle1();
+                TextKt.Text(string, null, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer3, 8), 0, levelStyle, null, composer3, 0, 42);
                 // The right arrow follows the same rule as the left arrow, but driven by
                 // canStepUp.
                 ColorToken rightArrowColor = widget.canStepUp() ? themeColors.getCardPrimary() : themeColors.getCardSecondaryDisabled();
-                Modifier modifierRightArrow = ClickableKt.e(modifier, widget.canStepUp(), null, null, new IncreaseLevelAction(widget), 6, null);
-                ImageKt.Image(ImageResourcesKt.painterResource(iconResources.getArrowRight(), composer3, 8), "arrow right", modifierRightArrow, null, null, 0.0f, ColorFilter.Companion.b(colorFilterCompanion, ColorResourcesKt.colorResource(rightArrowColor, composer3, 8), 0, 2, null), composer3, 56, 56);
+                Modifier modifierRightArrow = UiBridges.clickable(modifier, widget.canStepUp(), null, null, new IncreaseLevelAction(widget));
+                ImageKt.Image(ImageResourceKt.painterResource(iconResources.getArrowRight(), composer3, 8), "arrow right", modifierRightArrow, null, null, 0.0f, ScreenBridges.tint(ColorResourcesKt.colorResource(rightArrowColor, composer3, 8), ScreenBridges.BlendModeSrcIn()), composer3, 56, 56);
                 // These ends close, in order: the row content, the row node, and the row's groups,
                 // then the column content, the column node, and the column's groups. New content
                 // must go before this line.
@@ -527,8 +532,8 @@ public abstract class ClimateControlOptionsDetailScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(402052184, i10, -1, "com.example.app.ui.screen.FanRadioButtonGroup (ClimateControlOptionsDetailScreen.kt:174)");
         }
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(8)), composer2, 6);
-        final ClimateControlWidgetState.ClimateState climateState = (ClimateControlWidgetState.ClimateState) FlowExtKt.collectAsStateWithLifecycle(climateControlWidgetState.getState(), null, null, null, composer2, 8, 7).getValue();
+        SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(8)), composer2, 6);
+        final ClimateControlWidgetState.ClimateState climateState = (ClimateControlWidgetState.ClimateState) FlowExtKt.collectAsStateWithLifecycle(climateControlWidgetState.getState(), (LifecycleOwner) null, null, null, composer2, 8, 7).getValue();
         // The whole loop sits in a replaceable group. Inside it, each fan's collected state is
         // matched by its position in the list, because the calls carry no keys.
         composer2.startReplaceableGroup(-185540270);
@@ -539,12 +544,12 @@ public abstract class ClimateControlOptionsDetailScreenKt {
         Iterator it = fanWidgets.iterator();
         while (it.hasNext()) {
             FanWidget fanWidget = (FanWidget) it.next();
-            FanWidget.FanWidgetState fanWidgetState = (FanWidget.FanWidgetState) FlowExtKt.collectAsStateWithLifecycle(fanWidget.getState(), null, null, null, composer2, 8, 7).getValue();
-            LabelResource label = fanWidget.getLabel().getResource();
+            FanWidget.UiState fanWidgetState = (FanWidget.UiState) FlowExtKt.collectAsStateWithLifecycle(fanWidget.getState(), (LifecycleOwner) null, null, null, composer2, 8, 7).getValue();
+            FormattedResource label = fanWidget.getType().resource();
             // isCurrent compares by equals against the fan widget held in the climate state.
-            // isSelected comes from the fan's own state. Both values are passed on separately.
+            // isEnabled comes from the fan's own state. Both values are passed on separately.
             boolean isCurrent = Intrinsics.areEqual(fanWidget, climateState.getFanWidget());
-            boolean isSelected = fanWidgetState.isSelected();
+            boolean isEnabled = fanWidgetState.isEnabled();
 
             final class SelectFanAction extends FunctionReferenceImpl implements Function0 {
                 SelectFanAction(Object obj) {
@@ -558,10 +563,10 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 }
             }
 
-            arrayList.add(new RadioButtonElement(label, null, isCurrent, isSelected, new SelectFanAction(fanWidget)));
+            arrayList.add(new RadioButtonElement(label, null, isCurrent, isEnabled, new SelectFanAction(fanWidget)));
         }
         composer2.endReplaceableGroup();
-        FormattedResource resource = ResourceKeys.instance.getClimateControlFanLevel();
+        StringResource resource = ResourceKeys.instance.getClimateControlFanLevel();
         Boolean boolValueOf = climateState.getHeatedSeatOn();
         // A null heatedSeatOn is passed to the group as true.
         RadioButtonGroup.RadioButtonGroupSection(resource, arrayList, boolValueOf != null ? boolValueOf.booleanValue() : true, composer2, 72);
@@ -592,8 +597,8 @@ public abstract class ClimateControlOptionsDetailScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-886607572, i10, -1, "com.example.app.ui.screen.ModeRadioButtonGroup (ClimateControlOptionsDetailScreen.kt:199)");
         }
-        SpacerKt.Spacer(SizeKt.i(Modifier.Companion, Dp.l(8)), composer2, 6);
-        final ClimateControlWidgetState.ClimateState climateState = (ClimateControlWidgetState.ClimateState) FlowExtKt.collectAsStateWithLifecycle(climateControlWidgetState.getState(), null, null, null, composer2, 8, 7).getValue();
+        SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(8)), composer2, 6);
+        final ClimateControlWidgetState.ClimateState climateState = (ClimateControlWidgetState.ClimateState) FlowExtKt.collectAsStateWithLifecycle(climateControlWidgetState.getState(), (LifecycleOwner) null, null, null, composer2, 8, 7).getValue();
         // As with fans, each mode's collected state is matched by its position inside this group.
         composer2.startReplaceableGroup(-607028691);
         Iterable modeWidgets = climateControlWidgetState.getModeWidgets();
@@ -601,12 +606,12 @@ public abstract class ClimateControlOptionsDetailScreenKt {
         Iterator it = modeWidgets.iterator();
         while (it.hasNext()) {
             ModeWidget modeWidget = (ModeWidget) it.next();
-            ModeWidget.ModeWidgetState modeWidgetState = (ModeWidget.ModeWidgetState) FlowExtKt.collectAsStateWithLifecycle(modeWidget.getState(), null, null, null, composer2, 8, 7).getValue();
+            ModeWidget.UiState modeWidgetState = (ModeWidget.UiState) FlowExtKt.collectAsStateWithLifecycle(modeWidget.getState(), (LifecycleOwner) null, null, null, composer2, 8, 7).getValue();
             FormattedResource label = modeWidget.getLabel().getStringResource();
             // isCurrent compares by equals against the mode widget held in the climate state.
-            // isSelected comes from the mode's own state.
+            // isEnabled comes from the mode's own state.
             boolean isCurrent = Intrinsics.areEqual(modeWidget, climateState.getModeWidget());
-            boolean isSelected = modeWidgetState.isSelected();
+            boolean isEnabled = modeWidgetState.isEnabled();
 
             final class SelectModeAction extends FunctionReferenceImpl implements Function0 {
                 SelectModeAction(Object obj) {
@@ -620,7 +625,7 @@ public abstract class ClimateControlOptionsDetailScreenKt {
                 }
             }
 
-            arrayList.add(new RadioButtonElement(label, null, isCurrent, isSelected, new SelectModeAction(modeWidget)));
+            arrayList.add(new RadioButtonElement(label, null, isCurrent, isEnabled, new SelectModeAction(modeWidget)));
         }
         composer2.endReplaceableGroup();
         // isSeatHeatingOn is passed through directly, with no null fallback.

@@ -1,8 +1,7 @@
 package app.ui.screen;
 
-import w0.ComposableLambdaKt;
-import w9.Function2;
-import w9.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda singletons of the climate control options detail screen.
@@ -18,13 +17,7 @@ public final class ClimateControlComposables {
      * Lambda-1: Content for the WidgetHeader on the climate control options detail screen
      */
     public static Function3 climateHeaderContent = 
-        ComposableLambdaKt.c(1173341193, false, ClimateControlHeaderLambda.INSTANCE);
-    
-    /**
-     * Lambda-2: Climate control options detail screen with a default widget
-     */
-    public static Function2 climateTitleContent = 
-        ComposableLambdaKt.c(566661907, false, ClimateControlTitleLambda.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(1173341193, false, ClimateControlHeaderLambda.INSTANCE);
     
     /**
      * Returns the composable content for the WidgetHeader on the climate control options detail screen.
