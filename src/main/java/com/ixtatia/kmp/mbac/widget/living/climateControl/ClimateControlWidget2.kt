@@ -71,6 +71,9 @@ open class ClimateControlWidget2(
     val isEnabled: Boolean = true
     override val subtitle: StringResource get() = description
 
+    /** The tile opens the options screen (MainActivity dispatches it by [ClimateControlWidgetState]). */
+    override fun hasDetailScreen(): Boolean = true
+
     /**
      * The climate view model's form (ClimateControlViewModel names the flows otherwise): the level
      * range, level and level-enabled flows, the automatic (second zone) on/off and enabled flows.
