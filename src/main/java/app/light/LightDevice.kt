@@ -23,5 +23,8 @@ interface LightDevice : Widget {
 
         /** True while the on/off switch may be used. */
         val isColored: Boolean
+
+        /** [isColored] under the name the light spots' states give it. */
+        val isActive: Boolean get() = isColored
     }
 }

@@ -265,6 +265,11 @@ public enum LightType {
         return getTitle();
     }
 
+    /** The type's name in the light group's tile and detail header: its title. */
+    public final StringResource getName() {
+        return getTitle();
+    }
+
     public final StringResource getTitle() {
         switch (this) {
             case Alcove:

@@ -31,6 +31,11 @@ public final class StringResource implements FormattedResource {
       return new PluralStringResource(this, quantity);
    }
 
+   /** The resource's key (its name), as the light group's icon description reads it. */
+   public final String getKey() {
+      return getName();
+   }
+
    public final String getName() {
       return this.name;
    }

@@ -8,6 +8,7 @@ import app.cards.PowerUiModel
 import app.charger.ChargerViewModel
 import app.light.LightItem
 import app.light.LightType
+import app.lights.spots.LightSpotsViewModel
 import app.meter.MeterViewModel
 import app.powerlevel.WarmWaterWidgetViewModel
 import app.region.Region
@@ -291,9 +292,27 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.L)
             }
         }
+        // Spots of these four light types go near the top, sorted by code. All other spots go
+        // after the brightness and colour lights.
+        val nightLightDevices = listOf(LightType.Sleep, LightType.Living, LightType.SleepAmbience, LightType.LivingAmbience)
+        val sleepLightDevices = list.filterIsInstance<LightSpotsViewModel>().filter { lightSpotsViewModel ->
+            lightSpotsViewModel.lightDevice in nightLightDevices
+        }.sortedWith(SceneSortComparator())
+        sleepLightDevices.forEach { item ->
+            addItem(listItems, item, WidgetSize.M)
+        }
         (list.filterIsInstance<BrightnessLight>() + list.filterIsInstance<ColorLightViewModel>()).sortedWith(ColorSortComparator()).also { items ->
             items.forEach { item ->
                 addItem(listItems, item, if (item is ColorLightViewModel) WidgetSize.XL else WidgetSize.L)
+            }
+        }
+        // This is the complement of the nightLightDevices filter above, so every
+        // LightSpotsViewModel is added exactly once.
+        list.filterIsInstance<LightSpotsViewModel>().filter { lightSpotsViewModel ->
+            lightSpotsViewModel.lightDevice !in nightLightDevices
+        }.sortedWith(OtherSceneSortComparator()).also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.M)
             }
         }
         return listItems
@@ -540,12 +559,30 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
     }
 
     /**
+     * Sorts by the light device code; spots with equal codes keep their input order.
+     */
+    private class SceneSortComparator : Comparator<LightSpotsViewModel> {
+        override fun compare(lightSpotsViewModel: LightSpotsViewModel, other: LightSpotsViewModel): Int {
+            return compareValues(lightSpotsViewModel.lightDevice.code, other.lightDevice.code)
+        }
+    }
+
+    /**
      * Brightness and colour lights are mixed into one order by type code. Colour lights get XL and
      * brightness lights get L.
      */
     private class ColorSortComparator : Comparator<LightItem> {
         override fun compare(lightItem: LightItem, other: LightItem): Int {
             return compareValues(lightItem.type.code, other.type.code)
+        }
+    }
+
+    /**
+     * This uses the same ordering as SceneSortComparator, applied to the non-night spots.
+     */
+    private class OtherSceneSortComparator : Comparator<LightSpotsViewModel> {
+        override fun compare(lightSpotsViewModel: LightSpotsViewModel, other: LightSpotsViewModel): Int {
+            return compareValues(lightSpotsViewModel.lightDevice.code, other.lightDevice.code)
         }
     }
 

@@ -17,6 +17,7 @@ import app.ui.util.getSmallCardAspectRatio
 import app.ui.widget.SimpleSWidget
 import app.ui.widget.ToggleSWidget
 import app.ui.widget.uiConfigErrorLWidget
+import app.ui.widget2.lightGroupWidget
 import app.ui.fastaccess.LightFastAccessWidget
 import app.widget.model.DefaultWidget
 import app.widget.model.SwitchWidget as StateWidget
@@ -24,6 +25,7 @@ import app.widget.model.TimerWidget
 import app.widget.model.TitledWidget
 import app.widgets.FanControl
 import app.widgets.WidgetSize
+import app.lights.spots.LightSpotsViewModel
 import app.bidding.ToggleViewModel
 import app.toggle.PowerToggleViewModel
 import app.toggle2.ToggleViewModel as ToggleViewModel2
@@ -189,6 +191,11 @@ private fun drawGroupSingle(
                     )
 
                     is HeatingWidget -> StepperMWidget(
+                        widget,
+                        onCheck
+                    )
+
+                    is LightSpotsViewModel -> lightGroupWidget(
                         widget,
                         onCheck
                     )

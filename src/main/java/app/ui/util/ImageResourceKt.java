@@ -32,4 +32,9 @@ public abstract class ImageResourceKt {
 	public static final Painter painter(ColorRole imageResource, Composer composer, int changed) {
 		return painterResource(imageResource, composer, changed);
 	}
+
+	/** The light group's detail header's (app.ui.widget2.DetailContent) name for painterResource. */
+	public static final Painter imageResource(ColorRole imageResource, Composer composer, int changed) {
+		return painterResource(imageResource, composer, changed);
+	}
 }

@@ -5,6 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.battery.ui.BatteryWidgetFactory;
 import app.bidding.BidTargetResolver;
 import app.bluetooth.session.ServiceRegistry;
+import app.lights.spots.LightSpotsFactory;
 import app.slideout.SlideOutConfigProvider;
 import app.toggle2.UiConfigMapper;
 import app.uiconfig2.UiConfig;
@@ -76,6 +77,7 @@ public final class WidgetRegistry {
       HeatingWidgetFactory.INSTANCE,
       InverterStatusProvider.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,
+      LightSpotsFactory.INSTANCE,
       LightToggleProvider.INSTANCE,
       MessageWidgetFactory.INSTANCE,
       BidTargetResolver.INSTANCE,

@@ -48,6 +48,7 @@ import app.ui.screen.InverterDetailScreen
 import app.ui.screen.VehicleDimensionsDetail
 import app.ui.screen.StepDetailScreen
 import app.ui.screen.AllLightsWidgetDetailScreen
+import app.ui.screen.LightDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -803,6 +804,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget -> {
                 killSwitchWidgetDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is app.lights.spots.LightWidget -> {
+                LightDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )

@@ -22,6 +22,6 @@ final class SpotToggleReference extends FunctionReferenceImpl implements Functio
      * call.
      */
     public final void toggle() {
-        ((BrightnessViewModel) v).toggleOnOff();
+        ((BrightnessViewModel) receiver).toggleOnOff();
     }
 }

@@ -45,9 +45,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import app.resources.ThemeColors;
 import app.slider.SliderRange;
 import app.lights.spots.BrightnessViewModel;
-import util.ColorResolverKt;
-import util.SliderType;
-import util.TextResolverKt;
+import app.ui.util.ColorResourcesKt;
+import app.ui.util.LightsSliderStyle;
+import app.ui.util.ResourceResolverKt;
 
 /**
  * Widget for one light spot: a loading skeleton around the spot's label and value text, an on/off
@@ -72,7 +72,7 @@ public abstract class SpotBrightnessLightControlKt {
         // the loading flag passed to LoadingSkeleton come from the same snapshot.
         BrightnessViewModel.UiState state = (BrightnessViewModel.UiState) SnapshotStateKt.collectAsState(spot.getState(), null, composer, 8, 1).getValue();
         composer.startReplaceableGroup(-483455358);
-        Arrangement.m verticalArrangement = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         // Used when state.isLoading() is null, so an unknown loading state is treated as not
         // loading.
@@ -136,7 +136,7 @@ public abstract class SpotBrightnessLightControlKt {
                 contentComposer.startReplaceableGroup(-483455358);
                 Modifier.Companion companion = Modifier.Companion;
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.m columnArrangement = arrangement.getTop();
+                Arrangement.Vertical columnArrangement = arrangement.getTop();
                 Alignment.Companion alignment = Alignment.Companion;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), contentComposer, 0);
                 contentComposer.startReplaceableGroup(-1323940314);
@@ -225,9 +225,9 @@ public abstract class SpotBrightnessLightControlKt {
                 contentComposer.startReplaceableGroup(2058660585);
                 // The title is the label, resolved with the Context from the composition, then a
                 // single space, then the value text.
-                String title = TextResolverKt.resolve(lightSpot.getLight().getLabel(), (Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())) + " " + spotState.getValueText();
+                String title = ResourceResolverKt.resolve(lightSpot.getLight().getLabel(), (Context) contentComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())) + " " + spotState.getValueText();
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(contentComposer, MaterialTheme.$stable).getSubtitle2();
-                StyledTextKt.StyledText(title, null, ColorResolverKt.resolveColor(ThemeColors.INSTANCE.getCardTertiary(), contentComposer, 8), 0, titleStyle, null, contentComposer, 0, 42);
+                TextKt.Text(title, null, ColorResourcesKt.resolveColor(ThemeColors.INSTANCE.getCardTertiary(), contentComposer, 8), 0, titleStyle, null, contentComposer, 0, 42);
                 contentComposer.endReplaceableGroup();
                 contentComposer.endNode();
                 contentComposer.endReplaceableGroup();
@@ -236,7 +236,7 @@ public abstract class SpotBrightnessLightControlKt {
                 boolean enabled = spotState.isEnabled();
                 // The switch shows isOn and is enabled by isEnabled. A tap calls toggleOnOff on
                 // the spot through SpotToggleReference.
-                ToggleSwitchKt.ToggleSwitch(null, spotState.isOn(), enabled, new SpotToggleReference(lightSpot), contentComposer, 0, 1);
+                SwitchKt.Switch(null, enabled, spotState.isOn(), new SpotToggleReference(lightSpot), contentComposer, 0, 1);
                 contentComposer.endReplaceableGroup();
                 contentComposer.endNode();
                 contentComposer.endReplaceableGroup();
@@ -253,7 +253,7 @@ public abstract class SpotBrightnessLightControlKt {
                     Integer brightnessState = spotState.getBrightness();
                     // A null brightness is shown as 1, not 0.
                     int brightness = brightnessState != null ? brightnessState.intValue() : 1;
-                    SliderType sliderType = SliderType.Brightness;
+                    LightsSliderStyle sliderType = LightsSliderStyle.Brightness;
                     SliderRange.State currentSliderState = spotState.getSliderState();
                     // A null sliderState falls back to the shared default from UiState.Companion.
                     SliderRange.State sliderState = currentSliderState == null ? BrightnessViewModel.UiState.Companion.getDefaultSliderState() : currentSliderState;

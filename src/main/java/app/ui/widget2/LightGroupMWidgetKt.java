@@ -32,6 +32,7 @@ import ui.component.WidgetHeaderKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -101,7 +102,7 @@ public abstract class LightGroupMWidgetKt {
         }
         // Read once per composition and captured by SimpleCardContent and the skeleton content. A
         // new emission recomposes and builds new lambdas that hold the new state.
-        final LightSpotsViewModel.UiState uiState = (LightSpotsViewModel.UiState) FlowExtKt.b(widget.getUiState(), null, null, null, composer2, 8, 7).getValue();
+        final LightSpotsViewModel.UiState uiState = (LightSpotsViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(widget.getUiState(), (LifecycleOwner) null, null, null, composer2, 8, 7).getValue();
         final class SimpleCardContent extends Lambda implements Function3 {
             SimpleCardContent() {
                 super(3);
@@ -371,9 +372,9 @@ public abstract class LightGroupMWidgetKt {
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                     int themeStable = MaterialTheme.$stable;
-                    TextStyle textStyle = materialTheme.getTypography(composer, themeStable).h();
+                    TextStyle textStyle = materialTheme.getTypography(composer, themeStable).getSubtitle2();
                     TextKt.Text(onText, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getBlue(), composer, 8), 0, textStyle, null, composer, 0, 42);
-                    TextStyle textStyle2 = materialTheme.getTypography(composer, themeStable).h();
+                    TextStyle textStyle2 = materialTheme.getTypography(composer, themeStable).getSubtitle2();
                     TextKt.Text(offText, null, ColorResourcesKt.colorResource(offTextColor, composer, 8), 0, textStyle2, null, composer, 0, 42);
                     composer.endReplaceableGroup();
                     composer.endNode();

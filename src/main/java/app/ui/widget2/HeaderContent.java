@@ -5,13 +5,13 @@ import ui.component.TextKt;
 import app.lights.spots.LightSpotsViewModel;
 import app.ui.util.ColorResourcesKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 import app.resources.StringResource;
 import app.resources.ThemeColors;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -9,13 +9,13 @@ import ui.component.CardStyle;
 import ui.component.SpotBrightnessLightControlKt;
 import ui.component.TextKt;
 
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.lights.spots.BrightnessViewModel;
 import app.lights.spots.LightSpotsViewModel;
@@ -25,7 +25,7 @@ import app.ui.util.ImageResourceKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -34,13 +34,13 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import material.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -52,14 +52,14 @@ import androidx.compose.runtime.Updater;
 import app.resources.StringResource;
 import app.resources.ThemeColors;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -6,22 +6,23 @@ import ui.component.DetailCardKt;
 import ui.component.DetailView;
 import ui.component.WidgetHeaderKt;
 
-import androidx.compose.animation.f_2;
+import bridge.LightsBridges;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.lights.spots.LightSpotsViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.ui.screen.NoOpAction;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -29,12 +30,12 @@ import androidx.compose.foundation.layout.SpacerKt;
 
 import app.resources.ResourceKeys;
 
-import androidx.compose.runtime.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Top-level composable for the light group detail card. Callers set one bit in defaults for each
@@ -110,7 +111,7 @@ public abstract class LightGroupWidgetDetailScreenKt {
 
                Modifier.Companion companion = Modifier.Companion;
                SpacerKt.Spacer(UiBridges.height(companion, UiBridges.Dp((float)32)), innerComposer, 6);
-               DetailView.showDetailView(f_2.b(companion, null, null, 3, null), ComposableLambdaKt.composableLambda(innerComposer, 1372146926, true, new DetailContent(widget)), innerComposer, 48, 0);
+               DetailView.showDetailView(LightsBridges.animateContentSize(companion), ComposableLambdaKt.composableLambda(innerComposer, 1372146926, true, new DetailContent(widget)), innerComposer, 48, 0);
                if(ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -150,7 +151,7 @@ public abstract class LightGroupWidgetDetailScreenKt {
 
             public final void invoke(Composer restartedComposer, int ignoredChanged) {
                // changed | 1 sets the lowest bit on every restart.
-               LightGroupWidgetDetailScreenKt.LightGroupWidgetDetailScreen(capturedModifier, widget, capturedAction, restartedComposer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+               LightGroupWidgetDetailScreenKt.LightGroupWidgetDetailScreen(capturedModifier, widget, capturedAction, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
 
             @Override

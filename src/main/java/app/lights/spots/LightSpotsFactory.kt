@@ -11,9 +11,9 @@ import app.uiconfig.detail.ScenarioWidget
 import app.uiconfig.detail.ToggleButtonConfig
 import app.uiconfig.detail.flattenNode
 import app.uiconfig.detail.groupBySection
-import app.uiconfig.resource.NumberResourceMapper
+import app.uiconfig.resource.collectResources
 import app.uiconfig.resource.SimpleText
-import app.uiconfig.resource.ValueResolver
+import app.uiconfig.resource.textsOf
 import app.uiconfig.resource.toFlow
 import app.uiconfig2.UiConfig
 import app.widget.model.Widget
@@ -38,7 +38,7 @@ object LightSpotsFactory : WidgetFactory {
                 ?.filter { !it.isFrequentUpdateEnabled }
                 ?.filter { rootMenuItem ->
                     versions.any { version ->
-                        ValueResolver.textsOf(rootMenuItem.primaryLabel).contains(version)
+                        textsOf(rootMenuItem.primaryLabel).contains(version)
                     }
                 }
                 ?.flatMap { rootMenuItem ->
@@ -100,7 +100,7 @@ object LightSpotsFactory : WidgetFactory {
                         )
 
                         val toggleTextId = (toggle.primaryLabel as? SimpleText)?.textId ?: return@mapNotNull null
-                        val spotType = SpotType.values().find { it.icon.contains(toggleTextId) }
+                        val spotType = SpotType.values().find { it.codes.contains(toggleTextId) }
                             ?: return@mapNotNull null
 
                         // May be null; the spot then has no brightness resources, setter or
@@ -115,7 +115,7 @@ object LightSpotsFactory : WidgetFactory {
 
                         val b = brightnessWidget?.currentScenario
                         val brightnessResources = if (brightnessWidget != null && b != null) {
-                            NumberResourceMapper.collectResources(b, device)
+                            b.collectResources(device)
                         } else {
                             null
                         }
@@ -144,7 +144,7 @@ object LightSpotsFactory : WidgetFactory {
                             viewModelScope,
                             toggleWidget,
                             brightnessSetter,
-                            brightnessWidget = brightnessState?.state,
+                            brightnessState?.state,
                             brightnessCondition,
                             writable,
                             toggleCondition

@@ -2,7 +2,7 @@ package app.lights.spots
 
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
-import app.lights.control.DeviceControl.DeviceState
+import app.light.LightDevice.DeviceState
 import app.slider.SliderRange
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.roundToInt
@@ -38,6 +38,28 @@ class BrightnessViewModel(
     initialUiState: UiState? = null,
 ) {
 
+    /** The factory's form: the switch's action as ToggleButtonConfig.createWidget hands it on from Java (without its suspend type). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        identifier: ModeControl,
+        onOffFlow: Flow<Boolean?>,
+        viewModelScope: ViewModelScope,
+        onOnOffChange: Function2<*, *, *>,
+        onBrightnessChange: (suspend (Int) -> Unit)?,
+        brightnessRange: Flow<SliderRange.State?>?,
+        initialOnOffFlow: Flow<Boolean?>?,
+        initialBrightnessFlow: Flow<Int?>?,
+        onOffEnabledFlow: Flow<Boolean?>?,
+    ) : this(
+        identifier, onOffFlow, viewModelScope, onOnOffChange as suspend (Boolean) -> Unit, onBrightnessChange, brightnessRange,
+        initialOnOffFlow, initialBrightnessFlow, onOffEnabledFlow,
+    )
+
+    /** The names the spot's control (ui.component.SpotBrightnessLightControlKt) reads. */
+    val state get() = uiState
+    val light get() = identifier
+    val isDimmable get() = usesBrightness
+
     /**
      * When false, every brightness field of UiState is null.
      */
@@ -58,6 +80,16 @@ class BrightnessViewModel(
         override val isActive: Boolean
             get() = onOffIsEnabled
 
+        override val isColored: Boolean
+            get() = isActive
+
+        /** The names the spot's control reads: loading and enabled of the brightness, its text and range. */
+        val isLoading: Boolean? get() = brightnessIsLoading
+        val isEnabled: Boolean get() = isActive
+        val valueText: String get() = brightnessPercentText
+        val sliderEnabled: Boolean? get() = brightnessIsEnabled
+        val sliderState: SliderRange.State? get() = brightnessRangeConfigState
+
         val brightnessPercentText: String
             get() {
                 val currentBrightness = brightness
@@ -71,6 +103,7 @@ class BrightnessViewModel(
 
         companion object {
             val defaultRange = SliderRange.State(1, 10, 1)
+            val defaultSliderState get() = defaultRange
         }
     }
 

@@ -67,7 +67,7 @@ class LightSpotsViewModel(
          * the on text with 2.
          */
         val onColor = if (lightsOff != 0 && lightsOn != 0 && lightsOn != null) {
-            StringResources.lightCountOn.format(lightsOn)
+            StringResources.INSTANCE.lightCountOn.plural(lightsOn)
         } else {
             null
         }
@@ -77,7 +77,7 @@ class LightSpotsViewModel(
          */
         val offColor = if (lightsOff != 0 && lightsOff != null) {
             if (lightsOn != 0) {
-                StringResources.lightCountOff.format(lightsOff)
+                StringResources.INSTANCE.lightCountOff.plural(lightsOff)
             } else {
                 ResourceKeys.allLightsOff
             }
