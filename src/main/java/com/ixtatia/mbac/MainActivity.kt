@@ -47,8 +47,10 @@ import app.ui.screen.DoorStatusDetailScreen
 import app.ui.screen.InverterDetailScreen
 import app.ui.screen.VehicleDimensionsDetail
 import app.ui.screen.StepDetailScreen
+import app.ui.screen.PopupRoofDetailScreen
 import app.ui.screen.AllLightsWidgetDetailScreen
 import app.ui.screen.LightDetailScreen
+import app.ui.screen.TimeProfileDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -844,10 +846,22 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                     onDismiss = onDismiss
                 )
             }
+            is com.ixtatia.kmp.mbac.widget.living.popuproof.PopUpRoofWidget -> {
+                PopupRoofDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
             is app.widget.model.SwitchWidget -> {
                 SwitchWidgetDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileWidget -> {
+                TimeProfileDetailScreen(
+                    widget = widget,
+                    onClose = onDismiss
                 )
             }
             is com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget -> {

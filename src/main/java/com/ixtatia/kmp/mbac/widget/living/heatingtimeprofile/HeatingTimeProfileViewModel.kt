@@ -10,7 +10,7 @@ import acu.comm.normalizeTime
 import app.bluetooth.session.BridgeFactory
 import app.resources.AnalyticsEvents
 import app.resources.LocaleKeys
-import app.resources.PreferenceKeys
+import app.resources.PreferenceKeys.INSTANCE as PreferenceKeys
 import app.resources.ResourceKeys
 import app.resources.StringResource
 import com.rickclephas.kmm.viewmodel.ViewModelScope
@@ -57,6 +57,27 @@ class HeatingTimeProfileViewModel(
     tableFlow: Flow<List<SchedulingEntry>>,
     tableIsEnabledFlow: Flow<Boolean?>?,
 ) : Widget {
+
+    /** The factory's form of the constructor: the same handlers and flows under its names, no initial state. */
+    constructor(
+        exitEntry: SchedulingTime,
+        weekDays: SchedulingWeekDays,
+        entryEntry: SchedulingTime,
+        schedulingIndexList: Set<*>?,
+        schedulingTableFilter: SchedulingTableFilter,
+        viewModelScope: ViewModelScope,
+        onEntrySettingsChanged: suspend (Boolean, SchedulingWeekDays, SchedulingTime, SchedulingTime) -> Unit,
+        onDayClicked: suspend (SchedulingEntry) -> Unit,
+        onPowertrainRequest: suspend (Boolean) -> Unit,
+        onEntryActiveChanged: suspend (SchedulingEntry, SchedulingWeekDays, SchedulingTime, SchedulingTime) -> Unit,
+        vehicleStatus: Flow<Boolean>,
+        remoteController: Flow<List<SchedulingEntry>>,
+        uiBehavior: Flow<Boolean?>?,
+    ) : this(
+        exitEntry, weekDays, entryEntry, schedulingIndexList, schedulingTableFilter, viewModelScope,
+        onEntrySettingsChanged, onDayClicked, onPowertrainRequest, onEntryActiveChanged, null,
+        vehicleStatus, remoteController, uiBehavior,
+    )
 
     // Maximum number of table entries; four when no entries are given
     private val tableSizeLimit = entries?.size ?: 4
@@ -211,9 +232,30 @@ class HeatingTimeProfileViewModel(
         val editStartTime: SchedulingTime,
         val editEndTime: SchedulingTime,
         val editWeekDays: SchedulingWeekDays
-    )
+    ) {
+        /** The tile's names for this state: the table takes changes while it is enabled. */
+        val isActive: Boolean get() = tableIsEnabled
+
+        /** The table's entries. */
+        val entries: List<SchedulingEntry> get() = table
+
+        /** No further entry fits into the table. */
+        val isLimitReached: Boolean get() = tableIsFull
+
+        /** The header switch: on while an entry is active, null before the table's first state. */
+        val switchState: Boolean? get() = isOn
+
+        /** The table is still being read from the unit. */
+        val isLoading: Boolean get() = tableIsLoading
+    }
 
     fun getUiState(): StateFlow<UiState> = uiState
+
+    /** The state under the name the detail screen reads it by. */
+    val uiStateFlow: StateFlow<UiState> get() = uiState
+
+    /** Takes the table's newer values for the edited entry (selectCurrentEntry), the screen's name. */
+    fun adoptEntryUpdate() = selectCurrentEntry()
 
     private fun addEntry(startTime: SchedulingTime, endTime: SchedulingTime, weekDays: SchedulingWeekDays) {
         viewModelScope.coroutineScope.launch {
@@ -285,9 +327,9 @@ class HeatingTimeProfileViewModel(
      */
     fun setEditedEntry(entry: SchedulingEntry?) {
         editedEntry = entry
-        editStartTime.value = entry?.startTime
-        editEndTime.value = entry?.endTime
-        editWeekDays.value = entry?.scheduleWeekDays
+        editStartTime.value = entry?.startTime ?: defaultStartTime
+        editEndTime.value = entry?.endTime ?: defaultEndTime
+        editWeekDays.value = entry?.scheduleWeekDays ?: defaultSchedulingWeekDays
     }
 
     fun setEditWeekDays(days: SchedulingWeekDays) {
@@ -306,6 +348,9 @@ class HeatingTimeProfileViewModel(
      * Ignored while isOn is null, which holds only in the initial state before the first table
      * emission.
      */
+    /** toggleOn under the name the tile's switch calls. */
+    fun toggleOnOff() = toggleOn()
+
     fun toggleOn() {
         val oldState = getUiState().value.isOn
         if (oldState != null) {
