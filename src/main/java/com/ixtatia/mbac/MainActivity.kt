@@ -50,6 +50,7 @@ import app.ui.screen.VehicleDimensionsDetail
 import app.ui.screen.StepDetailScreen
 import app.ui.screen.PopupRoofDetailScreen
 import app.ui.screen.AllLightsWidgetDetailScreen
+import app.ui.screen.LightDetailScreen
 import app.ui.screen.TimeProfileDetailScreen
 
 import android.content.BroadcastReceiver
@@ -812,6 +813,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidgetState -> {
                 ClimateControlOptionsDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is app.lights.spots.LightWidget -> {
+                LightDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )
