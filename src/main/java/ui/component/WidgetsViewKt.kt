@@ -30,6 +30,8 @@ import app.toggle2.ToggleViewModel as ToggleViewModel2
 import app.meter.MeterViewModel
 import app.vehicle.VehicleItem
 import ixsaRen.AllLightsWidget
+import ixsaRen.AllLightsXLWidget
+import ui.widget.living.HeatingTimeProfileXLWidget
 import ui.widget.living.StepperMWidget
 import ui.widget.living.StateSWidget
 import rennevik.ui.renderRenneVikWidget
@@ -38,6 +40,7 @@ import com.ixtatia.mbac.DetailItem
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget2
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
+import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget as SatelliteAntennaViewModel
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel
@@ -236,7 +239,9 @@ private fun drawGroupSingle(
                 // Only these three types draw at XL. Any other widget leaves an empty padded
                 // Column.
                 when (widget) {
+                    is AllLightsViewModel -> AllLightsXLWidget(widget)
                     is ColorLightViewModel -> ColorLightXLWidget(widget, onCheck)
+                    is HeatingTimeProfileViewModel -> HeatingTimeProfileXLWidget(widget, onCheck)
                 }
             }
         }
