@@ -47,6 +47,7 @@ import app.ui.screen.DoorStatusDetailScreen
 import app.ui.screen.InverterDetailScreen
 import app.ui.screen.VehicleDimensionsDetail
 import app.ui.screen.StepDetailScreen
+import app.ui.screen.RenneVikDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -744,6 +745,14 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 AwningDetailScreen(
                     widget,
                     onDismiss, currentComposer, 0, 0
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikWidget -> {
+                // This screen and ColorLightDetailScreen take the dismiss action as onBack, not
+                // onDismiss.
+                RenneVikDetailScreen(
+                    widget = widget,
+                    onBack = onDismiss
                 )
             }
             is com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel -> {

@@ -82,6 +82,10 @@ class RenneVikModel(
         val optionsCount: Int,
         val optionsDisabled: Int = 0,
     ) {
+        /** The names the detail screen's switch reads them by. */
+        fun getIsOn(): Boolean = isOn
+        fun getIsEnabled(): Boolean = isEnabled
+
         /**
          * With 3 options: 0 selected gives the all-off key, 3 the all-on key, 2 the plural form
          * for 2. With no options the all-off key wins.

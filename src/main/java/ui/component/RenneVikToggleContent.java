@@ -71,7 +71,7 @@ final class RenneVikToggleContent extends Lambda implements Function4 {
         }
         Modifier rowModifier = SizeKt.fillMaxWidth(it, 1.0F);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.f_2 horizontalArrangement = arrangement.e();
+        Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceBetween();
         Alignment.Companion alignment = Alignment.Companion;
         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         boolean isSelected = selected;
@@ -153,7 +153,7 @@ final class RenneVikToggleContent extends Lambda implements Function4 {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        RadioToggleKt.RadioToggleContent(UiBridges.padding(emptyModifier, UiBridges.Dp(padding)),
+        RadioToggle.RadioToggleContent(UiBridges.padding(emptyModifier, UiBridges.Dp(padding)),
                 isSelected, isEnabled, composer, 6, 0);
         composer.endReplaceableGroup();
         composer.endNode();

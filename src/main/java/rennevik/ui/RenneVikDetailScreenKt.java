@@ -1,5 +1,9 @@
 package rennevik.ui;
 
+import app.ui.screen.NoOpAction;
+import androidx.lifecycle.compose.FlowExtKt;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -15,9 +19,9 @@ import app.resources.ThemeColors;
 
 import app.ui.util.ColorResourcesKt;
 
-import c0.L_2;
-import c0.O_2;
-import c0.h_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikItemModel;
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel;
@@ -32,7 +36,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.a0_2;
+import androidx.compose.material.MaterialTheme;
 
 import ui.component.RenneVikToggleKt;
 import ui.component.DetailCardKt;
@@ -102,7 +106,7 @@ public abstract class RenneVikDetailScreenKt {
             this.renneVikModel = renneVikModel;
         }
 
-        public final void invoke(L_2 headerScope, Composer composer, int changed) {
+        public final void invoke(RowScope headerScope, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(headerScope, "$this$DetailCard");
             // Skips the body when the changed flags match and the composer allows skipping,
             // leaving earlier output in place.
@@ -124,7 +128,7 @@ public abstract class RenneVikDetailScreenKt {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            invoke((L_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -142,7 +146,7 @@ public abstract class RenneVikDetailScreenKt {
             this.renneVikModel = renneVikModel;
         }
 
-        public final void invoke(h_2 contentScope, Composer composer, int changed) {
+        public final void invoke(ColumnScope contentScope, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(contentScope, "$this$DetailCard");
             // Same skip rule as the header slot.
             if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -152,8 +156,8 @@ public abstract class RenneVikDetailScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1895554638, changed, -1, "com.example.app.ui.widget.vehicle.RenneVikDetailScreen.<anonymous> (RenneVikDetailScreen.kt:64)");
             }
-            O_2.a(SizeKt.i(Modifier.Companion, Dp.l(24)), composer, 6);
-            DetailView.showDetailView(PaddingKt.h(Modifier.Companion, Dp.l(4)), RenneVikComposables.INSTANCE.getDetailLambda(), composer, 54, 0);
+            SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(24)), composer, 6);
+            DetailView.showDetailView(UiBridges.padding(Modifier.Companion, UiBridges.Dp(4)), RenneVikComposables.INSTANCE.getDetailLambda(), composer, 54, 0);
             // Reads the option list from the model on every run of this slot.
             RenneVikDetailScreenKt.RenneVikSettingsGroup(this.renneVikModel.getRenneVikOptions(), composer, 8);
             if (ComposerKt.isTraceInProgress()) {
@@ -163,7 +167,7 @@ public abstract class RenneVikDetailScreenKt {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            invoke((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -241,7 +245,7 @@ public abstract class RenneVikDetailScreenKt {
         }
         // The state value is read once here. The header lambda gets this snapshot, while the
         // content lambda reads the model itself.
-        RenneVikModel.RenneVikUiState renneVikUiState = (RenneVikModel.RenneVikUiState) R1.a_2.b(renneVikModel.getState(), null, null, null, startRestartGroup, 8, 7).getValue();
+        RenneVikModel.RenneVikUiState renneVikUiState = (RenneVikModel.RenneVikUiState) FlowExtKt.collectAsStateWithLifecycle(renneVikModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, startRestartGroup, 8, 7).getValue();
         // Header and content are keyed lambdas whose keys match the trace keys inside them.
         DetailCardKt.DetailCard(modifier2, ResourceKeys.instance.getRenneVikTitle(), false, false, onClose2, ComposableLambdaKt.composableLambda(startRestartGroup, 1905780060, true, new DetailCardHeader(renneVikUiState, renneVikModel)), null, ComposableLambdaKt.composableLambda(startRestartGroup, -1895554638, true, new DetailCardContent(renneVikModel)), startRestartGroup, (changed & 14) | 12779584 | ((changed << 6) & 57344), 76);
         if (ComposerKt.isTraceInProgress()) {
@@ -266,14 +270,14 @@ public abstract class RenneVikDetailScreenKt {
             ComposerKt.traceEventStart(1800285283, changed, -1, "com.example.app.ui.widget.vehicle.RenneVikSettingsGroup (RenneVikDetailScreen.kt:80)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        TextKt.StringResourceText(ResourceKeys.instance.getSettings(), PaddingKt.h(companion, Dp.l(8)), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), startRestartGroup, 8), 0, a0_2.a.c(startRestartGroup, a0_2.b).h(), null, startRestartGroup, 56, 40);
+        TextKt.StringResourceText(ResourceKeys.instance.getSettings(), UiBridges.padding(companion, UiBridges.Dp(8)), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), startRestartGroup, 8), 0, MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getSubtitle2(), null, startRestartGroup, 56, 40);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             RenneVikItemModel renneVikItemModel = (RenneVikItemModel) it.next();
             // Selected, enabled and loading are each read from the item's current state value; a
             // new handler is created on each pass.
-            RenneVikToggleKt.RenneVikToggle(PaddingKt.j(Modifier.Companion, Dp.l(4), 0.0f, 2, null), renneVikItemModel.getIdentifier(), ((RenneVikItemModel.ItemUiState) renneVikItemModel.getState().getValue()).getIsSelected(), ((RenneVikItemModel.ItemUiState) renneVikItemModel.getState().getValue()).getIsEnabled(), ((RenneVikItemModel.ItemUiState) renneVikItemModel.getState().getValue()).getIsLoading(), new OptionToggleAction(renneVikItemModel), startRestartGroup, 70, 0);
-            O_2.a(SizeKt.i(Modifier.Companion, Dp.l(8)), startRestartGroup, 6);
+            RenneVikToggleKt.RenneVikToggle(UiBridges.padding(Modifier.Companion, UiBridges.Dp(4), 0.0f), renneVikItemModel.getIdentifier(), ((RenneVikItemModel.UiState) renneVikItemModel.getState().getValue()).isSelected(), ((RenneVikItemModel.UiState) renneVikItemModel.getState().getValue()).isEnabled(), ((RenneVikItemModel.UiState) renneVikItemModel.getState().getValue()).isLoading(), new OptionToggleAction(renneVikItemModel), startRestartGroup, 70, 0);
+            SpacerKt.Spacer(UiBridges.height(Modifier.Companion, UiBridges.Dp(8)), startRestartGroup, 6);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

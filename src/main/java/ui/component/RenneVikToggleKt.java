@@ -1,5 +1,6 @@
 package ui.component;
 
+import app.ui.screen.NoOpAction;
 import bridge.UiBridges;
 
 import androidx.compose.foundation.ClickableKt;
@@ -23,7 +24,7 @@ import app.resources.StringResource;
 public abstract class RenneVikToggleKt {
 
     /**
-     * Bit 0x1 of defaults swaps in the empty modifier and bit 0x20 swaps in RenneVikToggleNoOp
+     * Bit 0x1 of defaults swaps in the empty modifier and bit 0x20 swaps in NoOpAction
      * for onClick. Only renneVikIdentifier is null-checked up front.
      */
     public static final void RenneVikToggle(Modifier modifier, StringResource renneVikIdentifier,
@@ -41,7 +42,7 @@ public abstract class RenneVikToggleKt {
         // Each defaults bit follows parameter order (modifier 0x1 … onClick 0x20), so reordering
         // parameters means renumbering these masks.
         if ((defaults & 0x20) != 0) {
-            actualOnClick = RenneVikToggleNoOp.instance;
+            actualOnClick = NoOpAction.INSTANCE;
         } else {
             actualOnClick = onClick;
         }
@@ -67,13 +68,13 @@ public abstract class RenneVikToggleKt {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void invokeClick() {
                     clickTarget.invoke();
                 }
 
                 @Override
                 public Object invoke() {
-                    invoke();
+                    invokeClick();
                     return Unit.INSTANCE;
                 }
             }

@@ -46,7 +46,7 @@ final class HeaderContent extends Lambda implements Function3 {
             ComposerKt.traceEventStart(1107351171, it, -1, "com.ixtatia.mbac.ui.widget.vehicle.ComposableSingletons$RenneVikDetailScreenKt.lambda-1.<anonymous> (RenneVikDetailScreen.kt:42)");
         }
         StringResource renneVikTitle = ResourceKeys.INSTANCE.getRenneVikTitle();
-        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).e();
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH5();
         StringResourceTextKt.StringResourceText(renneVikTitle, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8), 0, textStyle, null, $composer, 8, 42);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package rennevik.ui;
 
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material.MaterialTheme;
@@ -46,9 +48,9 @@ final class DetailViewContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2087454338, it, -1, "com.ixtatia.mbac.ui.widget.vehicle.ComposableSingletons$RenneVikDetailScreenKt.lambda-2.<anonymous> (RenneVikDetailScreen.kt:68)");
         }
-        Modifier centerModifier = PaddingKt.h(Modifier.Companion, Dp.l(16));
+        Modifier centerModifier = UiBridges.padding(Modifier.Companion, UiBridges.Dp(16));
         long color = ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), $composer, 8);
-        StringResourceTextKt.StringResourceText(ResourceKeys.INSTANCE.getRenneVikDescription(), centerModifier, color, 0, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).h(), null, $composer, 56, 40);
+        StringResourceTextKt.StringResourceText(ResourceKeys.INSTANCE.getRenneVikDescription(), centerModifier, color, 0, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getSubtitle2(), null, $composer, 56, 40);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

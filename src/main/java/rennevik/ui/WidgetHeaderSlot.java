@@ -1,5 +1,7 @@
 package rennevik.ui;
 
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -46,7 +48,7 @@ final class WidgetHeaderSlot extends Lambda implements Function3 {
         }
         // ToggleContent is registered under key -4327992, which it also traces with. The state
         // snapshot and model pass through unchanged.
-        LoadingSkeletonKt.LoadingSkeleton(PaddingKt.j(Modifier.Companion, 0.0f, Dp.l(16), 1, null), this.renneVikUiState.getOnOffIsLoading(), ComposableLambdaKt.composableLambda(composer, -4327992, true, new ToggleContent(this.renneVikUiState, this.renneVikModel)), composer, 390, 0);
+        LoadingSkeletonKt.LoadingSkeleton(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp(16)), this.renneVikUiState.getOnOffIsLoading(), ComposableLambdaKt.composableLambda(composer, -4327992, true, new ToggleContent(this.renneVikUiState, this.renneVikModel)), composer, 390, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -18,11 +18,6 @@ public final class RenneVikComposables {
 
     public static Function3 detailLambda = ComposableLambdaKt.composableLambdaInstance(-2087454338, false, DetailViewContent.INSTANCE);
 
-    /**
-     * Unlike the other two, previewLambda has no getter and is reached only through the field.
-     */
-    public static Function2 previewLambda = ComposableLambdaKt.composableLambdaInstance(1973815401, false, PreviewContent.INSTANCE);
-
     public final Function3 getHeaderLambda() {
         return headerLambda;
     }
