@@ -6,6 +6,7 @@ import app.battery.ui.AmperageViewModel
 import app.bidding.ToggleViewModel
 import app.cards.PowerUiModel
 import app.charger.ChargerViewModel
+import app.levelcontrol.ModesViewModel
 import app.light.LightItem
 import app.light.LightType
 import app.meter.MeterViewModel
@@ -169,7 +170,17 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
             addItem(listItems, sunroofWidget, WidgetSize.S)
+            list.filterIsInstance<ModesViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
         } else {
+            list.filterIsInstance<ModesViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
             list.filterIsInstance<PopupRoofViewModel>().also { items ->
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.S)
@@ -205,6 +216,12 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         if (tempList.size >= 2) {
             addItem(listItems, tempList[0], WidgetSize.S)
             addItem(listItems, tempList[1], WidgetSize.S)
+        } else {
+            list.filterIsInstance<ModesViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
         }
         list.filterIsInstance<RegionItem>().also { items ->
             items.forEach { item ->
@@ -309,6 +326,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                     addItem(listItems, item, WidgetSize.L)
                 }
             }
+            list.filterIsInstance<ModesViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
         } else {
             list.filterIsInstance<RegionItem>().also { items ->
                 items.forEach { item ->
@@ -316,6 +338,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
             list.filterIsInstance<HeatingWidget>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
+            list.filterIsInstance<ModesViewModel>().also { items ->
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.M)
                 }
@@ -393,8 +420,9 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         val heatingWidget = list.filterIsInstance<HeatingWidget>().find {
             it.room == HeatingWidget.Room.Heating || it.room == HeatingWidget.Room.LivingRoom
         }
+        val modesViewModel = list.filterIsInstance<ModesViewModel>().firstOrNull()
         // At most two medium widgets, in order of preference
-        listOf(heatingWidget).filterNotNull().take(2).also { items ->
+        listOf(heatingWidget, modesViewModel).filterNotNull().take(2).also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
             }

@@ -29,6 +29,7 @@ import app.toggle.PowerToggleViewModel
 import app.toggle2.ToggleViewModel as ToggleViewModel2
 import app.meter.MeterViewModel
 import app.vehicle.VehicleItem
+import app.levelcontrol.ModesViewModel
 import ixsaRen.AllLightsWidget
 import ui.widget.living.StepperMWidget
 import ui.widget.living.StateSWidget
@@ -183,6 +184,11 @@ private fun drawGroupSingle(
                 // nothing, but the ratio-sized card space is still laid out.
                 when (widget) {
                     is RenneVikModel -> renderRenneVikWidget(
+                        widget,
+                        onCheck
+                    )
+
+                    is ModesViewModel -> StepperMWidget(
                         widget,
                         onCheck
                     )

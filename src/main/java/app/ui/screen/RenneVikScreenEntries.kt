@@ -2,6 +2,7 @@ package app.ui.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import app.levelcontrol.ModesViewModel
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel
 import rennevik.ui.RenneVikDetailScreenKt
 
@@ -13,3 +14,7 @@ import rennevik.ui.RenneVikDetailScreenKt
 @Composable
 fun RenneVikDetailScreen(widget: RenneVikModel, onBack: () -> Unit) =
     RenneVikDetailScreenKt.RenneVikDetailScreen(null, widget, onBack, currentComposer, 0, 1)
+
+@Composable
+fun DetailScreen(widget: ModesViewModel, onDismiss: () -> Unit) =
+    CoolboxDetailScreen.DetailScreen(widget, onDismiss, currentComposer, 0, 0)

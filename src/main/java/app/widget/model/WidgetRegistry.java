@@ -5,6 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.battery.ui.BatteryWidgetFactory;
 import app.bidding.BidTargetResolver;
 import app.bluetooth.session.ServiceRegistry;
+import app.levelcontrol.ModeItemsProvider;
 import app.slideout.SlideOutConfigProvider;
 import app.toggle2.UiConfigMapper;
 import app.uiconfig2.UiConfig;
@@ -71,6 +72,7 @@ public final class WidgetRegistry {
       RenneVikSecondaryProvider.INSTANCE,
       BatteryWidgetFactory.INSTANCE,
       ColorLightWidgetProvider.INSTANCE,
+      ModeItemsProvider.INSTANCE,
       DoorWarningSource.INSTANCE,
       GasWidgetFactory.INSTANCE,
       HeatingWidgetFactory.INSTANCE,

@@ -48,6 +48,7 @@ import app.ui.screen.InverterDetailScreen
 import app.ui.screen.VehicleDimensionsDetail
 import app.ui.screen.StepDetailScreen
 import app.ui.screen.RenneVikDetailScreen
+import app.ui.screen.DetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -813,6 +814,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 ColorLightDetailScreen(
                     widget = widget,
                     onBack = onDismiss
+                )
+            }
+            is app.levelcontrol.ModesViewModel -> {
+                DetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
                 )
             }
             is app.vehicle.door.DoorStatusWidget -> {

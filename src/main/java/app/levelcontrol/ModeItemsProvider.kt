@@ -7,14 +7,12 @@ import app.menu.child.flatten
 import app.uiconfig.detail.RadioButtonGroupConfig
 import app.uiconfig.detail.ScenarioWidget
 import app.uiconfig.detail.ToggleButtonConfig
-import app.uiconfig.resource.NumberResourceMapper
 import app.uiconfig.resource.SimpleText
 import app.uiconfig.resource.toFlow
 import app.uiconfig.selection.selectionFlow
 import app.uiconfig2.UiConfig
 import app.widget.model.WidgetFactory
-import j9.s_2
-import kotlinx.coroutines.CoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope as CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
@@ -40,7 +38,7 @@ object ModeItemsProvider : WidgetFactory {
             ?.forEach { page ->
                 page.children.forEach { group ->
                     allowedMenuItems.addAll(
-                        s_2.Z(
+                        ArrayList(
                             group.children
                                 .filter { it.isVisible == false }
                                 .filter { item ->
@@ -82,7 +80,7 @@ object ModeItemsProvider : WidgetFactory {
         // A toggle, when present, takes precedence, and the radio-group fallback is not consulted.
         if (toggle != null) {
             onIndicator = toFlow(toggle.indicator, device)
-            onValueChange = toggle.createWidget(device)
+            onValueChange = toggle.createWidget(device) as suspend (Boolean) -> Unit
         } else {
             // Fallback: tentamos encontrar um grupo principal com código primary e um item secundário
             val primaryGroup = child

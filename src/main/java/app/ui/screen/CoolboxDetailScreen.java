@@ -1,5 +1,9 @@
 package app.ui.screen;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -137,9 +141,9 @@ public abstract class CoolboxDetailScreen {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     // A gap of 24 above the stepper, then 8 between the stepper and the modes.
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.i(companion, o1.h_2.l(24)), composer, 6);
+                    SpacerKt.Spacer(UiBridges.height(companion, UiBridges.Dp(24)), composer, 6);
                     StepperCardKt.StepperCard(viewModel.getStepper(), viewModel, composer, 72);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.i(companion, o1.h_2.l(8)), composer, 6);
+                    SpacerKt.Spacer(UiBridges.height(companion, UiBridges.Dp(8)), composer, 6);
                     List modes = viewModel.getModes();
                     Mode selectedMode = state_.getSelectedMode();
                     // A null flag counts as enabled, so the mode group stays usable until the

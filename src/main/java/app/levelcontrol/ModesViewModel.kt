@@ -35,13 +35,13 @@ class ModesViewModel(
     initialState: ModesViewModel.UiState? = null,
 ) : SliderWidget, TimerWidget {
 
-    override val icon = IconResources.icon_fridge
-    override val title = ResourceKeys.COOLBOX_TITLE
-    override val subtitle = ResourceKeys.COOLBOX_LEVEL
-    override val helpText = ResourceKeys.NUMBER_FORMAT
+    override val icon = IconResources.fridge
+    override val title = ResourceKeys.coolboxTitle
+    override val subtitle = ResourceKeys.coolboxLevel
+    val helpText = ResourceKeys.numberFormat
 
     val hasModes: Boolean = modes.isNotEmpty()
-    override val available: Boolean = hasModes
+    val available: Boolean = hasModes
 
     /**
      * The leading null lets combine emit before the first level arrives, so the UI shows loading
@@ -56,7 +56,7 @@ class ModesViewModel(
         }
 
     // Latest reported state of each mode, keyed by its type (null while unknown)
-    private val uiState = MutableStateFlow<Map<Mode.Type, Boolean?>>(emptyMap())
+    private val uiState = MutableStateFlow<Map<ModeOption.Type, Boolean?>>(emptyMap())
 
     /**
      * Sampling every 10 ms collapses bursts of per-mode updates into one recomputation. When
@@ -112,6 +112,12 @@ class ModesViewModel(
 
     override val state: StateFlow<UiState> = uiStateFlow
 
+    /** The names the coolbox detail screen reads the state and the stepper's title by. */
+    fun getUiStateFlow(): StateFlow<UiState> = state
+    val stepper get() = subtitle
+
+    override fun hasDetailScreen(): Boolean = true
+
     /**
      * This starts one collector per mode, which lives as long as the scope. Modes sharing a type
      * write to the same entry, so the map then holds fewer keys than modes.size and toggleFlow
@@ -125,8 +131,8 @@ class ModesViewModel(
         }
     }
 
-    override fun refresh() {
-        if (!isAvailable()) return
+    override fun increase() {
+        if (!available) return
         viewModelScope.coroutineScope.launch {
             // The step is added without clamping. The level reported back is clamped by
             // levelWithRange.
@@ -134,8 +140,8 @@ class ModesViewModel(
         }
     }
 
-    override fun reset2() {
-        if (!isOn()) return
+    override fun decrease() {
+        if (!state.value.isOn) return
         viewModelScope.coroutineScope.launch {
             onLevelChange(state.value.value - state.value.valueRangeConfigState.stepSize)
         }
@@ -152,20 +158,24 @@ class ModesViewModel(
 
     data class UiState(
         val onOffIsLoading: Boolean = true,
-        val isOn: Boolean = false,
+        override val isOn: Boolean = false,
         val isValueLoading: Boolean = true,
         override val value: Int = 1,
         val valueRangeConfigState: SliderRange.State = defaultValueRange,
         val selectedMode: Mode? = null,
         val modeIsLoading: Boolean? = null,
-    ) : SliderWidget.SliderValueState, TimerWidget.TimerWidgetState {
+    ) : SliderWidget.SliderValueState, TimerWidget.TimerWidgetState, SliderWidget.SliderWidgetState, TimerWidget.IvTimerState {
         override val isVisible: Boolean = this.isOn
-        override val isEnabled: Boolean = this.onOffIsLoading
+        override val isEnabled: Boolean = !this.onOffIsLoading
+        /** The stepper tile's loading skeleton (its switch and value) while on/off is unknown. */
+        override val isLoading: Boolean get() = this.onOffIsLoading
         override val isActive: Boolean = true
         override val range: SliderRange.State = this.valueRangeConfigState
         override val isIncrementable: Boolean = this.isActive
         override val isDecrementable: Boolean = this.isValueLoading
         override val isEditable: Boolean = true
+        /** The mode group's loading flag, as the detail screen's radio group section takes it. */
+        val modeSelectionEnabled: Boolean? get() = modeIsLoading
 
         companion object {
             private val defaultValueRange = SliderRange.State(1, 6, 1)

@@ -15,11 +15,11 @@ import ui.component.SwitchKt;
  * Content drawn inside LoadingSkeleton: the on/off switch, using the modifier the skeleton
  * supplies.
  */
-final class LoadingSkeletonContent extends Lambda implements Function4 {
+final class CoolboxSwitchContent extends Lambda implements Function4 {
     final ModesViewModel.UiState $uiState;
     final ModesViewModel $viewModel;
 
-    LoadingSkeletonContent(ModesViewModel.UiState uiState, ModesViewModel modesViewModel) {
+    CoolboxSwitchContent(ModesViewModel.UiState uiState, ModesViewModel modesViewModel) {
         super(4);
         this.$uiState = uiState;
         this.$viewModel = modesViewModel;

@@ -1,5 +1,9 @@
 package app.ui.screen;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -42,7 +46,7 @@ final class ToggleHeaderContent extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(76106109, i, -1, "com.example.app.ui.screen.CoolboxDetailScreen.<anonymous>.<anonymous> (CoolboxDetailScreen.kt:52)");
             }
             // The switch content receives this same state snapshot and view model.
-            LoadingSkeletonKt.LoadingSkeleton(androidx.compose.foundation.layout.q_2.j(Modifier.Companion, 0.0f, o1.h_2.l(16), 1, null), this.$uiState.isOn(), ComposableLambdaKt.composableLambda(composer, -1618808519, true, new LoadingSkeletonContent(this.$uiState, this.$viewModel)), composer, 390, 0);
+            LoadingSkeletonKt.LoadingSkeleton(UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp(16)), this.$uiState.isOn(), ComposableLambdaKt.composableLambda(composer, -1618808519, true, new CoolboxSwitchContent(this.$uiState, this.$viewModel)), composer, 390, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

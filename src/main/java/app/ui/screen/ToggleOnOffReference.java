@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference;
  * Bound reference to toggleOnOff of one view model. Each invoke forwards to that instance and
  * returns Unit.
  */
-final class ToggleOnOffReference extends FunctionReference implements Function0<Unit> {
+final class ToggleOnOffReference extends FunctionReference implements Function0 {
     ToggleOnOffReference(ModesViewModel modesViewModel) {
         super(0, modesViewModel, ModesViewModel.class, "toggleOnOff", "toggleOnOff()V", 0);
     }

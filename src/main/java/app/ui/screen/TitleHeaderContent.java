@@ -1,5 +1,9 @@
 package app.ui.screen;
 
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -10,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -77,9 +81,9 @@ final class TitleHeaderContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer composer2$iv = o0.A1_2.a(composer);
-            o0.A1_2.c(composer2$iv, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-            o0.A1_2.c(composer2$iv, localMap$iv, companion3.getSetResolvedCompositionLocals());
+            Composer composer2$iv = UiBridges.Updater(composer);
+            UiBridges.set(composer2$iv, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+            UiBridges.set(composer2$iv, localMap$iv, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
             // Sets the composite key hash only on insert or when it has changed, and remembers it
             // so repeat applies are skipped.
@@ -88,7 +92,7 @@ final class TitleHeaderContent extends Lambda implements Function3 {
                 composer2$iv.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash);
             }
             // Applies the empty Modifier to the node before its children are emitted.
-            materializerOf$iv.invoke(o0.T0_2.a(o0.T0_2.b(composer)), composer, 0);
+            materializerOf$iv.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The same title that DetailScreen passes to the card.
