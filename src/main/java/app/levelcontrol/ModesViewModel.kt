@@ -4,6 +4,7 @@ import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.resources.IconResources.INSTANCE as IconResources
 import app.resources.ResourceKeys.instance as ResourceKeys
+import app.resources.FormattedStringResource
 import app.slider.SliderRange
 import app.util.updateEntry
 import app.widget.model.SliderWidget
@@ -117,6 +118,9 @@ class ModesViewModel(
     val stepper get() = subtitle
 
     override fun hasDetailScreen(): Boolean = true
+
+    /** The level shows as a plain number (its number format); the subtitle titles the stepper. */
+    override fun formatValue(value: Int): FormattedStringResource = FormattedStringResource(helpText, listOf(value.toString()))
 
     /**
      * This starts one collector per mode, which lives as long as the scope. Modes sharing a type

@@ -26,7 +26,8 @@ import vehicleunit.UnitServices
 /**
  * The camping mode's options screen (dashboard camping-mode tile -> detail), its model built from the
  * configuration's camping-mode button: the switch shows and sets the unit's camping mode, and an option
- * tapped on the screen reaches the unit, whose reported choice the model takes up.
+ * tapped on the screen reaches the unit, whose reported choice the model takes up. Only the options of a known
+ * kind that the phone shows become the screen's options.
  */
 @RunWith(RobolectricTestRunner::class)
 class RenneVikDetailScreenTest {
@@ -46,7 +47,9 @@ class RenneVikDetailScreenTest {
         }
         val app = ConfiguredDashboard("src/test/resources/config/rennevik.json", services)
         val model = app.widgets.filterIsInstance<RenneVikModel>().single()
-        assertEquals(2, model.renneVikOptions.size)
+        // Options hidden from the phone and options of no known kind are left out; the others keep their order.
+        val keys = ResourceKeys.instance
+        assertEquals(listOf(keys.renneVikAllOptionOutdoorLight, keys.renneVikAllOptionIndoorLight), model.renneVikOptions.map { it.identifier })
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { RenneVikDetailScreen(model) {} }
@@ -63,7 +66,7 @@ class RenneVikDetailScreenTest {
         compose.onNode(isToggleable()).assertIsOn()
 
         // Tapping the outdoor-light option selects it on the unit; the reported choice comes back.
-        val outdoorLabel = StringResourceKt.resolveString(ResourceKeys.instance.renneVikAllOptionOutdoorLight, activity)
+        val outdoorLabel = StringResourceKt.resolveString(keys.renneVikAllOptionOutdoorLight, activity)
         compose.onNodeWithText(outdoorLabel).performClick()
         app.awaitMain { services.get(outdoor, outdoorService)!![0] == 0x01.toByte() }
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x00), services.get(outdoor, outdoorService))
