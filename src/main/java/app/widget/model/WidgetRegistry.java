@@ -22,6 +22,7 @@ import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidgetProvider;
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleProvider;
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlProvider;
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidgetFactory;
+import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileFactory;
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupProofProvider;
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidgetProvider;
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWarningProvider;
@@ -75,6 +76,7 @@ public final class WidgetRegistry {
       ModeItemsProvider.INSTANCE,
       DoorWarningSource.INSTANCE,
       GasWidgetFactory.INSTANCE,
+      HeatingTimeProfileFactory.INSTANCE,
       HeatingWidgetFactory.INSTANCE,
       InverterStatusProvider.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,

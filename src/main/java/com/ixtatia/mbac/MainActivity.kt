@@ -49,6 +49,8 @@ import app.ui.screen.VehicleDimensionsDetail
 import app.ui.screen.StepDetailScreen
 import app.ui.screen.RenneVikDetailScreen
 import app.ui.screen.DetailScreen
+import app.ui.screen.AllLightsWidgetDetailScreen
+import app.ui.screen.TimeProfileDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -742,6 +744,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         // listed above one of its subtypes would hide that subtype's screen. Widgets matching no
         // branch render nothing.
         when (val widget = detailsId.widget) {
+            is com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsWidget -> {
+                AllLightsWidgetDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
             is com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel -> {
                 AwningDetailScreen(
                     widget,
@@ -850,6 +858,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 SwitchWidgetDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileWidget -> {
+                TimeProfileDetailScreen(
+                    widget = widget,
+                    onClose = onDismiss
                 )
             }
             is com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget -> {
