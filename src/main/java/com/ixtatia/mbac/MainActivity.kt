@@ -38,6 +38,7 @@ import ui.widget.living.SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScr
 import app.widgets.WidgetViewModel
 import app.ui.screen.SwitchWidgetDetailScreen
 import app.ui.screen.ChargerDetailScreen
+import app.ui.screen.ClimateControlOptionsDetailScreen
 import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankDetailScreen
 import app.ui.screen.TankValveDetailScreen
@@ -49,6 +50,7 @@ import app.ui.screen.VehicleDimensionsDetail
 import app.ui.screen.StepDetailScreen
 import app.ui.screen.RenneVikDetailScreen
 import app.ui.screen.DetailScreen
+import app.ui.screen.PopupRoofDetailScreen
 import app.ui.screen.AllLightsWidgetDetailScreen
 import app.ui.screen.TimeProfileDetailScreen
 
@@ -818,6 +820,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                     onDismiss = onDismiss
                 )
             }
+            is com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidgetState -> {
+                ClimateControlOptionsDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
             is com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidget -> {
                 ColorLightDetailScreen(
                     widget = widget,
@@ -850,6 +858,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is com.ixtatia.kmp.mbac.widget.vehicle.step.StepWidget -> {
                 StepDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.living.popuproof.PopUpRoofWidget -> {
+                PopupRoofDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )
