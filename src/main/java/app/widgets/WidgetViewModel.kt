@@ -6,6 +6,7 @@ import app.battery.ui.AmperageViewModel
 import app.bidding.ToggleViewModel
 import app.cards.PowerUiModel
 import app.charger.ChargerViewModel
+import app.levelcontrol.ModesViewModel
 import app.light.LightItem
 import app.light.LightType
 import app.lights.spots.LightSpotsViewModel
@@ -177,7 +178,17 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
             addItem(listItems, sunroofWidget, WidgetSize.S)
+            list.filterIsInstance<ModesViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
         } else {
+            list.filterIsInstance<ModesViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
             list.filterIsInstance<PopupRoofViewModel>().also { items ->
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.S)
@@ -213,6 +224,12 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         if (tempList.size >= 2) {
             addItem(listItems, tempList[0], WidgetSize.S)
             addItem(listItems, tempList[1], WidgetSize.S)
+        } else {
+            list.filterIsInstance<ModesViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
         }
         list.filterIsInstance<RegionItem>().also { items ->
             items.forEach { item ->
@@ -345,6 +362,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                     addItem(listItems, item, WidgetSize.L)
                 }
             }
+            list.filterIsInstance<ModesViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
         } else {
             list.filterIsInstance<RegionItem>().also { items ->
                 items.forEach { item ->
@@ -357,6 +379,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
             list.filterIsInstance<ClimateControlWidget2>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
+            list.filterIsInstance<ModesViewModel>().also { items ->
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.M)
                 }
@@ -434,9 +461,10 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         val heatingWidget = list.filterIsInstance<HeatingWidget>().find {
             it.room == HeatingWidget.Room.Heating || it.room == HeatingWidget.Room.LivingRoom
         }
+        val modesViewModel = list.filterIsInstance<ModesViewModel>().firstOrNull()
         val climateControlWidget2 = list.filterIsInstance<ClimateControlWidget2>().firstOrNull()
         // At most two medium widgets, in order of preference
-        listOf(heatingWidget, climateControlWidget2).filterNotNull().take(2).also { items ->
+        listOf(heatingWidget, climateControlWidget2, modesViewModel).filterNotNull().take(2).also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
             }

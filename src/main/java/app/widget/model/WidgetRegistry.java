@@ -5,6 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.battery.ui.BatteryWidgetFactory;
 import app.bidding.BidTargetResolver;
 import app.bluetooth.session.ServiceRegistry;
+import app.levelcontrol.ModeItemsProvider;
 import app.lights.spots.LightSpotsFactory;
 import app.slideout.SlideOutConfigProvider;
 import app.toggle2.UiConfigMapper;
@@ -75,6 +76,7 @@ public final class WidgetRegistry {
       BatteryWidgetFactory.INSTANCE,
       ClimateControlBuilder.INSTANCE,
       ColorLightWidgetProvider.INSTANCE,
+      ModeItemsProvider.INSTANCE,
       DoorWarningSource.INSTANCE,
       GasWidgetFactory.INSTANCE,
       HeatingTimeProfileFactory.INSTANCE,
