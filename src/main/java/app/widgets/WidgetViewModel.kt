@@ -8,6 +8,7 @@ import app.cards.PowerUiModel
 import app.charger.ChargerViewModel
 import app.light.LightItem
 import app.light.LightType
+import app.lights.spots.LightSpotsViewModel
 import app.meter.MeterViewModel
 import app.powerlevel.WarmWaterWidgetViewModel
 import app.region.Region
@@ -23,6 +24,7 @@ import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLight
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
+import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget2
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupRoofViewModel
@@ -277,6 +279,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.M)
             }
         }
+        list.filterIsInstance<ClimateControlWidget2>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.M)
+            }
+        }
         list.filterIsInstance<HeatingTimeProfileViewModel>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.XL)
@@ -302,9 +309,27 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.L)
             }
         }
+        // Spots of these four light types go near the top, sorted by code. All other spots go
+        // after the brightness and colour lights.
+        val nightLightDevices = listOf(LightType.Sleep, LightType.Living, LightType.SleepAmbience, LightType.LivingAmbience)
+        val sleepLightDevices = list.filterIsInstance<LightSpotsViewModel>().filter { lightSpotsViewModel ->
+            lightSpotsViewModel.lightDevice in nightLightDevices
+        }.sortedWith(SceneSortComparator())
+        sleepLightDevices.forEach { item ->
+            addItem(listItems, item, WidgetSize.M)
+        }
         (list.filterIsInstance<BrightnessLight>() + list.filterIsInstance<ColorLightViewModel>()).sortedWith(ColorSortComparator()).also { items ->
             items.forEach { item ->
                 addItem(listItems, item, if (item is ColorLightViewModel) WidgetSize.XL else WidgetSize.L)
+            }
+        }
+        // This is the complement of the nightLightDevices filter above, so every
+        // LightSpotsViewModel is added exactly once.
+        list.filterIsInstance<LightSpotsViewModel>().filter { lightSpotsViewModel ->
+            lightSpotsViewModel.lightDevice !in nightLightDevices
+        }.sortedWith(OtherSceneSortComparator()).also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.M)
             }
         }
         return listItems
@@ -327,6 +352,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
             list.filterIsInstance<HeatingWidget>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
+            list.filterIsInstance<ClimateControlWidget2>().also { items ->
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.M)
                 }
@@ -404,8 +434,9 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         val heatingWidget = list.filterIsInstance<HeatingWidget>().find {
             it.room == HeatingWidget.Room.Heating || it.room == HeatingWidget.Room.LivingRoom
         }
+        val climateControlWidget2 = list.filterIsInstance<ClimateControlWidget2>().firstOrNull()
         // At most two medium widgets, in order of preference
-        listOf(heatingWidget).filterNotNull().take(2).also { items ->
+        listOf(heatingWidget, climateControlWidget2).filterNotNull().take(2).also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
             }
@@ -550,12 +581,30 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
     }
 
     /**
+     * Sorts by the light device code; spots with equal codes keep their input order.
+     */
+    private class SceneSortComparator : Comparator<LightSpotsViewModel> {
+        override fun compare(lightSpotsViewModel: LightSpotsViewModel, other: LightSpotsViewModel): Int {
+            return compareValues(lightSpotsViewModel.lightDevice.code, other.lightDevice.code)
+        }
+    }
+
+    /**
      * Brightness and colour lights are mixed into one order by type code. Colour lights get XL and
      * brightness lights get L.
      */
     private class ColorSortComparator : Comparator<LightItem> {
         override fun compare(lightItem: LightItem, other: LightItem): Int {
             return compareValues(lightItem.type.code, other.type.code)
+        }
+    }
+
+    /**
+     * This uses the same ordering as SceneSortComparator, applied to the non-night spots.
+     */
+    private class OtherSceneSortComparator : Comparator<LightSpotsViewModel> {
+        override fun compare(lightSpotsViewModel: LightSpotsViewModel, other: LightSpotsViewModel): Int {
+            return compareValues(lightSpotsViewModel.lightDevice.code, other.lightDevice.code)
         }
     }
 

@@ -38,6 +38,7 @@ import ui.widget.living.SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScr
 import app.widgets.WidgetViewModel
 import app.ui.screen.SwitchWidgetDetailScreen
 import app.ui.screen.ChargerDetailScreen
+import app.ui.screen.ClimateControlOptionsDetailScreen
 import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankDetailScreen
 import app.ui.screen.TankValveDetailScreen
@@ -47,7 +48,9 @@ import app.ui.screen.DoorStatusDetailScreen
 import app.ui.screen.InverterDetailScreen
 import app.ui.screen.VehicleDimensionsDetail
 import app.ui.screen.StepDetailScreen
+import app.ui.screen.PopupRoofDetailScreen
 import app.ui.screen.AllLightsWidgetDetailScreen
+import app.ui.screen.LightDetailScreen
 import app.ui.screen.TimeProfileDetailScreen
 
 import android.content.BroadcastReceiver
@@ -808,6 +811,18 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                     onDismiss = onDismiss
                 )
             }
+            is com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidgetState -> {
+                ClimateControlOptionsDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is app.lights.spots.LightWidget -> {
+                LightDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
             is com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidget -> {
                 ColorLightDetailScreen(
                     widget = widget,
@@ -834,6 +849,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is com.ixtatia.kmp.mbac.widget.vehicle.step.StepWidget -> {
                 StepDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.living.popuproof.PopUpRoofWidget -> {
+                PopupRoofDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )
