@@ -34,4 +34,11 @@ abstract class WarningSource<T, VM : Widget> : WidgetFactory {
         menu: BaseMenuItemConfig.MenuItemConfig,
     ): (suspend () -> Unit)? =
         menu.flatten().filterIsInstance<TriggerButtonConfig>().firstOrNull()?.runActions(device)
+
+    /** [colorSourceFor] under the meter factory's name. */
+    protected fun createColorSource(
+        uiConfig: UiConfig,
+        device: ServiceRegistry,
+        menu: BaseMenuItemConfig.MenuItemConfig,
+    ): (suspend () -> Unit)? = colorSourceFor(uiConfig, device, menu)
 }

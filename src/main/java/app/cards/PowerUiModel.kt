@@ -26,14 +26,38 @@ import kotlinx.coroutines.flow.stateIn
  */
 class PowerUiModel(
     val identifier: Identifier,
-    amperageFlow: Flow<Double?>,
-    amperageOptionalFlow: Flow<Double?>?,
-    outputPowerFlow: Flow<Double?>?,
+    amperageFlow: Flow<Any?>,
+    amperageOptionalFlow: Flow<Any?>?,
+    outputPowerFlow: Flow<Any?>?,
     secondaryOutputPowerFlow: Flow<SolarState?>?,
-    voltageFlow: Flow<Double?>?,
+    voltageFlow: Flow<Any?>?,
     viewModelScope: ViewModelScope,
     initialState: UiState? = null
 ) : SwitchWidget {
+
+    /**
+     * The factory's form (CardProvider): the power label, the one or two amperage labels, the
+     * solar status and the voltage label, in the order of the main constructor.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        type: Identifier,
+        primaryFlow: Flow<Any?>,
+        secondaryFlow: Flow<Any?>?,
+        secondaryOutputPowerFlow: Flow<Any?>?,
+        statusFlow: Flow<Any?>?,
+        tertiaryFlow: Flow<Any?>?,
+        viewModelScope: ViewModelScope,
+    ) : this(
+        type, primaryFlow, secondaryFlow, secondaryOutputPowerFlow, statusFlow as Flow<SolarState?>?,
+        tertiaryFlow, viewModelScope, null,
+    )
+
+    /** The card factory's name for [Identifier]. */
+    typealias Type = Identifier
+
+    /** The card factory's name for [SolarState]. */
+    typealias Status = SolarState
 
     override val title = identifier.title
 

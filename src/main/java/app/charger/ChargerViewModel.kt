@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
 
 class ChargerViewModel(
     val controller: (suspend (Mode) -> Unit)?,
@@ -39,6 +40,29 @@ class ChargerViewModel(
     active: Flow<ActiveState>?,
     error: Flow<ErrorStatus>?,
 ) : SwitchWidget {
+
+    /**
+     * The factory's form (DeviceStatusResolver): the mode switch's sender, the result text as the
+     * amperage, the switch's indicator as the mode, its action as the mode's enabled state, and the
+     * labels' states in the order of the main constructor.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        selectedMode: suspend (Mode) -> Unit,
+        scope: ViewModelScope,
+        resultText: Flow<String?>?,
+        isActiveFlow: Flow<Mode?>?,
+        start: Flow<Any?>?,
+        solarState: Flow<SolarState?>?,
+        interference: Flow<InterferenceState?>?,
+        onOff: Flow<SilentStatus?>?,
+        activeState: Flow<ActiveState?>?,
+        errorStatus: Flow<ErrorStatus?>?,
+    ) : this(
+        selectedMode, scope, resultText, isActiveFlow as Flow<Mode>?, start?.map { it as? Boolean } as Flow<Boolean>?,
+        solarState as Flow<SolarState>?, interference as Flow<InterferenceState>?, null,
+        onOff as Flow<SilentStatus>?, activeState as Flow<ActiveState>?, errorStatus as Flow<ErrorStatus>?,
+    )
 
     enum class Mode {
         Normal,

@@ -25,6 +25,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 /**
  * Passing initialState fixes the state to that value, and the flows are then never collected.
@@ -38,6 +41,21 @@ class MeterViewModel(
     initialState: UiState? = null,
     // optional initial state
 ) : TitledWidget {
+    /**
+     * The factory's form (ModuleFlowFactory): its secondary and tertiary labels are the amperage
+     * and power, the item's action reports the data refresh under way, its colour source refreshes.
+     */
+    constructor(
+        secondaryFlow: Flow<Any?>?,
+        tertiaryFlow: Flow<Any?>?,
+        primaryFlow: Flow<Any?>?,
+        colorSource: (suspend () -> Unit)?,
+        viewModelScope: ViewModelScope,
+    ) : this(
+        secondaryFlow, tertiaryFlow, primaryFlow?.map { it as? Boolean }, colorSource,
+        object : ViewModel(viewModelScope.coroutineScope) {},
+    )
+
     private val analytics: AnalyticsBridge = BridgeFactory.getBridge()
     override val icon: ColorRole = IconResources.battery
     override val title: StringResource = ResourceKeys.starterbatteryTitle

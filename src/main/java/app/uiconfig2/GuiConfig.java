@@ -102,6 +102,11 @@ public final class GuiConfig {
         return getMenu();
     }
 
+    /** The root menu items (the charger factory's name for getMenu). */
+    public final List<RootMenuItemConfig> getGroups() {
+        return getMenu();
+    }
+
     public final List<RootMenuItemConfig> getMenu() {
         return this.menu;
     }

@@ -31,6 +31,12 @@ data class UiConfig(@Serializable(with = GuiSerializer::class) val gui: GuiConfi
 
     /** Same as [root] (the tank valve provider's name). */
     val menu: GuiConfig get() = gui
+
+    /** Same as [root] (the warm-water factory's name). */
+    val rootMenu: GuiConfig get() = gui
+
+    /** Same as [root] (the charger factory's name). */
+    val content: GuiConfig get() = gui
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package ui.component;
 
+import app.ui.screen.NoOpAction;
 import bridge.ScreenBridges;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -60,7 +61,7 @@ public abstract class HintCardWithButtons {
         // Defaults are resolved into finals so that the card lambda and the restart lambda see the
         // same values.
         final StringResource description2 = (defaults & 4) != 0 ? null : description;
-        final Function0<Unit> primaryAction2 = (defaults & 8) != 0 ? EmptyAction.INSTANCE : primaryAction;
+        final Function0<Unit> primaryAction2 = (defaults & 8) != 0 ? NoOpAction.INSTANCE : primaryAction;
         final Function0<Unit> secondaryAction2 = (defaults & 16) != 0 ? null : secondaryAction;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1448293120, changed, -1, "com.example.app.ui.component.HintCardWithButtons (HintCardWithButtons.kt:33)");

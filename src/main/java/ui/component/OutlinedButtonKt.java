@@ -1,5 +1,6 @@
 package ui.component;
 
+import app.ui.screen.NoOpAction;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -73,7 +74,7 @@ public abstract class OutlinedButtonKt {
             onClick = onClickArg;
         } else {
             actualModifier = modifierDefault != 0 ? Modifier.Companion : modifierArg;
-            Function0 clickAction = (defaults & 2) != 0 ? EmptyAction.INSTANCE : onClickArg;
+            Function0 clickAction = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onClickArg;
             boolean isEnabled = (defaults & 4) != 0 ? true : enabled;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-436491566, dirty, -1, "com.example.app.ui.component.OutlinedButton (OutlinedButton.kt:29)");

@@ -1,5 +1,6 @@
 package ui.component;
 
+import app.ui.screen.NoOpAction;
 import bridge.ScreenBridges;
 
 import androidx.compose.material.MaterialTheme;
@@ -75,7 +76,7 @@ public abstract class PermissionStateView {
         // A defaulted onClick becomes the shared EmptyAction instance, which the remembered
         // callback below can invoke without effect.
         if ((defaults & 4) != 0) {
-            clickAction = EmptyAction.INSTANCE;
+            clickAction = NoOpAction.INSTANCE;
         } else {
             clickAction = onClick;
         }

@@ -1,3 +1,5 @@
+@file:JvmName("DeviceFlowCombinerKt")
+
 package app.device.flows
 
 import app.bluetooth.session.ServiceRegistry

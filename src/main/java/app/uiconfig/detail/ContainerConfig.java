@@ -219,7 +219,7 @@ public final class ContainerConfig extends ConfigNode implements ItemsHolder {
     }
 
     @Override // app.uiconfig.detail.ItemsHolder
-    public List getItems() {
+    public List<ConfigNode> getItems() {
         return this.children;
     }
 

@@ -1,5 +1,6 @@
 package app.widget.colorlight;
 
+import app.ui.screen.NoOpAction;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.compose.FlowExtKt;

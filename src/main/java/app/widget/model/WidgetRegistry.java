@@ -5,6 +5,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.battery.ui.BatteryWidgetFactory;
 import app.bidding.BidTargetResolver;
 import app.bluetooth.session.ServiceRegistry;
+import app.cards.CardProvider;
+import app.charger.DeviceStatusResolver;
+import app.meter.ModuleFlowFactory;
+import app.powerlevel.ScreenCardsProvider;
 import app.slideout.SlideOutConfigProvider;
 import app.toggle2.UiConfigMapper;
 import app.uiconfig2.UiConfig;
@@ -70,6 +74,7 @@ public final class WidgetRegistry {
       BrightnessLightProvider.INSTANCE,
       RenneVikSecondaryProvider.INSTANCE,
       BatteryWidgetFactory.INSTANCE,
+      DeviceStatusResolver.INSTANCE,
       ColorLightWidgetProvider.INSTANCE,
       DoorWarningSource.INSTANCE,
       GasWidgetFactory.INSTANCE,
@@ -82,12 +87,14 @@ public final class WidgetRegistry {
       PopupProofProvider.INSTANCE,
       SatelliteAntennaWidgetProvider.INSTANCE,
       SlideOutConfigProvider.INSTANCE,
+      ModuleFlowFactory.INSTANCE,
+      CardProvider.INSTANCE,
       VehicleStepFactory.INSTANCE,
       SunroofWarningProvider.INSTANCE,
       UiConfigMapper.INSTANCE,
       TankValveStatusProvider.INSTANCE,
       VehicleListBuilder.INSTANCE,
-  });
+      ScreenCardsProvider.INSTANCE});
 
   private WidgetRegistry() {}
 

@@ -73,6 +73,24 @@ class PowerLevelViewModel(
         data object Off : PowerLevel()
         data object On : PowerLevel()
 
+        /** The warm-water levels (the warm-water factory, app.powerlevel.ScreenCardsProvider). */
+        data object Eco : PowerLevel()
+        data object Hot : PowerLevel()
+
+        // The warm-water factory's Java names for the fixed levels.
+        class OffLevel private constructor() { companion object { @JvmField val INSTANCE: PowerLevel = Off } }
+        class EcoLevel private constructor() { companion object { @JvmField val INSTANCE: PowerLevel = Eco } }
+        class HotLevel private constructor() { companion object { @JvmField val INSTANCE: PowerLevel = Hot } }
+
+        /** The fixed warm-water levels in the order the warm-water factory matches a label's id. */
+        object Levels {
+            fun all(): List<PowerLevel> = listOf(Off, Hot, Eco)
+        }
+
+        companion object {
+            @JvmField val levels = Levels
+        }
+
         /**
          * Level text is passed unchanged as the single format argument, e.g. Level("3") gives the
          * power level format with arguments ["3"].
@@ -81,6 +99,8 @@ class PowerLevelViewModel(
             return when (this) {
                 is On -> ResourceKeys.on
                 is Off -> ResourceKeys.off
+                is Eco -> ResourceKeys.warmwaterPowerLevelEco
+                is Hot -> ResourceKeys.warmwaterPowerLevelHot
                 is Level -> FormattedStringResource(
                     ResourceKeys.heatingPowerLevelFormat,
                     listOf(value)

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
+import com.ixtatia.kmp.mbac.widget.living.heating.PowerLevelViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -126,7 +128,7 @@ public final class ScreenCardsProvider implements WidgetFactory {
 	}
 
 	// One view model per radio button of the first group whose title is one of the given codes.
-	private final List buildCards(List screenTree, ServiceRegistry device, CoroutineScope scope, List codes) {
+	private final List buildCards(List screenTree, ServiceRegistry device, ViewModelScope scope, List codes) {
 		ArrayList groups = new ArrayList<>();
 		for (Object node : screenTree) {
 			if (node instanceof RadioButtonGroupConfig) {
@@ -227,13 +229,13 @@ public final class ScreenCardsProvider implements WidgetFactory {
 						card = null;
 						break resolve;
 					}
-					level = new PowerLevelViewModel.PowerLevel.ValueLevel(levelValue);
+					level = new PowerLevelViewModel.PowerLevel.Level(levelValue);
 				}
 
-				Function1 widget = button.toWidget(device);
+				Function1 widget = button.createActionHandler(device);
 				Flow selectorFlow = ResourceFlowKt.toFlow(button.getSelector(), device);
 				Flow conditionsFlow = DeviceFlowCombinerKt.combineConditions(TuplesKt.to(group, button), device);
-				card = new PowerLevelViewModel(level, selectorFlow, scope, widget, conditionsFlow, null, 32, null);
+				card = new PowerLevelViewModel(level, selectorFlow, scope, widget, conditionsFlow, null);
 			}
 
 			// Unresolved buttons are skipped, so the list may be empty but is never null.
@@ -258,7 +260,7 @@ public final class ScreenCardsProvider implements WidgetFactory {
 	}
 
 	@Override
-	public List createWidgets(UiConfig uiConfig, ServiceRegistry device, CoroutineScope viewModelScope) {
+	public List createWidgets(UiConfig uiConfig, ServiceRegistry device, ViewModelScope viewModelScope) {
 		// Primary path: find the menu item by primary codes, then a group titled with an allowed
 		// code.
 		List primaryCodes = ScreenCardsProvider.primaryCodes;
@@ -348,6 +350,6 @@ public final class ScreenCardsProvider implements WidgetFactory {
 			return CollectionsKt.emptyList();
 		}
 		// All cards go into a single widget.
-		return CollectionsKt.listOf(new PowerLevelWidget(cards, viewModelScope, null, 4, null));
+		return CollectionsKt.listOf(new WarmWaterWidgetViewModel(cards, viewModelScope, null));
 	}
 }

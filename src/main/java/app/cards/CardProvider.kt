@@ -93,12 +93,12 @@ object CardProvider : WidgetFactory {
         // A container without a PatternText label of this id gives no card and is dropped by
         // mapNotNull in createWidgets.
         val powerLabel = labels.firstOrNull { label ->
-            val itemId = (label.label as? PatternText)?.id
+            val itemId = (label.text as? PatternText)?.id
             itemId != null && itemId == ACTIVE_LABEL_ID
         } ?: return null
 
         val amperageLabels = labels.filter { label ->
-            val itemId = (label.label as? PatternText)?.id
+            val itemId = (label.text as? PatternText)?.id
             itemId != null && itemId == AMPER_LABEL_ID
         }
 
@@ -129,24 +129,24 @@ object CardProvider : WidgetFactory {
                 .flatMap {
                     idsForStatus(it)
                 }.any {
-                    it in label.label.texts
+                    it in label.text.texts
                 }
         }
 
         val voltageLabel = labels.firstOrNull { label ->
-            val itemId = (label.label as? PatternText)?.id
+            val itemId = (label.text as? PatternText)?.id
             itemId != null && itemId == INACTIVE_LABEL_ID
         }
 
-        val primary = powerLabel.label.asFlow(deviceRuntime).primaryFlow()
+        val primary = powerLabel.text.asFlow(deviceRuntime).primaryFlow()
 
-        val clientId = amperageLabel?.label?.asFlow(deviceRuntime)?.secondaryFlow()
+        val clientId = amperageLabel?.text?.asFlow(deviceRuntime)?.secondaryFlow()
 
-        val clientId2 = outputPowerLabel?.label?.asFlow(deviceRuntime)?.secondaryFlow()
+        val clientId2 = outputPowerLabel?.text?.asFlow(deviceRuntime)?.secondaryFlow()
 
-        val secondary = solarLabel?.label?.asFlow(deviceRuntime)?.statusFlow()
+        val secondary = solarLabel?.text?.asFlow(deviceRuntime)?.statusFlow()
 
-        val tertiary = voltageLabel?.label?.asFlow(deviceRuntime)?.tertiaryFlow()
+        val tertiary = voltageLabel?.text?.asFlow(deviceRuntime)?.tertiaryFlow()
 
         return PowerUiModel(
             type = type,
@@ -192,7 +192,7 @@ object CardProvider : WidgetFactory {
             .mapNotNull { containerA ->
                 val typeA = PowerUiModel.Type.entries.firstOrNull { type ->
                     containerA.items.filterIsInstance<LabelConfig>().any { labelA ->
-                        val itemId = (labelA.label as? SimpleText)?.text
+                        val itemId = (labelA.text as? SimpleText)?.text
                         itemId != null && idsForType(type).contains(itemId)
                     }
                 } ?: PowerUiModel.Type.Solar

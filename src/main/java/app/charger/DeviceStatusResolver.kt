@@ -19,7 +19,7 @@ import app.uiconfig2.UiConfig
 import app.uiconfig2.ValueFilter
 import app.widget.model.Widget
 import app.widget.model.WidgetFactory
-import kotlinx.coroutines.CoroutineScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope as CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import uiconfig.binding.dispatchAll
@@ -53,10 +53,10 @@ object DeviceStatusResolver : WidgetFactory {
         // The toggle is used only if exactly one visible toggle exists.
         val button = flatNodes.filterIsInstance<ToggleButtonConfig>().singleOrNull()
         button?.createWidget(device)
-        // Silent sends the button's whenTrue endpoints and every other mode its whenFalse ones.
+        // Silent sends the button's whenFalse endpoints (its on actions), every other mode its whenTrue ones.
         // Without a button, nothing is sent.
         val flow: suspend (Mode) -> Unit = { state ->
-            val endpoints = if (state == Mode.Silent) button?.whenTrue else button?.whenFalse
+            val endpoints = if (state == Mode.Silent) button?.whenFalse else button?.whenTrue
             endpoints?.dispatchAll(device)
         }
         val silentFlow = button?.indicator?.toFlow(device)?.let(::SilentFlow)
