@@ -12,8 +12,8 @@ import rawdata.FrameSpecs
 /**
  * STAND-IN FOR THE VEHICLE UNIT'S MESSAGE LIST, for tests only (used as [VehicleUnitStandIn]'s
  * application). It reads the app's decrypted frames (transport byte 22, STRAP header 0x29 / RawData
- * 50 / ports, RawData tuples) and answers message counts, entry reads and deletes in the same frame
- * format, from the messages it holds. The tuple tables are the shared ones of the RawData protocol.
+ * 50 / ports, RawData tuples) and answers message counts, entry reads, acknowledgements and
+ * deletes in the same frame format, from the messages it holds. The tuple tables are the shared ones of the RawData protocol.
  */
 class UnitMessages {
     class Message(var acknowledged: Boolean, val created: ByteArray, val typeNumber: Int)
@@ -47,6 +47,13 @@ class UnitMessages {
                     RawDataTuple(specs.spec41, message.created, null),
                     RawDataTuple(specs.spec42, ByteBuffer.allocate(2).putShort(message.typeNumber.toShort()).array(), null),
                 )
+            }
+            specs.spec22 -> {
+                // UpdateMessageEntry: the app acknowledges the entry.
+                val index = entryTuple(tuples) ?: return emptyList()
+                val message = messages[index.payload!![0].toInt()] ?: return emptyList()
+                message.acknowledged = true
+                emptyList()
             }
             specs.deleteEventEntryMethod -> {
                 val index = entryTuple(tuples) ?: return emptyList()

@@ -13,6 +13,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -60,6 +61,13 @@ fun MessagesDetailScreen(uiState: WidgetUpdateListener.UiState, close: () -> Uni
 @Composable
 fun MessageCell(message: StatusMessageWidget) {
     val state by message.uiState.collectAsState()
+    // A message on screen starts its own auto-acknowledge and auto-delete; leaving the screen
+    // before the delete's countdown ends cancels it.
+    DisposableEffect(message) {
+        message.startAutoAcknowledge()
+        message.startAutoDelete()
+        onDispose { message.cancelAutoDelete() }
+    }
     val context = LocalContext.current
     Row(
         modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),

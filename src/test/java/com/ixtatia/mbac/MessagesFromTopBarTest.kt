@@ -4,6 +4,8 @@ import app.resources.ResourceKeys
 import com.ixtatia.kmp.mbac.widget.status.messages.StatusMessage
 import java.io.File
 import legal.ShadowAssetListing
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +18,8 @@ import vehicleunit.VehicleUnitStandIn
 /**
  * A stored unit whose configuration names a message type and which holds a message of that type:
  * after connecting, the top bar shows its messages button, and tapping it opens the messages
- * screen listing the message.
+ * screen listing the message; shown there for three seconds, the message is acknowledged on the
+ * unit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowAssetListing::class])
@@ -44,5 +47,9 @@ class MessagesFromTopBarTest {
 
         app.clickDescription(app.text(keys.messageTitle))
         app.waitFor(app.text(StatusMessage.FreshwaterAlmostEmpty.title))
+        app.run(2_000)
+        assertFalse(messages.messages.getValue(3).acknowledged)
+        app.run(5_000)
+        assertTrue(messages.messages.getValue(3).acknowledged)
     }
 }
