@@ -7,6 +7,7 @@ import app.bidding.BidTargetResolver;
 import app.bluetooth.session.ServiceRegistry;
 import app.cards.CardProvider;
 import app.charger.DeviceStatusResolver;
+import app.lights.spots.LightSpotsFactory;
 import app.meter.ModuleFlowFactory;
 import app.powerlevel.ScreenCardsProvider;
 import app.slideout.SlideOutConfigProvider;
@@ -23,8 +24,10 @@ import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsFactory;
 import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLightProvider;
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidgetProvider;
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleProvider;
+import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlBuilder;
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlProvider;
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidgetFactory;
+import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileFactory;
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupProofProvider;
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidgetProvider;
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWarningProvider;
@@ -75,12 +78,15 @@ public final class WidgetRegistry {
       RenneVikSecondaryProvider.INSTANCE,
       BatteryWidgetFactory.INSTANCE,
       DeviceStatusResolver.INSTANCE,
+      ClimateControlBuilder.INSTANCE,
       ColorLightWidgetProvider.INSTANCE,
       DoorWarningSource.INSTANCE,
       GasWidgetFactory.INSTANCE,
+      HeatingTimeProfileFactory.INSTANCE,
       HeatingWidgetFactory.INSTANCE,
       InverterStatusProvider.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,
+      LightSpotsFactory.INSTANCE,
       LightToggleProvider.INSTANCE,
       MessageWidgetFactory.INSTANCE,
       BidTargetResolver.INSTANCE,
