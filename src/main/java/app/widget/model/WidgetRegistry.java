@@ -5,8 +5,12 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.battery.ui.BatteryWidgetFactory;
 import app.bidding.BidTargetResolver;
 import app.bluetooth.session.ServiceRegistry;
+import app.cards.CardProvider;
+import app.charger.DeviceStatusResolver;
 import app.levelcontrol.ModeItemsProvider;
 import app.lights.spots.LightSpotsFactory;
+import app.meter.ModuleFlowFactory;
+import app.powerlevel.ScreenCardsProvider;
 import app.slideout.SlideOutConfigProvider;
 import app.toggle2.UiConfigMapper;
 import app.uiconfig2.UiConfig;
@@ -74,6 +78,7 @@ public final class WidgetRegistry {
       BrightnessLightProvider.INSTANCE,
       RenneVikSecondaryProvider.INSTANCE,
       BatteryWidgetFactory.INSTANCE,
+      DeviceStatusResolver.INSTANCE,
       ClimateControlBuilder.INSTANCE,
       ColorLightWidgetProvider.INSTANCE,
       ModeItemsProvider.INSTANCE,
@@ -90,12 +95,14 @@ public final class WidgetRegistry {
       PopupProofProvider.INSTANCE,
       SatelliteAntennaWidgetProvider.INSTANCE,
       SlideOutConfigProvider.INSTANCE,
+      ModuleFlowFactory.INSTANCE,
+      CardProvider.INSTANCE,
       VehicleStepFactory.INSTANCE,
       SunroofWarningProvider.INSTANCE,
       UiConfigMapper.INSTANCE,
       TankValveStatusProvider.INSTANCE,
       VehicleListBuilder.INSTANCE,
-  });
+      ScreenCardsProvider.INSTANCE});
 
   private WidgetRegistry() {}
 
