@@ -65,7 +65,7 @@ public abstract class MyCamperWidgetDetailScreenKt {
       // A missing onBack falls back to the shared no-op, so DetailCard never gets null through the
       // default path.
       if ((defaults & 4) != 0) {
-         backAction = MyCamperWidgetDetailScreenKt.EmptyAction.INSTANCE;
+         backAction = app.ui.screen.NoOpAction.INSTANCE;
       }
 
       if (ComposerKt.isTraceInProgress()) {
@@ -197,33 +197,6 @@ public abstract class MyCamperWidgetDetailScreenKt {
          scope.updateScope(new RestartScope());
       }
 
-   }
-
-   // Default back action that does nothing
-   static final class EmptyAction extends Lambda implements Function0 {
-      /**
-       * One shared instance, so the default adds no allocation per call and stays the same
-       * reference across recompositions.
-       */
-      public static final MyCamperWidgetDetailScreenKt.EmptyAction INSTANCE;
-
-      static {
-         MyCamperWidgetDetailScreenKt.EmptyAction action = new MyCamperWidgetDetailScreenKt.EmptyAction();
-         INSTANCE = action;
-      }
-
-      EmptyAction() {
-         super(0);
-      }
-
-      public final void perform() {
-      }
-
-      @Override
-      public Object invoke() {
-         this.perform();
-         return Unit.INSTANCE;
-      }
    }
 
    /**
