@@ -1,5 +1,13 @@
 package ixsaRen
 
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isOn
@@ -46,9 +54,14 @@ class AllLightsDetailTest {
     @get:Rule
     val rules = app.rules
 
-    /** The all-lights switches (tile and detail header) showing [on]; the single lights' switches are disabled. */
-    private fun switches(on: Boolean) =
-        app.compose.onAllNodes(isToggleable() and isEnabled() and if (on) isOn() else isOff()).fetchSemanticsNodes().size
+    /** The tile's all-lights switch (beside its title) showing [on]. */
+    private fun tileSwitch(on: Boolean) = isToggleable() and isEnabled() and (if (on) isOn() else isOff()) and
+        hasParent(hasAnySibling(hasText(app.text(ResourceKeys.instance.lightsAll))))
+
+    /** The detail screen's switches (beside its close button): the header's all-lights switch comes first. */
+    private fun detailSwitches() = app.compose.onAllNodes(isToggleable() and hasParent(hasAnySibling(hasContentDescription("close", substring = true))), true)
+
+    private fun count(matcher: SemanticsMatcher) = app.compose.onAllNodes(matcher, true).fetchSemanticsNodes().size
 
     @Test
     fun theAllLightsDetailSwitchTurnsAllLightsOnAtTheUnit() {
@@ -57,14 +70,16 @@ class AllLightsDetailTest {
         app.run(20_000)
         val allLightsTitle = app.text(ResourceKeys.instance.lightsAll)
         app.waitFor(allLightsTitle)
-        app.compose.waitUntil(30_000) { switches(on = false) == 1 }
+        app.compose.waitUntil(30_000) { count(tileSwitch(on = false)) == 1 }
 
-        // The tile's title opens the detail screen: its header switch shows the unit's state too.
+        // The tile's title opens the detail screen: its header switch shows the unit's state too; the single
+        // lights' switches follow below it.
         app.click(allLightsTitle)
-        app.compose.waitUntil(30_000) { switches(on = false) == 2 }
-        app.compose.onAllNodes(isToggleable() and isEnabled() and isOff())[1].performClick()
+        app.compose.waitUntil(30_000) { detailSwitches().fetchSemanticsNodes().isNotEmpty() }
+        detailSwitches()[0].assertIsOff().assertIsEnabled().performClick()
         app.run(5_000)
-        app.compose.waitUntil(30_000) { switches(on = true) == 2 }
+        app.compose.waitUntil(30_000) { count(tileSwitch(on = true)) == 1 }
+        detailSwitches()[0].assertIsOn()
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x00), services.get(allLights, allLightsOutput))
     }
 }

@@ -21,4 +21,4 @@ fun CardHeader(
     isOn: Boolean,
     toggleEnabled: Boolean,
     onToggle: () -> Unit,
-) = TitleToggleViewKt.TitleToggleView(modifier, icon, title, isOn, toggleEnabled, isLoading, onToggle, currentComposer, 0, 0)
+) = TitleToggleViewKt.TitleToggleView(modifier, icon, title, toggleEnabled, isOn, isLoading, onToggle, currentComposer, 0, 0)

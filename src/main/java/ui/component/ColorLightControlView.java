@@ -122,7 +122,7 @@ public abstract class ColorLightControlView {
                 }
             }
             // Default mask 1 leaves the leading null to TitleToggleView's own default.
-            TitleToggleViewKt.TitleToggleView(null, icon, widget.getTitle(), isOn, uiState.isToggleEnabled(), uiState.isToggleLoading(), new ColorLightToggleAction(widget), composer2, 576, 1);
+            TitleToggleViewKt.TitleToggleView(null, icon, widget.getTitle(), uiState.isToggleEnabled(), isOn, uiState.isToggleLoading(), new ColorLightToggleAction(widget), composer2, 576, 1);
         }
         composer2.endReplaceableGroup();
         // Slider content. It reads the uiState captured from the enclosing call, not a fresh one.
