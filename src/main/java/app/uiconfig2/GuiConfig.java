@@ -102,6 +102,11 @@ public final class GuiConfig {
         return getMenu();
     }
 
+    /** The root menu items (the light scenario providers' name for getMenu). */
+    public final List<RootMenuItemConfig> getRootItems() {
+        return getMenu();
+    }
+
     public final List<RootMenuItemConfig> getMenu() {
         return this.menu;
     }

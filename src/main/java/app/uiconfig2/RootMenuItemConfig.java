@@ -147,6 +147,11 @@ public final class RootMenuItemConfig implements MenuItem {
         return isFrequentUpdateEnabled();
     }
 
+    /** The item's layouts (the light scenario providers' name for getChildren). */
+    public final List<Layout> getLayouts() {
+        return getChildren();
+    }
+
     public final List<Layout> getChildren() {
         return this.children;
     }

@@ -21,6 +21,7 @@ import camper.mode.ui.CamperModeViewModel
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel
 import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLight
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel
+import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRioGroupWidget
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
@@ -147,6 +148,10 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.XL)
             }
+        }
+        val dalvoRioGroup = list.filterIsInstance<DalvoRioGroupWidget>()
+        dalvoRioGroup.forEach { item ->
+            addItem(listItems, item, WidgetSize.L)
         }
         return listItems
     }
@@ -287,6 +292,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
     private fun buildLightItems(list: List<Widget>): List<WidgetDefinition> {
         val listItems = mutableListOf<WidgetDefinition>()
         list.filterIsInstance<LightToggleList>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.L)
+            }
+        }
+        list.filterIsInstance<DalvoRioGroupWidget>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.L)
             }

@@ -15,6 +15,9 @@ interface ServiceRegistry {
 
     val vehicleStatus: OperationHandler
 
+    /** The light-scenario handler under the name the scenario section provider reads. */
+    val operationHandler: OperationHandler get() = vehicleStatus
+
     val messaging: CacheStore
 
     val location: ComponentFlowApi

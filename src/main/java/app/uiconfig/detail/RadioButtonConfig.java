@@ -439,6 +439,11 @@ public final class RadioButtonConfig extends ConfigNode implements ActionProvide
         return this.selector;
     }
 
+    /** The selector (whether this button is the chosen one), as the scenario provider reads it. */
+    public final Layer getText() {
+        return this.selector;
+    }
+
     public Integer getSequence() {
         return this.sequence;
     }

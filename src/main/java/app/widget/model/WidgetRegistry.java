@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonKt;
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsFactory;
 import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLightProvider;
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidgetProvider;
+import com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightSectionProvider;
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleProvider;
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlProvider;
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidgetFactory;
@@ -76,6 +77,7 @@ public final class WidgetRegistry {
       HeatingWidgetFactory.INSTANCE,
       InverterStatusProvider.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,
+      LightSectionProvider.INSTANCE,
       LightToggleProvider.INSTANCE,
       MessageWidgetFactory.INSTANCE,
       BidTargetResolver.INSTANCE,

@@ -74,6 +74,9 @@ class BrightnessLight(
 
     override val type: LightType get() = lightDevice
 
+    /** Whether the light takes part in the light scenarios' settings (its config's isLightSetting). */
+    val isBrightnessEnabled: Boolean get() = isDimmable
+
 
     class BrightnessLightState(
         private val onOffIsLoading: Boolean = true,

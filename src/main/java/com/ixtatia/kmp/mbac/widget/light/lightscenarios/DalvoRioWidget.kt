@@ -61,4 +61,7 @@ class DalvoRioWidget(
     }
     override val icon get() = dalvoRioDevice.icon
     val title get() = dalvoRioDevice.label
+
+    /** The scenario slot on the unit that saving the current lights writes into (the save button's scenario). */
+    val rawDataIdentifier: Int? get() = selectedId
 }

@@ -21,13 +21,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.Logs
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 /**
  * Scenario group state: on/off changes of the scenarios and an explicitly chosen scenario drive
  * uiState. A non-null initialUiState replaces the live state.
  */
 class DalvoRioGroupWidget(
-    private val viewModelScope: w8.b_2,
+    private val viewModelScope: ViewModelScope,
     val effectedLights: List<LightDevice>,
     val lightScenarios: List<DalvoRioWidget>,
     val supportCustomizeDalvoRio: Boolean,
@@ -41,7 +43,7 @@ class DalvoRioGroupWidget(
      * do nothing and the reset flag never emits.
      */
     constructor(
-        viewModelScope: w8.b_2,
+        viewModelScope: ViewModelScope,
         effectedLights: List<LightDevice>,
         operationHandler: OperationHandler?,
         lightScenarios: List<DalvoRioWidget>,
@@ -89,7 +91,7 @@ class DalvoRioGroupWidget(
     }
         .flowOn(EmptyCoroutineContext)
         .stateIn(
-            w8.d_2.a(viewModelScope),
+            viewModelScope.coroutineScope,
             SharingStarted.WhileSubscribed(),
             null
         )
@@ -113,7 +115,7 @@ class DalvoRioGroupWidget(
     }
         .flowOn(EmptyCoroutineContext)
         .stateIn(
-            w8.d_2.a(viewModelScope),
+            viewModelScope.coroutineScope,
             SharingStarted.WhileSubscribed(),
             UiState()
         )
@@ -125,7 +127,7 @@ class DalvoRioGroupWidget(
         lightScenarios.forEach { scenario ->
             scenario.onOffFlow.onEach { isOn ->
                 scenarioSelection.updateSelection(scenario.index, isOn)
-            }.launchIn(w8.d_2.a(viewModelScope))
+            }.launchIn(viewModelScope.coroutineScope)
         }
     }
 
@@ -134,7 +136,7 @@ class DalvoRioGroupWidget(
      * saved.
      */
     fun saveScenario(dalvoRioElementWidget: DalvoRioWidget) {
-        w8.d_2.a(viewModelScope).launch {
+        viewModelScope.coroutineScope.launch {
             dalvoRioElementWidget.rawDataIdentifier?.let {
                 onSaveCurrentSettings(it)
             } ?: Logs.warning(LIGHT_SCENARIO_GROUP_WIDGET, "Saving a light scenario which doesn't have a rawDataIdentifier will not work")
@@ -142,7 +144,7 @@ class DalvoRioGroupWidget(
     }
 
     fun restoreFactoryDefaults() {
-        w8.d_2.a(viewModelScope).launch {
+        viewModelScope.coroutineScope.launch {
             onSetFactoryDefaults()
         }
     }

@@ -214,13 +214,13 @@ public final class DalvoRioItemProvider implements WidgetFactory {
                                     scenarioButton = null;
                                 }
                                 Flow textFlow = ResourceFlowKt.toFlow(selector.getText(), device);
-                                Flow stateFlow = DeviceFlowCombinerKt.combine(TuplesKt.a(group, selector), device);
+                                Flow stateFlow = DeviceFlowCombinerKt.combine(TuplesKt.to(group, selector), device);
                                 int evalIndex = selector.getEvalIndex();
-                                Function1 action = selector.toWidget(device);
+                                Function1 action = selector.createActionHandler(device);
                                 // With no save settings or no matching button, the widget gets a
                                 // null scenario index.
                                 Integer scenarioIndex = scenarioButton != null ? scenarioButton.getScenario() : null;
-                                widget = new DalvoRioWidget(viewModelScope, action, textFlow, stateFlow, null, evalIndex, scenarioIndex, scenario, 16, null);
+                                widget = new DalvoRioWidget(viewModelScope, action, textFlow, stateFlow, null, evalIndex, scenarioIndex, scenario);
                             }
                             if (widget != null) {
                                 scenarioWidgets.add(widget);

@@ -106,7 +106,7 @@ public final class LightSectionProvider implements WidgetFactory {
                 colorLights.add(item);
             }
         }
-        List lights = CollectionsKt.v0(brightnessLights, colorLights);
+        List lights = CollectionsKt.plus(brightnessLights, colorLights);
         // Without any scenario widget the result is empty, even when enabled lights exist.
         if (!((Collection) scenarioWidgets).isEmpty()) {
             // The operation handler is passed only when a ScenarioSettingsConfig was found;

@@ -2,7 +2,7 @@ package com.ixtatia.kmp.mbac.widget.light.lightscenarios;
 
 import java.util.Comparator;
 
-import m9.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares DalvoRioWidget instances by getIndex. Any other argument type throws
@@ -11,6 +11,6 @@ import m9.ComparisonsKt;
 public final class ScenarioItemComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ComparisonsKt.d(((DalvoRioWidget) a).getIndex(), ((DalvoRioWidget) b).getIndex());
+        return ComparisonsKt.compareValues(((DalvoRioWidget) a).getIndex(), ((DalvoRioWidget) b).getIndex());
     }
 }
