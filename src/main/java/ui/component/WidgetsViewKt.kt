@@ -30,6 +30,8 @@ import app.toggle2.ToggleViewModel as ToggleViewModel2
 import app.meter.MeterViewModel
 import app.vehicle.VehicleItem
 import ixsaRen.AllLightsWidget
+import app.light.scenariogroup.DalvoRioGroupWidget
+import com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightScenariosViewModel
 import ui.widget.living.StepperMWidget
 import ui.widget.living.StateSWidget
 import rennevik.ui.renderRenneVikWidget
@@ -215,6 +217,11 @@ private fun drawGroupSingle(
                     is BrightnessLight -> LightLWidget(widget)
                     is ColorLightViewModel -> LightLWidget(widget)
                     is LightToggleList -> LightFastAccessWidget(widget)
+                    is LightScenariosViewModel -> DalvoRioGroupWidget(
+                        widget,
+                        onCheck
+                    )
+
                     is DefaultWidget -> uiConfigErrorLWidget()
                 }
             }

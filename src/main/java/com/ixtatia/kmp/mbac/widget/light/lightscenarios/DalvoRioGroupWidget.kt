@@ -37,7 +37,7 @@ class DalvoRioGroupWidget(
     initialUiState: UiState? = null,
     val onSetFactoryDefaults: suspend () -> Unit,
     val onSaveCurrentSettings: suspend (Int) -> Unit,
-) : Widget {
+) : Widget, LightsScenarioGroupMutable {
     /**
      * Customizing is supported only when an operationHandler is given. Without one, both callbacks
      * do nothing and the reset flag never emits.
@@ -57,7 +57,7 @@ class DalvoRioGroupWidget(
         lightScenarios = lightScenarios
     )
 
-    val scenarioItems = lightScenarios.chunked(4)
+    override val scenarioItems = lightScenarios.chunked(4)
 
     private val selectedScenario: MutableStateFlow<DalvoRioWidget?> = MutableStateFlow(null)
 
@@ -142,6 +142,8 @@ class DalvoRioGroupWidget(
             } ?: Logs.warning(LIGHT_SCENARIO_GROUP_WIDGET, "Saving a light scenario which doesn't have a rawDataIdentifier will not work")
         }
     }
+
+    override fun isSupportCustomizeDalvoRio() = supportCustomizeDalvoRio
 
     fun restoreFactoryDefaults() {
         viewModelScope.coroutineScope.launch {

@@ -1,6 +1,7 @@
 package app.light.scenariogroup;
 
 import androidx.compose.foundation.ClickableKt;
+import bridge.UiBridges;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -90,14 +91,12 @@ public abstract class DalvoRioGroupWidget {
                 // The enabled flag and the click handler are read from the captured widget each
                 // time this lambda composes.
                 WidgetHeaderKt.WidgetHeader(
-                    ClickableKt.e(
+                    UiBridges.clickable(
                         Modifier.Companion,
                         widget.isSupportCustomizeDalvoRio(),
                         null,
                         null,
-                        new CardClickHandler(openDetailScreen, widget),
-                        6,
-                        null
+                        new CardClickHandler(openDetailScreen, widget)
                     ),
 
                     ComposableLambdaKt.composableLambda(

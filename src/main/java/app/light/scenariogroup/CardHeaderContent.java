@@ -16,10 +16,12 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.unit.Dp;
+import bridge.ScreenBridges;
+import bridge.UiBridges;
 
 import com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightsScenarioGroupMutable;
 
-import components.TextKt;
+import ui.component.TextKt;
 
 import kotlin.Unit;
 
@@ -62,7 +64,7 @@ final class CardHeaderContent extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-277525877, i, -1, "com.ixtatia.mbac.ui.widget.light.lightscenariogroup.DalvoRioGroupLWidget.<anonymous>.<anonymous> (DalvoRioGroupLWidget.kt:45)");
         }
         StringResource lightScenariosTitle = ResourceKeys.instance.getLightScenariosTitle();
-        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).g();
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getSubtitle1();
         ThemeColors themeColors = ThemeColors.INSTANCE;
         TextKt.StringResourceText(lightScenariosTitle, null, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer, 8), 0, titleStyle, null, composer, 8, 42);
         // The icon appears only for widgets that support customisation, the same flag that enables
@@ -73,11 +75,11 @@ final class CardHeaderContent extends Lambda implements Function3 {
             ImageKt.Image(
                 ImageResourceKt.painterResource(IconResources.INSTANCE.getSettings(), composer, 8),
                 "settings image",
-                SizeKt.p(PaddingKt.h(Modifier.Companion, Dp.l(8)), Dp.l(CommonUtil.getIconHeightRatio(composer, 0))),
+                UiBridges.size(UiBridges.padding(Modifier.Companion, UiBridges.Dp(8)), UiBridges.Dp(CommonUtil.getIconHeightRatio(composer, 0))),
                 null,
                 null,
                 0.0f,
-                ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer, 8), 0, 2, null),
+                ScreenBridges.tint(ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn()),
                 composer,
                 56,
                 56
