@@ -42,6 +42,7 @@ import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankDetailScreen
 import app.ui.screen.TankValveDetailScreen
 import app.ui.screen.killSwitchWidgetDetailScreen
+import app.ui.screen.LightScenariosDetailScreen
 import app.widget.colorlight.ColorLightDetailScreen
 import app.ui.screen.DoorStatusDetailScreen
 import app.ui.screen.InverterDetailScreen
@@ -796,6 +797,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget -> {
                 killSwitchWidgetDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightScenariosWidget -> {
+                LightScenariosDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )

@@ -3,6 +3,7 @@ package com.ixtatia.kmp.mbac.widget.light.lightscenarios
 import app.collections.chunked
 import app.flow.updateSelection
 import app.light.LightDevice
+import app.light.LightItem
 import app.operation.OperationHandler
 import app.operation.resetButtonEnabled
 import app.widget.model.Widget
@@ -144,6 +145,20 @@ class DalvoRioGroupWidget(
     }
 
     override fun isSupportCustomizeDalvoRio() = supportCustomizeDalvoRio
+
+    /** The group's state, as the detail screen reads it. */
+    val state: StateFlow<UiState> get() = uiState
+
+    /** The lights the scenarios set (the detail screen's light rows). */
+    val lights: List<LightItem> get() = effectedLights.filterIsInstance<LightItem>()
+
+    /** Back to the factory defaults, as the detail screen's reset sheet asks. */
+    fun resetScenarios() = restoreFactoryDefaults()
+
+    /** Leaves edit mode: no scenario is chosen for editing any more. */
+    fun clearSelectedScenario() {
+        selectedScenario.value = null
+    }
 
     fun restoreFactoryDefaults() {
         viewModelScope.coroutineScope.launch {

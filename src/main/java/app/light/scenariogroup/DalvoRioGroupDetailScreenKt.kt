@@ -92,7 +92,7 @@ fun dalvoRioGroupDetailScreen(
         onClose = onClose,
         headerContent = {
             WidgetHeader(
-                content = {
+                leadingContent = {
                     val title = state.selectedDalvoRio?.title ?: ResourceKeys.instance.lightScenarios
                     StringResourceText(
                         resourceKey = title,
@@ -102,7 +102,7 @@ fun dalvoRioGroupDetailScreen(
                 },
             )
         },
-        bottomContent = {
+        footerContent = {
             dalvoRioGroupWidgetBottomView(widget) { contentIsScrolled = true }
         },
         content = {
@@ -116,7 +116,7 @@ fun dalvoRioGroupDetailScreen(
                 widget.lights.forEach { light ->
                     val lightState = light.state.collectAsStateWithLifecycle()
                     LoadingSkeleton(
-                        isLoading = lightState.value.isLoading,
+                        visible = lightState.value.isDimmed,
                     ) { skeletonModifier ->
                         DetailView(modifier = skeletonModifier.animateContentSize()) {
                             // Every light row switches layout together with edit mode. The
@@ -170,14 +170,14 @@ private fun dalvoRioRadioButtonGroup(
     ) {
         val currentlySelected = widget.state.collectAsStateWithLifecycle().value.selectedDalvoRio
 
-        widget.scenarioItems.forEach { dalvoRio ->
+        widget.lightScenarios.forEach { dalvoRio ->
             val lightState = dalvoRio.state.collectAsStateWithLifecycle().value
             // Scenarios are matched by index, not identity. A null selection leaves every radio
             // button unselected.
             val selected =
                 currentlySelected != null && currentlySelected.index == dalvoRio.index
             LoadingSkeleton(
-                isLoading = lightState.isLoading,
+                visible = lightState.isDimmed,
             ) {
                 DalvoRioDetailRadioButton(it, enabled, dalvoRio, selected)
             }
@@ -271,7 +271,7 @@ private fun lightColumnEditMode(state: State<LightDevice.DeviceState>, item: Lig
                     true,
                     false,
                 )
-            } else if (colorLight != null && colorLight.state?.value?.isColorEnabled() == true) {
+            } else if (colorLight != null && colorLight.state?.value?.isColorEnabled == true) {
                 // Shown only when the color light's state reports color as enabled.
                 renderColorLightControl(widget = colorLight)
             }

@@ -87,11 +87,11 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
             float topPadding = UiBridges.Dp(24);
             // Bottom padding follows the window insets
             composer1.startReplaceableGroup(1085163988);
-            float bottomPadding = density.o(WindowInsets_androidKt.b(WindowInsets.Companion, composer1, 8).d(density));
+            float bottomPadding = UiBridges.toDp(density, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer1, 8).getBottom(density));
             composer1.endReplaceableGroup();
             // Padding comes first in the chain, so full width and the 180 dp height apply to the
             // area inside the padding.
-            Modifier modifier = UiBridges.height(SizeKt.fillMaxWidth$default(PaddingKt.k(companion, startPadding, topPadding, endPadding, bottomPadding), 0.0f, 1, null), UiBridges.Dp(180));
+            Modifier modifier = UiBridges.height(SizeKt.fillMaxWidth(UiBridges.padding(companion, startPadding, topPadding, endPadding, bottomPadding), 1.0f), UiBridges.Dp(180));
 
             composer1.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -137,17 +137,17 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
             // title is set.
             Modifier titleModifier = UiBridges.padding(companion, 0.0f, 0.0f, 0.0f, UiBridges.Dp(spacing));
             ResourceKeys resourceKeys = ResourceKeys.INSTANCE;
-            StringResource title = resourceKeys.getLight_scenarios_reset_title();
+            StringResource title = resourceKeys.getLightScenariosResetTitle();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextStyle titleStyle = materialTheme.getTypography(composer1, themeStable).k();
+            TextStyle titleStyle = materialTheme.getTypography(composer1, themeStable).getH6();
             ThemeColors themeColors = ThemeColors.INSTANCE;
             TextKt.StringResourceText(title, titleModifier, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer1, 8), 0, titleStyle, null, composer1, 56, 40);
 
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             // Mask 7 keeps the clickable's own defaults for enabled, label and role. The reset
             // action is passed as is, so a new instance from the caller rebuilds this modifier.
-            Modifier resetClickable = UiBridges.clickable(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), true, null, null, actionLightScenariosReset1);
+            Modifier resetClickable = UiBridges.clickable(SizeKt.fillMaxWidth(companion, 1.0f), true, null, null, actionLightScenariosReset1);
             float rowHeight = 64;
             Modifier resetRowModifier = UiBridges.height(resetClickable, UiBridges.Dp(rowHeight));
             composer1.startReplaceableGroup(693286680);
@@ -180,8 +180,8 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
             resetMaterializer.invoke(UiBridges.SkippableUpdater(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            StringResource resetLabel = resourceKeys.getLight_scenarios_reset();
-            TextStyle resetStyle = materialTheme.getTypography(composer1, themeStable).j();
+            StringResource resetLabel = resourceKeys.getLightScenariosReset();
+            TextStyle resetStyle = materialTheme.getTypography(composer1, themeStable).getButton();
             TextKt.StringResourceText(resetLabel, null, ColorResourcesKt.colorResource(themeColors.getBlue(), composer1, 8), 0, resetStyle, null, composer1, 8, 42);
             // Ends must mirror the starts in reverse: content group, node, key-hash group, row
             // group. A mismatch breaks the slot table at runtime.
@@ -191,7 +191,7 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
             composer1.endReplaceableGroup();
 
             Alignment.Vertical centerVertically1 = alignment.getCenterVertically();
-            Modifier cancelWidth = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+            Modifier cancelWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             composer1.startReplaceableGroup(-1071049345);
             // The cancel handler is rebuilt only when dismissAction was reported changed (4).
             // Otherwise the remembered one is reused, so the clickable sees the same instance.
@@ -252,7 +252,7 @@ public abstract class ResetDalvoRioBottomSheetContentKt {
             cancelMaterializer.invoke(UiBridges.SkippableUpdater(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             StringResource cancelLabel = resourceKeys.getCancel();
-            TextStyle cancelStyle = materialTheme.getTypography(composer1, themeStable).j();
+            TextStyle cancelStyle = materialTheme.getTypography(composer1, themeStable).getButton();
             TextKt.StringResourceText(cancelLabel, null, ColorResourcesKt.colorResource(themeColors.getCardPrimary(), composer1, 8), 0, cancelStyle, null, composer1, 8, 42);
             composer1.endReplaceableGroup();
             composer1.endNode();

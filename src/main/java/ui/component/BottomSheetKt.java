@@ -1,5 +1,7 @@
 package ui.component;
 
+import bridge.ScenariosBridges;
+
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import bridge.UiBridges;
 
@@ -73,7 +75,7 @@ public abstract class BottomSheetKt {
                 modifier = Modifier.Companion;
             }
             if (contentDefault != 0) {
-                content = ComposableSingletonsBottomSheet.INSTANCE.getBottomSheetLambda$app_release();
+                content = ComposableSingletonsBottomSheet.INSTANCE.getLambda1();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(270761824, dirty, -1, "com.example.app.ui.component.BottomSheet (BottomSheet.kt:22)");
@@ -90,8 +92,8 @@ public abstract class BottomSheetKt {
             float flat = 0;
             // Rounded top corners for both the background and the clip
             Modifier sheetModifier = ClipKt.clip(UiBridges.background(fullModifier, background,
-                    RoundedCornerShapeKt.e(topStart, topEnd, UiBridges.Dp(flat), UiBridges.Dp(flat))),
-                    RoundedCornerShapeKt.e(UiBridges.Dp(corner), UiBridges.Dp(corner), UiBridges.Dp(flat), UiBridges.Dp(flat)));
+                    ScenariosBridges.RoundedCornerShape(topStart, topEnd, UiBridges.Dp(flat), UiBridges.Dp(flat))),
+                    ScenariosBridges.RoundedCornerShape(UiBridges.Dp(corner), UiBridges.Dp(corner), UiBridges.Dp(flat), UiBridges.Dp(flat)));
             // This moves content's slot from bits 4-6 to bits 10-12. For example, a content flag
             // of 32 becomes 2048, and at the call below it shifts back down to 32.
             int columnChanged = dirty << 6 & 0x1c00;

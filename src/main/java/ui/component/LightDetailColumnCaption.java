@@ -23,6 +23,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import bridge.LightsBridges;
+import bridge.ScenariosBridges;
 import bridge.UiBridges;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -68,41 +70,41 @@ public abstract class LightDetailColumnCaption {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1657070052, $changed, -1, "com.example.app.ui.component.BrightnessLightWidgetCaption (LightDetailColumnCaption.kt:50)");
         }
-        String labelText = CompositeResourceKt.resolveComposite(((BrightnessLight.UiState) widget.getUiState().getValue()).getLabel(),
+        String labelText = CompositeResourceKt.resolveComposite(((BrightnessLight.BrightnessLightState) widget.getState().getValue()).getBrightnessLabel(),
                 (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getCaption();
         TextKt.Text(labelText, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardBackground(), $composer2, 8), 0, textStyle, null, $composer2, 0, 42);
         $composer2.startReplaceableGroup(911937867);
         // Resolve the preset color stops to 0-255 RGB stops
         Iterable stops = (Iterable) ColorStopPresets.INSTANCE.getStops();
-        int stopCount = CollectionsKt.u(stops, 10);
+        int stopCount = CollectionsKt.collectionSizeOrDefault(stops, 10);
         ArrayList colorStops = new ArrayList<>(stopCount);
         // One RgbColorStop per preset stop, in preset order, with each stop position copied as is.
         for (ColorResourceStop it : (Iterable<ColorResourceStop>) stops) {
             // red is scaled inside the RgbColor call, green and blue here, all by 255. The (int)
             // cast truncates: 0.5 gives 127.5 and then 127, which colorOf maps back to about
             // 0.498. A round trip can lose up to 1/255 per channel.
-            float red = Color.x(ColorResourcesKt.colorResource(it.getColor(), $composer2, 8));
+            float red = LightsBridges.red(ColorResourcesKt.colorResource(it.getColor(), $composer2, 8));
             float scale = 255;
-            float green = Color.w(ColorResourcesKt.colorResource(it.getColor(), $composer2, 8)) * scale;
-            float blue = Color.u(ColorResourcesKt.colorResource(it.getColor(), $composer2, 8)) * scale;
+            float green = LightsBridges.green(ColorResourcesKt.colorResource(it.getColor(), $composer2, 8)) * scale;
+            float blue = LightsBridges.blue(ColorResourcesKt.colorResource(it.getColor(), $composer2, 8)) * scale;
             float stop = it.getStop();
             RgbColor rgbColor = new RgbColor((int) (red * scale), (int) green, (int) blue);
             colorStops.add(new RgbColorStop(stop, rgbColor));
         }
         $composer2.endReplaceableGroup();
         // A null result hides everything after the label.
-        RgbColor withLightness = ((BrightnessLight.UiState) widget.getUiState().getValue()).withLightness(colorStops);
+        RgbColor withLightness = ((BrightnessLight.BrightnessLightState) widget.getState().getValue()).colorForGradient(colorStops);
         if (withLightness != null) {
             Modifier withVerticalPadding = UiBridges.padding(Modifier.Companion,
                     UiBridges.Dp(4), 0.0F);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextStyle textStyle2 = theme.getTypography($composer2, themeStable).d();
+            TextStyle textStyle2 = theme.getTypography($composer2, themeStable).getCaption();
             ThemeColors colors = ThemeColors.INSTANCE;
             TextKt.Text("|", withVerticalPadding, ColorResourcesKt.colorResource(colors.getCardBackground(), $composer2, 8), 0, textStyle2, null, $composer2, 54, 40);
             StringResource auxbatteryAmperage = ResourceKeys.INSTANCE.getAuxbatteryAmperage();
-            TextStyle textStyle3 = theme.getTypography($composer2, themeStable).d();
+            TextStyle textStyle3 = theme.getTypography($composer2, themeStable).getCaption();
             TextKt.StringResourceText(auxbatteryAmperage, null, ColorResourcesKt.colorResource(colors.getCardBackground(), $composer2, 8), 0, textStyle3, null, $composer2, 8, 42);
             // The dot is the last child, so it follows the text.
             colorCircle(withLightness, $composer2, 8);
@@ -174,8 +176,8 @@ public abstract class LightDetailColumnCaption {
         $composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Filled circle with a thin border in the caption color
-        BoxKt.Box(BorderKt.f(UiBridges.background(UiBridges.size(modifier,
-                UiBridges.Dp(10)), colorOf(clr), RoundedCornerShapeKt.f()), UiBridges.Dp(1), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardBackground(), $composer2, 8), RoundedCornerShapeKt.f()), $composer2, 0);
+        BoxKt.Box(ScenariosBridges.border(UiBridges.background(UiBridges.size(modifier,
+                UiBridges.Dp(10)), colorOf(clr), RoundedCornerShapeKt.getCircleShape()), UiBridges.Dp(1), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardBackground(), $composer2, 8), RoundedCornerShapeKt.getCircleShape()), $composer2, 0);
         // The closing calls mirror the opening ones in reverse: P for e(2058660585), Q for v(),
         // then P for e(-1323940314) and for e(-483455358). Changing one side without the other
         // unbalances the sequence. detailCaption follows the same pattern.
@@ -216,21 +218,21 @@ public abstract class LightDetailColumnCaption {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1023865802, $changed, -1, "com.example.app.ui.component.ColorLightWidgetCaption (LightDetailColumnCaption.kt:83)");
         }
-        String resolveComposite = CompositeResourceKt.resolveComposite(((ColorLightViewModel.UiState) widget.getUiState().getValue()).getLabelValue(),
+        String resolveComposite = CompositeResourceKt.resolveComposite(((ColorLightViewModel.UiState) widget.getDeviceState().getValue()).getBrightnessLabel(),
                 (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        TextStyle textStyle = theme.getTypography($composer2, themeStable).d();
+        TextStyle textStyle = theme.getTypography($composer2, themeStable).getCaption();
         ThemeColors colors = ThemeColors.INSTANCE;
         TextKt.Text(resolveComposite, null, ColorResourcesKt.colorResource(colors.getCardBackground(), $composer2, 8), 0, textStyle, null, $composer2, 0, 42);
-        RgbColor clr = ((ColorLightViewModel.UiState) widget.getUiState().getValue()).getColor();
+        RgbColor clr = ((ColorLightViewModel.UiState) widget.getDeviceState().getValue()).getColor();
         if (clr != null) {
             Modifier withVerticalPadding = UiBridges.padding(Modifier.Companion,
                     UiBridges.Dp(4), 0.0F);
-            TextStyle textStyle2 = theme.getTypography($composer2, themeStable).d();
+            TextStyle textStyle2 = theme.getTypography($composer2, themeStable).getCaption();
             TextKt.Text("|", withVerticalPadding, ColorResourcesKt.colorResource(colors.getCardBackground(), $composer2, 8), 0, textStyle2, null, $composer2, 54, 40);
-            StringResource formattedResource = ResourceKeys.INSTANCE.getFormattedResource();
-            TextStyle textStyle3 = theme.getTypography($composer2, themeStable).d();
+            StringResource formattedResource = ResourceKeys.INSTANCE.getLightsColor();
+            TextStyle textStyle3 = theme.getTypography($composer2, themeStable).getCaption();
             TextKt.StringResourceText(formattedResource, null, ColorResourcesKt.colorResource(colors.getCardBackground(), $composer2, 8), 0, textStyle3, null, $composer2, 8, 42);
             colorCircle(clr, $composer2, 8);
         }
@@ -363,6 +365,6 @@ public abstract class LightDetailColumnCaption {
         // Each channel is divided by 255: 255 gives 1.0, 128 about 0.502, and 0 gives 0.0.
         float red = $this$colorOf.getRed();
         float scale = 255;
-        return ColorKt.e(red / scale, $this$colorOf.getGreen() / scale, $this$colorOf.getBlue() / scale, 0.0F, null, 24, null);
+        return ScenariosBridges.Color(red / scale, $this$colorOf.getGreen() / scale, $this$colorOf.getBlue() / scale);
     }
 }
