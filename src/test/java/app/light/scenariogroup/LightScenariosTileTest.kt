@@ -3,13 +3,22 @@ package app.light.scenariogroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import app.ui.screen.LightScenariosDetailScreen
+import app.ui.util.StringResourceKt
 import app.widget.model.ConfiguredDashboard
 import app.widgets.FanControl
 import app.widgets.WidgetTab
 import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRio
 import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRioGroupWidget
+import com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightScenariosWidget
+import com.ixtatia.mbac.DetailItem
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -46,7 +55,8 @@ class LightScenariosTileTest {
         }
         val app = ConfiguredDashboard("src/test/resources/config/scenarios.json", services)
         val group = app.widgetsOn(WidgetTab.Light).filterIsInstance<DalvoRioGroupWidget>().single()
-        assertEquals(listOf(DalvoRio.Balance.label, DalvoRio.Comfort.label, DalvoRio.Night.label), group.lightScenarios.map { it.title })
+        // in the order of their evaluation index on the unit (Night 1, Balance 2, Comfort 3), not the config's
+        assertEquals(listOf(DalvoRio.Night.label, DalvoRio.Balance.label, DalvoRio.Comfort.label), group.lightScenarios.map { it.title })
 
         @Suppress("UNCHECKED_CAST")
         val rows = app.dashboard.uiState.value.rowsFor(WidgetTab.Light) as List<FanControl>
@@ -54,14 +64,45 @@ class LightScenariosTileTest {
             .setContent { Content(widgetTab = WidgetTab.Light, rows = rows) }
         app.show(group.uiState)
         app.awaitMain { group.uiState.value.selectedDalvoRio?.title == DalvoRio.Balance.label }
-        assertEquals(listOf(true, false, false), group.lightScenarios.map { it.deviceState.value.isOn })
+        assertEquals(listOf(false, true, false), group.lightScenarios.map { it.deviceState.value.isOn })
 
-        // the tile's third round button: Night
-        compose.onAllNodesWithContentDescription("toggle button icon")[2].performClick()
+        // the tile's first round button: Night
+        compose.onAllNodesWithContentDescription("toggle button icon")[0].performClick()
         app.awaitMain { group.uiState.value.selectedDalvoRio?.title == DalvoRio.Night.label }
         assertArrayEquals(on, services.get(device, output(2)))
         assertArrayEquals(off, services.get(device, output(0)))
-        assertEquals(listOf(false, false, true), group.lightScenarios.map { it.deviceState.value.isOn })
+        assertEquals(listOf(true, false, false), group.lightScenarios.map { it.deviceState.value.isOn })
+        app.screen.cancel()
+    }
+
+    @Test
+    fun theTileOpensTheDetailScreenWhereChoosingAScenarioActivatesItOnTheUnit() {
+        val services = UnitServices().apply {
+            set(device, output(0), on)
+            set(device, output(1), off)
+            set(device, output(2), off)
+        }
+        val app = ConfiguredDashboard("src/test/resources/config/scenarios.json", services)
+        @Suppress("UNCHECKED_CAST")
+        val rows = app.dashboard.uiState.value.rowsFor(WidgetTab.Light) as List<FanControl>
+        var opened: DetailItem? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { Content(widgetTab = WidgetTab.Light, rows = rows, onWidgetSelected = { opened = it }) }
+        // the tile's header (title and settings icon) opens the scenarios' detail
+        compose.onNodeWithContentDescription("settings image").performClick()
+        val group = (opened as DetailItem.HeatingTimeProfileAction).widget as LightScenariosWidget
+
+        activity.setContent { LightScenariosDetailScreen(group) {} }
+        app.show(group.uiState)
+        fun scenario(dalvoRio: DalvoRio) = hasText(StringResourceKt.resolveString(dalvoRio.label, activity)) and isSelectable()
+        app.awaitMain { compose.onAllNodes(scenario(DalvoRio.Balance) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(scenario(DalvoRio.Comfort)).assertIsNotSelected()
+
+        compose.onNode(scenario(DalvoRio.Comfort)).performClick()
+        app.awaitMain { compose.onAllNodes(scenario(DalvoRio.Comfort) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+        assertArrayEquals(on, services.get(device, output(1)))
+        assertArrayEquals(off, services.get(device, output(0)))
+        compose.onNode(scenario(DalvoRio.Balance)).assertIsNotSelected()
         app.screen.cancel()
     }
 }

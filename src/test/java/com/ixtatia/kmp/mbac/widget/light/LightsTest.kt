@@ -2,8 +2,6 @@ package com.ixtatia.kmp.mbac.widget.light
 
 import app.light.LightType
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel
-import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRio
-import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRioWidget
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggle
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList
 import com.rickclephas.kmm.viewmodel.KMMViewModel
@@ -68,21 +66,6 @@ class LightsTest {
         val sortedTypes = types.sortedBy { it.code }
         assertEquals(listOf(sortedTypes.take(3), sortedTypes.drop(3)), model.sortedLights.map { row -> row.map { it.type } })
         assertEquals(model.sortedLights, LightToggleList(lights).sortedLights)
-        job.cancel()
-    }
-
-    @Test
-    fun choosingAScenarioReachesTheUnitAndItsReportedStateIsShown() = runTest(UnconfinedTestDispatcher()) {
-        val active = MutableSharedFlow<Boolean>()
-        var selected = 0
-        val scenario = DalvoRioWidget(scope, { selected++ }, active, null, index = 3, selectedId = null, dalvoRioDevice = DalvoRio.Reading)
-        val job = scenario.deviceState.launchIn(backgroundScope)
-
-        scenario.reset()
-        assertEquals(1, selected)
-        active.emit(true)
-        assertEquals(true to false, scenario.deviceState.value.let { it.isOn to it.isDimmed })
-        assertEquals(DalvoRio.Reading.icon, scenario.icon)
         job.cancel()
     }
 }
