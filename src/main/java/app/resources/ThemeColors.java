@@ -147,6 +147,36 @@ public final class ThemeColors {
         return textSecondary;
     }
 
+    /** The heating time profile tile's names: the swiped row's edit and delete backgrounds and their icon tint. */
+    public final ColorToken getEditActionBackground() {
+        return actionButtonGray;
+    }
+
+    public final ColorToken getDeleteActionBackground() {
+        return actionButtonRed;
+    }
+
+    public final ColorToken getActionIconTint() {
+        return white;
+    }
+
+    /** The heating time profile tile's names for its texts and icons (getTextPrimary, getTextSecondary, getCardPrimary) and their disabled colour (getCardSecondaryDisabled). */
+    public final ColorToken getPrimaryText() {
+        return textPrimary;
+    }
+
+    public final ColorToken getSecondaryText() {
+        return textSecondary;
+    }
+
+    public final ColorToken getIconTint() {
+        return getCardPrimary();
+    }
+
+    public final ColorToken getDisabledText() {
+        return getCardSecondaryDisabled();
+    }
+
     public final ColorToken getDeviceViewBackgroundExtended() {
         return deviceViewBackgroundExtended;
     }
@@ -571,6 +601,11 @@ public final class ThemeColors {
     /** The stepper tile's (ui.widget.living.StepperMWidgetKt) name for the card's foreground colour, getCardPrimary. */
     public final ColorToken getPrimary() {
         return getCardPrimary();
+    }
+
+    /** The climate options screen's name for a card's title colour: the stepper card's title colour, getCardLinkButton. */
+    public final ColorToken getCardTitle() {
+        return getCardLinkButton();
     }
 
     /** The stepper tile's name for the greyed (disabled) icon colour, getCardSecondaryDisabled (as the stepper's disabled arrows). */

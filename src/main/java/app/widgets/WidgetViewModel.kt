@@ -6,8 +6,10 @@ import app.battery.ui.AmperageViewModel
 import app.bidding.ToggleViewModel
 import app.cards.PowerUiModel
 import app.charger.ChargerViewModel
+import app.levelcontrol.ModesViewModel
 import app.light.LightItem
 import app.light.LightType
+import app.lights.spots.LightSpotsViewModel
 import app.meter.MeterViewModel
 import app.powerlevel.WarmWaterWidgetViewModel
 import app.region.Region
@@ -24,7 +26,9 @@ import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel
 import com.ixtatia.kmp.mbac.widget.light.lightscenarios.DalvoRioGroupWidget
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
+import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget2
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
+import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupRoofViewModel
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget
@@ -163,6 +167,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.M)
             }
         }
+        list.filterIsInstance<HeatingTimeProfileViewModel>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.XL)
+            }
+        }
         // The order depends on whether a sunroof exists. With a sunroof, popup roofs and the first
         // sunroof lead and modes follow. Without one, modes lead. Only the first SunroofWidget is
         // ever shown.
@@ -174,7 +183,17 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
             addItem(listItems, sunroofWidget, WidgetSize.S)
+            list.filterIsInstance<ModesViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
         } else {
+            list.filterIsInstance<ModesViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
             list.filterIsInstance<PopupRoofViewModel>().also { items ->
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.S)
@@ -210,6 +229,12 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         if (tempList.size >= 2) {
             addItem(listItems, tempList[0], WidgetSize.S)
             addItem(listItems, tempList[1], WidgetSize.S)
+        } else {
+            list.filterIsInstance<ModesViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
         }
         list.filterIsInstance<RegionItem>().also { items ->
             items.forEach { item ->
@@ -276,6 +301,16 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.M)
             }
         }
+        list.filterIsInstance<ClimateControlWidget2>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.M)
+            }
+        }
+        list.filterIsInstance<HeatingTimeProfileViewModel>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.XL)
+            }
+        }
         list.filterIsInstance<HeatingWidget>().filter { it.room == HeatingWidget.Room.Bath }.also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
@@ -301,9 +336,27 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.L)
             }
         }
+        // Spots of these four light types go near the top, sorted by code. All other spots go
+        // after the brightness and colour lights.
+        val nightLightDevices = listOf(LightType.Sleep, LightType.Living, LightType.SleepAmbience, LightType.LivingAmbience)
+        val sleepLightDevices = list.filterIsInstance<LightSpotsViewModel>().filter { lightSpotsViewModel ->
+            lightSpotsViewModel.lightDevice in nightLightDevices
+        }.sortedWith(SceneSortComparator())
+        sleepLightDevices.forEach { item ->
+            addItem(listItems, item, WidgetSize.M)
+        }
         (list.filterIsInstance<BrightnessLight>() + list.filterIsInstance<ColorLightViewModel>()).sortedWith(ColorSortComparator()).also { items ->
             items.forEach { item ->
                 addItem(listItems, item, if (item is ColorLightViewModel) WidgetSize.XL else WidgetSize.L)
+            }
+        }
+        // This is the complement of the nightLightDevices filter above, so every
+        // LightSpotsViewModel is added exactly once.
+        list.filterIsInstance<LightSpotsViewModel>().filter { lightSpotsViewModel ->
+            lightSpotsViewModel.lightDevice !in nightLightDevices
+        }.sortedWith(OtherSceneSortComparator()).also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.M)
             }
         }
         return listItems
@@ -319,6 +372,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                     addItem(listItems, item, WidgetSize.L)
                 }
             }
+            list.filterIsInstance<ModesViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
         } else {
             list.filterIsInstance<RegionItem>().also { items ->
                 items.forEach { item ->
@@ -326,6 +384,16 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
             list.filterIsInstance<HeatingWidget>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
+            list.filterIsInstance<ClimateControlWidget2>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
+            }
+            list.filterIsInstance<ModesViewModel>().also { items ->
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.M)
                 }
@@ -403,8 +471,10 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         val heatingWidget = list.filterIsInstance<HeatingWidget>().find {
             it.room == HeatingWidget.Room.Heating || it.room == HeatingWidget.Room.LivingRoom
         }
+        val modesViewModel = list.filterIsInstance<ModesViewModel>().firstOrNull()
+        val climateControlWidget2 = list.filterIsInstance<ClimateControlWidget2>().firstOrNull()
         // At most two medium widgets, in order of preference
-        listOf(heatingWidget).filterNotNull().take(2).also { items ->
+        listOf(heatingWidget, climateControlWidget2, modesViewModel).filterNotNull().take(2).also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
             }
@@ -530,8 +600,7 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
     private fun hasHeatingTimeProfile(list: List<Widget>): Boolean {
         // True when at least one HeatingTimeProfileViewModel is present. This same check gates the
         // Heating tab, the Living layout and the Status power level tile.
-        // No heating time profile widget is built yet (its factory and view model are not in the build).
-        return false
+        return list.filterIsInstance<HeatingTimeProfileViewModel>().firstOrNull() != null
     }
 
     private fun hasVs20Unit(list: List<Widget>): Boolean {
@@ -550,12 +619,30 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
     }
 
     /**
+     * Sorts by the light device code; spots with equal codes keep their input order.
+     */
+    private class SceneSortComparator : Comparator<LightSpotsViewModel> {
+        override fun compare(lightSpotsViewModel: LightSpotsViewModel, other: LightSpotsViewModel): Int {
+            return compareValues(lightSpotsViewModel.lightDevice.code, other.lightDevice.code)
+        }
+    }
+
+    /**
      * Brightness and colour lights are mixed into one order by type code. Colour lights get XL and
      * brightness lights get L.
      */
     private class ColorSortComparator : Comparator<LightItem> {
         override fun compare(lightItem: LightItem, other: LightItem): Int {
             return compareValues(lightItem.type.code, other.type.code)
+        }
+    }
+
+    /**
+     * This uses the same ordering as SceneSortComparator, applied to the non-night spots.
+     */
+    private class OtherSceneSortComparator : Comparator<LightSpotsViewModel> {
+        override fun compare(lightSpotsViewModel: LightSpotsViewModel, other: LightSpotsViewModel): Int {
+            return compareValues(lightSpotsViewModel.lightDevice.code, other.lightDevice.code)
         }
     }
 

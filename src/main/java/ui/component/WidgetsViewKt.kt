@@ -17,6 +17,7 @@ import app.ui.util.getSmallCardAspectRatio
 import app.ui.widget.SimpleSWidget
 import app.ui.widget.ToggleSWidget
 import app.ui.widget.uiConfigErrorLWidget
+import app.ui.widget2.lightGroupWidget
 import app.ui.fastaccess.LightFastAccessWidget
 import app.widget.model.DefaultWidget
 import app.widget.model.SwitchWidget as StateWidget
@@ -24,21 +25,27 @@ import app.widget.model.TimerWidget
 import app.widget.model.TitledWidget
 import app.widgets.FanControl
 import app.widgets.WidgetSize
+import app.lights.spots.LightSpotsViewModel
 import app.bidding.ToggleViewModel
 import app.toggle.PowerToggleViewModel
 import app.toggle2.ToggleViewModel as ToggleViewModel2
 import app.meter.MeterViewModel
 import app.vehicle.VehicleItem
+import app.levelcontrol.ModesViewModel
 import ixsaRen.AllLightsWidget
 import app.light.scenariogroup.DalvoRioGroupWidget
 import com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightScenariosViewModel
+import ixsaRen.AllLightsXLWidget
+import ui.widget.living.HeatingTimeProfileXLWidget
 import ui.widget.living.StepperMWidget
 import ui.widget.living.StateSWidget
 import rennevik.ui.renderRenneVikWidget
 import rennevik.ui.VehicleItemWidget
 import com.ixtatia.mbac.DetailItem
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
+import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget2
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
+import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget as SatelliteAntennaViewModel
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel
@@ -189,7 +196,22 @@ private fun drawGroupSingle(
                         onCheck
                     )
 
+                    is ClimateControlWidget2 -> StepperMWidget(
+                        widget,
+                        onCheck
+                    )
+
+                    is ModesViewModel -> StepperMWidget(
+                        widget,
+                        onCheck
+                    )
+
                     is HeatingWidget -> StepperMWidget(
+                        widget,
+                        onCheck
+                    )
+
+                    is LightSpotsViewModel -> lightGroupWidget(
                         widget,
                         onCheck
                     )
@@ -237,7 +259,9 @@ private fun drawGroupSingle(
                 // Only these three types draw at XL. Any other widget leaves an empty padded
                 // Column.
                 when (widget) {
+                    is AllLightsViewModel -> AllLightsXLWidget(widget)
                     is ColorLightViewModel -> ColorLightXLWidget(widget, onCheck)
+                    is HeatingTimeProfileViewModel -> HeatingTimeProfileXLWidget(widget, onCheck)
                 }
             }
         }

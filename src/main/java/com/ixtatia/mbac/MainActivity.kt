@@ -38,6 +38,7 @@ import ui.widget.living.SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScr
 import app.widgets.WidgetViewModel
 import app.ui.screen.SwitchWidgetDetailScreen
 import app.ui.screen.ChargerDetailScreen
+import app.ui.screen.ClimateControlOptionsDetailScreen
 import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankDetailScreen
 import app.ui.screen.TankValveDetailScreen
@@ -48,6 +49,12 @@ import app.ui.screen.DoorStatusDetailScreen
 import app.ui.screen.InverterDetailScreen
 import app.ui.screen.VehicleDimensionsDetail
 import app.ui.screen.StepDetailScreen
+import app.ui.screen.RenneVikDetailScreen
+import app.ui.screen.DetailScreen
+import app.ui.screen.PopupRoofDetailScreen
+import app.ui.screen.AllLightsWidgetDetailScreen
+import app.ui.screen.LightDetailScreen
+import app.ui.screen.TimeProfileDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -741,10 +748,24 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         // listed above one of its subtypes would hide that subtype's screen. Widgets matching no
         // branch render nothing.
         when (val widget = detailsId.widget) {
+            is com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsWidget -> {
+                AllLightsWidgetDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
             is com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel -> {
                 AwningDetailScreen(
                     widget,
                     onDismiss, currentComposer, 0, 0
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikWidget -> {
+                // This screen and ColorLightDetailScreen take the dismiss action as onBack, not
+                // onDismiss.
+                RenneVikDetailScreen(
+                    widget = widget,
+                    onBack = onDismiss
                 )
             }
             is com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel -> {
@@ -801,6 +822,18 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                     onDismiss = onDismiss
                 )
             }
+            is com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidgetState -> {
+                ClimateControlOptionsDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is app.lights.spots.LightWidget -> {
+                LightDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
             is com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightScenariosWidget -> {
                 LightScenariosDetailScreen(
                     widget = widget,
@@ -811,6 +844,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 ColorLightDetailScreen(
                     widget = widget,
                     onBack = onDismiss
+                )
+            }
+            is app.levelcontrol.ModesViewModel -> {
+                DetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
                 )
             }
             is app.vehicle.door.DoorStatusWidget -> {
@@ -837,10 +876,22 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                     onDismiss = onDismiss
                 )
             }
+            is com.ixtatia.kmp.mbac.widget.living.popuproof.PopUpRoofWidget -> {
+                PopupRoofDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
             is app.widget.model.SwitchWidget -> {
                 SwitchWidgetDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileWidget -> {
+                TimeProfileDetailScreen(
+                    widget = widget,
+                    onClose = onDismiss
                 )
             }
             is com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget -> {
