@@ -33,6 +33,8 @@ import app.meter.MeterViewModel
 import app.vehicle.VehicleItem
 import app.levelcontrol.ModesViewModel
 import ixsaRen.AllLightsWidget
+import app.light.scenariogroup.DalvoRioGroupWidget
+import com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightScenariosViewModel
 import ixsaRen.AllLightsXLWidget
 import ui.widget.living.HeatingTimeProfileXLWidget
 import ui.widget.living.StepperMWidget
@@ -237,6 +239,11 @@ private fun drawGroupSingle(
                     is BrightnessLight -> LightLWidget(widget)
                     is ColorLightViewModel -> LightLWidget(widget)
                     is LightToggleList -> LightFastAccessWidget(widget)
+                    is LightScenariosViewModel -> DalvoRioGroupWidget(
+                        widget,
+                        onCheck
+                    )
+
                     is DefaultWidget -> uiConfigErrorLWidget()
                 }
             }

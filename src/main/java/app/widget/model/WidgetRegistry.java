@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonKt;
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsFactory;
 import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLightProvider;
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidgetProvider;
+import com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightSectionProvider;
 import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleProvider;
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlBuilder;
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlProvider;
@@ -89,6 +90,7 @@ public final class WidgetRegistry {
       InverterStatusProvider.INSTANCE,
       KillSwitchWidgetFactory.INSTANCE,
       LightSpotsFactory.INSTANCE,
+      LightSectionProvider.INSTANCE,
       LightToggleProvider.INSTANCE,
       MessageWidgetFactory.INSTANCE,
       BidTargetResolver.INSTANCE,

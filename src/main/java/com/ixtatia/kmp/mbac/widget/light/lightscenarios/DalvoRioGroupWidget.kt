@@ -3,6 +3,7 @@ package com.ixtatia.kmp.mbac.widget.light.lightscenarios
 import app.collections.chunked
 import app.flow.updateSelection
 import app.light.LightDevice
+import app.light.LightItem
 import app.operation.OperationHandler
 import app.operation.resetButtonEnabled
 import app.widget.model.Widget
@@ -21,13 +22,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.Logs
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope
 
 /**
  * Scenario group state: on/off changes of the scenarios and an explicitly chosen scenario drive
  * uiState. A non-null initialUiState replaces the live state.
  */
 class DalvoRioGroupWidget(
-    private val viewModelScope: w8.b_2,
+    private val viewModelScope: ViewModelScope,
     val effectedLights: List<LightDevice>,
     val lightScenarios: List<DalvoRioWidget>,
     val supportCustomizeDalvoRio: Boolean,
@@ -35,13 +38,13 @@ class DalvoRioGroupWidget(
     initialUiState: UiState? = null,
     val onSetFactoryDefaults: suspend () -> Unit,
     val onSaveCurrentSettings: suspend (Int) -> Unit,
-) : Widget {
+) : Widget, LightsScenarioGroupMutable {
     /**
      * Customizing is supported only when an operationHandler is given. Without one, both callbacks
      * do nothing and the reset flag never emits.
      */
     constructor(
-        viewModelScope: w8.b_2,
+        viewModelScope: ViewModelScope,
         effectedLights: List<LightDevice>,
         operationHandler: OperationHandler?,
         lightScenarios: List<DalvoRioWidget>,
@@ -55,7 +58,7 @@ class DalvoRioGroupWidget(
         lightScenarios = lightScenarios
     )
 
-    val scenarioItems = lightScenarios.chunked(4)
+    override val scenarioItems = lightScenarios.chunked(4)
 
     private val selectedScenario: MutableStateFlow<DalvoRioWidget?> = MutableStateFlow(null)
 
@@ -89,7 +92,7 @@ class DalvoRioGroupWidget(
     }
         .flowOn(EmptyCoroutineContext)
         .stateIn(
-            w8.d_2.a(viewModelScope),
+            viewModelScope.coroutineScope,
             SharingStarted.WhileSubscribed(),
             null
         )
@@ -113,7 +116,7 @@ class DalvoRioGroupWidget(
     }
         .flowOn(EmptyCoroutineContext)
         .stateIn(
-            w8.d_2.a(viewModelScope),
+            viewModelScope.coroutineScope,
             SharingStarted.WhileSubscribed(),
             UiState()
         )
@@ -125,7 +128,7 @@ class DalvoRioGroupWidget(
         lightScenarios.forEach { scenario ->
             scenario.onOffFlow.onEach { isOn ->
                 scenarioSelection.updateSelection(scenario.index, isOn)
-            }.launchIn(w8.d_2.a(viewModelScope))
+            }.launchIn(viewModelScope.coroutineScope)
         }
     }
 
@@ -134,15 +137,31 @@ class DalvoRioGroupWidget(
      * saved.
      */
     fun saveScenario(dalvoRioElementWidget: DalvoRioWidget) {
-        w8.d_2.a(viewModelScope).launch {
+        viewModelScope.coroutineScope.launch {
             dalvoRioElementWidget.rawDataIdentifier?.let {
                 onSaveCurrentSettings(it)
             } ?: Logs.warning(LIGHT_SCENARIO_GROUP_WIDGET, "Saving a light scenario which doesn't have a rawDataIdentifier will not work")
         }
     }
 
+    override fun isSupportCustomizeDalvoRio() = supportCustomizeDalvoRio
+
+    /** The group's state, as the detail screen reads it. */
+    val state: StateFlow<UiState> get() = uiState
+
+    /** The lights the scenarios set (the detail screen's light rows). */
+    val lights: List<LightItem> get() = effectedLights.filterIsInstance<LightItem>()
+
+    /** Back to the factory defaults, as the detail screen's reset sheet asks. */
+    fun resetScenarios() = restoreFactoryDefaults()
+
+    /** Leaves edit mode: no scenario is chosen for editing any more. */
+    fun clearSelectedScenario() {
+        selectedScenario.value = null
+    }
+
     fun restoreFactoryDefaults() {
-        w8.d_2.a(viewModelScope).launch {
+        viewModelScope.coroutineScope.launch {
             onSetFactoryDefaults()
         }
     }
