@@ -16,6 +16,12 @@ public final class PreferenceKeys {
     private static final String timeChangeTypeKey = "timeChangeType";
     private static final String timeChangeValueKey = "timeChangeValue";
 
+    // The keys under the night reduction's names.
+    public static final String INFO_DIALOG_ACTION_TYPE = infoDialogActionTypeKey;
+    public static final String START_TIME = startTimeKey;
+    public static final String END_TIME = endTimeKey;
+    public static final String SAVING_TEMPERATURE = savingTemperatureKey;
+
     private PreferenceKeys() {
     }
 

@@ -26,6 +26,8 @@ import com.ixtatia.kmp.mbac.widget.light.toggle.LightToggleList
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget2
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
+import com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.HeatingNightTimeReductionViewModel
+import com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.room
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupRoofViewModel
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget
@@ -161,6 +163,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.M)
             }
         }
+        list.filterIsInstance<HeatingNightTimeReductionViewModel>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.M)
+            }
+        }
         list.filterIsInstance<HeatingTimeProfileViewModel>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.XL)
@@ -279,9 +286,18 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.M)
             }
         }
-        list.filterIsInstance<ClimateControlWidget2>().also { items ->
-            items.forEach { item ->
-                addItem(listItems, item, WidgetSize.M)
+        // Only the first night-time reduction matching NightTimeReduction or LivingRoom is taken;
+        // bath ones are added separately further down. When one is found, ClimateControlWidget2
+        // moves after the bath items. Either way each ClimateControlWidget2 is added exactly once.
+        val heatingNightTimeReduction = list.filterIsInstance<HeatingNightTimeReductionViewModel>()
+            .find { it.room == HeatingNightTimeReductionViewModel.Room.NightTimeReduction || it.room == HeatingNightTimeReductionViewModel.Room.LivingRoom }
+        if (heatingNightTimeReduction != null) {
+            addItem(listItems, heatingNightTimeReduction, WidgetSize.M)
+        } else {
+            list.filterIsInstance<ClimateControlWidget2>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
             }
         }
         list.filterIsInstance<HeatingTimeProfileViewModel>().also { items ->
@@ -292,6 +308,20 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         list.filterIsInstance<HeatingWidget>().filter { it.room == HeatingWidget.Room.Bath }.also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
+            }
+        }
+        list.filterIsInstance<HeatingNightTimeReductionViewModel>().filter {
+            it.room == HeatingNightTimeReductionViewModel.Room.Bath
+        }.also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.M)
+            }
+        }
+        if (heatingNightTimeReduction != null) {
+            list.filterIsInstance<ClimateControlWidget2>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.M)
+                }
             }
         }
         list.filterIsInstance<WarmWaterWidgetViewModel>().also { items ->

@@ -41,6 +41,7 @@ import rennevik.ui.VehicleItemWidget
 import com.ixtatia.mbac.DetailItem
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget2
+import com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.HeatingNightTimeReductionViewModel
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
 import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget as SatelliteAntennaViewModel
@@ -194,6 +195,11 @@ private fun drawGroupSingle(
                     )
 
                     is ClimateControlWidget2 -> StepperMWidget(
+                        widget,
+                        onCheck
+                    )
+
+                    is HeatingNightTimeReductionViewModel -> StepperMWidget(
                         widget,
                         onCheck
                     )

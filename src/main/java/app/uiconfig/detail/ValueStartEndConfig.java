@@ -262,7 +262,7 @@ public final class ValueStartEndConfig extends ConfigNode {
       return this.transformUp;
    }
 
-   public Set getAvailableScheduleIdx() {
+   public Set<Integer> getAvailableScheduleIdx() {
       return this.availableScheduleIdx;
    }
 

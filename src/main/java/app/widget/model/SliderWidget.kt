@@ -42,6 +42,15 @@ interface SliderWidget : Widget {
     /** A line under the stepper; none unless the widget names one (the climate widget does). */
     val footer: StringResource? get() = null
 
+    /** The label of the value on the detail screen; the value's format unless the widget names one (the night reduction does). */
+    val temperatureLabel: StringResource get() = subtitle
+
+    /** The night reduction's name for [increase]. */
+    fun increment() = increase()
+
+    /** The night reduction's name for [decrease]. */
+    fun decrement() = decrease()
+
     interface SliderValueState {
         val value: Int
         val isDecrementable: Boolean

@@ -51,6 +51,7 @@ import app.ui.screen.StepDetailScreen
 import app.ui.screen.PopupRoofDetailScreen
 import app.ui.screen.AllLightsWidgetDetailScreen
 import app.ui.screen.LightDetailScreen
+import app.ui.screen.NightReductionDetailScreen
 import app.ui.screen.TimeProfileDetailScreen
 
 import android.content.BroadcastReceiver
@@ -863,6 +864,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 SwitchWidgetDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.HeatingNightTimeReductionWidget -> {
+                NightReductionDetailScreen(
+                    widget = widget,
+                    onClose = onDismiss
                 )
             }
             is com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileWidget -> {

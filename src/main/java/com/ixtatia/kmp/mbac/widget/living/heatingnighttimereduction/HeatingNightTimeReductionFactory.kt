@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import logging.Logs
 import app.menu.child.BaseMenuItemConfig
-import menu.flatten
+import app.menu.child.flatten
 import app.uiconfig.resource.SimpleText
-import resource.toFlow
+import app.uiconfig.resource.toFlow
 import app.bluetooth.session.ServiceRegistry
-import transform.toTransformOperations
+import app.transform.toTransformOperations
 import app.uiconfig2.UiConfig
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.Widget
@@ -174,7 +174,7 @@ object HeatingNightTimeReductionFactory : WidgetFactory {
                                         // indexes.
                                         device.tracker.createSchedulingEntry(
                                             enabled = true,
-                                            days = SchedulingWeekDays.fromMap(uiEntry.defaultDayMask),
+                                            days = SchedulingWeekDays.fromDayMask(uiEntry.defaultDayMask),
                                             startTime = start,
                                             endTime = end,
                                             filter = schedulingFilter,

@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import app.resources.AnalyticsEvents
-import resources.AnalyticsKeys
+import app.resources.AnalyticsKeys
 import app.resources.ColorRole
 import app.resources.IconResources.INSTANCE as IconResources
 import app.resources.PreferenceKeys
@@ -14,7 +14,7 @@ import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import acu.comm.SchedulingEntry
 import acu.comm.SchedulingTime
-import scheduling.normalizeTime
+import acu.comm.normalizeTime
 import app.slider.SliderRange
 import app.util.clamp as clampValue
 import com.rickclephas.kmm.viewmodel.ViewModelScope
@@ -183,9 +183,22 @@ class HeatingNightTimeReductionViewModel(
   override val state: StateFlow<UiState>
     get() = uiState
 
-  override fun isEnabled(): Boolean {
+  fun isEnabled(): Boolean {
     return visible
   }
+
+  override val subtitle: StringResource get() = description
+
+  override fun increase() = increment()
+
+  override fun decrease() = decrement()
+
+  private val isIncrementable: Boolean get() = state.value.isIncrementable
+
+  private val isDecrementable: Boolean get() = state.value.isDecrementable
+
+  /** The tile's title, icon and settings icon open the detail screen once the needed state has loaded. */
+  override fun hasDetailScreen(): Boolean = state.value.showDetailScreenEnabled
 
   init {
     // While editing, flag an available update when the loaded entry differs from the edited values
@@ -232,9 +245,9 @@ class HeatingNightTimeReductionViewModel(
 
   data class UiState(
     val entryUpdateAvailable: Boolean = false,
-    val isLoading: Boolean = true,
+    override val isLoading: Boolean = true,
     override val isOn: Boolean = false,
-    val isEnabled: Boolean = true,
+    override val isEnabled: Boolean = true,
     val startTime: SchedulingTime,
     val endTime: SchedulingTime,
     val temperature: Int,
@@ -243,7 +256,7 @@ class HeatingNightTimeReductionViewModel(
     val editTemperature: Int,
     val temperatureRangeConfigState: SliderRange.State = defaultTemperatureRange,
     override val showDetailScreenEnabled: Boolean = true
-  ) : TimerWidget.TimerWidgetState, SliderWidget.SliderValueState {
+  ) : NightTimeReductionState {
     /**
      * Enabled only when the needed state loaded as true and an entry exists.
      */
