@@ -11,8 +11,8 @@ import app.rawdata.TupleTypes
 /**
  * STAND-IN FOR THE VEHICLE UNIT'S SCHEDULING TABLE, for tests only (used as [VehicleUnitStandIn]'s
  * application). It reads the app's decrypted RawData frames (transport byte 22, STRAP header 0x29 /
- * RawData 50 / ports, ScheduleInformation tuples) and answers entry counts, entry creates, reads and
- * deletes in the same frame format. An entry is kept, at the slot the app names, as the tuples the
+ * RawData 50 / ports, ScheduleInformation tuples) and answers entry counts, entry creates and updates
+ * (method 20 / 22), reads and deletes in the same frame format. An entry is kept, at the slot the app names, as the tuples the
  * app sent for it.
  */
 class UnitSchedule {
@@ -33,7 +33,7 @@ class UnitSchedule {
                 RawDataTuple(table.absoluteEntryUsageMaskType, mask(entries.keys), null),
                 RawDataTuple(table.absoluteEntryActiveMaskType, mask(entries.filterValues { active(it) }.keys), null),
             )
-            table.method20 -> {
+            table.method20, table.method22 -> {
                 val slot = slot(index ?: return emptyList())
                 entries[slot] = tuples.filter { it != method && it != id && !it.type.isResult && it.type != TupleTypes.INSTANCE.ackType && it.type != TupleTypes.INSTANCE.emptyType }
                 listOf(index)
