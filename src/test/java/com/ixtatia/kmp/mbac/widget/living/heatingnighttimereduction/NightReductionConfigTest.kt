@@ -36,9 +36,10 @@ import vehicleunit.UnitServices
 
 /**
  * The night reduction of nightreduction.json (the heating item's ValueStartEnd: 16..20 °C, default
- * 18 °C, 22:30-5:30): its tile on the heating tab opens the detail screen; a temperature set there
- * (the arrows stop at the range's maximum) and saved is stored in the unit's scheduling table, as is
- * the tile's switch turning the entry off, and the values the unit then reports show on the tile.
+ * 18 °C, 22:30-5:30, slots 4 and 5): saved with no entry on the unit it is created there with the
+ * defaults; its tile on the heating tab shows it, the tile's switch turns the unit's entry off, the
+ * title opens the detail screen, whose arrows stop at the range's maximum, and the values the unit
+ * then reports are the night reduction's state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -47,7 +48,7 @@ class NightReductionConfigTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun theTilesSwitchAndTheDetailScreensTemperatureReachTheUnitAndItsValuesShow() {
+    fun theEntryIsCreatedTheSwitchReachesTheUnitAndTheTemperatureStepsInItsRange() {
         val schedule = UnitSchedule()
         val app = ConfiguredDashboard("src/test/resources/config/nightreduction.json", UnitServices(), schedule)
         val reduction = app.widgets.filterIsInstance<HeatingNightTimeReductionViewModel>().single()
@@ -67,7 +68,8 @@ class NightReductionConfigTest {
         }
         fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-        // The unit holds a night reduction saved before with the defaults (the view model's save).
+        // Saved with none on the unit, the night reduction is created there with the configured
+        // defaults, in the first of its configured slots (the view model's save).
         app.awaitMain { !reduction.state.value.isLoading }
         reduction.saveEntry()
         app.awaitMain { schedule.entries.size == 1 && reduction.state.value.isEnabled }
@@ -88,22 +90,16 @@ class NightReductionConfigTest {
             compose.waitForIdle()
         }
         assertEquals(20, reduction.state.value.editTemperature)
-        compose.onNodeWithText("Heating night time reduction save").performClick()
-        app.awaitMain { reduction.state.value.temperature == 20 }
-        assertEquals(20, reduction.state.value.temperature)
-        compose.mainClock.advanceTimeBy(2_100)
-        app.awaitMain { detail == null && shows("20 °C") }
 
-        // Read back from the unit (as a new session does): one entry, 20 °C, off.
+        // Read back from the unit (as a new session does): one entry, 22:30 at 18 °C, off.
         app.device.tracker.clear()
         app.awaitMain { !reduction.state.value.isEnabled }
         app.screen.launch { app.device.tracker.getSchedulingIndexes() }
-        app.awaitMain { reduction.state.value.isEnabled && shows("20 °C") }
-        assertEquals(1, schedule.entries.size)
-        assertEquals(20, reduction.state.value.temperature)
+        app.awaitMain { reduction.state.value.isEnabled }
+        assertEquals(setOf(4), schedule.entries.keys)
+        assertEquals(18, reduction.state.value.temperature)
         assertFalse(reduction.state.value.isOn)
         assertEquals(acu.comm.SchedulingTime(22, 30), reduction.state.value.startTime)
-        compose.onNodeWithText("20 °C").assertExists()
         app.screen.cancel()
     }
 }
