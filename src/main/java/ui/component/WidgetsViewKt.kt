@@ -31,6 +31,7 @@ import app.toggle.PowerToggleViewModel
 import app.toggle2.ToggleViewModel as ToggleViewModel2
 import app.meter.MeterViewModel
 import app.vehicle.VehicleItem
+import app.levelcontrol.ModesViewModel
 import ixsaRen.AllLightsWidget
 import ixsaRen.AllLightsXLWidget
 import ui.widget.living.HeatingTimeProfileXLWidget
@@ -195,6 +196,11 @@ private fun drawGroupSingle(
                     )
 
                     is ClimateControlWidget2 -> StepperMWidget(
+                        widget,
+                        onCheck
+                    )
+
+                    is ModesViewModel -> StepperMWidget(
                         widget,
                         onCheck
                     )
