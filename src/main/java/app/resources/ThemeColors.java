@@ -552,6 +552,11 @@ public final class ThemeColors {
         return switchTrackChecked;
     }
 
+    /** The vehicle-status tile's capacity panel (VehicleStatusLWidgetKt): the card's vehicle-status background. */
+    public final ColorToken getVehicleStatusBackground() {
+        return getCardVehicleStatusBackground();
+    }
+
     public final ColorToken getCardVehicleStatusBackground() {
         return cardVehicleStatusBackground;
     }

@@ -39,7 +39,7 @@ public final class StatusLine {
         return serializers;
     }
 
-    public final List getStatusIcons() {
+    public final List<StatusIcon> getStatusIcons() {
         return this.statusIcons;
     }
 

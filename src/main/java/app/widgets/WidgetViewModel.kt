@@ -32,6 +32,7 @@ import com.ixtatia.kmp.mbac.widget.status.inverter.InverterViewModel
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterWidget
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidget
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
+import com.ixtatia.kmp.mbac.widget.status.vehicle.VehicleStatusWidget
 import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryViewModel
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel
@@ -190,6 +191,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.L)
             }
         }
+        list.filterIsInstance<VehicleStatusWidget>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.L)
+            }
+        }
         list.filterIsInstance<HeatingWidget>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)
@@ -220,6 +226,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
      */
     private fun buildVs20VehicleItems(list: List<Widget>): List<WidgetDefinition> {
         val listItems = mutableListOf<WidgetDefinition>()
+        list.filterIsInstance<VehicleStatusWidget>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.L)
+            }
+        }
         list.filterIsInstance<RenneVikModel>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.M)

@@ -18,6 +18,7 @@ import app.ui.widget.SimpleSWidget
 import app.ui.widget.ToggleSWidget
 import app.ui.widget.uiConfigErrorLWidget
 import app.ui.fastaccess.LightFastAccessWidget
+import com.ixtatia.kmp.mbac.widget.status.vehicle.VehicleStatusWidget
 import app.widget.model.DefaultWidget
 import app.widget.model.SwitchWidget as StateWidget
 import app.widget.model.TimerWidget
@@ -49,6 +50,7 @@ import com.ixtatia.kmp.mbac.widget.light.brightnesslight.BrightnessLight
 import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterWidget
+import com.ixtatia.kmp.mbac.widget.status.vehicle.VehicleStatusWidget as VehicleStatusModel
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel
 
@@ -216,6 +218,7 @@ private fun drawGroupSingle(
                     is ColorLightViewModel -> LightLWidget(widget)
                     is LightToggleList -> LightFastAccessWidget(widget)
                     is DefaultWidget -> uiConfigErrorLWidget()
+                    is VehicleStatusModel -> VehicleStatusWidget(widget, onCheck)
                 }
             }
         }

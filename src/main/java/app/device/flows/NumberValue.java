@@ -67,6 +67,11 @@ public final class NumberValue {
         return this.number;
     }
 
+    /** The number under the name the widget factories read (barGraph.upperLimitMiddleGradient.value). */
+    public final int getValue() {
+        return this.number;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

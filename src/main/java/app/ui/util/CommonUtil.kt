@@ -235,3 +235,11 @@ private fun sendNotificationToggle(isGranted: Boolean) {
         )
     }
 }
+
+/** The vehicle-status tile's capacity icon size (VehicleStatusLWidgetKt): the icon height of [getIconHeightRatio]. */
+@Composable
+fun getCapacityIconSize(): Int = getIconHeightRatio()
+
+/** The aux battery tile's icon size (AuxBatteryWidgetContent): the icon height of [getIconHeightRatio]. */
+@Composable
+fun iconSize(): Int = getIconHeightRatio()

@@ -29,6 +29,8 @@ import com.ixtatia.kmp.mbac.widget.status.inverter.InverterStatusProvider;
 import com.ixtatia.kmp.mbac.widget.status.killswitch.KillSwitchWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.status.messages.MessageWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveStatusProvider;
+import com.ixtatia.kmp.mbac.widget.status.vehicle.VehicleStatusProvider;
+import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryWidgetProvider;
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningWidgetFactory;
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikSecondaryProvider;
 import com.ixtatia.kmp.mbac.widget.vehicle.step.VehicleStepFactory;
@@ -66,6 +68,7 @@ public final class WidgetRegistry {
   // Factories that each turn the UI config into their widgets
   private static final List<WidgetFactory> widgets = CollectionsKt.listOf(new WidgetFactory[]{ClimateControlProvider.INSTANCE,
       AllLightsFactory.INSTANCE,
+      AuxBatteryWidgetProvider.INSTANCE,
       AwningWidgetFactory.INSTANCE,
       BrightnessLightProvider.INSTANCE,
       RenneVikSecondaryProvider.INSTANCE,
@@ -87,6 +90,7 @@ public final class WidgetRegistry {
       UiConfigMapper.INSTANCE,
       TankValveStatusProvider.INSTANCE,
       VehicleListBuilder.INSTANCE,
+      VehicleStatusProvider.INSTANCE,
   });
 
   private WidgetRegistry() {}

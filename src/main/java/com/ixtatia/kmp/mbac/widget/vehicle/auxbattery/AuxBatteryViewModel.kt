@@ -12,7 +12,7 @@ import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.slider.SliderRange
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
-import com.ixtatia.kmp.mbac.widget.ActionWidgetViewModel
+import app.widget.model.ActionItem
 import com.ixtatia.kmp.mbac.widget.OnFrequentUpdateIsEnabledChange
 import app.widget.model.ActionWidget
 import app.widget.model.ActionWidget.ActionWidgetState
@@ -33,7 +33,7 @@ class AuxBatteryViewModel(
     val capacityExcellentThreshold: Int,
     val capacityErrorThreshold: Int,
 
-    amperageFlow: Flow<String?>?,
+    amperageFlow: Flow<Any?>?,
     capacityRangeConfigFlow: Flow<SliderRange.State?>,
     capacityFlow: Flow<Int?>,
     powerFlow: Flow<String?>?,
@@ -42,7 +42,28 @@ class AuxBatteryViewModel(
     enabledFlow: Flow<Boolean?>?,
     viewModelScope: ViewModelScope,
     uiState: UiState? = null,
-) : ActionWidgetViewModel(onFrequentUpdateIsEnabledChange, viewModelScope, enabledFlow), ActionWidget {
+) : ActionItem(onFrequentUpdateIsEnabledChange, viewModelScope, enabledFlow), ActionWidget {
+
+    /**
+     * The factory's form (AuxBatteryWidgetProvider): the labels' texts, the bar graph's range, its
+     * measurement-applicable flag, value and limits, and the frequent-update switch.
+     */
+    constructor(
+        identifier: Identifier,
+        primaryTextFlow: Flow<Any?>?,
+        rangeFlow: Flow<SliderRange.State?>,
+        iconFlow: Flow<Boolean?>?,
+        valueFlow: Flow<Int?>,
+        upperLimit: Int,
+        lowerLimit: Int,
+        secondaryTextFlow: Flow<String?>?,
+        enabledFlow: Flow<Boolean?>?,
+        onToggle: OnFrequentUpdateIsEnabledChange,
+        viewModelScope: ViewModelScope,
+    ) : this(
+        identifier, iconFlow, upperLimit, lowerLimit, primaryTextFlow, rangeFlow, valueFlow,
+        secondaryTextFlow, onToggle, enabledFlow, viewModelScope,
+    )
 
     enum class Identifier {
         AuxBattery,

@@ -60,12 +60,11 @@ object AuxBatteryWidgetProvider : ScreenBuilder {
             val primary = nodes.filterIsInstance<LabelConfig>().firstOrNull {
                 when (val text = it.text) {
                     is TextStatusBinding.IfConditionsBinding -> (text.ifConditions.firstOrNull()?.output as? PatternText)?.textId in primaryIds
-                    is TextStatusBinding.ValueBinding -> (text.output as? PatternText)?.textId in primaryIds
+                    is PatternText -> text.textId in primaryIds
                     else -> false
                 }
             }
-            // Unlike the primary label, this accepts a bare PatternText rather than a
-            // ValueBinding.
+            // As for the primary label: a bare PatternText or the first condition's output.
             val secondary = nodes.filterIsInstance<LabelConfig>().firstOrNull {
                 when (val text = it.text) {
                     is TextStatusBinding.IfConditionsBinding -> (text.ifConditions.firstOrNull()?.output as? PatternText)?.textId in secondaryIds

@@ -1,7 +1,7 @@
 package ui.state
 
-import app.viewmodel.ViewModelScope
-import app.viewmodel.viewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.coroutineScope as viewModelScope
 import app.widget.model.Widget
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 
 class StatusIconHolder(
-    val identifier: LoadingItem.LoadingItemIdentifier,
+    val identifier: LoadingItem.Identifier,
     private val viewModelScope: ViewModelScope,
     stateFlow: Flow<LoadingItem.LoadingItemStatus?>,
     state: UiState? = null,

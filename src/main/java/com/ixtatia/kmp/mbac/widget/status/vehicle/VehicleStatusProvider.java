@@ -16,7 +16,7 @@ import java.util.List;
 
 import ui.state.StatusIconFactory;
 
-import viewmodel.ViewModelScope;
+import com.rickclephas.kmm.viewmodel.ViewModelScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +45,6 @@ public final class VehicleStatusProvider implements WidgetFactory {
             }
         }
         // Always exactly one widget, even when no tank or battery widget is left.
-        return CollectionsKt.listOf(new VehicleStatusWidget(arrayList, createStatusIcons, viewModelScope, null, 8, null));
+        return CollectionsKt.listOf(new VehicleStatusWidget(arrayList, createStatusIcons, viewModelScope, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.vehiclestatus;
 
+import bridge.UiBridges;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.IntSize;
@@ -24,7 +25,7 @@ final class ProgressWidthUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
         // The pixel length is divided by density to store dp. For example, 1080 px at density 2.75
         // stores about 392.7 dp. The int is widened to float, so no integer division occurs.
-        int length = IntSize.g(layoutCoordinates.a());
+        int length = UiBridges.IntSizeWidth(UiBridges.getSize(layoutCoordinates));
         VehicleStatusLWidgetKt.setProgress(this.$progress$delegate, length / this.$density);
     }
 

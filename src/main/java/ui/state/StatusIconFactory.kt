@@ -4,16 +4,23 @@ import app.bluetooth.session.ServiceRegistry
 import app.uiconfig.resource.Element
 import app.uiconfig.resource.ImageResourceMapper
 import app.uiconfig2.UiConfig
-import app.viewmodel.ViewModelScope
+import com.rickclephas.kmm.viewmodel.ViewModelScope
 import app.widget.model.Widget
 import app.widget.model.WidgetFactory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
-import ui.state.LoadingItem.LoadingItemIdentifier
+import ui.state.LoadingItem.Identifier as LoadingItemIdentifier
 import ui.state.LoadingItem.LoadingItemStatus
 
 object StatusIconFactory : WidgetFactory {
+    /** [createWidgets] under the name the vehicle-status factory calls (VehicleStatusProvider). */
+    fun createStatusIcons(
+        uiConfig: UiConfig,
+        device: ServiceRegistry,
+        viewModelScope: ViewModelScope,
+    ): List<Widget> = createWidgets(uiConfig, device, viewModelScope)
+
     override fun createWidgets(
         uiConfig: UiConfig,
         device: ServiceRegistry,

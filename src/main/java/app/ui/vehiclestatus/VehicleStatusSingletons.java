@@ -13,7 +13,6 @@ public final class VehicleStatusSingletons {
     public static final VehicleStatusSingletons instance = new VehicleStatusSingletons();
     public static Function3 headerComposable = ComposableLambdaKt.composableLambdaInstance(1574337015, false, HeaderContent.instance);
     public static Function3 cardComposable = ComposableLambdaKt.composableLambdaInstance(-1469272240, false, CardContent.instance);
-    public static Function2 statusComposable = ComposableLambdaKt.composableLambdaInstance(1784259389, false, StatusContent.instance);
 
     public final Function3 getHeaderComposable() { return headerComposable; }
 

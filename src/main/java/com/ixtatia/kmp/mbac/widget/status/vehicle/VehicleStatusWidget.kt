@@ -65,6 +65,14 @@ class VehicleStatusWidget(
         return iconsList.chunkIcons(iconsPerRow)
     }
 
+    /** [chunkStatusIcons] under the tile's name (VehicleStatusLWidgetKt). */
+    fun chunkIcons(iconsPerRow: Int, iconsList: List<LoadingItem>): List<List<LoadingItem>> =
+        chunkStatusIcons(iconsPerRow, iconsList)
+
+    /** [fittingIconCount] under the tile's name (VehicleStatusLWidgetKt). */
+    fun scaledCount(availableWidth: Float, iconWidth: Int, spacing: Float): Int =
+        fittingIconCount(availableWidth, iconWidth, spacing)
+
     // Number of icons of the given width, separated by the spacing, that fit into the available width.
     fun fittingIconCount(availableWidth: Float, iconWidth: Int, spacing: Float): Int {
         // Adding one spacing to the width counts n icons with n-1 gaps. For example, width 100,

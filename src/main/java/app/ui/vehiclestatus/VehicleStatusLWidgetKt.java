@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.MaterialTheme;
 import bridge.UiBridges;
+import bridge.DetailsBridges;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
 
 import android.content.Context;
 
@@ -71,7 +73,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.resources.ColorToken;
-import resources.IconResource;
+import app.resources.ColorRole;
 import app.resources.ThemeColors;
 
 import ui.component.CardKt;
@@ -105,7 +107,7 @@ public abstract class VehicleStatusLWidgetKt {
      * callbacks.
      */
     public static final void CapacityWidgetItem(
-            final IconResource icon,
+            final ColorRole icon,
             final ActionWidget.ActionWidgetState uiState,
             Function0 onStart,
             Function0 onStop,
@@ -285,14 +287,14 @@ public abstract class VehicleStatusLWidgetKt {
                 }
                 // The background is applied before the 10 dp horizontal padding, so the padding
                 // lies inside the colored badge. Its color comes from the state's action token.
-                Modifier modifierBuildModifierPaddingSymmetric2 = UiBridges.padding(UiBridges.background(SizeKt.B(modifier,
-                        null, false, 3, null), ColorResourcesKt.colorResource(uiState.getAction(), composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(4.0F))), UiBridges.Dp(10), 0.0F);
+                Modifier modifierBuildModifierPaddingSymmetric2 = UiBridges.padding(UiBridges.background(SizeKt.wrapContentWidth(modifier,
+                        Alignment.Companion.getCenterHorizontally(), false), ColorResourcesKt.colorResource(uiState.getAction(), composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(4.0F))), UiBridges.Dp(10), 0.0F);
                 // The label is resolved against the context from the composition, so it follows
                 // the current configuration's resources.
                 String labelString = ResourceResolverKt.resolveResource(uiState.getLabel(), (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                int textAlign = TextAlign.Companion.a();
+                TextAlign textAlign = UiBridges.TextAlignCenter();
                 TextStyle body = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1();
-                TextKt.Text(labelString, modifierBuildModifierPaddingSymmetric2, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), 0, body, TextAlign.h(textAlign), composer, 0, 8);
+                TextKt.Text(labelString, modifierBuildModifierPaddingSymmetric2, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getWhite(), composer, 8), 0, body, textAlign, composer, 0, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -407,7 +409,7 @@ public abstract class VehicleStatusLWidgetKt {
                 // Used as the 16 dp gap between status rows, between icons in a row and between
                 // capacity tiles.
                 float spacing = 16;
-                Arrangement.HorizontalOrVertical vertical = arrangement.o(UiBridges.Dp(spacing));
+                Arrangement.HorizontalOrVertical vertical = DetailsBridges.spacedBy(UiBridges.Dp(spacing));
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier modifierFillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // Used as 24 dp vertical padding around the status section and as the bottom
@@ -427,7 +429,7 @@ public abstract class VehicleStatusLWidgetKt {
                 $composer3.endReplaceableGroup();
                 // The callback receives the padded column's coordinates after layout. Horizontal
                 // padding is zero, so the reported length is the full available width.
-                Modifier modifierPositioned = androidx.compose.ui.layout.c_2.a(modifierBuildModifierPaddingSymmetric, onPositioned);
+                Modifier modifierPositioned = OnPlacedModifierKt.onPlaced(modifierBuildModifierPaddingSymmetric, onPositioned);
                 VehicleStatusWidget.UiState uiState2 = uiState;
                 VehicleStatusWidget vehicleStatusWidget = widget;
                 MutableFloatState mutableFloatState2 = progress$delegate;
@@ -467,7 +469,7 @@ public abstract class VehicleStatusLWidgetKt {
                 // never called with a count below 1; in that case no status row is drawn.
                 if (statusIconPerRow > 0) {
                     for (List items : (List<List>) vehicleStatusWidget.chunkIcons(statusIconPerRow, capacityIcons)) {
-                        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.o(UiBridges.Dp(spacing));
+                        Arrangement.HorizontalOrVertical horizontalArrangement = DetailsBridges.spacedBy(UiBridges.Dp(spacing));
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         $composer3.startReplaceableGroup(693286680);
                         Modifier.Companion rowModifier = Modifier.Companion;
@@ -517,7 +519,7 @@ public abstract class VehicleStatusLWidgetKt {
                 $composer3.endReplaceableGroup();
                 $composer3.endReplaceableGroup();
                 Alignment.Horizontal horizontal2 = Alignment.Companion.getCenterHorizontally();
-                Arrangement.HorizontalOrVertical vertical2 = Arrangement.INSTANCE.d();
+                Arrangement.HorizontalOrVertical vertical2 = Arrangement.INSTANCE.getSpaceAround();
                 // The bottom padding is applied before the size and background, so the 24 dp gap
                 // lies outside the rounded panel.
                 Modifier modifierBackground = UiBridges.background(SizeKt.fillMaxWidth(UiBridges.padding(Modifier.Companion,
@@ -555,7 +557,7 @@ public abstract class VehicleStatusLWidgetKt {
                 ColumnScopeInstance $this$Column2 = ColumnScopeInstance.INSTANCE;
                 $composer3.startReplaceableGroup(254291252);
                 for (List capacityRow : (List<List>) capacityRows) {
-                    Arrangement.HorizontalOrVertical horizontalArrangement2 = Arrangement.INSTANCE.o(UiBridges.Dp(spacing));
+                    Arrangement.HorizontalOrVertical horizontalArrangement2 = DetailsBridges.spacedBy(UiBridges.Dp(spacing));
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     $composer3.startReplaceableGroup(693286680);
                     Modifier.Companion rowModifier2 = Modifier.Companion;
