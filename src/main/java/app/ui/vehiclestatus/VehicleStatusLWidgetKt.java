@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.MaterialTheme;
 import bridge.UiBridges;
 import bridge.DetailsBridges;
+import app.ui.screen.NoOpAction;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
 
 import android.content.Context;
@@ -124,19 +125,19 @@ public abstract class VehicleStatusLWidgetKt {
         // A set bit means the caller omitted that argument, so the value passed in is ignored and
         // the no-op instance is used.
         if (($default & 4) != 0) {
-            onStart2 = NoOpActionA.INSTANCE;
+            onStart2 = NoOpAction.INSTANCE;
         } else {
             onStart2 = onStart;
         }
         Function0 onStop2;
         if (($default & 8) != 0) {
-            onStop2 = NoOpActionB.INSTANCE;
+            onStop2 = NoOpAction.INSTANCE;
         } else {
             onStop2 = onStop;
         }
         Function0 onClick2;
         if (($default & 16) != 0) {
-            onClick2 = NoOpActionC.INSTANCE;
+            onClick2 = NoOpAction.INSTANCE;
         } else {
             onClick2 = onClick;
         }
