@@ -40,6 +40,7 @@ import app.ui.screen.SwitchWidgetDetailScreen
 import app.ui.screen.ChargerDetailScreen
 import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankDetailScreen
+import app.ui.screen.AuxBatteryDetailScreen
 import app.ui.screen.TankValveDetailScreen
 import app.ui.screen.killSwitchWidgetDetailScreen
 import app.widget.colorlight.ColorLightDetailScreen
@@ -740,6 +741,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         // listed above one of its subtypes would hide that subtype's screen. Widgets matching no
         // branch render nothing.
         when (val widget = detailsId.widget) {
+            is com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryWidget -> {
+                AuxBatteryDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
             is com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel -> {
                 AwningDetailScreen(
                     widget,

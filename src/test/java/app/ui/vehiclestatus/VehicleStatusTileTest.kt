@@ -32,7 +32,7 @@ import vehicleunit.UnitServices
 /**
  * The vehicle-status tile of a VS20 configuration (vehiclestatus.json) on the dashboard's vehicle
  * tab: it holds the fresh-water tank and the auxiliary battery, shows the levels the unit reports
- * (each in its configured range, coloured by its limits), and its items open their detail screens.
+ * (each in its configured range, coloured by its limits), and its tank item selects the tank for its detail screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -69,11 +69,10 @@ class VehicleStatusTileTest {
         assertEquals(ThemeColors.INSTANCE.cardInputError, battery.state.value.action)
         assertEquals(ThemeColors.INSTANCE.green, tank.state.value.action)
 
-        compose.onNodeWithText(capacity(15)).performClick()
+        // (the battery's item opens its detail from MainActivity: com.ixtatia.mbac.VehicleStatusDetailTest)
         compose.onNodeWithText(capacity(60)).performClick()
-        app.awaitMain { selected.size == 2 }
-        assertSame(battery, (selected[0] as DetailItem.HeatingTimeProfileAction).widget)
-        assertSame(tank, (selected[1] as DetailItem.HeatingTimeProfileAction).widget)
+        app.awaitMain { selected.isNotEmpty() }
+        assertSame(tank, (selected.single() as DetailItem.HeatingTimeProfileAction).widget)
         app.screen.cancel()
     }
 }

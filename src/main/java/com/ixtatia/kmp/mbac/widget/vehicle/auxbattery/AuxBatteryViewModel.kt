@@ -85,6 +85,10 @@ class AuxBatteryViewModel(
     val capacityApplicable = powerFlow != null
 
     val title = identifier.title
+
+    /** [amperageApplicable] / [capacityApplicable] under the detail screen's names (AuxBatteryDetailScreenKt). */
+    val isAmperageApplicable: Boolean get() = amperageApplicable
+    val isCapacityApplicable: Boolean get() = capacityApplicable
     override val icon: ColorRole = IconResources.auxBattery
     /**
      * A supplied uiState pins the state to that fixed value, and no source flow is collected.
@@ -179,6 +183,10 @@ class AuxBatteryViewModel(
                     }
                 }
             }
+
+        /** The capacity cell of the detail screen (AuxBatteryDetailScreenKt): its text and whether it is still loading. */
+        val capacityLabel: FormattedResource get() = label
+        val capacityValueText: Boolean get() = capacityIsLoading
 
         val isAmperageLoading: Boolean
             get() {

@@ -1,12 +1,18 @@
 package app.ui.screen;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.unit.Dp;
+import bridge.UiBridges;
+import bridge.DetailsBridges;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,8 +36,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 import app.resources.ResourceKeys;
 import app.ui.util.ResourceResolverKt;
 import ui.component.DetailCell;
@@ -55,8 +61,8 @@ public abstract class AuxBatteryDetailScreenKt {
         }
         // The collected value is read once per composition and captured by DetailContent. A new
         // emission recomposes this function and rebuilds the cells.
-        AuxBatteryViewModel.ViewState state = (AuxBatteryViewModel.ViewState) SnapshotStateKt.collectAsState(auxBatteryViewModel.getState(), null, composerStartRestartGroup, 8, 1).getValue();
-        final class DisposeEffect extends Lambda implements Function1<DisposableEffectScope, DisposableEffectResult> {
+        AuxBatteryViewModel.UiState state = (AuxBatteryViewModel.UiState) SnapshotStateKt.collectAsState(auxBatteryViewModel.getState(), null, composerStartRestartGroup, 8, 1).getValue();
+        final class DisposeEffect extends Lambda<DisposableEffectResult> implements Function1<DisposableEffectScope, DisposableEffectResult> {
             DisposeEffect() {
                 super(1);
             }
@@ -74,7 +80,7 @@ public abstract class AuxBatteryDetailScreenKt {
         // Keyed on Unit, the effect runs start() once when the screen enters composition. The
         // returned disposer calls stop() when it leaves. Recompositions never restart it.
         EffectsKt.DisposableEffect(Unit.INSTANCE, new DisposeEffect(), composerStartRestartGroup, 6);
-        final class HeaderSlot extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+        final class HeaderSlot extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
             HeaderSlot() {
                 super(3);
             }
@@ -102,7 +108,7 @@ public abstract class AuxBatteryDetailScreenKt {
                 composer2.skipToGroupEnd();
             }
         }
-        final class DetailContent extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+        final class DetailContent extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
             DetailContent() {
                 super(3);
             }
@@ -119,10 +125,10 @@ public abstract class AuxBatteryDetailScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-142767608, changedFlags, -1, "com.ixtatia.mbac.ui.screen.AuxBatteryDetailScreen.<anonymous> (AuxBatteryDetailScreen.kt:58)");
                     }
-                    Modifier modifierPadding = q_2.l(Modifier.Companion, 0.0f, o1.h_2.l(24), 0.0f, 0.0f, 13, null);
-                    c0.b_2.f_2 verticalArrangement = c0.b_2.a.o(o1.h_2.l(8));
+                    Modifier modifierPadding = UiBridges.padding(Modifier.Companion, 0.0f, UiBridges.Dp(24), 0.0f, 0.0f);
+                    Arrangement.HorizontalOrVertical verticalArrangement = DetailsBridges.spacedBy(UiBridges.Dp(8));
                     AuxBatteryViewModel auxBatteryViewModel2 = auxBatteryViewModel;
-                    AuxBatteryViewModel.ViewState viewState = state;
+                    AuxBatteryViewModel.UiState viewState = state;
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 6);
                     composer2.startReplaceableGroup(-1323940314);
@@ -130,7 +136,7 @@ public abstract class AuxBatteryDetailScreenKt {
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                     Function0 constructor = companion2.getConstructor();
-                    Function3 materializer = T0.v_2.c(modifierPadding);
+                    Function3 materializer = LayoutKt.modifierMaterializerOf(modifierPadding);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -140,15 +146,15 @@ public abstract class AuxBatteryDetailScreenKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer updaterComposer = A1_2.a(composer2);
-                    A1_2.c(updaterComposer, columnMeasurePolicy, companion2.getSetMeasurePolicy());
-                    A1_2.c(updaterComposer, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
+                    Composer updaterComposer = UiBridges.Updater(composer2);
+                    UiBridges.set(updaterComposer, columnMeasurePolicy, companion2.getSetMeasurePolicy());
+                    UiBridges.set(updaterComposer, compositionLocalMap, companion2.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
                     if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                         updaterComposer.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
                         updaterComposer.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
                     }
-                    materializer.invoke(T0_2.a(T0_2.b(composer2)), composer2, 0);
+                    materializer.invoke(UiBridges.SkippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Each optional cell sits in its own replaceable group. This keeps the group
@@ -190,7 +196,7 @@ public abstract class AuxBatteryDetailScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Recompose extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class Recompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Recompose() {
                     super(2);
                 }

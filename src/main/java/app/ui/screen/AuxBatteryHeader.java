@@ -1,5 +1,10 @@
 package app.ui.screen;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.layout.LayoutKt;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
@@ -21,15 +26,15 @@ import app.resources.StringResource;
 import app.resources.ThemeColors;
 import app.ui.util.ColorResourcesKt;
 import ui.component.TextKt;
-import o0.A1_2;
-import o0.T0_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryViewModel;
 
 /**
  * Header content showing the view model's title in a column, coloured with the theme's primary
  * card colour. It holds the view model it was built with.
  */
-final class AuxBatteryHeader extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class AuxBatteryHeader extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     final AuxBatteryViewModel $widget;
 
     AuxBatteryHeader(AuxBatteryViewModel auxBatteryViewModel) {
@@ -54,13 +59,13 @@ final class AuxBatteryHeader extends Lambda implements Function3<RowScope, Compo
             AuxBatteryViewModel auxBatteryViewModel = this.$widget;
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(c0.b_2.a.h(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0 constructor = companion3.getConstructor();
-            Function3 materializer = T0.v_2.c(companion);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
             // invalidApplier throws, so no node is created without an applier.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -73,9 +78,9 @@ final class AuxBatteryHeader extends Lambda implements Function3<RowScope, Compo
             } else {
                 composer.useNode();
             }
-            Composer updaterComposer = A1_2.a(composer);
-            A1_2.c(updaterComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-            A1_2.c(updaterComposer, compositionLocalMap, companion3.getSetResolvedCompositionLocals());
+            Composer updaterComposer = UiBridges.Updater(composer);
+            UiBridges.set(updaterComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+            UiBridges.set(updaterComposer, compositionLocalMap, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
             // The composite key hash is reapplied only on insert or when it differs from the
             // remembered value.
@@ -83,13 +88,13 @@ final class AuxBatteryHeader extends Lambda implements Function3<RowScope, Compo
                 updaterComposer.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
                 updaterComposer.apply(Integer.valueOf(iCurrentCompositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(T0_2.a(T0_2.b(composer)), composer, 0);
+            materializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The title is read on every run of this body, so a changed title shows up the next
             // time the header recomposes.
             StringResource title = auxBatteryViewModel.getTitle();
-            TextKt.ResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, m0.a0_2.a.c(composer, m0.a0_2.b).e(), null, composer, 8, 42);
+            TextKt.ResourceText(title, null, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH5(), null, composer, 8, 42);
             // These ends close, in reverse order, the groups and node opened at 470-497. Each
             // start needs exactly one matching end.
             composer.endReplaceableGroup();
