@@ -89,11 +89,12 @@ class DashboardConfigTest {
         assertEquals(listOf(VehicleItem.VehicleModel.VS20_2023), widgets.filterIsInstance<VehicleItem>().map { it.identifier })
         assertEquals(listOf(LightType.AllLights), widgets.filterIsInstance<LightToggle>().map { it.type })
 
-        // the dashboard sorts them into tabs: a VS20's vehicle image is the Vehicle tab's one tile
+        // the dashboard sorts them into tabs: a VS20 shows its vehicle-status tile on the Overview and
+        // Vehicle tabs, its vehicle image on the Vehicle tab
         val dashboard = WidgetViewModel()
         dashboard.handle(uiConfigViewModel.getChannel())
         awaitMain { dashboard.uiState.value.sortedTabs().isNotEmpty() }
-        assertEquals(listOf(WidgetTab.Vehicle), dashboard.uiState.value.sortedTabs())
+        assertEquals(listOf(WidgetTab.Overview, WidgetTab.Vehicle), dashboard.uiState.value.sortedTabs())
     }
 
     /** Pairs [unit] (PIN 7K3M9XR2) and lets it answer later, as a real unit does. */

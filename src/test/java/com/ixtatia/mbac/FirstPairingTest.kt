@@ -3,7 +3,9 @@ package com.ixtatia.mbac
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -91,6 +93,8 @@ class FirstPairingTest {
     private fun text(key: app.resources.StringResource) = StringResourceKt.resolveString(key, compose.activity)
     private fun shown(s: String) = compose.onAllNodesWithText(s, substring = true).fetchSemanticsNodes().isNotEmpty()
     private fun waitFor(s: String) = compose.waitUntil(30_000) { shown(s) }
+    private val vehicleTab = "tabbar icon Vehicle"
+    private fun dashboardShown() = compose.onAllNodesWithContentDescription(vehicleTab).fetchSemanticsNodes().isNotEmpty()
 
     /** Lets the main looper run [millis] of time (the unit's answers, the search, the pairing). */
     private fun run(millis: Long) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
@@ -150,6 +154,9 @@ class FirstPairingTest {
         holding = false
         release()
         runUntil { false }
+        // a VS20 opens on the overview (its vehicle-status tile); its vehicle image is on the vehicle tab
+        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription(vehicleTab).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(vehicleTab).performClick()
         waitFor("My vehicle")
         // the unit and its key are stored, the unit as the last used one
         assertEquals(unit.address, AcuDeviceManager().currentState?.identifier)
@@ -173,7 +180,7 @@ class FirstPairingTest {
     fun aUnitThatStopsAnsweringBringsTheConnectTimeoutDialog() {
         toPinScreen()
         enterPin("47118150")
-        runUntil { shown("My vehicle") }
+        runUntil { dashboardShown() }
         // the unit goes silent and the link drops: the app's reconnect times out
         unit.answering = false
         val gatt = shadowOf(unit.device).bluetoothGatts.last()
@@ -186,6 +193,6 @@ class FirstPairingTest {
         click(text(keys.errorContinue))
         runUntil { false }
         assertEquals(false, shown(text(keys.errorConnectionTimeoutTitle)))
-        compose.onNodeWithText("My vehicle").assertExists()
+        compose.onNodeWithContentDescription(vehicleTab).assertExists()
     }
 }

@@ -28,8 +28,9 @@ import java.io.File
  * The fresh-water tank of the vehicle's configuration: a menu item named for the fresh water holding
  * a bar graph on the unit's level sensor becomes a TankStatusViewModel that shows the unit's level,
  * and its detail screen shows the tank and that level.
- * (The dashboard takes the tanks from the vehicle status factory, still pending; this test hands the
- * configuration the unit served to the tank factory itself.)
+ * (The dashboard takes the tanks from the vehicle-status factory into its VS20 tile:
+ * app.ui.vehiclestatus.VehicleStatusTileTest; this test hands the configuration the unit served to the
+ * tank factory itself.)
  */
 @RunWith(RobolectricTestRunner::class)
 class TankConfigTest {
