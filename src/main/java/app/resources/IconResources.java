@@ -709,6 +709,15 @@ public final class IconResources {
         return VS20_2023_FRONT_DARK;
     }
 
+    /** The aux battery tile's (AuxBatteryWidgetContent) names for the aux battery and settings icons. */
+    public final ColorRole getAuxBatteryIcon() {
+        return getAuxBattery();
+    }
+
+    public final ColorRole getSettingsIcon() {
+        return getSettings();
+    }
+
     public final ColorRole getAuxBattery() {
         return AUX_BATTERY;
     }

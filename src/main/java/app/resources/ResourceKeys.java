@@ -995,6 +995,11 @@ public final class ResourceKeys {
     return auxbatteryCapacityShort;
   }
 
+  /** The aux battery tile's (AuxBatteryWidgetContent) label of its second value, the power. */
+  public final StringResource getSecondaryLabel() {
+    return getAuxbatteryPower();
+  }
+
   public final StringResource getAuxbatteryPower() {
     return auxbatteryPower;
   }

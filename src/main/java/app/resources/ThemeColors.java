@@ -552,6 +552,15 @@ public final class ThemeColors {
         return switchTrackChecked;
     }
 
+    /** The aux battery tile's values and label (AuxBatteryWidgetContent): the card's primary and secondary colours. */
+    public final ColorToken getCardValue() {
+        return getCardPrimary();
+    }
+
+    public final ColorToken getCardLabel() {
+        return getCardSecondary();
+    }
+
     /** The vehicle-status tile's capacity panel (VehicleStatusLWidgetKt): the card's vehicle-status background. */
     public final ColorToken getVehicleStatusBackground() {
         return getCardVehicleStatusBackground();

@@ -18,6 +18,7 @@ import app.ui.widget.SimpleSWidget
 import app.ui.widget.ToggleSWidget
 import app.ui.widget.uiConfigErrorLWidget
 import app.ui.fastaccess.LightFastAccessWidget
+import app.ui.vehiclestatus.AuxBatteryWidget
 import com.ixtatia.kmp.mbac.widget.status.vehicle.VehicleStatusWidget
 import app.widget.model.DefaultWidget
 import app.widget.model.SwitchWidget as StateWidget
@@ -51,6 +52,7 @@ import com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightViewModel
 import com.ixtatia.kmp.mbac.widget.status.tankvalve.TankValveBaseModel
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterWidget
 import com.ixtatia.kmp.mbac.widget.status.vehicle.VehicleStatusWidget as VehicleStatusModel
+import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryViewModel
 import com.ixtatia.kmp.mbac.widget.vehicle.awning.AwningViewModel
 import com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikModel
 
@@ -184,6 +186,11 @@ private fun drawGroupSingle(
                 // Five of these types share StepperMWidget. A widget of any other type draws
                 // nothing, but the ratio-sized card space is still laid out.
                 when (widget) {
+                    is AuxBatteryViewModel -> AuxBatteryWidget(
+                        widget,
+                        onCheck
+                    )
+
                     is RenneVikModel -> renderRenneVikWidget(
                         widget,
                         onCheck

@@ -28,6 +28,11 @@ public abstract class ImageResourceKt {
 		return painter;
 	}
 
+	/** The aux battery tile's (app.ui.vehiclestatus.AuxBatteryWidgetContent) name for painterResource. */
+	public static final Painter iconPainter(ColorRole imageResource, Composer composer, int changed) {
+		return painterResource(imageResource, composer, changed);
+	}
+
 	/** The stepper tile's (ui.widget.living.StepperMWidgetKt) name for painterResource. */
 	public static final Painter painter(ColorRole imageResource, Composer composer, int changed) {
 		return painterResource(imageResource, composer, changed);

@@ -28,6 +28,11 @@ public abstract class ResourceResolverKt {
 		return QuantityStringKt.resolveQuantityString((PluralStringResource) formattedResource, context);
 	}
 
+	/** A tile's value as text (the aux battery tile): a resource resolved against the context, anything else as it reads. */
+	public static final String formatValue(Object value, Context context) {
+		return value instanceof FormattedResource ? resolveResource((FormattedResource) value, context) : String.valueOf(value);
+	}
+
 	/** Name the detail screens call (ResourceResolverKt.resolve); same as resolveResource. */
 	public static final String resolve(FormattedResource formattedResource, Context context) {
 		return resolveResource(formattedResource, context);

@@ -188,6 +188,10 @@ class AuxBatteryViewModel(
         val capacityLabel: FormattedResource get() = label
         val capacityValueText: Boolean get() = capacityIsLoading
 
+        /** The aux battery tile's (AuxBatteryWidgetContent) two values: the amperage and the power. */
+        val primaryValue: FormattedResource get() = amperageLabel
+        val secondaryValue: FormattedResource get() = powerValueText
+
         val isAmperageLoading: Boolean
             get() {
                 return amperageIsLoading

@@ -101,16 +101,16 @@ public abstract class AuxBatteryWidgetContent {
     }
 
     // The state is read from the view model's flow here, so new emissions redraw the card.
-    final AuxBatteryViewModel.UiState uiState = (AuxBatteryViewModel.UiState) FlowExtKt.b(viewModel.getState(), null, null, null, tmpComposer, 8, 7).getValue();
+    final AuxBatteryViewModel.UiState uiState = (AuxBatteryViewModel.UiState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, tmpComposer, 8, 7).getValue();
     // The key never changes, so observing starts once when the card enters composition and is not
     // restarted on redraws.
-    EffectsKt.c(Unit.INSTANCE, (Function1)(new Function1<DisposableEffectScope, DisposableEffectResult>() {
+    EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1)(new Function1<DisposableEffectScope, DisposableEffectResult>() {
       public final DisposableEffectResult invoke(final DisposableEffectScope $this$DisposableEffect) {
         Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         viewModel.startObserving();
         // Stops observing when the card leaves, pairing each start with one stop.
         return (DisposableEffectResult)(new DisposableEffectResult() {
-          public void c() {
+          public void dispose() {
             viewModel.stopObserving();
           }
         });
@@ -260,23 +260,23 @@ public abstract class AuxBatteryWidgetContent {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // Title, values and label all take the same text style from the theme.
-            TextStyle titleStyle = theme.getTypography(cardComposer, themeStable).h();
+            TextStyle titleStyle = theme.getTypography(cardComposer, themeStable).getSubtitle2();
             ThemeColors colors = ThemeColors.INSTANCE;
             TextKt.Text(title, titleModifier, ColorResourcesKt.colorResource(colors.getCardPrimary(), cardComposer, 8), 1, titleStyle, null, cardComposer, 3080, 32);
             // Formatting uses the Android Context obtained through the composer, so it follows the
             // current locale and resources.
             String primaryValue = ResourceResolverKt.formatValue(uiState.getPrimaryValue(), (Context) cardComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            TextStyle primaryValueStyle = theme.getTypography(cardComposer, themeStable).h();
+            TextStyle primaryValueStyle = theme.getTypography(cardComposer, themeStable).getSubtitle2();
             TextKt.Text(primaryValue, null, ColorResourcesKt.colorResource(colors.getCardValue(), cardComposer, 8), 1, primaryValueStyle, null, cardComposer, 3072, 34);
             // Space factors of 1.0 here and 0.5 further down set the gaps after the primary value
             // and at the bottom of the column.
             SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), cardComposer, 0);
             // The secondary label comes from shared resource keys, not from the view model.
             StringResource secondaryLabel = ResourceKeys.instance.getSecondaryLabel();
-            TextStyle secondaryLabelStyle = theme.getTypography(cardComposer, themeStable).h();
+            TextStyle secondaryLabelStyle = theme.getTypography(cardComposer, themeStable).getSubtitle2();
             TextKt.Text(secondaryLabel, null, ColorResourcesKt.colorResource(colors.getCardLabel(), cardComposer, 8), 1, secondaryLabelStyle, null, cardComposer, 3080, 34);
             String secondaryValue = ResourceResolverKt.formatValue(uiState.getSecondaryValue(), (Context) cardComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            TextStyle secondaryValueStyle = theme.getTypography(cardComposer, themeStable).h();
+            TextStyle secondaryValueStyle = theme.getTypography(cardComposer, themeStable).getSubtitle2();
             TextKt.Text(secondaryValue, null, ColorResourcesKt.colorResource(colors.getCardValue(), cardComposer, 8), 1, secondaryValueStyle, null, cardComposer, 3072, 34);
             SpacerKt.Spacer(columnScope.weight(companion, 0.5F, true), cardComposer, 0);
             // Closes what the column's e(...) calls and node start opened; keep this in step with
