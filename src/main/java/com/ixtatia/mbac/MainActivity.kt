@@ -38,6 +38,7 @@ import ui.widget.living.SatelliteAntennaDetailScreenKt.SatelliteAntennaDetailScr
 import app.widgets.WidgetViewModel
 import app.ui.screen.SwitchWidgetDetailScreen
 import app.ui.screen.ChargerDetailScreen
+import app.ui.screen.ClimateControlOptionsDetailScreen
 import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankDetailScreen
 import app.ui.screen.AuxBatteryDetailScreen
@@ -48,6 +49,9 @@ import app.ui.screen.DoorStatusDetailScreen
 import app.ui.screen.InverterDetailScreen
 import app.ui.screen.VehicleDimensionsDetail
 import app.ui.screen.StepDetailScreen
+import app.ui.screen.PopupRoofDetailScreen
+import app.ui.screen.AllLightsWidgetDetailScreen
+import app.ui.screen.TimeProfileDetailScreen
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -741,6 +745,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         // listed above one of its subtypes would hide that subtype's screen. Widgets matching no
         // branch render nothing.
         when (val widget = detailsId.widget) {
+            is com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsWidget -> {
+                AllLightsWidgetDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
             is com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryWidget -> {
                 AuxBatteryDetailScreen(
                     widget = widget,
@@ -807,6 +817,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                     onDismiss = onDismiss
                 )
             }
+            is com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidgetState -> {
+                ClimateControlOptionsDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
             is com.ixtatia.kmp.mbac.widget.light.colorlight.ColorLightWidget -> {
                 ColorLightDetailScreen(
                     widget = widget,
@@ -837,10 +853,22 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                     onDismiss = onDismiss
                 )
             }
+            is com.ixtatia.kmp.mbac.widget.living.popuproof.PopUpRoofWidget -> {
+                PopupRoofDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
             is app.widget.model.SwitchWidget -> {
                 SwitchWidgetDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileWidget -> {
+                TimeProfileDetailScreen(
+                    widget = widget,
+                    onClose = onDismiss
                 )
             }
             is com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget -> {
