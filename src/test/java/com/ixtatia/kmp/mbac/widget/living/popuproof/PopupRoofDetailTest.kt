@@ -60,6 +60,8 @@ class PopupRoofDetailTest {
         app.start()
         app.click(app.text(keys.driverDistractionUnderstood))
         app.run(20_000)
+        // a VS20 opens on the overview (its vehicle-status tile); the roof's tile is on the living tab
+        app.clickDescription("tabbar icon Living")
         app.waitFor(app.text(keys.closed))
 
         // The tile's title opens the pop-up roof's detail screen with the state the unit reports.
