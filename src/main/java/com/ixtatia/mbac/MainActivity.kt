@@ -51,6 +51,7 @@ import app.ui.screen.VehicleDimensionsDetail
 import app.ui.screen.StepDetailScreen
 import app.ui.screen.PopupRoofDetailScreen
 import app.ui.screen.AllLightsWidgetDetailScreen
+import app.ui.screen.LightDetailScreen
 import app.ui.screen.TimeProfileDetailScreen
 
 import android.content.BroadcastReceiver
@@ -819,6 +820,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
             }
             is com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidgetState -> {
                 ClimateControlOptionsDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is app.lights.spots.LightWidget -> {
+                LightDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )
