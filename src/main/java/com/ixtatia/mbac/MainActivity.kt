@@ -49,6 +49,8 @@ import app.ui.screen.DoorStatusDetailScreen
 import app.ui.screen.InverterDetailScreen
 import app.ui.screen.VehicleDimensionsDetail
 import app.ui.screen.StepDetailScreen
+import app.ui.screen.RenneVikDetailScreen
+import app.ui.screen.DetailScreen
 import app.ui.screen.PopupRoofDetailScreen
 import app.ui.screen.AllLightsWidgetDetailScreen
 import app.ui.screen.LightDetailScreen
@@ -764,6 +766,14 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                     onDismiss, currentComposer, 0, 0
                 )
             }
+            is com.ixtatia.kmp.mbac.widget.vehicle.rennevik.RenneVikWidget -> {
+                // This screen and ColorLightDetailScreen take the dismiss action as onBack, not
+                // onDismiss.
+                RenneVikDetailScreen(
+                    widget = widget,
+                    onBack = onDismiss
+                )
+            }
             is com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel -> {
                 GasDetailScreen(
                     widget,
@@ -834,6 +844,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                 ColorLightDetailScreen(
                     widget = widget,
                     onBack = onDismiss
+                )
+            }
+            is app.levelcontrol.ModesViewModel -> {
+                DetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
                 )
             }
             is app.vehicle.door.DoorStatusWidget -> {
