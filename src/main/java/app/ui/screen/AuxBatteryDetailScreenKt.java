@@ -49,13 +49,13 @@ public abstract class AuxBatteryDetailScreenKt {
     /**
      * Detail card for the auxiliary battery. Unlike the other screens, it has no changed-flag skip
      * check, so every recomposition re-runs the body. A null close callback with bit 2 of defaults
-     * set falls back to EmptyAction.
+     * set falls back to NoOpAction.
      */
     public static final void AuxBatteryDetailScreen(AuxBatteryViewModel auxBatteryViewModel, Function0 onClose, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(auxBatteryViewModel, "widget");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1445283955);
         // Bit 2 of the defaults mask means the close callback was not supplied.
-        Function0 closeAction = (defaults & 2) != 0 ? EmptyAction.INSTANCE : onClose;
+        Function0 closeAction = (defaults & 2) != 0 ? NoOpAction.INSTANCE : onClose;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1445283955, changed, -1, "com.ixtatia.mbac.ui.screen.AuxBatteryDetailScreen (AuxBatteryDetailScreen.kt:32)");
         }
@@ -208,7 +208,7 @@ public abstract class AuxBatteryDetailScreenKt {
                 }
 
                 public final void invoke(Composer composer2, int changedFlags) {
-                    // closeAction may already be EmptyAction. defaults is forwarded unchanged, so
+                    // closeAction may already be NoOpAction. defaults is forwarded unchanged, so
                     // the same fallback applies on restart.
                     AuxBatteryDetailScreenKt.AuxBatteryDetailScreen(auxBatteryViewModel, closeAction, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
