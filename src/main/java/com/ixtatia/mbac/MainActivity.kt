@@ -41,6 +41,7 @@ import app.ui.screen.ChargerDetailScreen
 import app.ui.screen.ClimateControlOptionsDetailScreen
 import app.ui.screen.SimpleSwitchDetailScreen
 import app.ui.screen.TankDetailScreen
+import app.ui.screen.AuxBatteryDetailScreen
 import app.ui.screen.TankValveDetailScreen
 import app.ui.screen.killSwitchWidgetDetailScreen
 import app.ui.screen.LightScenariosDetailScreen
@@ -751,6 +752,12 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         when (val widget = detailsId.widget) {
             is com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsWidget -> {
                 AllLightsWidgetDetailScreen(
+                    widget = widget,
+                    onDismiss = onDismiss
+                )
+            }
+            is com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryWidget -> {
+                AuxBatteryDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss
                 )

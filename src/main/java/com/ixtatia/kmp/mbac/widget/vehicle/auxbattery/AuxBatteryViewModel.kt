@@ -12,7 +12,7 @@ import app.resources.ThemeColors.INSTANCE as ThemeColors
 import app.slider.SliderRange
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
-import com.ixtatia.kmp.mbac.widget.ActionWidgetViewModel
+import app.widget.model.ActionItem
 import com.ixtatia.kmp.mbac.widget.OnFrequentUpdateIsEnabledChange
 import app.widget.model.ActionWidget
 import app.widget.model.ActionWidget.ActionWidgetState
@@ -33,7 +33,7 @@ class AuxBatteryViewModel(
     val capacityExcellentThreshold: Int,
     val capacityErrorThreshold: Int,
 
-    amperageFlow: Flow<String?>?,
+    amperageFlow: Flow<Any?>?,
     capacityRangeConfigFlow: Flow<SliderRange.State?>,
     capacityFlow: Flow<Int?>,
     powerFlow: Flow<String?>?,
@@ -42,7 +42,28 @@ class AuxBatteryViewModel(
     enabledFlow: Flow<Boolean?>?,
     viewModelScope: ViewModelScope,
     uiState: UiState? = null,
-) : ActionWidgetViewModel(onFrequentUpdateIsEnabledChange, viewModelScope, enabledFlow), ActionWidget {
+) : ActionItem(onFrequentUpdateIsEnabledChange, viewModelScope, enabledFlow), ActionWidget {
+
+    /**
+     * The factory's form (AuxBatteryWidgetProvider): the labels' texts, the bar graph's range, its
+     * measurement-applicable flag, value and limits, and the frequent-update switch.
+     */
+    constructor(
+        identifier: Identifier,
+        primaryTextFlow: Flow<Any?>?,
+        rangeFlow: Flow<SliderRange.State?>,
+        iconFlow: Flow<Boolean?>?,
+        valueFlow: Flow<Int?>,
+        upperLimit: Int,
+        lowerLimit: Int,
+        secondaryTextFlow: Flow<String?>?,
+        enabledFlow: Flow<Boolean?>?,
+        onToggle: OnFrequentUpdateIsEnabledChange,
+        viewModelScope: ViewModelScope,
+    ) : this(
+        identifier, iconFlow, upperLimit, lowerLimit, primaryTextFlow, rangeFlow, valueFlow,
+        secondaryTextFlow, onToggle, enabledFlow, viewModelScope,
+    )
 
     enum class Identifier {
         AuxBattery,
@@ -64,6 +85,10 @@ class AuxBatteryViewModel(
     val capacityApplicable = powerFlow != null
 
     val title = identifier.title
+
+    /** [amperageApplicable] / [capacityApplicable] under the detail screen's names (AuxBatteryDetailScreenKt). */
+    val isAmperageApplicable: Boolean get() = amperageApplicable
+    val isCapacityApplicable: Boolean get() = capacityApplicable
     override val icon: ColorRole = IconResources.auxBattery
     /**
      * A supplied uiState pins the state to that fixed value, and no source flow is collected.
@@ -158,6 +183,14 @@ class AuxBatteryViewModel(
                     }
                 }
             }
+
+        /** The capacity cell of the detail screen (AuxBatteryDetailScreenKt): its text and whether it is still loading. */
+        val capacityLabel: FormattedResource get() = label
+        val capacityValueText: Boolean get() = capacityIsLoading
+
+        /** The aux battery tile's (AuxBatteryWidgetContent) two values: the amperage and the power. */
+        val primaryValue: FormattedResource get() = amperageLabel
+        val secondaryValue: FormattedResource get() = powerValueText
 
         val isAmperageLoading: Boolean
             get() {
