@@ -30,3 +30,7 @@ fun Pair<ActionProvider?, ActionProvider?>.combineConditions(device: ServiceRegi
         }
     }
 }
+
+/** [combineConditions] under the name the scenario provider calls it by (Java: DeviceFlowCombinerKt.combine). */
+fun combine(conditions: Pair<ActionProvider?, ActionProvider?>, device: ServiceRegistry): Flow<Boolean?>? =
+    conditions.combineConditions(device)
