@@ -70,15 +70,15 @@ class AllLightsDetailTest {
         app.run(20_000)
         val allLightsTitle = app.text(ResourceKeys.instance.lightsAll)
         app.waitFor(allLightsTitle)
-        app.compose.waitUntil(30_000) { count(tileSwitch(on = false)) == 1 }
+        app.until { count(tileSwitch(on = false)) == 1 }
 
         // The tile's title opens the detail screen: its header switch shows the unit's state too; the single
         // lights' switches follow below it.
         app.click(allLightsTitle)
-        app.compose.waitUntil(30_000) { detailSwitches().fetchSemanticsNodes().isNotEmpty() }
+        app.until { detailSwitches().fetchSemanticsNodes().isNotEmpty() }
         detailSwitches()[0].assertIsOff().assertIsEnabled().performClick()
         app.run(5_000)
-        app.compose.waitUntil(30_000) { count(tileSwitch(on = true)) == 1 }
+        app.until { count(tileSwitch(on = true)) == 1 }
         detailSwitches()[0].assertIsOn()
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x00), services.get(allLights, allLightsOutput))
     }

@@ -48,7 +48,7 @@ class ChargerDashboardTest {
         app.click(app.text(Res.string.charger))
         app.click(app.text(Res.string.charger_mode_silent))
         app.run(5_000)
-        app.compose.waitUntil(30_000) { services.get(charger, mode)!![0] == 0x01.toByte() }
+        app.until { services.get(charger, mode)!![0] == 0x01.toByte() }
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x00), services.get(charger, mode))
     }
 }

@@ -70,12 +70,12 @@ class LightSpotsTest {
 
         // The tile's name opens the group's detail screen: one switch per spot, as the unit reports them.
         app.click(group)
-        app.compose.waitUntil(30_000) { switches(on = true) == 1 && switches(on = false) == 1 }
+        app.until { switches(on = true) == 1 && switches(on = false) == 1 }
         // The dimmable spot's title gives its brightness as a share of its range (50 of 0..200).
         app.waitFor("25%", substring = true)
         app.compose.onAllNodes(isToggleable() and isEnabled() and isOff())[0].performClick()
         app.run(5_000)
-        app.compose.waitUntil(30_000) { switches(on = true) == 2 }
+        app.until { switches(on = true) == 2 }
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x00), services.get(seatingSpot, output))
         // With no spot off the tile says all lights are on.
         app.run(5_000)
@@ -85,6 +85,6 @@ class LightSpotsTest {
         // The dimmable spot's slider dims it at the unit.
         app.compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(100f) }
         app.run(5_000)
-        app.compose.waitUntil(30_000) { services.get(ceilingSpot, output)!![2] == 100.toByte() }
+        app.until { services.get(ceilingSpot, output)!![2] == 100.toByte() }
     }
 }

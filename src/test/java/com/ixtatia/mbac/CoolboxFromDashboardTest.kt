@@ -58,7 +58,7 @@ class CoolboxFromDashboardTest {
 
         app.click(app.text(keys.coolboxModeGas))
         app.run(5_000)
-        app.compose.waitUntil(30_000) { services.get(modes, gas)!![0] == 0x01.toByte() }
+        app.until { services.get(modes, gas)!![0] == 0x01.toByte() }
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x00), services.get(modes, gas))
         assertArrayEquals(byteArrayOf(0x00, 0x00, 0x00), services.get(modes, automatic))
     }

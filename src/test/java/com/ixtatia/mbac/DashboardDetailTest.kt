@@ -66,13 +66,13 @@ class DashboardDetailTest {
 
         // The tile's title opens the step's detail screen: its trigger and the state, as on the tile.
         app.click(app.text(keys.stepTitle))
-        app.compose.waitUntil(30_000) { carets().fetchSemanticsNodes().isNotEmpty() }
+        app.until { carets().fetchSemanticsNodes().isNotEmpty() }
         assertEquals(2, shown(retracted))
 
         // The upper half of the trigger extends the step: the unit moves it and reports it extended.
         carets()[0].performClick()
         app.run(5_000)
-        app.compose.waitUntil(30_000) { shown(extended) == 2 }
+        app.until { shown(extended) == 2 }
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x00), services.get(step, stepOutput))
         assertEquals(0, shown(retracted))
     }

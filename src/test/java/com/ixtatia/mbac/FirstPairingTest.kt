@@ -155,7 +155,7 @@ class FirstPairingTest {
         release()
         runUntil { false }
         // a VS20 opens on the overview (its vehicle-status tile); its vehicle image is on the vehicle tab
-        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription(vehicleTab).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { dashboardShown() || false.also { run(100) } }
         compose.onNodeWithContentDescription(vehicleTab).performClick()
         waitFor("My vehicle")
         // the unit and its key are stored, the unit as the last used one
@@ -193,6 +193,7 @@ class FirstPairingTest {
         click(text(keys.errorContinue))
         runUntil { false }
         assertEquals(false, shown(text(keys.errorConnectionTimeoutTitle)))
-        compose.onNodeWithContentDescription(vehicleTab).assertExists()
+        // the dashboard's tabs come back once the session has read the configuration again
+        compose.waitUntil(30_000) { dashboardShown() || false.also { run(100) } }
     }
 }

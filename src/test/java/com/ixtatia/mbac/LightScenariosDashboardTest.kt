@@ -64,11 +64,11 @@ class LightScenariosDashboardTest {
         // the tile's header (title and settings icon) opens the detail: Balance is the active scenario
         app.clickDescription("settings image")
         app.run(2_000)
-        app.compose.waitUntil(30_000) { shown(scenario(DalvoRio.Balance, selected = true)) }
+        app.until { shown(scenario(DalvoRio.Balance, selected = true)) }
 
         app.compose.onNode(scenario(DalvoRio.Comfort, selected = false)).performClick()
         app.run(5_000)
-        app.compose.waitUntil(30_000) { shown(scenario(DalvoRio.Comfort, selected = true)) }
+        app.until { shown(scenario(DalvoRio.Comfort, selected = true)) }
         assertArrayEquals(on, services.get(device, output(1)))
         assertArrayEquals(off, services.get(device, output(0)))
         app.compose.onNode(scenario(DalvoRio.Balance, selected = false)).assertExists()

@@ -98,11 +98,18 @@ class StartedApp(
 
     fun text(key: StringResource) = StringResourceKt.resolveString(key, compose.activity)
 
+    /**
+     * Waits up to 30 s for [done], the main looper's clock going on with the real one meanwhile (work the
+     * app's background threads finish late still reaches its delayed steps on the main looper).
+     */
+    fun until(done: () -> Boolean) =
+        compose.waitUntil(30_000) { done() || false.also { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS) } }
+
     fun waitFor(s: String, substring: Boolean = false) =
-        compose.waitUntil(30_000) { compose.onAllNodesWithText(s, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodesWithText(s, substring = substring).fetchSemanticsNodes().isNotEmpty() }
 
     fun waitForDescription(s: String) =
-        compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription(s).fetchSemanticsNodes().isNotEmpty() }
+        until { compose.onAllNodesWithContentDescription(s).fetchSemanticsNodes().isNotEmpty() }
 
     /** Lets [millis] pass on the main looper and the Compose clock (the unit's answers, the connection). */
     fun run(millis: Long) {

@@ -79,7 +79,7 @@ class PopupRoofDetailTest {
 
         // Held up, the slider raises the roof: the unit carries out the command and reports the roof up.
         knob.performTouchInput { down(center); repeat(8) { moveBy(Offset(0f, -40f)) } }
-        app.compose.waitUntil(30_000) { shown(app.text(keys.opened)) > 0 }
+        app.until { shown(app.text(keys.opened)) > 0 }
         knob.performTouchInput { up() }
         app.compose.waitUntil(10_000) { commands.received.lastOrNull() == 3 }
         assertEquals(1, commands.received.first())
