@@ -2,6 +2,7 @@ package com.ixtatia.mbac
 
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performClick
 import app.resources.ResourceKeys
 import java.io.File
@@ -56,7 +57,10 @@ class CoolboxFromDashboardTest {
         app.compose.onNode(hasText(app.text(keys.coolboxTitle)) and hasClickAction()).performClick()
         app.waitFor(app.text(keys.coolboxModeGas))
 
-        app.click(app.text(keys.coolboxModeGas))
+        // the mode's row takes a tap once the unit's mode states have arrived
+        val gasRow = hasText(app.text(keys.coolboxModeGas)) and hasClickAction() and isEnabled()
+        app.until { app.compose.onAllNodes(gasRow).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onNode(gasRow).performClick()
         app.run(5_000)
         app.until { services.get(modes, gas)!![0] == 0x01.toByte() }
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x00), services.get(modes, gas))
