@@ -11,7 +11,7 @@ import app.light.LightItem
 import app.light.LightType
 import app.lights.spots.LightSpotsViewModel
 import app.meter.MeterViewModel
-import app.powerlevel.WarmWaterWidgetViewModel
+import app.powerlevel.PowerLevelViewModel2
 import app.region.Region
 import app.region.RegionItem
 import app.slideout.SlideOutViewModel
@@ -32,7 +32,7 @@ import com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.HeatingNight
 import com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.room
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
 import com.ixtatia.kmp.mbac.widget.living.popuproof.PopupRoofViewModel
-import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget
+import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaViewModel
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget
 import com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel
 import com.ixtatia.kmp.mbac.widget.status.inverter.InverterViewModel
@@ -357,7 +357,7 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
         }
-        list.filterIsInstance<WarmWaterWidgetViewModel>().also { items ->
+        list.filterIsInstance<PowerLevelViewModel2>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.S)
             }
@@ -451,7 +451,7 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
         }
-        list.filterIsInstance<SatelliteAntennaWidget>().also { items ->
+        list.filterIsInstance<SatelliteAntennaViewModel>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.S)
             }
@@ -629,7 +629,7 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         // The power level tile sits on the Status tab only without a heating time profile. With
         // one, the Heating tab shows it instead, so it is never on both.
         if (!hasHeatingTimeProfile(list)) {
-            list.filterIsInstance<WarmWaterWidgetViewModel>().also { items ->
+            list.filterIsInstance<PowerLevelViewModel2>().also { items ->
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.S)
                 }

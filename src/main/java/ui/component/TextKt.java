@@ -340,6 +340,12 @@ public abstract class TextKt {
         Text(text, modifier, color, inlineContent, maxLines, style, textAlign, composer, changed, defaults);
     }
 
+    /** The temperature tile's name for {@link #Text(String, Modifier, long, int, TextStyle, TextAlign, Composer, int, int)}. */
+    public static final void StringText(String text, Modifier modifier, long color, int maxLines, TextStyle style,
+            TextAlign textAlign, Composer composer, int changed, int defaults) {
+        Text(text, modifier, color, maxLines, style, textAlign, composer, changed, defaults);
+    }
+
     /** The detail screens' name for {@link #StringResourceText(StringResource, Modifier, long, int, TextStyle, TextAlign, Composer, int, int)}. */
     public static final void ResourceText(StringResource stringResource, Modifier modifier, long color, int maxLines,
             TextStyle style, TextAlign textAlign, Composer composer, int changed, int defaults) {

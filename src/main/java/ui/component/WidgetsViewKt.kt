@@ -32,6 +32,7 @@ import app.bidding.ToggleViewModel
 import app.toggle.PowerToggleViewModel
 import app.toggle2.ToggleViewModel as ToggleViewModel2
 import app.meter.MeterViewModel
+import app.region.TemperatureViewModel
 import app.vehicle.VehicleItem
 import app.levelcontrol.ModesViewModel
 import ixsaRen.AllLightsWidget
@@ -42,6 +43,7 @@ import ui.widget.living.HeatingTimeProfileXLWidget
 import ui.widget.living.StepperMWidget
 import ui.widget.living.StateSWidget
 import rennevik.ui.renderRenneVikWidget
+import rennevik.ui.TemperatureLWidget
 import rennevik.ui.VehicleItemWidget
 import com.ixtatia.mbac.DetailItem
 import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget
@@ -49,7 +51,7 @@ import com.ixtatia.kmp.mbac.widget.living.climateControl.ClimateControlWidget2
 import com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.HeatingNightTimeReductionViewModel
 import com.ixtatia.kmp.mbac.widget.living.heating.HeatingWidget
 import com.ixtatia.kmp.mbac.widget.living.heatingtimeprofile.HeatingTimeProfileViewModel
-import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaWidget as SatelliteAntennaViewModel
+import com.ixtatia.kmp.mbac.widget.living.satelliteantenna.SatelliteAntennaViewModel
 import com.ixtatia.kmp.mbac.widget.living.sunroof.SunroofWidget
 import com.ixtatia.kmp.mbac.widget.light.alllights.AllLightsViewModel
 import com.ixtatia.kmp.mbac.widget.status.gas.GasStatusViewModel
@@ -259,6 +261,7 @@ private fun drawGroupSingle(
                         onCheck
                     )
 
+                    is TemperatureViewModel -> TemperatureLWidget(widget)
                     is DefaultWidget -> uiConfigErrorLWidget()
                     is VehicleStatusModel -> VehicleStatusWidget(widget, onCheck)
                 }

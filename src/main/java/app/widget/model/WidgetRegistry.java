@@ -11,6 +11,7 @@ import app.levelcontrol.ModeItemsProvider;
 import app.lights.spots.LightSpotsFactory;
 import app.meter.ModuleFlowFactory;
 import app.powerlevel.ScreenCardsProvider;
+import app.region.RegionWidgetProvider;
 import app.slideout.SlideOutConfigProvider;
 import app.toggle2.UiConfigMapper;
 import app.uiconfig2.UiConfig;
@@ -108,6 +109,7 @@ public final class WidgetRegistry {
       SunroofWarningProvider.INSTANCE,
       UiConfigMapper.INSTANCE,
       TankValveStatusProvider.INSTANCE,
+      RegionWidgetProvider.INSTANCE,
       VehicleListBuilder.INSTANCE,
       VehicleStatusProvider.INSTANCE,
       ScreenCardsProvider.INSTANCE});

@@ -4,14 +4,14 @@ import com.rickclephas.kmm.viewmodel.KMMViewModel
 import app.widget.model.KillSwitchDefaults
 
 /**
- * Creates a SatelliteAntennaWidget with no-op command actions, bound to the scope of a fresh view model.
+ * Creates a SatelliteAntennaViewModel with no-op command actions, bound to the scope of a fresh view model.
  */
-fun KillSwitchDefaults.createViewModel(): SatelliteAntennaWidget {
+fun KillSwitchDefaults.createViewModel(): SatelliteAntennaViewModel {
     // Only this throwaway view model's scope is kept, and the actions do nothing, so the handlers
     // only log analytics.
     val scope = object : KMMViewModel() {}.viewModelScope
 
-    return SatelliteAntennaWidget(
+    return SatelliteAntennaViewModel(
         onTurnOn = { },
         onTurnOff = { },
         onStop = { },

@@ -48,7 +48,7 @@ object SatelliteAntennaWidgetProvider : WidgetFactory {
         menuItem: MenuItemConfig,
         device: ServiceRegistry,
         viewModelScope: ViewModelScope
-    ): SatelliteAntennaWidget? {
+    ): SatelliteAntennaViewModel? {
         val allItems = menuItem.flatten()
 
         // Without a visible two-way trigger, no widget is built.
@@ -69,7 +69,7 @@ object SatelliteAntennaWidgetProvider : WidgetFactory {
 
         // The two-way trigger's up and down actions drive extend and retract; the button's actions
         // drive onCloseOrOpen.
-        return SatelliteAntennaWidget(
+        return SatelliteAntennaViewModel(
             onTurnOn = extend.runUpActions(device),
             onTurnOff = extend.runDownActions(device),
             onStop = retract.runActions(device),

@@ -1,5 +1,8 @@
 package rennevik.ui;
 
+import bridge.ScreenBridges;
+import bridge.UiBridges;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -98,7 +101,7 @@ public abstract class TemperatureLWidgetKt {
             float padding = 16;
             // The same padding value of 16 also goes into the header row's modifier below, so
             // changing padding moves both.
-            Modifier columnModifier = PaddingKt.h(companion, Dp.l(padding));
+            Modifier columnModifier = UiBridges.padding(companion, UiBridges.Dp(padding));
             TemperatureViewModel model = widget;
             TemperatureViewModel.UiState state = uiState;
 
@@ -129,11 +132,11 @@ public abstract class TemperatureLWidgetKt {
                composer.useNode();
             }
 
-            Composer columnUpdater = Updater.a(composer);
+            Composer columnUpdater = UiBridges.Updater(composer);
             // The measure policy and composition locals are written before the modifier is
             // materialized. Children are emitted only after that.
-            Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            UiBridges.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            UiBridges.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnKeyHashSetter = node.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one. This avoids a node write on every recomposition.
@@ -142,12 +145,12 @@ public abstract class TemperatureLWidgetKt {
                columnUpdater.apply(columnKeyHash, columnKeyHashSetter);
             }
 
-            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            columnMaterializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Header row: title column and icon
-            Modifier rowModifier = PaddingKt.l(companion, 0.0F, 0.0F, 0.0F, Dp.l(padding), 7, null);
+            Modifier rowModifier = UiBridges.padding(companion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(padding));
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -166,20 +169,20 @@ public abstract class TemperatureLWidgetKt {
                composer.useNode();
             }
 
-            Composer rowUpdater = Updater.a(composer);
-            Updater.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Composer rowUpdater = UiBridges.Updater(composer);
+            UiBridges.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            UiBridges.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowKeyHashSetter = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                rowUpdater.updateRememberedValue(rowKeyHash);
                rowUpdater.apply(rowKeyHash, rowKeyHashSetter);
             }
 
-            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            rowMaterializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // The title column is the only weighted child, so it takes all the width the icon
             // leaves. The value 5 matters only relative to other weights in this row.
-            Modifier titleModifier = RowScope.weight$default(RowScopeInstance.INSTANCE, companion, 5.0F, false, 2, null);
+            Modifier titleModifier = RowScopeInstance.INSTANCE.weight(companion, 5.0F, true);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -198,19 +201,19 @@ public abstract class TemperatureLWidgetKt {
                composer.useNode();
             }
 
-            Composer titleUpdater = Updater.a(composer);
-            Updater.c(titleUpdater, titlePolicy, node.getSetMeasurePolicy());
-            Updater.c(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
+            Composer titleUpdater = UiBridges.Updater(composer);
+            UiBridges.set(titleUpdater, titlePolicy, node.getSetMeasurePolicy());
+            UiBridges.set(titleUpdater, titleLocals, node.getSetResolvedCompositionLocals());
             Function2 titleKeyHashSetter = node.getSetCompositeKeyHash();
             if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
                titleUpdater.updateRememberedValue(titleKeyHash);
                titleUpdater.apply(titleKeyHash, titleKeyHashSetter);
             }
 
-            titleMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            titleMaterializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             StringResource title = model.getTitle();
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).g();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getHeadlineLarge();
             ThemeColors colors = ThemeColors.INSTANCE;
             TextKt.ResourceText(title, null, ColorResourcesKt.resolveColor(colors.getCardPrimary(), composer, 8), 1, titleStyle, null, composer, 3080, 34);
             // Closes the title column in order: its content group, its node, its layout group and
@@ -221,11 +224,11 @@ public abstract class TemperatureLWidgetKt {
             composer.endReplaceableGroup();
             // smallPadding (8) is used both beside the icon and around the temperature text.
             float smallPadding = 8;
-            Modifier iconModifier = SizeKt.p(PaddingKt.l(companion, Dp.l(smallPadding), 0.0F, 0.0F, 0.0F, 14, null), Dp.l(CommonUtil.getIconHeightRatio(composer, 0)));
+            Modifier iconModifier = UiBridges.size(UiBridges.padding(companion, UiBridges.Dp(smallPadding), 0.0F, 0.0F, 0.0F), UiBridges.Dp(CommonUtil.getIconHeightRatio(composer, 0)));
             Painter icon = ImageResourceKt.iconPainter(model.getIcon(), composer, 8);
             // The icon is tinted with the same cardPrimary color as the title and the temperature
             // text.
-            ColorFilter tint = ColorFilter.Companion.b(ColorFilter.Companion, ColorResourcesKt.resolveColor(colors.getCardPrimary(), composer, 8), 0, 2, null);
+            ColorFilter tint = ScreenBridges.tint(ColorResourcesKt.resolveColor(colors.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn());
             ImageKt.Image(icon, model.getTitle() + " icon", iconModifier, null, null, 0.0F, tint, composer, 8, 56);
             // Closes the header row the same way the title column was closed.
             composer.endReplaceableGroup();
@@ -235,7 +238,7 @@ public abstract class TemperatureLWidgetKt {
 
             // Temperature box with the loading skeleton
             Alignment contentAlignment = alignment.getCenter();
-            Modifier boxModifier = BackgroundKt.c(SizeKt.fillMaxWidth(companion, 1.0f), ColorResourcesKt.resolveColor(colors.getTemperatureDisplay(), composer, 8), RoundedCornerShapeKt.d(Dp.l(4.0F)));
+            Modifier boxModifier = UiBridges.background(SizeKt.fillMaxWidth(companion, 1.0f), ColorResourcesKt.resolveColor(colors.getTemperatureDisplay(), composer, 8), UiBridges.RoundedCornerShape(UiBridges.Dp(4.0F)));
             composer.startReplaceableGroup(733328855);
             // false keeps the box from forcing its own minimum size onto its children.
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
@@ -255,21 +258,21 @@ public abstract class TemperatureLWidgetKt {
                composer.useNode();
             }
 
-            Composer boxUpdater = Updater.a(composer);
-            Updater.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.c(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Composer boxUpdater = UiBridges.Updater(composer);
+            UiBridges.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            UiBridges.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxKeyHashSetter = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                boxUpdater.updateRememberedValue(boxKeyHash);
                boxUpdater.apply(boxKeyHash, boxKeyHashSetter);
             }
 
-            boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            boxMaterializer.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // isLoading chooses between the skeleton and the real text. The content lambda
             // captures this UiState, and its key matches the trace key inside it.
-            LoadingSkeletonKt.LoadingSkeleton(PaddingKt.j(companion, 0.0F, Dp.l(smallPadding), 1, null), state.isLoading(), ComposableLambdaKt.composableLambda(composer, 608236643, true, new TemperatureLWidgetKt.TemperatureLoadingSkeleton(state)), composer, 390, 0);
+            LoadingSkeletonKt.LoadingSkeleton(UiBridges.padding(companion, 0.0F, UiBridges.Dp(smallPadding)), state.isLoading(), ComposableLambdaKt.composableLambda(composer, 608236643, true, new TemperatureLWidgetKt.TemperatureLoadingSkeleton(state)), composer, 390, 0);
             // The first four ends close the box. The next four close the outer column opened at
             // the top of this lambda.
             composer.endReplaceableGroup();
@@ -358,7 +361,7 @@ public abstract class TemperatureLWidgetKt {
          // consume reads LocalContext, so a change of context recomposes this text with a freshly
          // resolved string.
          String text = ResourceResolverKt.resolve(this.$uiState.getTemperature(), composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).g();
+         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getHeadlineLarge();
          // changed & 0x70 forwards the modifier's change bits. modifier is also StringText's
          // second argument, so the bit slot lines up without shifting.
          TextKt.StringText(text, modifier, ColorResourcesKt.resolveColor(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), 0, style, null, composer, changed & 0x70, 40);
