@@ -7,6 +7,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -86,7 +87,7 @@ public abstract class TemperatureLWidgetKt {
             super(3);
          }
 
-         public final void invoke(ColumnScope $this$SimpleCard, Composer composer, int changed) {
+         public final void invoke(BoxScope $this$SimpleCard, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter($this$SimpleCard, "$this$SimpleCard");
             if ((changed & 0x51) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
@@ -290,7 +291,7 @@ public abstract class TemperatureLWidgetKt {
 
          @Override
          public Object invoke(Object receiver, Object composer, Object changed) {
-            this.invoke((ColumnScope) receiver, (Composer) composer, ((Number) changed).intValue());
+            this.invoke((BoxScope) receiver, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
          }
       }
@@ -339,7 +340,7 @@ public abstract class TemperatureLWidgetKt {
          this.$uiState = uiState;
       }
 
-      public final void invoke(ColumnScope $this$LoadingSkeleton, Modifier modifier, Composer composer, int changed) {
+      public final void invoke(BoxScope $this$LoadingSkeleton, Modifier modifier, Composer composer, int changed) {
          Intrinsics.checkNotNullParameter($this$LoadingSkeleton, "$this$LoadingSkeleton");
          Intrinsics.checkNotNullParameter(modifier, "modifier");
          // The caller gave no change info for modifier (bits 0x70 clear), so the composer is
@@ -372,7 +373,7 @@ public abstract class TemperatureLWidgetKt {
 
       @Override
       public Object invoke(Object receiver, Object modifier, Object composer, Object changed) {
-         this.invoke((ColumnScope) receiver, (Modifier) modifier, (Composer) composer, ((Number) changed).intValue());
+         this.invoke((BoxScope) receiver, (Modifier) modifier, (Composer) composer, ((Number) changed).intValue());
          return Unit.INSTANCE;
       }
    }
