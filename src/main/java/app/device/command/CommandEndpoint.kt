@@ -2,6 +2,7 @@ package app.device.command
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -63,7 +64,8 @@ class CommandEndpoint(
         // Set after cancelPeriodicJob, because that call clears activeCommandId.
         activeCommandId = commandId
 
-        periodicJob = scope.launch {
+        // Started once assigned: the loop below reads periodicJob.
+        periodicJob = scope.launch(start = CoroutineStart.LAZY) {
             Logs.info(TAG, "Periodic job launched!")
             // The loop ends once cancelPeriodicJob clears periodicJob.
             while (periodicJob?.isActive == true) {
@@ -78,6 +80,7 @@ class CommandEndpoint(
                 delay(delayMillis)
             }
         }
+        periodicJob?.start()
     }
 
     fun sendCommandOnce(command: Int) {

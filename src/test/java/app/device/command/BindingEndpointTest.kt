@@ -3,6 +3,9 @@ package app.device.command
 import app.objects.ObjectClass
 import app.transform.TransformOperationSerializer
 import app.transform.TransformOperationsKt
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
@@ -11,6 +14,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** How a configuration binding (device id, service id and type, read transform) becomes an endpoint. */
@@ -35,5 +39,19 @@ class BindingEndpointTest {
     fun unknownServiceTypesGiveNoEndpointAndDeviceIdsMustBeHex() {
         assertNull(create("0001", 0x05))
         assertThrows(IllegalArgumentException::class.java) { create("acu1", 1) }
+    }
+
+    @Test
+    fun aCyclicCommandIsSentEveryTimeItStartsOnTheUnitsThreads() {
+        val definition = Command.CommandDefinition.TargetedCommand.FACTORY.create("0001", 7, 0x2A, null, null, 0, 0, IntArray(0))
+            as Command.CommandDefinition.TargetedCommand
+        // Started on many threads, the periodic job must not look at itself before it is stored.
+        repeat(300) {
+            val sent = CountDownLatch(1)
+            val endpoint = CommandEndpoint(definition, { sent.countDown() }, { }, Dispatchers.IO)
+            endpoint.startCyclicCommand(1, 300)
+            assertTrue(sent.await(2, TimeUnit.SECONDS))
+            endpoint.stopCyclicCommand(3)
+        }
     }
 }
