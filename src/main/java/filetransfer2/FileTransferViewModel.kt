@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -114,7 +115,8 @@ class FileTransferViewModel(private val storage: ConfigStorage) : ViewModel(), W
         withContext(Dispatchers.IO) {
             val writtenFileName = acuDevice.keyService.handle(metadata) { progress ->
                 launch(Dispatchers.Default) {
-                    mutableUiState.value = mutableUiState.value.copy(progress.toDouble(), mutableUiState.value.needsUiConfigDownload)
+                    // Updated in one step: a late progress must not bring back a finished download's flag.
+                    mutableUiState.update { it.copy(progress.toDouble(), it.needsUiConfigDownload) }
                 }
             } ?: return@withContext
             val serializedMetadata =
