@@ -1,5 +1,3 @@
-@file:JvmName("NumberResourceMapper")
-
 package app.uiconfig.resource
 
 import app.bluetooth.session.ServiceRegistry
