@@ -96,4 +96,11 @@ class SliderRange private constructor(
         val stepCount: Int
             get() = (max - min + 1) / stepSize
     }
+
+    /** A range as the level control names it: minimum, maximum and step. */
+    data class RangeConfig(
+        val minValue: Int,
+        val maxValue: Int,
+        val step: Int,
+    )
 }

@@ -51,6 +51,24 @@ interface SliderWidget : Widget {
     /** The night reduction's name for [decrease]. */
     fun decrement() = decrease()
 
+    /** The level control's name for [increase]. */
+    fun refresh() = increase()
+
+    /** The level control's name for [decrease]. */
+    fun reset2() = decrease()
+
+    /** Whether the widget takes input; the state's flag where it has one ([SliderWidgetState]). */
+    fun isEnabled(): Boolean = (state.value as? SliderWidgetState)?.isEnabled ?: true
+
+    /** Whether the widget is switched on; the state's on flag where it has one ([TimerWidget.IvTimerState]). */
+    fun isOn(): Boolean = (state.value as? TimerWidget.IvTimerState)?.isOn ?: true
+
+    /** Whether the value can be stepped; the state's flag where it has one ([State.isAvailable]). */
+    fun isAvailable(): Boolean = (state.value as? State)?.isAvailable ?: true
+
+    /** The spoken description of the value; the value's format unless the widget names one (the level control does). */
+    fun getValueContentDescription(): StringResource = subtitle
+
     interface SliderValueState {
         val value: Int
         val isDecrementable: Boolean
@@ -76,5 +94,10 @@ interface SliderWidget : Widget {
         override val isEditable: Boolean get() = isActive && !isLoading
         override val isIncrementable: Boolean get() = isEditable && value < range.max
         override val isDecrementable: Boolean get() = isEditable && value > range.min
+
+        /** The level control's names: loading of the value, the range as its config, whether the value can be stepped. */
+        val isValueLoading: Boolean get() = isLoading
+        val valueRangeConfigState: SliderRange.RangeConfig get() = SliderRange.RangeConfig(range.min, range.max, range.stepSize)
+        val isAvailable: Boolean get() = isEditable
     }
 }

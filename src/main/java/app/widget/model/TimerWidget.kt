@@ -33,5 +33,8 @@ interface TimerWidget : Widget {
     /** The climate view model's state form: both of the above, on while visible. */
     interface State : TimerWidgetState, IvTimerState {
         override val isOn: Boolean get() = isVisible
+
+        /** The level control's name for the on/off flag's loading ([isLoading]). */
+        val onOffIsLoading: Boolean get() = isLoading
     }
 }

@@ -68,7 +68,7 @@ open class ClimateControlWidget2(
     override val title: StringResource = Strings.climateControlTitle
     override val description: StringResource = Strings.climateControlDescription
     override val footer: StringResource = Strings.climateControlFooter
-    val isEnabled: Boolean = true
+    override fun isEnabled(): Boolean = true
     override val subtitle: StringResource get() = description
 
     /** The tile opens the options screen (MainActivity dispatches it by [ClimateControlWidgetState]). */

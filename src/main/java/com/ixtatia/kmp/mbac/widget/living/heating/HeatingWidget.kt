@@ -110,7 +110,7 @@ class HeatingWidget(
     }.flowOn(EmptyCoroutineContext)
         .stateIn(scope.coroutineScope, SharingStarted.WhileSubscribed(), UiState())
 
-    fun isEnabled(): Boolean = !state.value.isLoading
+    override fun isEnabled(): Boolean = !state.value.isLoading
 
     override fun hasDetailScreen(): Boolean = true
 

@@ -183,7 +183,7 @@ class HeatingNightTimeReductionViewModel(
   override val state: StateFlow<UiState>
     get() = uiState
 
-  fun isEnabled(): Boolean {
+  override fun isEnabled(): Boolean {
     return visible
   }
 

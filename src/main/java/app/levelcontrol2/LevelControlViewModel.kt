@@ -6,6 +6,7 @@ import app.resources.IconResources.INSTANCE as IconResources
 import app.resources.ResourceKeys.instance as ResourceKeys
 import app.resources.StringResource
 import app.slider.SliderRange.RangeConfig
+import app.slider.SliderRange
 import com.rickclephas.kmm.viewmodel.ViewModelScope
 import com.rickclephas.kmm.viewmodel.coroutineScope
 import app.widget.model.SliderWidget
@@ -16,6 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -38,6 +41,27 @@ class LevelControlViewModel(
     initialState: UiState? = null
 ) : SliderWidget, TimerWidget {
 
+    /**
+     * The factory's form (CardListFactory): the toggle's indicator and switching action, the
+     * level's read and write, and the dial's range. A null indicator value counts as still loading.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        viewModelScope: ViewModelScope,
+        firstFlow: Flow<Boolean?>,
+        firstWidget: Function2<*, *, *>,
+        secondFlow: Flow<Int?>,
+        secondWrite: suspend (Int) -> Unit,
+        dialState: Flow<SliderRange.State>,
+    ) : this(
+        viewModelScope = viewModelScope,
+        onOffFlow = firstFlow.filterNotNull(),
+        onOnOffChange = firstWidget as suspend (Boolean) -> Unit,
+        levelFlow = secondFlow,
+        onLevelChange = secondWrite,
+        levelRangeConfigFlow = dialState.map { RangeConfig(it.min, it.max, it.stepSize) },
+    )
+
     private var enabled = false
 
     // A leading null marks the level as still loading.
@@ -51,9 +75,9 @@ class LevelControlViewModel(
         cLevel to rangeConfig
     }
 
-    private val icon = IconResources.floorHeating
-    private val title = ResourceKeys.floorHeatingTitle
-    private val subtitle = ResourceKeys.numberFormat
+    override val icon = IconResources.floorHeating
+    override val title = ResourceKeys.floorHeatingTitle
+    override val subtitle = ResourceKeys.numberFormat
     private val valueContentDescription = ResourceKeys.floorHeatingLevel
 
     /**
@@ -80,11 +104,7 @@ class LevelControlViewModel(
         else -> MutableStateFlow(initialState)
     }
 
-    override fun getIcon(): ColorRole = icon
-    override fun getTitle(): StringResource = title
-    override fun getSubtitle(): StringResource = subtitle
-
-    override fun getState(): StateFlow<UiState> = uiState
+    override val state: StateFlow<UiState> get() = uiState
     override fun isEnabled(): Boolean = enabled
 
     override fun reset() {
@@ -105,6 +125,10 @@ class LevelControlViewModel(
             onLevelChange(getState().value.value + getState().value.valueRangeConfigState.step)
         }
     }
+
+    override fun increase() = refresh()
+
+    override fun decrease() = reset2()
 
     override fun reset2() {
         if (isOn().not()) return
@@ -129,6 +153,14 @@ class LevelControlViewModel(
         override val isIncrementable: Boolean = isAvailable
 
         override val isDecrementable: Boolean = true
+
+        /** The tile's and the stepper's flags: on as the unit reports it, loading until on/off and level are known. */
+        override val isVisible: Boolean get() = isOn
+        override val isEnabled: Boolean get() = !onOffIsLoading
+        override val isLoading: Boolean get() = onOffIsLoading || isValueLoading
+        override val isActive: Boolean get() = true
+        override val range: SliderRange.State
+            get() = SliderRange.State(valueRangeConfigState.minValue, valueRangeConfigState.maxValue, valueRangeConfigState.step)
 
         companion object {
             private val DEFAULT_VALUE_RANGE_CONFIG = RangeConfig(1, 6, 1)
