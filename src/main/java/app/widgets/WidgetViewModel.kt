@@ -7,6 +7,7 @@ import app.bidding.ToggleViewModel
 import app.cards.PowerUiModel
 import app.charger.ChargerViewModel
 import app.levelcontrol.ModesViewModel
+import app.levelcontrol2.LevelControlViewModel
 import app.light.LightItem
 import app.light.LightType
 import app.lights.spots.LightSpotsViewModel
@@ -355,6 +356,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.M)
                 }
+            }
+        }
+        list.filterIsInstance<LevelControlViewModel>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.M)
             }
         }
         list.filterIsInstance<WarmWaterWidgetViewModel>().also { items ->

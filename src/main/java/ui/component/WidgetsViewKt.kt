@@ -34,6 +34,7 @@ import app.toggle2.ToggleViewModel as ToggleViewModel2
 import app.meter.MeterViewModel
 import app.vehicle.VehicleItem
 import app.levelcontrol.ModesViewModel
+import app.levelcontrol2.LevelControlViewModel
 import ixsaRen.AllLightsWidget
 import app.light.scenariogroup.DalvoRioGroupWidget
 import com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightScenariosViewModel
@@ -212,6 +213,11 @@ private fun drawGroupSingle(
                     )
 
                     is ModesViewModel -> StepperMWidget(
+                        widget,
+                        onCheck
+                    )
+
+                    is LevelControlViewModel -> StepperMWidget(
                         widget,
                         onCheck
                     )

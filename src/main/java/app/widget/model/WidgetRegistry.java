@@ -8,6 +8,7 @@ import app.bluetooth.session.ServiceRegistry;
 import app.cards.CardProvider;
 import app.charger.DeviceStatusResolver;
 import app.levelcontrol.ModeItemsProvider;
+import app.levelcontrol2.CardListFactory;
 import app.lights.spots.LightSpotsFactory;
 import app.meter.ModuleFlowFactory;
 import app.powerlevel.ScreenCardsProvider;
@@ -88,6 +89,7 @@ public final class WidgetRegistry {
       ColorLightWidgetProvider.INSTANCE,
       ModeItemsProvider.INSTANCE,
       DoorWarningSource.INSTANCE,
+      CardListFactory.INSTANCE,
       GasWidgetFactory.INSTANCE,
       HeatingNightTimeReductionFactory.INSTANCE,
       HeatingTimeProfileFactory.INSTANCE,

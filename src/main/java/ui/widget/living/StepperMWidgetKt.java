@@ -370,7 +370,7 @@ public abstract class StepperMWidgetKt {
             ToggleOnOffReference onToggle = new ToggleOnOffReference(widget);
             // The shift moves the modifier's change bits into the position Switch expects for its
             // first parameter. A new toggle reference is created on each run.
-            SwitchKt.Switch(modifier, state.isOn(), enabled, onToggle, $composer, $changed >> 3 & 0xe, 0);
+            SwitchKt.Switch(modifier, enabled, state.isOn(), onToggle, $composer, $changed >> 3 & 0xe, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
