@@ -35,6 +35,7 @@ import app.meter.MeterViewModel
 import app.region.TemperatureViewModel
 import app.vehicle.VehicleItem
 import app.levelcontrol.ModesViewModel
+import app.levelcontrol2.LevelControlViewModel
 import ixsaRen.AllLightsWidget
 import app.light.scenariogroup.DalvoRioGroupWidget
 import com.ixtatia.kmp.mbac.widget.light.lightscenarios.LightScenariosViewModel
@@ -214,6 +215,11 @@ private fun drawGroupSingle(
                     )
 
                     is ModesViewModel -> StepperMWidget(
+                        widget,
+                        onCheck
+                    )
+
+                    is LevelControlViewModel -> StepperMWidget(
                         widget,
                         onCheck
                     )
