@@ -506,6 +506,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 addItem(listItems, item, WidgetSize.L)
             }
         }
+        list.filterIsInstance<VehicleStatusWidget>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.L)
+            }
+        }
         // An all-lights widget is shown only when it holds more than two lights, so with 0 to 2
         // lights it is skipped.
         list.filterIsInstance<AllLightsViewModel>().also { items ->
@@ -566,6 +571,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
 
     private fun buildStatusItems(list: List<Widget>): List<WidgetDefinition> {
         val listItems = mutableListOf<WidgetDefinition>()
+        list.filterIsInstance<VehicleStatusWidget>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.L)
+            }
+        }
         list.filterIsInstance<TankValveBaseModel>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.S)

@@ -61,6 +61,8 @@ class LightSpotsTest {
         app.start()
         app.click(app.text(ResourceKeys.instance.driverDistractionUnderstood))
         app.run(20_000)
+        // the overview opens first (its vehicle-status tile); the group's tile is on the light tab
+        app.clickDescription("tabbar icon Light")
         val group = app.text(LightType.Sleep.title)
         app.waitFor(group)
         // The tile counts the spots by the states the unit reports (counted a second after they arrive).

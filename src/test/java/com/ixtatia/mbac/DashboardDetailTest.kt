@@ -59,6 +59,7 @@ class DashboardDetailTest {
     @Test
     fun theStepTileOpensItsDetailWhichExtendsTheUnitsStep() {
         startWith("src/test/resources/config/body.json")
+        app.clickDescription("tabbar icon Living")
         val retracted = app.text(PanelState.Retracted.resolveLink())
         val extended = app.text(PanelState.Extended.resolveLink())
         app.waitFor(retracted)
@@ -83,6 +84,7 @@ class DashboardDetailTest {
         // configuration takes longer than startWith's 20 s: the test waits for the tile itself.
         services.set(byteArrayOf(0x51), byteArrayOf(0x00, 0x00, 0x05, 0x01), byteArrayOf(0x00, 0x00, 0x00))
         startWith("src/test/resources/config/tankvalve.json")
+        app.clickDescription("tabbar icon Status")
         app.waitFor(app.text(keys.graywaterValve))
         assertEquals(0, shown(app.text(ValveState.Close.description)))
 

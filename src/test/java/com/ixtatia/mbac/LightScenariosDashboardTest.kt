@@ -59,6 +59,8 @@ class LightScenariosDashboardTest {
         app.start()
         app.click(app.text(ResourceKeys.instance.driverDistractionUnderstood))
         app.run(20_000)
+        // the overview opens first (its vehicle-status tile); the scenarios' tile is on the light tab
+        app.clickDescription("tabbar icon Light")
         app.waitFor(app.text(ResourceKeys.instance.lightScenariosTitle))
 
         // the tile's header (title and settings icon) opens the detail: Balance is the active scenario
