@@ -156,7 +156,7 @@ public final class IconResources {
     private static final ColorRole SNOWFLAKE_ICON = new ColorRole("snowflake_icon");
     private static final ColorRole SOLAR = new ColorRole("solar");
     private static final ColorRole SOLAR_OUTSIDE = new ColorRole("solar_outside");
-    private static final ColorRole SOUND_SYSTEM_ICON = new ColorRole("sound_system_icon");
+    public static final ColorRole SOUND_SYSTEM_ICON = new ColorRole("sound_system_icon");
     private static final ColorRole SOUNDFOCUS_VEHICLE_DRIVER = new ColorRole("soundfocus_vehicle_driver");
     private static final ColorRole SOUNDFOCUS_VEHICLE_LIVING = new ColorRole("soundfocus_vehicle_living");
     private static final ColorRole SOUNDFOCUS_WAVE_DRIVER = new ColorRole("soundfocus_wave_driver");

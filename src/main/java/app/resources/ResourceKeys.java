@@ -2679,4 +2679,15 @@ public final class ResourceKeys {
     return capacityFormat;
   }
 
+
+  /* The sound settings view model's names (after the keys they name, so they are set when read). */
+  public static final StringResource SOUND_SYSTEM_TITLE = soundSystemTitle;
+  public static final StringResource ON = on;
+  public static final StringResource OFF = off;
+  public static final StringResource LOADING = loading;
+
+  /** The sound system detail screen's name for the sound focus title. */
+  public final StringResource getSoundSystemSoundFocus() {
+    return soundSystemFocus;
+  }
 }

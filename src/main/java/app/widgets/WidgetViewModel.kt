@@ -14,6 +14,7 @@ import app.meter.MeterViewModel
 import app.powerlevel.WarmWaterWidgetViewModel
 import app.region.Region
 import app.region.RegionItem
+import app.screen.sections.SoundSettingsViewModel
 import app.slideout.SlideOutViewModel
 import app.toggle.PowerToggleViewModel
 import app.vehicle.VehicleItem
@@ -196,6 +197,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                     addItem(listItems, item, WidgetSize.M)
                 }
             }
+            list.filterIsInstance<SoundSettingsViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.S)
+                }
+            }
         } else {
             list.filterIsInstance<ModesViewModel>().also { items ->
                 items.forEach { item ->
@@ -203,6 +209,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
             list.filterIsInstance<PopupRoofViewModel>().also { items ->
+                items.forEach { item ->
+                    addItem(listItems, item, WidgetSize.S)
+                }
+            }
+            list.filterIsInstance<SoundSettingsViewModel>().also { items ->
                 items.forEach { item ->
                     addItem(listItems, item, WidgetSize.S)
                 }
@@ -236,9 +247,10 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
         // order of preference. For example, with only sunroof and sound present, sunroof comes
         // first and sound second. With only one present, none of them is shown and the modes
         // widgets take the slot.
+        val soundSettingsViewModel = list.filterIsInstance<SoundSettingsViewModel>().firstOrNull()
         val sunroofWidget = list.filterIsInstance<SunroofWidget>().firstOrNull()
         val popupRoofViewModel = list.filterIsInstance<PopupRoofViewModel>().firstOrNull()
-        val tempList = listOf(popupRoofViewModel, sunroofWidget).filterNotNull()
+        val tempList = listOf(popupRoofViewModel, sunroofWidget, soundSettingsViewModel).filterNotNull()
         if (tempList.size >= 2) {
             addItem(listItems, tempList[0], WidgetSize.S)
             addItem(listItems, tempList[1], WidgetSize.S)
@@ -451,6 +463,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 }
             }
         }
+        list.filterIsInstance<SoundSettingsViewModel>().also { items ->
+            items.forEach { item ->
+                addItem(listItems, item, WidgetSize.S)
+            }
+        }
         list.filterIsInstance<SatelliteAntennaWidget>().also { items ->
             items.forEach { item ->
                 addItem(listItems, item, WidgetSize.S)
@@ -543,6 +560,11 @@ class WidgetViewModel : ViewModel(), WidgetHandler {
                 if (powerToggle != null) {
                     addItem(listItems, powerToggle, WidgetSize.S)
                 } else {
+                    list.filterIsInstance<SoundSettingsViewModel>().also { items ->
+                        items.forEach { item ->
+                            addItem(listItems, item, WidgetSize.S)
+                        }
+                    }
                 }
                 powerUiItems.forEach { item ->
                     addItem(listItems, item, WidgetSize.S)

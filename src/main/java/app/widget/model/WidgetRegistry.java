@@ -11,6 +11,7 @@ import app.levelcontrol.ModeItemsProvider;
 import app.lights.spots.LightSpotsFactory;
 import app.meter.ModuleFlowFactory;
 import app.powerlevel.ScreenCardsProvider;
+import app.screen.sections.SectionBuilder;
 import app.slideout.SlideOutConfigProvider;
 import app.toggle2.UiConfigMapper;
 import app.uiconfig2.UiConfig;
@@ -104,6 +105,7 @@ public final class WidgetRegistry {
       SlideOutConfigProvider.INSTANCE,
       ModuleFlowFactory.INSTANCE,
       CardProvider.INSTANCE,
+      SectionBuilder.INSTANCE,
       VehicleStepFactory.INSTANCE,
       SunroofWarningProvider.INSTANCE,
       UiConfigMapper.INSTANCE,

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
@@ -154,6 +155,16 @@ class SoundSettingsViewModel(
      */
     override val state = uiState
 
+    /* The names the detail screen reads the view model by. */
+    fun getUiState(): StateFlow<UiState> = state
+    val isVolumeSupported: Boolean get() = hasVolume
+    val isBassSupported: Boolean get() = hasBassLevel
+    val isSoundFocusSupported: Boolean get() = hasSoundFocusElements
+    val sortedSoundFocus: List<SoundFocusItem> get() = sortedSoundFocusElements
+
+    /** Whether the header shows the on/off switch (the widget has on/off). */
+    fun hasBassRangeSet(): Boolean = hasOnOff
+
     init {
         soundFocusElements.forEach { soundFocusElement ->
             soundFocusElement.isSelectedFlow.onEach { isSelected ->
@@ -205,9 +216,19 @@ class SoundSettingsViewModel(
         val volume: Int? = null,
         val volumeRangeConfig: SliderRange.State? = null,
         val volumeIsLoading: Boolean? = null,
-    ) : SwitchWidget.SwitchWidgetState {
+    ) : SwitchWidget.SwitchWidgetState, SoundSwitchState {
 
         override val icon: ColorRole = IconResources.SOUND_SYSTEM_ICON
+
+        /* The tile's names: loading while on/off loads, a status text while updated data is there. */
+        override val isVisible: Boolean get() = isOnLoaded
+        override val isEnabled: Boolean get() = isUpdatedDataAvailable
+
+        /* The detail screen's names. */
+        val bassRangeConfig: SliderRange.State? get() = bassLevelRangeConfig
+        val volumeValue: Int? get() = volume
+        val isOnIsLoadingFlag: Boolean? get() = isOnIsLoading
+        val isOnIsEnabledFlag: Boolean? get() = isOnIsEnabled
 
         /**
          * This is true only while on/off is loading. A null flag, meaning no on/off, gives false.
@@ -256,5 +277,9 @@ class SoundSettingsViewModel(
         val bassRangeConfig = SliderRange.State(0, 10, 1)
 
         val volumeRangeConfig = SliderRange.State(0, 10, 1)
+
+        /* The detail screen's names of the default ranges. */
+        val defaultBassRange: SliderRange.State get() = bassRangeConfig
+        val defaultVolumeRange: SliderRange.State get() = volumeRangeConfig
     }
 }

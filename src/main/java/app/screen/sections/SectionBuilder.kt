@@ -8,6 +8,7 @@ import app.menu.child.flatten
 import app.section.catalog.SectionCatalog
 import app.section.catalog.SectionItem
 import app.slider.SliderRange
+import app.uiconfig.detail.ConfigNode
 import app.uiconfig.detail.ScenarioWidget
 import app.uiconfig.detail.ToggleButtonConfig
 import app.uiconfig.resource.NumberResourceMapper
@@ -64,7 +65,7 @@ object SectionBuilder : WidgetFactory {
         val toggleWidget = toggle.toWidget(resources)
         // Stays null when the toggle has no widgetEnabled config, rather than defaulting to an
         // always-enabled flow.
-        val enabledFlow: Flow<Boolean>? = toggle.widgetEnabled?.let { toFlow(it, resources) }
+        val enabledFlow: Flow<Boolean?>? = toggle.widgetEnabled?.let { toFlow(it, resources) }
 
         return AltitudeModeWidget(
             firstStateFlow = null,
@@ -133,7 +134,7 @@ object SectionBuilder : WidgetFactory {
                 firstValueState = sliderResult2?.second?.state,
                 onFirstValueChanged = { value -> sliderResult2?.first?.writeValue(value) },
                 firstIndicatorFlow = toggleIndicatorFlow,
-                firstToggleWidget = toggleConfig?.createWidget(resources) ?: { enabled -> },
+                firstToggleWidget = toggleConfig?.toWidget(resources) ?: { enabled -> },
                 firstVisibilityChanged = { value -> sliderResult?.first?.writeValue(value) },
                 titleId = scope,
                 titleKey = sliderResult?.first?.command?.let { WrappedSecondFlow(it) },
@@ -151,7 +152,7 @@ object SectionBuilder : WidgetFactory {
      * the non-local return makes the whole function return null, not just the let block.
      */
     private fun findSecondaryItem(
-        items: List<BaseMenuItemConfig>,
+        items: List<ConfigNode>,
         resources: ServiceRegistry,
     ): Pair<IntWriteEndpoint, SliderRange>? {
         return items
@@ -172,7 +173,7 @@ object SectionBuilder : WidgetFactory {
      * Same as findSecondaryItem, but matches the "acu3.0264" title.
      */
     private fun findPrimaryItem(
-        items: List<BaseMenuItemConfig>,
+        items: List<ConfigNode>,
         resources: ServiceRegistry,
     ): Pair<IntWriteEndpoint, SliderRange>? {
         return items
