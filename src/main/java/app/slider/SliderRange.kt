@@ -95,5 +95,10 @@ class SliderRange private constructor(
          */
         val stepCount: Int
             get() = (max - min + 1) / stepSize
+
+        /* The sound slider's names: the ends as floats and the steps between them (a step size of zero counts as one). */
+        val minValue: Float get() = min.toFloat()
+        val maxValue: Float get() = max.toFloat()
+        val steps: Int get() = ((max - min) / stepSize.coerceAtLeast(1) - 1).coerceAtLeast(0)
     }
 }

@@ -76,7 +76,7 @@ public abstract class SoundFocusRadioButton {
 
       // Shadow and background share the same rounded shape. enabled is forwarded to the clickable
       // modifier, whose handler calls widget.onClick().
-      modifier = UiBridges.clickable(UiBridges.background(ShadowKt.b(modifier, UiBridges.Dp(4), UiBridges.RoundedCornerShape(UiBridges.Dp(100)), false, 0L, shadowColor, 12, null), backgroundColor, UiBridges.RoundedCornerShape(UiBridges.Dp(100))), enabled, null, null, new ClickHandler());
+      modifier = UiBridges.clickable(UiBridges.background(UiBridges.shadow(modifier, UiBridges.Dp(4), UiBridges.RoundedCornerShape(UiBridges.Dp(100)), true, UiBridges.ColorBlack(), shadowColor), backgroundColor, UiBridges.RoundedCornerShape(UiBridges.Dp(100))), enabled, null, null, new ClickHandler());
       Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       composer.startReplaceableGroup(693286680);
       MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -113,7 +113,7 @@ public abstract class SoundFocusRadioButton {
       modifier = UiBridges.size(UiBridges.padding(UiBridges.padding(modifier, UiBridges.Dp(12), 0.0F, UiBridges.Dp(4), 0.0F), 0.0F, UiBridges.Dp(6)), UiBridges.Dp(16));
       // The icon is tinted with textColor so it follows the same state as the label.
       ImageKt.Image(ImageResourceKt.iconPainter(widget.getIcon(), composer, 8), widget.getTitle() + " icon", modifier, null, null, 0.0F, ScreenBridges.tint(textColor, ScreenBridges.BlendModeSrcIn()), composer, 392, 56);
-      TextComponents.labelText(widget.getTitle(), UiBridges.padding(Modifier.Companion, 0.0F, 0.0F, UiBridges.Dp(12), 0.0F), textColor, 0, MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).i(), null, composer, 56, 40);
+      TextComponents.labelText(widget.getTitle(), UiBridges.padding(Modifier.Companion, 0.0F, 0.0F, UiBridges.Dp(12), 0.0F), textColor, 0, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody2(), null, composer, 56, 40);
       // These calls close the row in reverse order of opening, and Q pairs with the earlier v.
       composer.endReplaceableGroup();
       composer.endNode();

@@ -73,4 +73,19 @@ public enum SoundControlSliderStyle {
 				throw new NoWhenBranchMatchedException();
 		}
 	}
+
+	/** The slider's colours as the step slider takes them. */
+	public final app.controls.StepSliderColors sliderColors(Composer composer, int changed) {
+		return new app.controls.StepSliderColors(color(composer, changed));
+	}
+
+	/** The icon at the slider's low end (the slider's name for {@link #icon()}). */
+	public final ColorRole getMinIcon() {
+		return icon();
+	}
+
+	/** The icon at the slider's high end (the slider's name for {@link #selectedIcon()}). */
+	public final ColorRole getMaxIcon() {
+		return selectedIcon();
+	}
 }

@@ -1,5 +1,7 @@
 package living.soundsystem;
 
+import bridge.UiBridges;
+
 import ui.component.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -71,7 +73,7 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
         }
         // Weight 4 with fill left at its default (mask 2); the header row's other children share
         // the rest of the width.
-        Modifier weight = RowScope.weight$default(widgetHeader, Modifier.Companion, 4.0f, false, 2, null);
+        Modifier weight = widgetHeader.weight(Modifier.Companion, 4.0f, true);
         SoundSettingsViewModel soundSettingsViewModel = this.viewModel;
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -90,15 +92,15 @@ final class WidgetHeaderContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer constructor2 = Updater.constructor(composer);
-        Updater.set(constructor2, columnMeasurePolicy, companion.getSetMeasurePolicy());
-        Updater.set(constructor2, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+        Composer constructor2 = UiBridges.Updater(composer);
+        UiBridges.set(constructor2, columnMeasurePolicy, companion.getSetMeasurePolicy());
+        UiBridges.set(constructor2, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
-        if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.getRememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             constructor2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             constructor2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+        materializerOf.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // Title text in the card's primary color with the H6 typography.

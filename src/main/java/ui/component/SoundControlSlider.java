@@ -40,10 +40,14 @@ import app.ui.util.ColorResourcesKt;
 import app.ui.util.ImageResourceKt;
 import app.ui.util.SoundControlSliderStyle;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import o0.b1_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class SoundControlSlider {
    /**
@@ -70,11 +74,11 @@ public abstract class SoundControlSlider {
       // The slider state is created from initialValue only on the first pass, so a later change of
       // initialValue does not reset it.
       if (remembered == composerCompanion.getEmpty()) {
-         remembered = b1_2.a(initialValue);
+         remembered = SnapshotIntStateKt.mutableIntStateOf(initialValue);
          composer.updateRememberedValue(remembered);
       }
 
-      final o0.k0_2 sliderState = (o0.k0_2)remembered;
+      final MutableIntState sliderState = (MutableIntState)remembered;
       composer.endReplaceableGroup();
       composer.startReplaceableGroup(-483455358);
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -113,7 +117,7 @@ public abstract class SoundControlSlider {
       // becomes 0x04.
       TextComponents.titleText(title, UiBridges.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, UiBridges.Dp(8)), ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardShadow(), composer, 8), 0, titleStyle, null, composer, changed >> 3 & 14 | 48, 40);
       composer.startReplaceableGroup(693286680);
-      measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), Alignment.Companion.getCenterVertically(), composer, 54);
+      measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
       composer.startReplaceableGroup(-1323940314);
       keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       localMap = composer.getCurrentCompositionLocalMap();
@@ -142,7 +146,7 @@ public abstract class SoundControlSlider {
       content.invoke(UiBridges.SkippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-      D9.e_2 valueRange = D9.j_2.b(rangeConfig.getMinValue(), rangeConfig.getMaxValue());
+      ClosedFloatingPointRange valueRange = RangesKt.rangeTo(rangeConfig.getMinValue(), rangeConfig.getMaxValue());
       ImageKt.Image(ImageResourceKt.iconPainter(style.getMinIcon(), composer, 8), title + " min icon", null, null, null, 0.0F, ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardPrimary(), composer, 8), ScreenBridges.BlendModeSrcIn()), composer, 8, 60);
       // This sits outside the branch so the closing composer.endReplaceableGroup() after it runs whether or not the
       // slider is shown.
@@ -172,10 +176,10 @@ public abstract class SoundControlSlider {
                }
 
                public final void onSliderChange(float value) {
-                  sliderState.p(z9.a_2.c(value));
+                  sliderState.setIntValue(MathKt.roundToInt(value));
                   // The callback gets the value read back from sliderState after the store, not
                   // the raw float.
-                  valueCallback.invoke(sliderState.a());
+                  valueCallback.invoke(sliderState.getIntValue());
                }
 
                @Override

@@ -1,5 +1,7 @@
 package living.soundsystem;
 
+import bridge.UiBridges;
+
 import ui.component.LoadingSkeletonKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -53,7 +55,7 @@ final class WidgetActionContent extends Lambda implements Function3 {
             }
         } else {
             // Mask 1 leaves the horizontal padding at its default and sets 16dp vertically.
-            Modifier padding = PaddingKt.padding$default(Modifier.Companion, 0.0f, DpKt.getDp(16), 1, null);
+            Modifier padding = UiBridges.padding(Modifier.Companion, 0.0f, DpKt.getDp(16));
             // Null counts as not loading here, unlike the slider skeletons.
             Boolean isLoading = this.uiState.isOnIsLoadingFlag();
             LoadingSkeletonKt.LoadingSkeleton(padding, isLoading != null ? isLoading.booleanValue() : false, ComposableLambdaKt.composableLambda(composer, -437056909, true, new SwitchSkeleton(this.uiState, this.viewModel)), composer, 390, 0);

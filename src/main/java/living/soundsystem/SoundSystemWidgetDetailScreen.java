@@ -1,5 +1,9 @@
 package living.soundsystem;
 
+import bridge.UiBridges;
+import bridge.ScreenBridges;
+import bridge.DetailsBridges;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -162,7 +166,7 @@ public abstract class SoundSystemWidgetDetailScreen {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 // 32dp gap above the first section, whichever sections are supported.
-                SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(32)), composer3, 6);
+                SpacerKt.Spacer(UiBridges.height(companion, DpKt.getDp(32)), composer3, 6);
                 // Each optional section sits in its own replaceable group, so when support flips,
                 // the slots of the following sections keep their positions. Start and end run even
                 // when the condition is false.
@@ -171,13 +175,13 @@ public abstract class SoundSystemWidgetDetailScreen {
                     // The view model's setter is passed as a bound reference; a 16dp gap follows
                     // only when the slider is shown.
                     VolumeSlider(uiState, new SetVolumeReference(soundSettingsViewModel), composer3, 8);
-                    SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(16)), composer3, 6);
+                    SpacerKt.Spacer(UiBridges.height(companion, DpKt.getDp(16)), composer3, 6);
                 }
                 composer3.endReplaceableGroup();
                 composer3.startReplaceableGroup(1336791831);
                 if (soundSettingsViewModel.isBassSupported()) {
                     BassSlider(uiState, new SetBassLevelReference(soundSettingsViewModel), composer3, 8);
-                    SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(16)), composer3, 6);
+                    SpacerKt.Spacer(UiBridges.height(companion, DpKt.getDp(16)), composer3, 6);
                 }
                 composer3.endReplaceableGroup();
                 if (soundSettingsViewModel.isSoundFocusSupported()) {
@@ -186,9 +190,9 @@ public abstract class SoundSystemWidgetDetailScreen {
                     float f = 8;
                     // Same 8dp rounded background and 16dp inner padding as the slider boxes, so
                     // all sections share one look.
-                    Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(BackgroundKt.background(companion, cardBackground, RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(f))), 0.0f, 1, null);
+                    Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(UiBridges.background(companion, cardBackground, UiBridges.RoundedCornerShape(DpKt.getDp(f))), 1.0f);
                     float f2 = 16;
-                    Modifier padding = PaddingKt.padding(fillMaxWidth$default, DpKt.getDp(f2));
+                    Modifier padding = UiBridges.padding(fillMaxWidth$default, DpKt.getDp(f2));
                     SoundSettingsViewModel soundSettingsViewModel4 = soundSettingsViewModel;
                     // Inline outer column: its groups and node are closed in reverse order after
                     // SoundFocusGroup returns.
@@ -215,17 +219,17 @@ public abstract class SoundSystemWidgetDetailScreen {
                     } else {
                         composer3.useNode();
                     }
-                    Composer constructor2 = Updater.constructor(composer3);
-                    Updater.set(constructor2, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-                    Updater.set(constructor2, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+                    Composer constructor2 = UiBridges.Updater(composer3);
+                    UiBridges.set(constructor2, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+                    UiBridges.set(constructor2, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
                     // The composite key hash is applied only on insertion or when it differs from
                     // the remembered one, which avoids redundant writes on each recomposition.
-                    if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.getRememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         constructor2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                         constructor2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                     }
-                    materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer3)), composer3, 0);
+                    materializerOf.invoke(UiBridges.SkippableUpdater(composer3), composer3, 0);
                     composer3.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     StringResource soundFocusTitle = ResourceKeys.INSTANCE.getSoundSystemSoundFocus();
@@ -233,8 +237,8 @@ public abstract class SoundSystemWidgetDetailScreen {
                     long textColor = ColorResourcesKt.colorResource(themeColors.getCardSecondary(), composer3, 8);
                     // Mask 7 leaves start, top and end at their defaults, so only the 8dp bottom
                     // padding separates the title from the content below.
-                    TextKt.StringResourceText(soundFocusTitle, PaddingKt.padding$default(companion, 0.0f, 0.0f, 0.0f, DpKt.getDp(f), 7, null), textColor, 0, textStyle, null, composer3, 56, 40);
-                    Modifier fillMaxWidth$default2 = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
+                    TextKt.StringResourceText(soundFocusTitle, UiBridges.padding(companion, 0.0f, 0.0f, 0.0f, DpKt.getDp(f)), textColor, 0, textStyle, null, composer3, 56, 40);
+                    Modifier fillMaxWidth$default2 = SizeKt.fillMaxWidth(companion, 1.0f);
                     Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
                     composer3.startReplaceableGroup(-483455358);
                     // The inner column is full width and centers its children horizontally.
@@ -253,15 +257,15 @@ public abstract class SoundSystemWidgetDetailScreen {
                     } else {
                         composer3.useNode();
                     }
-                    Composer constructor4 = Updater.constructor(composer3);
-                    Updater.set(constructor4, columnMeasurePolicy2, companion3.getSetMeasurePolicy());
-                    Updater.set(constructor4, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
+                    Composer constructor4 = UiBridges.Updater(composer3);
+                    UiBridges.set(constructor4, columnMeasurePolicy2, companion3.getSetMeasurePolicy());
+                    UiBridges.set(constructor4, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
-                    if (constructor4.getInserting() || !Intrinsics.areEqual(constructor4.getRememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (constructor4.getInserting() || !Intrinsics.areEqual(constructor4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         constructor4.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                         constructor4.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
                     }
-                    materializerOf2.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer3)), composer3, 0);
+                    materializerOf2.invoke(UiBridges.SkippableUpdater(composer3), composer3, 0);
                     composer3.startReplaceableGroup(2058660585);
                     SoundFocusGroup(soundSettingsViewModel4, composer3, 8);
                     // Closes in reverse: inner content group, inner node, inner node group, inner
@@ -275,7 +279,7 @@ public abstract class SoundSystemWidgetDetailScreen {
                     composer3.endReplaceableGroup();
                     composer3.endReplaceableGroup();
                     // Trailing 16dp gap, added only when the sound focus section is shown.
-                    SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(f2)), composer3, 6);
+                    SpacerKt.Spacer(UiBridges.height(companion, DpKt.getDp(f2)), composer3, 6);
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -328,9 +332,9 @@ public abstract class SoundSystemWidgetDetailScreen {
             ComposerKt.traceEventStart(-498409180, i, -1, "com.example.app.ui.widget.living.soundsystem.BassSlider (SoundSystemWidgetDetailScreen.kt:125)");
         }
         Modifier.Companion companion2 = Modifier.Companion;
-        Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(BackgroundKt.background(companion2, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardBackground(), startRestartGroup, 8), RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(8))), 0.0f, 1, null);
+        Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(UiBridges.background(companion2, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardBackground(), startRestartGroup, 8), UiBridges.RoundedCornerShape(DpKt.getDp(8))), 1.0f);
         float f = 16;
-        Modifier padding = PaddingKt.padding(fillMaxWidth$default, DpKt.getDp(f));
+        Modifier padding = UiBridges.padding(fillMaxWidth$default, DpKt.getDp(f));
         startRestartGroup.startReplaceableGroup(733328855);
         // Plain top-start box that does not pass minimum constraints on to its child.
         MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
@@ -349,20 +353,20 @@ public abstract class SoundSystemWidgetDetailScreen {
         } else {
             startRestartGroup.useNode();
         }
-        Composer constructor2 = Updater.constructor(startRestartGroup);
-        Updater.set(constructor2, rememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
-        Updater.set(constructor2, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+        Composer constructor2 = UiBridges.Updater(startRestartGroup);
+        UiBridges.set(constructor2, rememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
+        UiBridges.set(constructor2, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
-        if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.getRememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             constructor2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             constructor2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(startRestartGroup)), startRestartGroup, 0);
+        materializerOf.invoke(UiBridges.SkippableUpdater(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         // Mask 1 leaves the horizontal padding at its default and sets 16dp above and below the
         // skeleton.
-        Modifier paddingVertical = PaddingKt.padding$default(companion2, 0.0f, DpKt.getDp(f), 1, null);
+        Modifier paddingVertical = UiBridges.padding(companion2, 0.0f, DpKt.getDp(f));
         // Read outside the content lambda because LoadingSkeleton itself decides between
         // placeholder and content. Null counts as loading.
         Boolean bassLevelIsLoading = uiState.getBassLevelIsLoading();
@@ -408,7 +412,7 @@ public abstract class SoundSystemWidgetDetailScreen {
                 // sentinel) or when function1 changes. The slider therefore gets the same callback
                 // instance across recompositions.
                 boolean changed = composer3.changed(function1);
-                Object rememberedValue = composer3.getRememberedValue();
+                Object rememberedValue = composer3.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new BassSliderValueChange(function1);
                     composer3.updateRememberedValue(rememberedValue);
@@ -467,9 +471,9 @@ public abstract class SoundSystemWidgetDetailScreen {
             ComposerKt.traceEventStart(-623080631, i, -1, "com.example.app.ui.widget.living.soundsystem.VolumeSlider (SoundSystemWidgetDetailScreen.kt:153)");
         }
         Modifier.Companion companion2 = Modifier.Companion;
-        Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(BackgroundKt.background(companion2, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardBackground(), startRestartGroup, 8), RoundedCornerShapeKt.RoundedCornerShape(DpKt.getDp(8))), 0.0f, 1, null);
+        Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(UiBridges.background(companion2, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getCardBackground(), startRestartGroup, 8), UiBridges.RoundedCornerShape(DpKt.getDp(8))), 1.0f);
         float f = 16;
-        Modifier padding = PaddingKt.padding(fillMaxWidth$default, DpKt.getDp(f));
+        Modifier padding = UiBridges.padding(fillMaxWidth$default, DpKt.getDp(f));
         startRestartGroup.startReplaceableGroup(733328855);
         MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
@@ -487,19 +491,19 @@ public abstract class SoundSystemWidgetDetailScreen {
         } else {
             startRestartGroup.useNode();
         }
-        Composer constructor2 = Updater.constructor(startRestartGroup);
-        Updater.set(constructor2, rememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
-        Updater.set(constructor2, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+        Composer constructor2 = UiBridges.Updater(startRestartGroup);
+        UiBridges.set(constructor2, rememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
+        UiBridges.set(constructor2, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
-        if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.getRememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             constructor2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             constructor2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(startRestartGroup)), startRestartGroup, 0);
+        materializerOf.invoke(UiBridges.SkippableUpdater(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         // Mask 1: only vertical padding, 16dp, around the skeleton.
-        Modifier paddingVertical = PaddingKt.padding$default(companion2, 0.0f, DpKt.getDp(f), 1, null);
+        Modifier paddingVertical = UiBridges.padding(companion2, 0.0f, DpKt.getDp(f));
         // Null counts as loading, so the skeleton placeholder is drawn.
         Boolean volumeIsLoading = uiState.getVolumeIsLoading();
 
@@ -541,7 +545,7 @@ public abstract class SoundSystemWidgetDetailScreen {
                 // Keeps one wrapper per callback across recompositions; rebuilt only when
                 // function1 changes or nothing is remembered yet.
                 boolean changed = composer3.changed(function1);
-                Object rememberedValue = composer3.getRememberedValue();
+                Object rememberedValue = composer3.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new VolumeSliderValueChange(function1);
                     composer3.updateRememberedValue(rememberedValue);
@@ -648,40 +652,40 @@ public abstract class SoundSystemWidgetDetailScreen {
         } else {
             startRestartGroup.useNode();
         }
-        Composer constructor2 = Updater.constructor(startRestartGroup);
-        Updater.set(constructor2, rememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
-        Updater.set(constructor2, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+        Composer constructor2 = UiBridges.Updater(startRestartGroup);
+        UiBridges.set(constructor2, rememberBoxMeasurePolicy, companion3.getSetMeasurePolicy());
+        UiBridges.set(constructor2, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
-        if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.getRememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (constructor2.getInserting() || !Intrinsics.areEqual(constructor2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             constructor2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             constructor2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(startRestartGroup)), startRestartGroup, 0);
+        materializerOf.invoke(UiBridges.SkippableUpdater(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-        Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(companion2, 0.0f, 1, null);
+        Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(companion2, 1.0f);
         float f = 32;
         // 32dp padding on every side of both images.
-        Modifier padding = PaddingKt.padding(fillMaxWidth$default, DpKt.getDp(f));
+        Modifier padding = UiBridges.padding(fillMaxWidth$default, DpKt.getDp(f));
         Painter painterResource = ImageResourceKt.painterResource(selectedSoundFocus.getWaveImage(), startRestartGroup, 8);
         ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
         // Fit scales the image to the padded width without cropping. The wave is drawn first and
         // untinted.
         ImageKt.Image(painterResource, "sound focus wave", padding, (Alignment) null, contentScaleCompanion.getFit(), 0.0f, (ColorFilter) null, startRestartGroup, 25016, 104);
-        Modifier padding2 = PaddingKt.padding(SizeKt.fillMaxWidth$default(companion2, 0.0f, 1, null), DpKt.getDp(f));
+        Modifier padding2 = UiBridges.padding(SizeKt.fillMaxWidth(companion2, 1.0f), DpKt.getDp(f));
         // Only the vehicle image is tinted, with the header background color.
         ImageKt.Image(ImageResourceKt.painterResource(selectedSoundFocus.getVehicleImage(), startRestartGroup, 8), "sound focus vehicle", padding2, (Alignment) null, contentScaleCompanion.getFit(), 0.0f,
-                ColorFilter.Companion.tint$default(ColorFilter.Companion, ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getHeaderBackgroundWithTitle(), startRestartGroup, 8), 0, 2, null), startRestartGroup, 25016, 40);
+                ScreenBridges.tint(ColorResourcesKt.colorResource(ThemeColors.INSTANCE.getHeaderBackgroundWithTitle(), startRestartGroup, 8), ScreenBridges.BlendModeSrcIn()), startRestartGroup, 25016, 40);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
         // Mask 13 leaves start, end and bottom at their defaults; only 32dp of top padding
         // separates the buttons from the images.
-        Modifier paddingTop = PaddingKt.padding$default(companion2, 0.0f, DpKt.getDp(f), 0.0f, 0.0f, 13, null);
+        Modifier paddingTop = UiBridges.padding(companion2, 0.0f, DpKt.getDp(f), 0.0f, 0.0f);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.spacedBy(DpKt.getDp(16));
-        Arrangement.HorizontalOrVertical verticalSpacing = arrangement.spacedBy(DpKt.getDp(8));
+        Arrangement.HorizontalOrVertical horizontalSpacing = DetailsBridges.spacedBy(DpKt.getDp(16));
+        Arrangement.HorizontalOrVertical verticalSpacing = DetailsBridges.spacedBy(DpKt.getDp(8));
         startRestartGroup.startReplaceableGroup(1098475987);
         // 16dp between buttons in a row and 8dp between rows. Integer.MAX_VALUE puts no cap on
         // items per row, so wrapping depends only on width.
@@ -700,15 +704,15 @@ public abstract class SoundSystemWidgetDetailScreen {
         } else {
             startRestartGroup.useNode();
         }
-        Composer constructor4 = Updater.constructor(startRestartGroup);
-        Updater.set(constructor4, flowMeasurePolicy, companion3.getSetMeasurePolicy());
-        Updater.set(constructor4, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
+        Composer constructor4 = UiBridges.Updater(startRestartGroup);
+        UiBridges.set(constructor4, flowMeasurePolicy, companion3.getSetMeasurePolicy());
+        UiBridges.set(constructor4, currentCompositionLocalMap2, companion3.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
-        if (constructor4.getInserting() || !Intrinsics.areEqual(constructor4.getRememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+        if (constructor4.getInserting() || !Intrinsics.areEqual(constructor4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
             constructor4.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
             constructor4.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
         }
-        materializerOf2.invoke(SkippableUpdater.box(SkippableUpdater.constructor(startRestartGroup)), startRestartGroup, 0);
+        materializerOf2.invoke(UiBridges.SkippableUpdater(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         FlowRowScopeInstance flowRowScope = FlowRowScopeInstance.INSTANCE;
         startRestartGroup.startReplaceableGroup(1324404250);
