@@ -101,4 +101,11 @@ class SliderRange private constructor(
         val maxValue: Float get() = max.toFloat()
         val steps: Int get() = ((max - min) / stepSize.coerceAtLeast(1) - 1).coerceAtLeast(0)
     }
+
+    /** A range as the level control names it: minimum, maximum and step. */
+    data class RangeConfig(
+        val minValue: Int,
+        val maxValue: Int,
+        val step: Int,
+    )
 }

@@ -8,9 +8,11 @@ import app.bluetooth.session.ServiceRegistry;
 import app.cards.CardProvider;
 import app.charger.DeviceStatusResolver;
 import app.levelcontrol.ModeItemsProvider;
+import app.levelcontrol2.CardListFactory;
 import app.lights.spots.LightSpotsFactory;
 import app.meter.ModuleFlowFactory;
 import app.powerlevel.ScreenCardsProvider;
+import app.region.RegionWidgetProvider;
 import app.screen.sections.SectionBuilder;
 import app.slideout.SlideOutConfigProvider;
 import app.toggle2.UiConfigMapper;
@@ -89,6 +91,7 @@ public final class WidgetRegistry {
       ColorLightWidgetProvider.INSTANCE,
       ModeItemsProvider.INSTANCE,
       DoorWarningSource.INSTANCE,
+      CardListFactory.INSTANCE,
       GasWidgetFactory.INSTANCE,
       HeatingNightTimeReductionFactory.INSTANCE,
       HeatingTimeProfileFactory.INSTANCE,
@@ -110,6 +113,7 @@ public final class WidgetRegistry {
       SunroofWarningProvider.INSTANCE,
       UiConfigMapper.INSTANCE,
       TankValveStatusProvider.INSTANCE,
+      RegionWidgetProvider.INSTANCE,
       VehicleListBuilder.INSTANCE,
       VehicleStatusProvider.INSTANCE,
       ScreenCardsProvider.INSTANCE});
