@@ -13,6 +13,7 @@ import app.lights.spots.LightSpotsFactory;
 import app.meter.ModuleFlowFactory;
 import app.powerlevel.ScreenCardsProvider;
 import app.region.RegionWidgetProvider;
+import app.screen.sections.SectionBuilder;
 import app.slideout.SlideOutConfigProvider;
 import app.toggle2.UiConfigMapper;
 import app.uiconfig2.UiConfig;
@@ -107,6 +108,7 @@ public final class WidgetRegistry {
       SlideOutConfigProvider.INSTANCE,
       ModuleFlowFactory.INSTANCE,
       CardProvider.INSTANCE,
+      SectionBuilder.INSTANCE,
       VehicleStepFactory.INSTANCE,
       SunroofWarningProvider.INSTANCE,
       UiConfigMapper.INSTANCE,
