@@ -55,6 +55,8 @@ class SoundSystemFromDashboardTest {
         app.start()
         app.click(app.text(keys.driverDistractionUnderstood))
         app.run(20_000)
+        // the overview opens first (its vehicle-status tile); the sound tile is on the living tab
+        app.clickDescription("tabbar icon Living")
         app.waitFor(app.text(keys.soundSystemTitle))
         // on, with the driver area's focus selected: the tile's status names the focus
         app.waitFor(app.text(keys.soundSystemDriver))
