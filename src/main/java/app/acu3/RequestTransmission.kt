@@ -5,6 +5,7 @@ import app.control.ControlMessage
 import app.service.ServiceId
 import app.resources.AnalyticsEvents
 import app.tunnel.messages.SecureDataTransferRequest
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -57,7 +58,7 @@ fun ACUCommunication.responseFlow(): Flow<ControlMessage.ControlResponse> = inco
 
 suspend fun ACUCommunication.transmitWithRetry(request: ControlMessage.ControlRequest): ControlMessage.ControlResponse? = coroutineScope {
     // Collects the first response that belongs to the request while the request is being sent.
-    val pendingResponse = async {
+    val pendingResponse = async(start = CoroutineStart.UNDISPATCHED) {
         // Created once before the loop and shared by every attempt. A candidate must carry the
         // request's deviceId; when serviceId is null, any response from that device matches.
         responseFlow()

@@ -82,4 +82,22 @@ class PairingTest {
         val reread = channel.transmitWithRetry(ServiceValueRequest(light, switch)) as ServiceValueResponse
         assertArrayEquals(byteArrayOf(0x01), reread.serviceContainers.single().serviceValue.bytes)
     }
+
+    /**
+     * The unit answers while the request is still being written (the stand-in answers inside the
+     * write, as the app's own thread may be slow to resume): transmitWithRetry takes that answer at
+     * the first send, without waiting for its timeout and sending again.
+     */
+    @Test
+    fun anAnswerArrivingDuringTheWriteIsTakenAtTheFirstSend() = runTest {
+        val services = UnitServices().apply { set(byteArrayOf(0x11), byteArrayOf(0x20, 0x01), byteArrayOf(0x00)) }
+        val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:04", "MBAC VS30", "7K3M9XR2", services::answer)
+        unit.install(context)
+        val channel = ACUCommunication(unit.address, bleDeviceFactory.invoke(unit.address) as BleConnection)
+        assertEquals(PairingResult.PairingSucceeded, pairWith(channel, "7K3M9XR2"))
+        val sent = unit.written.size
+
+        assertNotNull(channel.transmitWithRetry(ServiceValueRequest(DeviceId(byteArrayOf(0x11)), null)))
+        assertEquals(sent + 1, unit.written.size)
+    }
 }
