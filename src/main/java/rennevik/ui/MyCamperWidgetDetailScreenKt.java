@@ -199,6 +199,33 @@ public abstract class MyCamperWidgetDetailScreenKt {
 
    }
 
+   // Default back action that does nothing
+   static final class EmptyAction extends Lambda implements Function0 {
+      /**
+       * One shared instance, so the default adds no allocation per call and stays the same
+       * reference across recompositions.
+       */
+      public static final MyCamperWidgetDetailScreenKt.EmptyAction INSTANCE;
+
+      static {
+         MyCamperWidgetDetailScreenKt.EmptyAction action = new MyCamperWidgetDetailScreenKt.EmptyAction();
+         INSTANCE = action;
+      }
+
+      EmptyAction() {
+         super(0);
+      }
+
+      public final void perform() {
+      }
+
+      @Override
+      public Object invoke() {
+         this.perform();
+         return Unit.INSTANCE;
+      }
+   }
+
    /**
     * Header title content. The title is read from the view model on every invoke and nothing is
     * cached here.
