@@ -25,6 +25,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -96,12 +97,15 @@ class ACUCommunication(
 
     /**
      * Reconnects to a known unit: GATT connection, services, notifications, then authentication
-     * with the stored credentials.
+     * with the stored credentials. A unit that is not found or gives no answer ends no attempt:
+     * the state stays where it is until the caller's connect watchdog cancels the attempt (every
+     * result but Connected counts as an authentication failure there).
      */
     override suspend fun discover(): ConnectionStatus {
-        openGatt()?.let { return it }
+        openGatt(reconnect = true)?.let { return it }
         val credentials = credentialStore.loadCredentials(identifier) ?: return ConnectionStatus.NoPinForDeviceKnown
         val result = AcuSecurityPairing(this, credentials.hmacAuthKey, SecureSession(), credentialStore).pair(false)
+        if (result == AuthResult.AuthInvalid.INSTANCE) awaitCancellation()
         if (result != AuthResult.AuthSuccess.INSTANCE) {
             return ConnectionStatus.CantAuthenticate
         }
@@ -218,9 +222,10 @@ class ACUCommunication(
     }
 
     /** Returns null when the GATT link is up with notifications on, else why it is not. */
-    private suspend fun openGatt(): ConnectionStatus? {
+    private suspend fun openGatt(reconnect: Boolean = false): ConnectionStatus? {
         mutableState.value = ConnectionState.Connecting.INSTANCE
         if (device.connect() != DeviceResult.Success) {
+            if (reconnect) awaitCancellation()
             mutableState.value = ConnectionState.Disconnected(DisconnectReason.ConnectFailed)
             return ConnectionStatus.ConnectionNotPossible
         }

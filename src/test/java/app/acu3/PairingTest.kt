@@ -8,6 +8,9 @@ import app.bluetooth.session.BluetoothSession
 import app.bluetooth.session.MockAnalyticsBridge
 import keystore.FakeAndroidKeyStore
 import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.datetime.Clock
+import app.ble.Secret
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -99,5 +102,22 @@ class PairingTest {
 
         assertNotNull(channel.transmitWithRetry(ServiceValueRequest(DeviceId(byteArrayOf(0x11)), null)))
         assertEquals(sent + 1, unit.written.size)
+    }
+
+    /**
+     * Reconnecting with the stored key: a unit that gives no answer gives no result either (the
+     * caller's connect watchdog ends the attempt); a key the unit rejects fails at once.
+     */
+    @Test
+    fun aSilentUnitGivesNoReconnectResultAndAWrongKeyCantAuthenticate() = runTest {
+        val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:05", "MBAC VS30", "7K3M9XR2").apply { answering = false }
+        unit.install(context)
+        CredentialStore().saveCredentials(AcuCredentials(unit.address, Secret("7K3M9XR3".toByteArray()), Secret(ByteArray(32)), Clock.System.now(), false))
+        val channel = ACUCommunication(unit.address, bleDeviceFactory.invoke(unit.address) as BleConnection)
+
+        assertNull(withTimeoutOrNull(60_000) { channel.discover() })
+        assertEquals(ConnectionState.EnabledNotifications.INSTANCE, channel.stateFlow.value)
+        unit.answering = true
+        assertEquals(ConnectionStatus.CantAuthenticate, channel.discover())
     }
 }

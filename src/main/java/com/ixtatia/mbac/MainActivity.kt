@@ -281,6 +281,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
         // onStop are no longer wanted.
         unregisterScreenStateReceiver()
         appNavigator.cancelDelayedDisconnect()
+        appNavigator.refreshPermissions()
     }
 
     /**

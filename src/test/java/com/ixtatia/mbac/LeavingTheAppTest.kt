@@ -19,8 +19,8 @@ import vehicleunit.VehicleUnitStandIn
 
 /**
  * MainActivity connected to the last used unit leaves the foreground: the unit is disconnected
- * five minutes later unless the app comes back first; with the screen turned off it is
- * disconnected at once.
+ * five minutes later unless the app comes back first, and connected again when it comes back;
+ * with the screen turned off it is disconnected at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowAssetListing::class])
@@ -47,7 +47,7 @@ class LeavingTheAppTest {
     private fun comeBack() = app.compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
 
     @Test
-    fun inTheBackgroundTheUnitIsDisconnectedAfterFiveMinutesUnlessTheAppComesBack() {
+    fun inTheBackgroundTheUnitIsDisconnectedAfterFiveMinutesUnlessTheAppComesBackAndConnectedAgainOnItsReturn() {
         connected()
         leave()
         app.run(120_000)
@@ -60,6 +60,10 @@ class LeavingTheAppTest {
         assertEquals(ConnectionState.Authenticated.INSTANCE, connection())
         app.run(3_000)
         assertEquals(closed, connection())
+
+        comeBack()
+        app.run(12_000)
+        app.until { connection() == ConnectionState.Authenticated.INSTANCE }
     }
 
     @Test
