@@ -1,16 +1,18 @@
 import android.content.Context
 import android.os.Bundle
 import app.bluetooth.session.AnalyticsBridge
+import app.bluetooth.session.PreferencesProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
- * The app's analytics: events go to Firebase Analytics, whose collection follows the user's
- * consent (setTrackingEnabled). One instance per process.
+ * The app's analytics: events go to Firebase Analytics. Collection is on only while the terms are
+ * accepted (setTrackingEnabled) and the user's analytics choice allows it (stored by the pop-up
+ * and the app settings through AcuDeviceManager.setAnalyticsAllowed). One instance per process.
  */
 class Analytics private constructor(private val firebase: FirebaseAnalytics) : AnalyticsBridge {
 
     fun setTrackingEnabled(enabled: Boolean) {
-        firebase.setAnalyticsCollectionEnabled(enabled)
+        firebase.setAnalyticsCollectionEnabled(enabled && PreferencesProvider.preferences.getBoolean("analytics_allowed", false))
     }
 
     fun trackScreen(screen: String) {

@@ -44,7 +44,7 @@ fun MessagesDetailScreen(uiState: WidgetUpdateListener.UiState, close: () -> Uni
             SimpleCardKt.SimpleCard(Modifier, MessagesSimpleCardLambda.INSTANCE, currentComposer, 0, 0)
         } else {
             LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(messages) { message -> MessageCell(message) }
+                items(messages, key = { it.identifier }) { message -> MessageCell(message) }
             }
         }
     }

@@ -63,7 +63,6 @@ class AnalyticsConsentTest {
     private fun text(key: app.resources.StringResource) = StringResourceKt.resolveString(key, compose.activity)
     private fun waitFor(s: String) = compose.waitUntil(30_000) { compose.onAllNodesWithText(s).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun firebase() = ShadowLog.getLogsForTag("FA").map { it.msg }
     /** Waits until Firebase has taken the app's last collection setting: true or false. */
     private fun waitForCollection(enabled: Boolean) = compose.waitUntil(30_000) {
         firebase().lastOrNull { it.startsWith(SETTING) } == "$SETTING$enabled"
@@ -100,7 +99,9 @@ class AnalyticsConsentTest {
         assertFalse(OnboardingPrefs.INSTANCE.isAnalyticsAllowed(compose.activity))
     }
 
-    private companion object {
+    internal companion object {
+        /** What Firebase Analytics reported doing with the app's calls (under the log tag FA, loggable from DEBUG). */
+        fun firebase() = ShadowLog.getLogsForTag("FA").map { it.msg }
         const val SETTING = "Setting app measurement enabled (FE): "
         const val DROPPED = "Event not sent since app measurement is disabled"
     }

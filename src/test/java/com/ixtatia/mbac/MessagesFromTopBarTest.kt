@@ -16,20 +16,22 @@ import vehicleunit.UnitMessages
 import vehicleunit.VehicleUnitStandIn
 
 /**
- * A stored unit whose configuration names a message type and which holds a message of that type:
- * after connecting, the top bar shows its messages button, and tapping it opens the messages
- * screen listing the message; shown there for three seconds, the message is acknowledged on the
- * unit.
+ * A stored unit whose configuration names two message types, an event and a state, and which holds
+ * a message of each: after connecting, the top bar shows its messages button, and tapping it opens
+ * the messages screen listing them; the event is deleted on the unit at once, and the state message,
+ * shown there for three seconds while the list changes, is acknowledged on the unit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowAssetListing::class])
 class MessagesFromTopBarTest {
     private val freshwater = """{"messageType": "state", "typeNumber": 7, "primaryLabel": {"textId": "acu1.0001"},
         "secondaryLabel": {"textId": "acu3.0068"}, "icon": {"imageId": "ACU_icons/freshwater"}}"""
+    private val overheating = """{"messageType": "event", "typeNumber": 9, "primaryLabel": {"textId": "acu1.0229"},
+        "secondaryLabel": {"textId": "acu4.0022"}, "icon": {"imageId": "ACU_icons/heating"}}"""
     private val config = UnitConfigFile(
-        File("src/main/res/raw/vs20_marcopolo_25_12_00.json").readText().replace("\"messageTypes\": []", "\"messageTypes\": [$freshwater]")
+        File("src/main/res/raw/vs20_marcopolo_25_12_00.json").readText().replace("\"messageTypes\": []", "\"messageTypes\": [$freshwater, $overheating]")
     )
-    private val messages = UnitMessages().apply { add(3, false, 7) }
+    private val messages = UnitMessages().apply { add(3, false, 7); add(4, false, 9) }
     private val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:01", "MBAC 1001", "7K3M9XR2") { frame ->
         config.answer(frame) + messages.answer(frame)
     }
@@ -49,6 +51,7 @@ class MessagesFromTopBarTest {
         app.waitFor(app.text(StatusMessage.FreshwaterAlmostEmpty.title))
         app.run(2_000)
         assertFalse(messages.messages.getValue(3).acknowledged)
+        app.until { 4 !in messages.messages }
         app.run(5_000)
         assertTrue(messages.messages.getValue(3).acknowledged)
     }
