@@ -30,7 +30,7 @@ class WarmWaterWidgetViewModel (
 ) : SwitchWidget {
 
     private val enabled = true
-    override val title: StringResource = ResourceKeys.dataProtection
+    override val title: StringResource = ResourceKeys.warmwaterTitle
 
     private val selectionState = MutableStateFlow<Map<PowerLevelViewModel.PowerLevel, Boolean?>>(emptyMap())
     /**

@@ -47,7 +47,7 @@ final class CoolboxSwitchContent extends Lambda implements Function4 {
             }
             // (i >> 3) & 14 moves the modifier bits into Switch's first slot, so 32 becomes 4. A
             // tap calls toggleOnOff on the view model.
-            SwitchKt.Switch(modifier, false, this.$uiState.getOnOffIsLoading(), new ToggleOnOffReference(this.$viewModel), composer, (i >> 3) & 14, 2);
+            SwitchKt.Switch(modifier, false, this.$uiState.isOn(), new ToggleOnOffReference(this.$viewModel), composer, (i >> 3) & 14, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -52,7 +52,7 @@ final class LoadingSkeletonContent extends Lambda implements Function4 {
         boolean isEnabled = state.isEnabled();
         // Shifting right by 3 and masking with 14 moves the modifier's bits 4-6 into Switch's
         // first slot, bits 1-3. For example, 32 becomes 4.
-        SwitchKt.Switch(modifier, state.isOn(), isEnabled, new ToggleOnOffFunction(widget), composer, (localChanged >> 3) & 14, 0);
+        SwitchKt.Switch(modifier, isEnabled, state.isOn(), new ToggleOnOffFunction(widget), composer, (localChanged >> 3) & 14, 0);
 
         if (ComposerKt.isTraceInProgress())
             ComposerKt.traceEventEnd();

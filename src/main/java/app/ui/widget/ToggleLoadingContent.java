@@ -48,7 +48,7 @@ final class ToggleLoadingContent extends Lambda implements Function4 {
         }
         // The flag for it is shifted down into bits 1 to 3 for ToggleSwitch. Example: i = 32 gives
         // (32 >> 3) & 14 = 4.
-        SwitchKt.Switch(it, this.val$state.isVisible(), this.val$state.isActive(), new ToggleOnOffAction(this.val$widget), composer, (i >> 3) & 14, 0);
+        SwitchKt.Switch(it, this.val$state.isActive(), this.val$state.isVisible(), new ToggleOnOffAction(this.val$widget), composer, (i >> 3) & 14, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

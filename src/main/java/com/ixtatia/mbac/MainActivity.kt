@@ -890,7 +890,7 @@ class MainActivity : ComponentActivity(), AcceptanceReceiver.AcceptanceHost {
                     onDismiss = onDismiss
                 )
             }
-            is app.widget.model.SwitchWidget -> {
+            is app.widget.model.SwitchWidget if widget !is app.powerlevel.WarmWaterWidgetViewModel -> {
                 SwitchWidgetDetailScreen(
                     widget = widget,
                     onDismiss = onDismiss

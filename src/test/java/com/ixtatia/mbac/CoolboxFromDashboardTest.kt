@@ -1,8 +1,13 @@
 package com.ixtatia.mbac
 
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import app.resources.ResourceKeys
 import java.io.File
@@ -20,7 +25,8 @@ import vehicleunit.VehicleUnitStandIn
 /**
  * A stored unit serving coolbox.json: MainActivity's dashboard shows the coolbox's tile; its title opens the
  * coolbox's detail screen (MainActivity's own dispatch), where the mode the unit reports is chosen, and a
- * mode tapped there reaches the unit, which reports it back.
+ * mode tapped there reaches the unit, which reports it back; the screen's switch shows the unit's on state
+ * and turns the coolbox off there.
  */
 @RunWith(RobolectricTestRunner::class)
 // a phone-sized screen, as the stepper tile needs (see HeatingTileTest)
@@ -44,9 +50,9 @@ class CoolboxFromDashboardTest {
     @get:Rule
     val rules = app.rules
 
-    @Test
-    fun theCoolboxTileOpensItsDetailWhereAModeReachesTheUnit() {
-        val keys = ResourceKeys.instance
+    private val keys = ResourceKeys.instance
+
+    private fun openDetail() {
         app.start()
         app.click(app.text(keys.driverDistractionUnderstood))
         app.run(20_000)
@@ -56,7 +62,11 @@ class CoolboxFromDashboardTest {
         // title without a click action).
         app.compose.onNode(hasText(app.text(keys.coolboxTitle)) and hasClickAction()).performClick()
         app.waitFor(app.text(keys.coolboxModeGas))
+    }
 
+    @Test
+    fun theCoolboxTileOpensItsDetailWhereAModeReachesTheUnit() {
+        openDetail()
         // the mode's row takes a tap once the unit's mode states have arrived
         val gasRow = hasText(app.text(keys.coolboxModeGas)) and hasClickAction() and isEnabled()
         app.until { app.compose.onAllNodes(gasRow).fetchSemanticsNodes().isNotEmpty() }
@@ -65,5 +75,16 @@ class CoolboxFromDashboardTest {
         app.until { services.get(modes, gas)!![0] == 0x01.toByte() }
         assertArrayEquals(byteArrayOf(0x01, 0x00, 0x00), services.get(modes, gas))
         assertArrayEquals(byteArrayOf(0x00, 0x00, 0x00), services.get(modes, automatic))
+    }
+
+    @Test
+    fun theDetailSwitchShowsTheUnitsOnStateAndTurnsTheCoolboxOff() {
+        openDetail()
+        // the header's switch, beside the close button
+        val switch = isToggleable() and isEnabled() and hasParent(hasAnySibling(hasContentDescription("close", substring = true)))
+        app.until { app.compose.onAllNodes(switch, true).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(switch, true)[0].assertIsOn().performClick()
+        app.run(5_000)
+        app.until { services.get(byteArrayOf(0x50), byteArrayOf(0x00, 0x00, 0x03, 0x16))!![0] == 0x00.toByte() }
     }
 }

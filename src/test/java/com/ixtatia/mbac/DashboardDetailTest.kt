@@ -1,5 +1,13 @@
 package com.ixtatia.mbac
 
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -23,7 +31,9 @@ import vehicleunit.VehicleUnitStandIn
  * A stored unit serving a configuration: MainActivity's dashboard shows the widget's tile with the
  * state the unit reports; tapping the tile opens the widget's detail screen (MainActivity's own
  * dispatch), whose control moves the unit's output, and the unit's new state shows on the tile and
- * the screen: here the vehicle step (living tab, its state tile).
+ * the screen: here the vehicle step (living tab, its state tile). Also the status tab's inverter (the
+ * plain tile's switch; the labelled inverter's detail switch) and the warm water's tile, which opens its
+ * own detail screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowAssetListing::class])
@@ -91,5 +101,61 @@ class DashboardDetailTest {
         // The tile shows the valve's name only; its detail screen shows the state the unit reports.
         app.click(app.text(keys.graywaterValve))
         app.waitFor(app.text(ValveState.Close.description))
+    }
+
+    @Test
+    fun thePlainInverterTilesSwitchTurnsTheUnitsInverterOn() {
+        // The inverter (relative output 0x0401 of device 41) is off.
+        val inverter = byteArrayOf(0x41)
+        val output = byteArrayOf(0x00, 0x00, 0x04, 0x01)
+        services.set(inverter, output, byteArrayOf(0x00, 0x00, 0x00))
+        startWith("src/test/resources/config/energy.json")
+        app.clickDescription("tabbar icon Status")
+        fun tileSwitch(on: Boolean) = app.compose.onAllNodes(isToggleable() and isEnabled() and
+            (if (on) isOn() else isOff()) and hasParent(hasAnySibling(hasText(app.text(keys.inverter)))), true)
+        app.until { tileSwitch(on = false).fetchSemanticsNodes().size == 1 }
+
+        tileSwitch(on = false)[0].performClick()
+        app.run(5_000)
+        app.until { tileSwitch(on = true).fetchSemanticsNodes().size == 1 }
+        assertArrayEquals(byteArrayOf(0x01, 0x00, 0x00), services.get(inverter, output))
+    }
+
+    @Test
+    fun theInvertersDetailSwitchTurnsTheUnitsInverterOn() {
+        // An inverter with its state and power labels (config/inverter.json): its tile opens the detail screen.
+        val inverter = byteArrayOf(0x41)
+        val output = byteArrayOf(0x00, 0x00, 0x04, 0x01)
+        services.set(inverter, output, byteArrayOf(0x00, 0x00, 0x00))
+        startWith("src/test/resources/config/inverter.json")
+        app.clickDescription("tabbar icon Status")
+        app.click(app.text(keys.inverter))
+        fun detailSwitch(on: Boolean) = app.compose.onAllNodes(isToggleable() and isEnabled() and
+            (if (on) isOn() else isOff()) and hasParent(hasAnySibling(hasContentDescription("close", substring = true))), true)
+        app.until { detailSwitch(on = false).fetchSemanticsNodes().size == 1 }
+
+        detailSwitch(on = false)[0].performClick()
+        app.run(5_000)
+        app.until { detailSwitch(on = true).fetchSemanticsNodes().size == 1 }
+        assertArrayEquals(byteArrayOf(0x01, 0x00, 0x00), services.get(inverter, output))
+    }
+
+    @Test
+    fun theWarmWaterTileOpensItsDetailWhereEcoReachesTheUnit() {
+        // The warm water (device 64) is on its hot level; 0x0602 selects eco.
+        val water = byteArrayOf(0x64)
+        val off = byteArrayOf(0x00, 0x00, 0x00)
+        services.set(water, byteArrayOf(0x00, 0x00, 0x06, 0x01), off)
+        services.set(water, byteArrayOf(0x00, 0x00, 0x06, 0x02), off)
+        services.set(water, byteArrayOf(0x00, 0x00, 0x06, 0x03), byteArrayOf(0x01, 0x00, 0x00))
+        startWith("src/test/resources/config/power.json")
+        app.clickDescription("tabbar icon Status")
+
+        // The tile names the unit's level; its title opens the warm-water screen with the levels.
+        app.waitFor(app.text(keys.warmwaterPowerLevelHot))
+        app.click(app.text(keys.warmwaterTitle))
+        app.click(app.text(keys.warmwaterPowerLevelEco))
+        app.run(5_000)
+        app.until { services.get(water, byteArrayOf(0x00, 0x00, 0x06, 0x02))!![0] == 0x01.toByte() }
     }
 }
