@@ -298,7 +298,7 @@ public abstract class TankDetailScreenKt {
                         }
                         composer.endReplaceableGroup();
 
-                        CardWithSwitch.renderCardWithSwitch(isOn, isShowLoading, isEnabled, valveTitle, subtitleText, new ThirdActionInvoker(widget), composer, 0, 0);
+                        CardWithSwitch.renderCardWithSwitch(isShowLoading, isEnabled, isOn, valveTitle, subtitleText, new ThirdActionInvoker(widget), composer, 0, 0);
                     }
                 }
                 // Closes in reverse order: the valve group, the Column content group, the node,
