@@ -108,6 +108,7 @@ class ScheduleRepository : SchedulingRepository {
         val updated = entries.map { candidate ->
             if (candidate.schedulingIndex != entry.schedulingIndex) return@map candidate
             candidate.copy(
+                active = active ?: candidate.active,
                 startTime = startTime ?: candidate.startTime,
                 endTime = endTime ?: candidate.endTime,
                 scheduleWeekDays = weekDays ?: candidate.scheduleWeekDays,
