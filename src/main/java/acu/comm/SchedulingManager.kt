@@ -358,7 +358,7 @@ class SchedulingManager(
         else
             Logs.warning("Scheduling", "Read entry config request complete: status=failed, request=$request")
         // The entry is keyed by the requested index.
-        return response?.let { SchedulingEntry.of(schedulingIndex, it) }
+        return response?.takeIf { it.resultCode == StatusCode.OK }?.let { SchedulingEntry.of(schedulingIndex, it) }
     }
 
     private suspend fun getEntryCount(): IntArray? {
@@ -391,8 +391,8 @@ class SchedulingManager(
             SchedulingIndex.factory.of(index)
         }
 
-        // Indexes to read configuration for (new ∪ existing).
-        val scheduleIndexes = currentIndexes + entries.value.map { it.schedulingIndex }.toSet()
+        // Indexes to read configuration for (every slot in this event's usage mask).
+        val scheduleIndexes = currentIndexes.distinct()
 
         // Active scheduling indexes per event.
         val activeIndexes = event.absoluteEntryActiveMask.values().map { index ->
@@ -414,8 +414,7 @@ class SchedulingManager(
 
         // Reads the configuration of the collected indexes in the background.
         scope.launch {
-            // This list can hold the same index twice, once from the event mask and once from the
-            // existing entries, so that slot is read twice.
+            // Each index from the event mask is read once.
             for (schedulingIndex in scheduleIndexes) {
                 val entry = readEntryConfig(schedulingIndex)
                 if (entry != null) {
