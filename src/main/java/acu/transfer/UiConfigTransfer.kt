@@ -152,6 +152,10 @@ class UiConfigTransfer(
                 // reduce block size if there are too many failed requests
                 failedRequests++
                 if (failedRequests % 3 == 0) {
+                    // give up once the block size cannot be reduced any further
+                    if (currentBlockSize <= 64) {
+                        break
+                    }
                     currentBlockSize = reduceBlockSize(currentBlockSize)
                 }
                 continue
