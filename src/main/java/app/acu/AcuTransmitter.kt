@@ -51,7 +51,7 @@ class AcuTransmitter(
         // sessions, not only the changed device.
         endpoints.onEach { map ->
             map.forEach { (endpoint, errorCode) ->
-                val matched = entries.filter { ComponentAddressMapper.componentAddress(it.definition) == endpoint }
+                val matched = synchronized(entries) { entries.filter { ComponentAddressMapper.componentAddress(it.definition) == endpoint } }
                 matched.forEach { entryFlow ->
                     entryFlow.send(ComponentAddressMapper.errorCodes(entryFlow.definition, errorCode))
                 }
@@ -61,6 +61,7 @@ class AcuTransmitter(
 
     override fun connect(endpoint: ExternalDeviceCommand): Command {
         // Returns one session per endpoint, matched by equality.
+        return synchronized(entries) {
         val entry = entries.find { it.definition == endpoint }
         if (entry != null) {
             return entry
@@ -68,6 +69,7 @@ class AcuTransmitter(
             val newEntry = ComponentFlow(endpoint)
             entries.add(newEntry)
             return newEntry
+        }
         }
     }
 
@@ -198,7 +200,7 @@ class AcuTransmitter(
     override fun close() {
         // Returns at once. The requests run one after another in the background.
         scope.launch {
-            entries.forEach {
+            synchronized(entries) { entries.toList() }.forEach {
                 val device = ComponentAddressMapper.componentAddress(it.definition)
                 if (device != null) {
                     forwardRequest(device)
@@ -208,7 +210,7 @@ class AcuTransmitter(
     }
 
     override fun clear() {
-        entries.forEach {
+        synchronized(entries) { entries.toList() }.forEach {
             it.clear()
         }
     }
