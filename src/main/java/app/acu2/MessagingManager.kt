@@ -151,11 +151,10 @@ internal class MessagingManager(
     }
 
     override suspend fun deleteMessage(entry: NibbleValue): Boolean {
-        // The selection is always built as NibbleVariantA from the numeric value, whichever
-        // variant is passed in.
+        // The selection uses the entry as passed in, keeping its variant.
         val request = DeleteEventEntryRequest(
             TransactionId.FACTORY.cache(),
-            NibbleVariantA.factory.fromValue(entry.value().toInt()),
+            entry,
         )
         val response = acuCommunication.transmitWithRetry<DeleteEventMessageResponse>(request, AcuPriority.Default)
         if (response != null) {
