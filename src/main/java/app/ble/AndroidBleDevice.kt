@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothStatusCodes
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -199,6 +200,7 @@ internal class AndroidBleDevice(
         // createBond's own return value is only logged; only a final Bonded state counts as
         // success.
         val bondResult = bondChannel?.first { it.isTerminal() }
+        context.unregisterReceiver(bondReceiver)
 
         Logs.info(TAG, "createBondResult: $createBondResult, bondResult: $bondResult")
         analytics.logEvent(
@@ -218,11 +220,15 @@ internal class AndroidBleDevice(
         descriptorChannel = MutableSharedFlow(replay = 1)
         // Client Characteristic Configuration Descriptor
         val descriptor = characteristic.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"))
+            ?: return CharacteristicStatus.Failure
         // TIRAMISU and later pass the value in the write call; older versions set it on the
         // descriptor first.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            Logs.info(TAG, "writeDescriptor result: ${
-                gatt?.writeDescriptor(descriptor, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE) }")
+            val writeResult = gatt?.writeDescriptor(descriptor, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
+            if (writeResult != BluetoothStatusCodes.SUCCESS) {
+                descriptorChannel?.tryEmit(ConnectOutcome.Failed)
+            }
+            Logs.info(TAG, "writeDescriptor result: $writeResult")
         } else {
             val setValueResult = descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
             if (!setValueResult) {
@@ -252,7 +258,9 @@ internal class AndroidBleDevice(
 
     override suspend fun bond(): BondOutcome {
         discoveryChannel = MutableSharedFlow(replay = 1)
-        gatt?.discoverServices()
+        if (gatt?.discoverServices() != true) {
+            discoveryChannel?.tryEmit(BondOutcome.Failed)
+        }
         val discoveryStatus = discoveryChannel?.first()
         Logs.info(TAG, "DiscoveryStatus: $discoveryStatus")
         discoveryChannel = null
@@ -305,15 +313,20 @@ internal class AndroidBleDevice(
 
     private fun writeCharacteristic(characteristic: BluetoothGattCharacteristic, bytes: ByteArray) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            gatt?.writeCharacteristic(
+            val writeResult = gatt?.writeCharacteristic(
                 characteristic,
                 bytes,
                 BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
             )
+            if (writeResult != BluetoothStatusCodes.SUCCESS) {
+                writeChannel?.tryEmit(CharacteristicOutcome.Failed)
+            }
         } else {
             // Before TIRAMISU the payload travels on the characteristic object itself.
             characteristic.value = bytes
-            gatt?.writeCharacteristic(characteristic)
+            if (gatt?.writeCharacteristic(characteristic) != true) {
+                writeChannel?.tryEmit(CharacteristicOutcome.Failed)
+            }
         }
     }
 
