@@ -38,10 +38,10 @@ class PriorityTaskQueue(
     ): T {
         val job = Job(priority, block)
         @Suppress("UNCHECKED_CAST")
-        jobs.add(job as Job)
+        mutex.withLock { jobs.add(job as Job) }
         drain()
         @Suppress("UNCHECKED_CAST")
-        return job.done.first() as T
+        return (job.done.first() as Result<T>).getOrThrow()
     }
 
     private suspend fun drain() {
@@ -53,20 +53,21 @@ class PriorityTaskQueue(
         }
         scope.launch {
             // maxBy returns the first of equal priorities, so ties run in insertion order.
-            val current = jobs.maxBy { it.priority }
-            jobs.remove(current)
+            val current = mutex.withLock {
+                jobs.maxBy { it.priority }.also { jobs.remove(it) }
+            }
             current.run()
 
             // The flag is cleared before the re-check so the recursive drain can claim it again.
             mutex.withLock { running = false }
-            if (jobs.isNotEmpty()) {
+            if (mutex.withLock { jobs.isNotEmpty() }) {
                 drain() // process next job
             }
         }
     }
 
     private suspend fun Job.run() {
-        val result = block()
+        val result = runCatching { block() }
         done.emit(result)
     }
 }
