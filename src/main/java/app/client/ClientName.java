@@ -52,13 +52,13 @@ public final class ClientName {
          return false;
       } else {
          ClientName that = (ClientName)other;
-         return Intrinsics.areEqual(this.binary, that.binary);
+         return Arrays.equals(this.binary, that.binary);
       }
    }
 
    @Override
    public int hashCode() {
-      return this.binary.hashCode();
+      return Arrays.hashCode(this.binary);
    }
 
    @Override
