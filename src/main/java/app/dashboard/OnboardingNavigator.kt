@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import logging.Logs
 import app.screen.Screen
@@ -56,6 +57,7 @@ class OnboardingNavigator(
     private var pairingJob: Job? = null
     private var bluetoothJob: Job? = null
     private var prerequisiteJob: Job? = null
+    private var authenticationJob: Job? = null
 
     private var lastPairingResult: BondOutcomeBase? = null
 
@@ -271,8 +273,10 @@ class OnboardingNavigator(
         }.launchIn(viewModelScope.coroutineScope)
 
         // Hand over to the dashboard once the device is connected
-        deviceViewModel.stateFlow
+        authenticationJob?.cancel()
+        authenticationJob = deviceViewModel.stateFlow
             .filter { it.communicationState is ConnectionState.Authenticated }
+            .take(1)
             .onEach {
                 // Reaching Authenticated stops the scan, the pairing and prerequisite jobs, and hands
                 // over to dashboard navigation.
