@@ -24,9 +24,9 @@ public abstract class CommunicationStateMapper {
       if (state instanceof ConnectionState.Disconnected) {
          var1 = ResourceKeys.instance.getConnectionStateDisconnected();
       } else if (Intrinsics.areEqual(state, ConnectionState.Authenticated.INSTANCE)) {
-         // Authenticated is labelled connecting here, although UiDevice counts only Authenticated
+         // Authenticated is labelled connected here, as UiDevice counts only Authenticated
          // as connected.
-         var1 = ResourceKeys.instance.getConnectionStateConnecting();
+         var1 = ResourceKeys.instance.getConnectionStateConnected();
       } else if (Intrinsics.areEqual(state, ConnectionState.Bonded.INSTANCE)) {
          var1 = ResourceKeys.instance.getConnectionStateConnecting();
       } else if (Intrinsics.areEqual(state, ConnectionState.Bonding.INSTANCE)) {
