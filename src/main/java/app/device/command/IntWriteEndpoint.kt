@@ -47,10 +47,15 @@ class IntWriteEndpoint(
         // changeValue and the older caller's join returns early.
         writeJob?.cancel()
         writeJob = launch {
-            // wait a little bit to avoid to many writes.
-            delay(100)
-            changeValue(convertedValue)
-            lastValue = null
+            try {
+                // wait a little bit to avoid to many writes.
+                delay(100)
+                changeValue(convertedValue)
+            } finally {
+                if (lastValue == convertedValue) {
+                    lastValue = null
+                }
+            }
         }
         writeJob?.join()
         Logs.debug("IntWriteEndpoint", "Write value: $convertedValue for: ${definition} (done)")
