@@ -71,10 +71,15 @@ class RGBColorWriteEndpoint(
         // sent, and its caller's join returns early.
         writeJob?.cancel()
         writeJob = launch {
-            // wait a little bit to avoid to many writes.
-            delay(100)
-            changeValue(rgbColor)
-            value = null
+            try {
+                // wait a little bit to avoid to many writes.
+                delay(100)
+                changeValue(rgbColor)
+            } finally {
+                if (value == rgbColor) {
+                    value = null
+                }
+            }
         }
         writeJob?.join()
         Logs.debug("RGBColorWriteEndpoint", "Write value: $rgbColor for: $definition (done)")
