@@ -78,9 +78,12 @@ public final class FragmentAdapter implements MessageAdapter {
                 IntProgression idRange = messageIdRange;
                 byte b = ScenarioMapper.toByte(ProtoLowBridges.uByteArray(ArraysKt.copyOfRange(bytes2, idRange.getFirst(), idRange.getLast() + 1)));
                 FragmentPackage fragmentPackage = (FragmentPackage) this.pending.get(ProtoLowBridges.uByteBox(b));
-                // The first fragment for an id opens a new entry. Pending carries whatever has
-                // been assembled so far.
+                // The first fragment for an id opens a new entry unless it already completes the
+                // package. Pending carries whatever has been assembled so far.
                 if (fragmentPackage == null) {
+                    if (fragment.isComplete()) {
+                        return new AdaptResult.Complete(fragment.assemble(), null);
+                    }
                     this.pending.put(ProtoLowBridges.uByteBox(b), fragment);
                     Logs.warning(this.tag, "Fragmented message: received new <" + HexKt.toSeparatedHex$default(message.toBytes(), null, false, 3, null) + ">");
                     return new AdaptResult.Pending(fragment.assemble(), null);
