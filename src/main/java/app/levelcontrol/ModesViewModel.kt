@@ -136,18 +136,20 @@ class ModesViewModel(
     }
 
     override fun increase() {
-        if (!available) return
+        if (!state.value.isOn) return
         viewModelScope.coroutineScope.launch {
-            // The step is added without clamping. The level reported back is clamped by
-            // levelWithRange.
-            onLevelChange(state.value.value + state.value.valueRangeConfigState.stepSize)
+            // The step is clamped into the current range before it is sent. The level reported
+            // back is clamped by levelWithRange.
+            val r = state.value.valueRangeConfigState
+            onLevelChange((state.value.value + r.stepSize).coerceIn(r.min, r.max))
         }
     }
 
     override fun decrease() {
         if (!state.value.isOn) return
         viewModelScope.coroutineScope.launch {
-            onLevelChange(state.value.value - state.value.valueRangeConfigState.stepSize)
+            val r = state.value.valueRangeConfigState
+            onLevelChange((state.value.value - r.stepSize).coerceIn(r.min, r.max))
         }
     }
 
@@ -176,7 +178,7 @@ class ModesViewModel(
         override val isActive: Boolean = true
         override val range: SliderRange.State = this.valueRangeConfigState
         override val isIncrementable: Boolean = this.isActive
-        override val isDecrementable: Boolean = this.isValueLoading
+        override val isDecrementable: Boolean = !this.isValueLoading
         override val isEditable: Boolean = true
         /** The mode group's loading flag, as the detail screen's radio group section takes it. */
         val modeSelectionEnabled: Boolean? get() = modeIsLoading
