@@ -285,7 +285,7 @@ private fun dalvoRioGroupWidgetBottomView(widget: DalvoRioGroupWidget, onReset: 
         modifier = Modifier.padding(top = 16.dp).padding(bottom = 32.dp),
     ) {
         // Edit mode shows Save/Cancel; otherwise Apply and the reset entry point are shown.
-        if (widget.state.value.isInEditMode) {
+        if (widget.state.collectAsStateWithLifecycle().value.isInEditMode) {
             dalvoRioEditModeBottomView(widget)
         } else {
             dalvoRioBottomView(widget, onReset)
