@@ -76,10 +76,11 @@ class AndroidNavigator(private val onDismissedNavigationRoute: (Screen) -> Unit)
 
     fun setNavController(controller: NavHostController?) {
         navController = controller
-        // Queued screens are replayed only when a root is pending; the root goes first so they
+        if (controller == null) return
+        // Queued screens are replayed; a pending root goes first so they
         // land on top of it.
-        val route = pendingRoute ?: return
-        hideScreen(route)
+        pendingRoute?.let { hideScreen(it) }
+        pendingRoute = null
         pendingRoutes.forEach { showScreen(it) }
         pendingRoutes.clear()
     }
