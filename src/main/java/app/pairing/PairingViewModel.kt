@@ -7,6 +7,7 @@ import app.device.DeviceScreen
 import app.device.UiDevice
 import app.resources.ResourceKeys
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,6 +30,7 @@ class PairingViewModel: ViewModel(), PairingScreen {
 
     private val selectedIndex = MutableStateFlow<Int?>(null)
     private val isWaiting = MutableStateFlow<Boolean>(false)
+    private var clearInputJob: Job? = null
 
     private val statusFlow =
         combine(selectedIndex, scanRequested) { index, scanned ->
@@ -115,10 +117,12 @@ class PairingViewModel: ViewModel(), PairingScreen {
         isWaiting.value = true
         selectedIndex.value = attempts
 
-        viewModelScope.launch {
-            // Clear the input after some time
+        clearInputJob?.cancel()
+        val shownText = inputText.value
+        clearInputJob = viewModelScope.launch {
+            // Clear the input after some time, unless a new one has been typed meanwhile
             delay(2000)
-            inputText.value = ""
+            inputText.compareAndSet(shownText, "")
             isWaiting.value = false
         }
     }
