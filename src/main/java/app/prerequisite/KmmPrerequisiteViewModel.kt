@@ -229,7 +229,7 @@ class KmmPrerequisiteViewModel(
                                 val state = permissionViewModel.state.value.permissionStates
                                         .first { it.permission == PermissionType.Camera }
                                 requestPermissions(state)
-                                handleDeniedPermission(state)
+                                if (!state.isGranted && !state.canAsk) handleDeniedPermission(state)
 
                             }
                         }
