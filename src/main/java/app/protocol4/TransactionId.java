@@ -77,7 +77,10 @@ public final class TransactionId {
             final int mobileUiMax = 0x7F;
             // When the counter is at mobileUiMax it is reset to mobileUiMin instead of
             // incremented, so ids wrap within the range fromTuple accepts.
-            int next = cache.compareAndSet(mobileUiMax, mobileUiMin) ? mobileUiMin : cache.increment();
+            int next;
+            synchronized (cache) {
+                next = cache.compareAndSet(mobileUiMax, mobileUiMin) ? mobileUiMin : cache.increment();
+            }
             return new TransactionId((byte) next);
         }
 
