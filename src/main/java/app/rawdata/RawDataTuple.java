@@ -188,7 +188,12 @@ public final class RawDataTuple {
               int payloadEnd = payloadStart + payloadLength;
               if (payloadEnd <= message.length) {
                 byte[] payload = ArraysKt.copyOfRange(message, payloadStart, payloadEnd);
-                return TuplesKt.to(new RawDataTuple(foundTupleType, payload.length == 0 ? null : payload, (DefaultConstructorMarker)null), payloadEnd);
+                try {
+                  return TuplesKt.to(new RawDataTuple(foundTupleType, payload.length == 0 ? null : payload, (DefaultConstructorMarker)null), payloadEnd);
+                } catch (IllegalArgumentException e) {
+                  Logs.warning("rawdata-tuple", String.valueOf(e.getMessage()));
+                  return TuplesKt.to((Object)null, -1);
+                }
               } else {
                 Logs.warning("rawdata-tuple", "<" + foundTupleType.getDescription() + "> payload length of <" + payloadLength + "> at index " + lengthIndex + " invalid <" + HexExtensionsKt.toHexString(message, HexFormat.Companion.getDefault()) + ">");
                 return TuplesKt.to((Object)null, -1);
