@@ -52,7 +52,7 @@ public final class ColorResource {
     public static final int entryDoor = R.drawable.entry_door;
     public static final int floorHeating = R.drawable.floor_heating;
     public static final int fridge = R.drawable.fridge;
-    public static final int wordmark = R.drawable.fuel_icon;
+    public static final int fuelIcon = R.drawable.fuel_icon;
     public static final int garage = R.drawable.garage;
     public static final int gasBox = R.drawable.gas_box;
     public static final int hallway = R.drawable.hallway;

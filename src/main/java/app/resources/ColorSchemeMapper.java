@@ -154,7 +154,7 @@ public abstract class ColorSchemeMapper {
             return ColorResource.fridge;
         }
         if (Intrinsics.areEqual($this$toColorRes, iconResources.getFuelIcon())) {
-            return ColorResource.wordmark;
+            return ColorResource.fuelIcon;
         }
         if (Intrinsics.areEqual($this$toColorRes, iconResources.getGarage())) {
             return ColorResource.garage;
