@@ -31,6 +31,11 @@ public final class GradientInterpolator {
             gradientConstantId++;
         }
 
+        // Past the last stop, the last color is used as is.
+        if (gradientConstantId == gradient.size() - 1) {
+            return gradient.get(gradientConstantId).getColor();
+        }
+
         // Calculate the relative value between both stops by position
         float relativePosition = (currentPosition - gradient.get(gradientConstantId).getStop()) / (
                 gradient.get(gradientConstantId+1).getStop()
