@@ -218,7 +218,7 @@ fun AppSettingsDetailScreen(
       Button(
           onClick = addDevice,
           modifier = Modifier.padding(bottom = 16.dp),
-      ) { StringResourceText(text = ResourceKeys.appSettingsConnectNewDevice) }
+      ) { StringResourceText(resource = ResourceKeys.appSettingsConnectNewDevice) }
     }
   }
 }
