@@ -272,8 +272,8 @@ private fun NotificationHints(viewModel: HeatingTimeProfileViewModel, onClose: (
                 // action only clears them and leaves the current edit as it is.
                 HintCard(
                     title = StringResources.heatingTimeProfileChangedTitle,
-                    description = StringResources.heatingAdopt,
-                    primaryLabel = StringResources.cancel,
+                    description = StringResources.heatingTimeProfileChangedDesc,
+                    primaryLabel = StringResources.heatingAdopt,
                     onPrimary = {
                         viewModel.adoptEntryUpdate()
                         viewModel.clearEntryFlags()
