@@ -25,6 +25,6 @@ final class ToggleOnOffAction extends FunctionReferenceImpl implements Function0
      * Every call toggles the same widget instance that was bound at construction.
      */
     public final void toggle() {
-        ((TimerWidget) this.receiver).reset();
+        ((TimerWidget) this.receiver).toggleOnOff();
     }
 }
