@@ -27,6 +27,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -125,16 +126,17 @@ public final class RootMenuSerializer implements KSerializer<RootMenuItemConfig>
             throw new SerializationException("Expected JsonInput for " +
                     Reflection.getOrCreateKotlinClass(decoder.getClass()));
         }
-        // Outside the try, so a non-object element throws with no analytics event and no fallback.
-        JsonObject json = JsonElementKt.getJsonObject(input.decodeJsonElement());
+        // The element is read outside the try; its conversion to an object happens inside it.
+        JsonElement element = input.decodeJsonElement();
         try {
+            JsonObject json = JsonElementKt.getJsonObject(element);
             // The element was already consumed from the input, so its text is parsed again with
             // the same Json configuration.
             result = (RootMenuItemConfig) ((JsonDecoder) decoder).getJson().decodeFromString(RootMenuItemConfig.Companion.serializer(),
                     json.toString());
         } catch (Throwable exception) {
             Logs.error("UiConfig, RootMenuSerializer",
-                    exception.getMessage() + " within json: " + json, exception);
+                    exception.getMessage() + " within json: " + element, exception);
             // Runs after the log line. String.valueOf turns a null message into the text "null",
             // so the event always carries a value. reportError is not guarded: if it throws, that
             // exception leaves deserialize and no fallback is returned.
