@@ -56,6 +56,7 @@ private fun collectFromSelector(
     // A nested else binding adds its own commands after the selector's command. This path reads
     // from device.location rather than device.messaging.
     return listOfNotNull(device.location.connect(definition)) +
+        branch.ifConditions.mapNotNull { it.output as? Element }.flatMap { collectForDevice(it, device) } +
         (branch.elseOutput as? ImageStatusBinding)?.let { collectForDevice(it, device) }.orEmpty()
 }
 
@@ -84,7 +85,7 @@ private fun collectFromPair(
     if (pair.ifTrue is SimpleImage && pair.ifFalse is SimpleImage) {
         return listOfNotNull(device.messaging.open(definition))
     }
-    return when (val onTrue = pair.ifTrue) {
+    return listOfNotNull(device.messaging.open(definition)) + when (val onTrue = pair.ifTrue) {
         is SimpleImage -> listOfNotNull(device.messaging.open(definition))
         is ImageStatusBinding -> collectForDevice(onTrue, device)
         else -> emptyList()
