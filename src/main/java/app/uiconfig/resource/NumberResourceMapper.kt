@@ -47,6 +47,7 @@ private fun collectSelectorResourcesByRef(
         return listOfNotNull(device.location.connect(definition))
     }
     return listOfNotNull(device.location.connect(definition)) +
+        branch.ifConditions.mapNotNull { it.output as? Node }.flatMap { it.collectResources(device) } +
         (branch.elseOutput as? NumberBinding)?.let { it.collectResources(device) }.orEmpty()
 }
 
@@ -74,12 +75,12 @@ private fun collectPairResources(
     if (pair.ifTrue is NumberBinding.ConstantBinding &&
         pair.ifFalse is NumberBinding.ConstantBinding
     ) return listOfNotNull(device.messaging.open(definition))
-    return when (val onTrue = pair.ifTrue) {
-        is NumberBinding.ConstantBinding -> listOfNotNull(device.messaging.open(definition))
+    return listOfNotNull(device.messaging.open(definition)) + when (val onTrue = pair.ifTrue) {
+        is NumberBinding.ConstantBinding -> emptyList()
         is NumberBinding -> onTrue.collectResources(device)
         else -> emptyList()
     } + when (val onFalse = pair.ifFalse) {
-        is NumberBinding.ConstantBinding -> listOfNotNull(device.messaging.open(definition))
+        is NumberBinding.ConstantBinding -> emptyList()
         is NumberBinding -> onFalse.collectResources(device)
         else -> emptyList()
     }
