@@ -30,6 +30,14 @@ private fun flattenBinding(binding: BooleanStatusBinding.IfConditionsBinding, de
         else -> emptyList()
     }
 
+private fun flattenConditionResources(binding: BooleanStatusBinding.IfConditionsBinding, device: ServiceRegistry): List<Command> =
+    binding.ifConditions.mapNotNull {
+        when (val category = it.output) {
+            is Layer -> category.flattenResources(device)
+            else -> null
+        }
+    }.flatten()
+
 private fun flattenListBinding(
     binding: BooleanStatusBinding.IfConditionsBinding,
     device: ServiceRegistry,
@@ -37,7 +45,7 @@ private fun flattenListBinding(
 ): List<Command> {
     val mappedStatus = source.toCommand()
     if (binding.elseOutput is SimpleImage) {
-        return listOfNotNull(device.location.connect(mappedStatus))
+        return listOfNotNull(device.location.connect(mappedStatus)) + flattenConditionResources(binding, device)
     }
     val baseResources = listOfNotNull(device.location.connect(mappedStatus))
     val nestedResources = buildList {
@@ -45,7 +53,7 @@ private fun flattenListBinding(
             addAll((binding.elseOutput as BooleanStatusBinding).flattenResources(device))
         }
     }
-    return baseResources + nestedResources
+    return baseResources + flattenConditionResources(binding, device) + nestedResources
 }
 
 private fun flattenSelectBinding(
@@ -56,7 +64,7 @@ private fun flattenSelectBinding(
     // Without an endpoint, nothing is subscribed and no value can be evaluated.
     val mappedEndpoint = spec.createEndpoint(null, null) ?: return emptyList()
     if (binding.elseOutput is SimpleImage) {
-        return listOfNotNull(device.messaging.open(mappedEndpoint))
+        return listOfNotNull(device.messaging.open(mappedEndpoint)) + flattenConditionResources(binding, device)
     }
     val baseResources = listOfNotNull(device.messaging.open(mappedEndpoint))
     val conditionResources = binding.ifConditions.mapNotNull {
@@ -80,8 +88,9 @@ private fun flattenPairBinding(binding: BooleanStatusBinding.IfTrueFalseBinding,
         return listOfNotNull(device.messaging.open(mappedEndpoint))
     }
     return buildList {
-        // If both branches are SimpleBoolean, the endpoint command is added twice; the copies
+        // The endpoint command may be added more than once; the copies
         // collapse into one map key.
+        device.messaging.open(mappedEndpoint)?.let { add(it) }
         when(val ifTrue = binding.ifTrue) {
             is SimpleBoolean -> {
                 device.messaging.open(mappedEndpoint)?.let { add(it) }
