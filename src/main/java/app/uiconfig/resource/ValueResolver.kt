@@ -179,12 +179,15 @@ private fun collectFromStatusSource(
     }
 
     val flows = listOfNotNull(device.location.connect(status))
+    val conditionFlows = node.ifConditions.mapNotNull { condition ->
+        (condition.output as? TextResourceBase)?.let { collectFromNode(it, device) }
+    }.flatten()
     val elseFlows = when (val next = node.elseOutput) {
         is TextStatusBinding -> collectFromNode(next as TextResourceBase, device)
         is PatternText -> collectFromGroup(next, device)
         else -> emptyList()
     }
-    return flows + elseFlows
+    return flows + conditionFlows + elseFlows
 }
 
 private fun collectFromEndpointSpec(
@@ -224,18 +227,19 @@ private fun collectFromCondition(
         return listOfNotNull(device.messaging.open(endpoint))
     }
 
+    val flows = listOfNotNull(device.messaging.open(endpoint))
     val ifTrue = when (val next = condition.ifTrue) {
-        is SimpleText -> listOfNotNull(device.messaging.open(endpoint))
+        is SimpleText -> emptyList()
         is TextStatusBinding -> collectFromNode(next as TextResourceBase, device)
         is PatternText -> collectFromGroup(next, device)
         else -> emptyList()
     }
 
     val ifFalse = when (val next = condition.ifFalse) {
-        is SimpleText -> listOfNotNull(device.messaging.open(endpoint))
+        is SimpleText -> emptyList()
         is TextStatusBinding -> collectFromNode(next as TextResourceBase, device)
         is PatternText -> collectFromGroup(next, device)
         else -> emptyList()
     }
-    return ifTrue + ifFalse
+    return flows + ifTrue + ifFalse
 }
