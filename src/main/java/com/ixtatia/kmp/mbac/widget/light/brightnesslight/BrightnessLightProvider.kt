@@ -28,6 +28,7 @@ object BrightnessLightProvider : WidgetFactory {
     override fun createWidgets(uiConfig: UiConfig, device: ServiceRegistry, viewModelScope: ViewModelScope): List<Widget> {
         // At most one widget per light type; types with no matching item, or whose item fails
         // buildWidget, are dropped by mapNotNull.
+        var climateBuilt = false
         val brightnessLightMenu = LightType.entries.mapNotNull { lightType ->
             val menuItems = mutableListOf<BaseMenuItemConfig.MenuItemConfig>()
             // Sections with isFrequentUpdateEnabled are skipped. An item matches only when its
@@ -55,9 +56,10 @@ object BrightnessLightProvider : WidgetFactory {
                 ?.let {
                     buildWidget(it, lightType, device, viewModelScope)
                 }
+                ?.also { if (lightType == LightType.ClimateControl) climateBuilt = true }
         }
 
-        return brightnessLightMenu + buildFallbackWidgets(uiConfig, device, viewModelScope)
+        return brightnessLightMenu + if (climateBuilt) emptyList() else buildFallbackWidgets(uiConfig, device, viewModelScope)
     }
 
     private fun buildWidget(
