@@ -61,7 +61,7 @@ class ColorLightViewModel(
 
     // Color, brightness derived from the color's lightness, and the brightness range
     private val rgbBrightnessFlow: Flow<Triple<RgbColor?, Int?, SliderRange.State>> = combine(
-        rgbFlow.onStart { emit(UiState.defaultColor) },
+        rgbFlow.onStart { emit(null) },
         brightnessRangeConfigFlow,
     ) { rgb, range ->
         Triple(
@@ -106,7 +106,7 @@ class ColorLightViewModel(
                     brightnessRangeConfigState = value.third,
                     colorIsEnabled = isEnabled == true,
                     colorIsLoading = value.first == null,
-                    color = value.first ?: UiState.defaultColor,
+                    color = value.first,
                 )
             }
                 .flowOn(EmptyCoroutineContext)
