@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -34,14 +34,14 @@ class DalvoRioGroupWidget(
     val effectedLights: List<LightDevice>,
     val lightScenarios: List<DalvoRioWidget>,
     val supportCustomizeDalvoRio: Boolean,
-    resetButtonEnabledFlow: Flow<Boolean> = emptyFlow(),
+    resetButtonEnabledFlow: Flow<Boolean> = flowOf(false),
     initialUiState: UiState? = null,
     val onSetFactoryDefaults: suspend () -> Unit,
     val onSaveCurrentSettings: suspend (Int) -> Unit,
 ) : Widget, LightsScenarioGroupMutable {
     /**
      * Customizing is supported only when an operationHandler is given. Without one, both callbacks
-     * do nothing and the reset flag never emits.
+     * do nothing and the reset flag stays false.
      */
     constructor(
         viewModelScope: ViewModelScope,
@@ -52,7 +52,7 @@ class DalvoRioGroupWidget(
         viewModelScope = viewModelScope,
         effectedLights = effectedLights,
         supportCustomizeDalvoRio = operationHandler != null,
-        resetButtonEnabledFlow = operationHandler?.resetButtonEnabled ?: emptyFlow(),
+        resetButtonEnabledFlow = operationHandler?.resetButtonEnabled ?: flowOf(false),
         onSetFactoryDefaults = { operationHandler?.start() },
         onSaveCurrentSettings = { operationHandler?.restore(it) },
         lightScenarios = lightScenarios
@@ -98,8 +98,8 @@ class DalvoRioGroupWidget(
         )
 
     /**
-     * combine emits only after all three flows have emitted once. With the emptyFlow default for
-     * the reset flag, uiState stays at UiState(). A switched-on scenario wins over the chosen one,
+     * combine emits only after all three flows have emitted once. The reset flag defaults to a
+     * single false. A switched-on scenario wins over the chosen one,
      * but edit mode depends only on the chosen one.
      */
     val uiState = initialUiState?.let { MutableStateFlow(it) } ?: combine(
