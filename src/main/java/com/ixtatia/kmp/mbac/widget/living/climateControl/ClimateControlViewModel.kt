@@ -79,6 +79,7 @@ class ClimateControlViewModel(
                 excessiveConsumptionStatus = powerMode.excessiveConsumptionStatus,
                 modeWidget = powerMode.modeWidget,
                 temperatureRangeStateValue = powerMode.temperatureRangeStateValue,
+                isOn = powerMode.isActive,
                 isLocked = powerMode.isLocked,
                 temperatureRangeConfigState = powerMode.temperatureRangeConfigState,
             )
