@@ -54,7 +54,8 @@ class MessageStatusStore(
 
     private class ByDateComparator : Comparator<StatusMessageWidget> {
         override fun compare(o1: StatusMessageWidget, o2: StatusMessageWidget): Int {
-            return compareValues(o1.type.code, o2.type.code)
+            // Newest first, as the messages screen lists them.
+            return compareValues(o2.uiState.value.timestamp, o1.uiState.value.timestamp)
         }
 
     }
