@@ -52,8 +52,8 @@ object AuxBatteryWidgetProvider : ScreenBuilder {
             val node = batteryNodes.firstOrNull() ?: return@mapNotNull null
             // Hidden nodes are dropped first, so a hidden bar graph or label counts as absent.
             val nodes = node.flatten().filterNot { it.hidden }
-            // Without a bar graph no widget at all is built.
-            val gaugeNode = nodes.filterIsInstance<BarGraphConfig>().firstOrNull() ?: return emptyList()
+            // Without a bar graph no widget is built for this identifier.
+            val gaugeNode = nodes.filterIsInstance<BarGraphConfig>().firstOrNull() ?: return@mapNotNull null
             val rangeSelector = gaugeNode.createViewModel(device)
             // For conditional bindings only the first condition's output is checked. With no
             // match, the primary text flow is null.
