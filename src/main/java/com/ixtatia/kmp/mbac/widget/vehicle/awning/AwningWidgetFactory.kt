@@ -91,6 +91,7 @@ object AwningWidgetFactory : WidgetFactory {
 
         val stopMovement: () -> Unit = {
             upEndpoint.stopCyclicCommand((activity.upAction as SetBinding.SetCyclicalCommand).stopCommandId)
+            downEndpoint.stopCyclicCommand((activity.downAction as SetBinding.SetCyclicalCommand).stopCommandId)
         }
         val enabledFlow = combineConditions(config to activity, device)
 
