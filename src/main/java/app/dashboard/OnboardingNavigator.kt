@@ -331,7 +331,7 @@ class OnboardingNavigator(
         }
     }
 
-    fun navigateToAnalyticPopUp() {
+    fun continueOnWelcome() {
         navigation.showScreen(Screen.AnalyticPopUpRoot)
     }
 

@@ -18,6 +18,6 @@ internal class WelcomeContinueFunction(receiver: Any?) : BoundFunctionReference(
      * A null or non-navigator receiver makes this cast throw.
      */
     fun callContinueOnWelcome() {
-        (this.receiver as OnboardingNavigator).navigateToAnalyticPopUp()
+        (this.receiver as OnboardingNavigator).continueOnWelcome()
     }
 }
