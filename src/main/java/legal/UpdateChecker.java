@@ -215,8 +215,8 @@ public final class UpdateChecker {
             TimeoutCalculator calculator = TimeoutCalculator.instance;
             double remaining = calculator.remainingMillis(this.timestamp, totalDuration);
             // Scale the remaining time by the ratio of the two durations
-            int statusShare = (int)(remaining / ((double)this.statusDuration / (double)this.packageDuration));
-            int packageShare = (int)(remaining / ((double)this.packageDuration / (double)this.statusDuration));
+            int statusShare = (int)(remaining * ((double)this.statusDuration / (double)totalDuration));
+            int packageShare = (int)(remaining * ((double)this.packageDuration / (double)totalDuration));
             // Only a strictly newer server revision triggers a download. An equal revision counts
             // as up to date.
             if(this.savedId < legalStatus.getRevision()) {
