@@ -120,8 +120,9 @@ public final class LanguageResolver {
     public static List<String> stripRegionSuffixes(String[] array) {
         for (int i = 0; i < array.length; ++i) {
             String code = array[i];
-            // keeps the part before the first "-"
-            String shortenedCode = code.substring(0, StringsKt.indexOf(code, "-", 0, false));
+            // keeps the part before the first "-", or the whole code when it has none
+            int dashIndex = StringsKt.indexOf(code, "-", 0, false);
+            String shortenedCode = dashIndex == -1 ? code : code.substring(0, dashIndex);
             array[i] = shortenedCode;
         }
         return ArraysKt.asList(array);
