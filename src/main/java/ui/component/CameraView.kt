@@ -22,6 +22,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.runtime.currentComposer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import logging.Logs
 
@@ -89,6 +90,12 @@ fun CameraView(
                                 "CameraView",
                                 "An error occurred while setting up the camera: $e", null
                             )
+                    }
+                    try {
+                        // Keeps the use cases bound while CameraView stays in composition.
+                        awaitCancellation()
+                    } finally {
+                        cameraProvider.unbind(preview, imageAnalysis)
                     }
                 }
                 previewView

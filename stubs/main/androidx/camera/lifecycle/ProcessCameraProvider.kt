@@ -18,6 +18,10 @@ class ProcessCameraProvider private constructor() {
 
     fun unbindAll() = bound.clear()
 
+    fun unbind(vararg useCases: UseCase) {
+        bound -= useCases.toSet()
+    }
+
     fun bindToLifecycle(lifecycleOwner: LifecycleOwner, cameraSelector: CameraSelector, vararg useCases: UseCase): Camera {
         bound += useCases
         return object : Camera {}
