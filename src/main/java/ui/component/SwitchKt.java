@@ -242,6 +242,8 @@ public abstract class SwitchKt {
 
     /** Name (and argument order: checked before enabled) the door status screen's lock switch is called by. */
     public static final void LockSwitch(Modifier modifier, boolean checked, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
-        Switch(modifier, enabled, checked, onClick, composer, changed, defaults);
+        Switch(modifier, enabled, checked, onClick, composer,
+                (changed & ~0x3f0) | ((changed & 0x70) << 3) | ((changed & 0x380) >> 3),
+                (defaults & ~6) | ((defaults & 2) << 1) | ((defaults & 4) >> 1));
     }
 }
