@@ -166,9 +166,9 @@ public abstract class TankCircleGraphKt {
                         float width = UiBridges.SizeWidth(UiBridges.getSize($this$Canvas));
                         float divisor = 2;
                         // Example: width 416 and strokeWidth 8 give strokeCenter 4, topLeft (4, 4)
-                        // and an arc box 412 square.
+                        // and an arc box 408 square.
                         float strokeCenter = strokeWidth / divisor;
-                        float arcWidth = width - strokeCenter;
+                        float arcWidth = width - strokeWidth;
                         long topLeft = OffsetKt.Offset(strokeCenter, strokeCenter);
                         TankBridges.drawCircle($this$Canvas, backgroundColor, UiBridges.SizeWidth(UiBridges.getSize($this$Canvas)) / divisor);
                         // percent is not clamped. 25 gives 90 degrees, 100 gives a full 360, and
