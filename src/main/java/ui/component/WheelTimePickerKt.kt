@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -153,6 +154,7 @@ private fun WheelNumberPicker(
     }
     val initialIndex = remember(startIndex, itemCount) { startIndex }
     val listState = rememberLazyListState(initialIndex)
+    val currentText = rememberUpdatedState(text)
 
     // The first visible row index equals the index of the value shown in the middle
     LaunchedEffect(listState) {
@@ -163,7 +165,7 @@ private fun WheelNumberPicker(
             val newText = items[it % itemCount]
             // Skipping the value already held keeps a scroll caused by the text effect below from
             // reporting the same value back to onChange.
-            if (newText != text) {
+            if (newText != currentText.value) {
                 onChange(newText)
             }
         }
@@ -181,7 +183,7 @@ private fun WheelNumberPicker(
     // fallback to 0 when text is not in items.
     LaunchedEffect(text) {
         val targetIndex = items.indexOf(text)
-        listState.scrollToItem(targetIndex)
+        if (targetIndex != -1) listState.scrollToItem(targetIndex)
     }
 
     Box {
