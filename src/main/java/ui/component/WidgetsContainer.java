@@ -8,6 +8,8 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.ScrollKt;
@@ -110,12 +112,13 @@ public abstract class WidgetsContainer {
         StringResource definitions = widgetTab.definitions();
         Modifier.Companion companion = Modifier.Companion;
         Modifier titleModifier = UiBridges.padding(companion, UiBridges.Dp(16), 0.0F, 0.0F, UiBridges.Dp(20));
+        final Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // Positioning callback is remembered per width callback
         composer.startReplaceableGroup(-1716673780);
         // The positioning lambda is rebuilt only when the caller's flags mark widthChanged as
         // changed, or when they are inconclusive and the composer sees a new value. Otherwise the
         // remembered lambda is reused.
-        boolean invalid = ((57344 & $changed ^ 24576) > 16384 && composer.changed(widthChanged)) || ($changed & 24576) == 16384;
+        boolean invalid = composer.changed(density) | (((57344 & $changed ^ 24576) > 16384 && composer.changed(widthChanged)) || ($changed & 24576) == 16384);
         Object onPositioned = composer.rememberedValue();
         if (invalid || onPositioned == Composer.Companion.getEmpty()) {
             final class OnTitlePositioned extends Lambda implements Function1 {
@@ -128,9 +131,9 @@ public abstract class WidgetsContainer {
                     // Bottom edge of the title, reported without its 20dp bottom padding
                     float bottom = ContainerBridges.OffsetY(LayoutCoordinatesKt.positionInRoot(layoutCoordinates)) + UiBridges.IntSizeHeight(UiBridges.getSize(layoutCoordinates));
                     // Despite its name, the callback receives this derived value, not a width.
-                    // Example: coordinates giving 100 and 60 sum to 160, and the UiBridges.Dp(20) value is
+                    // Example: coordinates giving 100 and 60 sum to 160, and 20dp converted to pixels is
                     // subtracted from that before the call.
-                    widthChanged.invoke(bottom - UiBridges.Dp(20));
+                    widthChanged.invoke(bottom - UiBridges.Dp(20) * density.getDensity());
                 }
 
                 @Override
