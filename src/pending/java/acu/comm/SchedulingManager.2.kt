@@ -385,8 +385,8 @@ class SchedulingManager(
             SchedulingIndex.factory.of(index)
         }
 
-        // Indexes to read configuration for (new ∪ existing).
-        val scheduleIndexes = currentIndexes + entries.value.map { it.schedulingIndex }.toSet()
+        // Indexes to read configuration for (every slot in this event's usage mask).
+        val scheduleIndexes = currentIndexes.distinct()
 
         // Active scheduling indexes per event.
         val activeIndexes = event.absoluteEntryActiveMask.values().map { index ->
@@ -408,8 +408,7 @@ class SchedulingManager(
 
         // Reads the configuration of the collected indexes in the background.
         scope.launch {
-            // This list can hold the same index twice, once from the event mask and once from the
-            // existing entries, so that slot is read twice.
+            // Each index from the event mask is read once.
             for (schedulingIndex in scheduleIndexes) {
                 val entry = readEntryConfig(schedulingIndex)
                 if (entry != null) {
