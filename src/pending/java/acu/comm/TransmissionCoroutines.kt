@@ -42,7 +42,7 @@ internal class TransmissionCoroutines {
                     // missed. The one Deferred is shared by all attempts, and only the first
                     // matching response completes it.
                     communication.events
-                        .filter { it is CreateEntryConfigResponse }
+                        .filter { it is Transmittable.Response }
                         .filter {
                             it as Transmittable.Response
                             // A response matches when its payload equals the payload of the
