@@ -12,7 +12,7 @@ public inline fun Flow<Response>.KeyFilteredFlow(command: Command): Flow<Respons
         public var key: Command = command
         override suspend fun collect(collector: FlowCollector<Response>) {
             // Each collect call gets its own filtering collector keyed on the same command.
-            val collector2 = app.acu2.KeyFilterCollector(this.key)
+            val collector2 = collector.KeyFilterCollector(this.key)
             delegate.collect(collector2)
         }
     }
