@@ -58,7 +58,7 @@ public suspend fun CoroutineScope.TransmitRetryCoroutineBumped1(
                 // Waits at most expirationTime for the reply; null means timeout, and the loop
                 // sends again.
                 response = withTimeoutOrNull(command.expirationTime) {
-                    app.acu2.StartSendCoroutine()
+                    collectionSuspend.await()
                 }
                 if (response == null) {
                     error = "timeout"
