@@ -53,7 +53,7 @@ public abstract class InterfaceProxy implements IInterface {
             try {
                 // Flag 1 is FLAG_ONEWAY, so no reply parcel is given and the call does not wait
                 // for the remote side.
-                this.binder.transact(1, data, null, 1);
+                this.binder.transact(code, data, null, 1);
             } finally {
                 data.recycle();
             }
