@@ -33,8 +33,8 @@ class PowerLevelViewModel(
         // onStart emits null so combine can produce a state before both sources emit. Null reads
         // as false, and a missing isEnabledFlow counts as enabled.
         combine(
-            isSelectedFlow.onStart { emit(null) },
-            isEnabledFlow?.onStart { emit(null) } ?: flowOf(true),
+            isSelectedFlow.onStart<Boolean?> { emit(null) },
+            isEnabledFlow?.onStart<Boolean?> { emit(null) } ?: flowOf(true),
         ) { isSelected, isEnabled ->
             UiState(
                 isEnabled = isEnabled == true,
