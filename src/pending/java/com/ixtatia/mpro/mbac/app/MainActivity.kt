@@ -16,6 +16,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.g0_2
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -343,6 +345,11 @@ class MainActivity : AppCompatActivity(), PairingEventListener, ServiceStateList
                 dialog.i0(false)
                 dialog.buttonText = buttonText
                 internalErrorDialog = dialog
+                dialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && internalErrorDialog === dialog) {
+                        internalErrorDialog = null
+                    }
+                })
                 lifecycleScope.launch {
                     dialog.j0(supportFragmentManager, null)
                 }
