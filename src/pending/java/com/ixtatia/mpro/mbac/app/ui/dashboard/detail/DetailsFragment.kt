@@ -141,6 +141,9 @@ class DetailsFragment :
         lifecycleScope.launch {
             releaseWidgets()
         }
+        // Both coroutines above start at once and have already read the list, so the next update
+        // does not clean up these widgets a second time.
+        widgets = emptyList()
         // The dialog is dismissed and forgotten so it does not stay open while the fragment is
         // stopped.
         pendingTransaction?.dismiss()
@@ -289,6 +292,10 @@ class DetailsFragment :
         if (titleView.text != title) {
             titleView.text = title
         }
+
+        // Clean up the widgets of the previous update before replacing them
+        unregisterActionWidgets()
+        releaseWidgets()
 
         // Create widgets
         widgets = details.mapNotNull { detailsWidget ->
