@@ -263,8 +263,12 @@ abstract class HY4Fragment : Fragment() {
             vin = vehicle
             viewModel = hy4ViewModel
         }
-        // The result is not used. The actions below run however the dialog ends.
-        newConfig.awaitResult(v())
+        // The actions below run only when the user confirms the dialog.
+        val confirmed = newConfig.awaitResult(v())
+        if (confirmed != true) {
+            busy = false
+            return
+        }
         // The config is read again after the dialog, so changes made while it was open are used.
         val cfg = getHy4State().getConfirmationConfig()
         VehicleActions.execute(cfg.actions, vehicle)
