@@ -54,7 +54,10 @@ class LevelingMovingFragment : LevelingBaseFragment(), MovingActionHandler {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeState { state -> updateLevelingView(state) }
+                observeState { state ->
+                    updateLevelingView(state)
+                    awaitLevelingCompletion()
+                }
             }
         }
     }
