@@ -177,7 +177,7 @@ sealed class BaseMenuItemConfig : WidgetConfig(), MenuItemContract {
         MenuItemOrientation.values().single { it.value == orientation }
 
     /**
-     * Resolves the fill value and divides it by the span between the fill limits;
+     * Resolves the fill value and divides its offset from the lower limit by the span between the fill limits;
      * null when a limit, the fill value or its resolved result is missing.
      */
     suspend fun getFillRatio(binder: BindingEvaluator): Float? {
@@ -189,6 +189,6 @@ sealed class BaseMenuItemConfig : WidgetConfig(), MenuItemContract {
         val resolved = fillValue?.resolve(binder) ?: return null
 
         // Example: value 30 with limits 0 and 60 gives 30 / 60 = 0.5.
-        return resolved.value / (fillMax - fillMin)
+        return (resolved.value - fillMin) / (fillMax - fillMin)
     }
 }
