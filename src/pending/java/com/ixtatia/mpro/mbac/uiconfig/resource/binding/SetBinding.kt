@@ -169,7 +169,7 @@ sealed class SetBinding {
             if (commandId != other.commandId) return false
             if (targetTag != other.targetTag) return false
             if (targetIndex != other.targetIndex) return false
-            if (targetLocation != other.targetLocation) return false
+            if (!targetLocation.contentEquals(other.targetLocation)) return false
 
             return true
         }
@@ -246,7 +246,7 @@ sealed class SetBinding {
             if (commandId != other.commandId) return false
             if (targetTag != other.targetTag) return false
             if (targetIndex != other.targetIndex) return false
-            if (targetLocation != other.targetLocation) return false
+            if (!targetLocation.contentEquals(other.targetLocation)) return false
             if (stopCommandId != other.stopCommandId) return false
             if (intervalMs != other.intervalMs) return false
 
