@@ -107,10 +107,11 @@ class MercedesBubble @kotlin.jvm.JvmOverloads constructor(context: android.conte
     @Keep
     fun setProgress(progress: kotlin.Float, isUser: kotlin.Boolean) {
         if (isUser) {
-            // The animator sets the private setInternalProgress by reflection through the name
-            // "internalProgress", which is why it is kept. It animates from the current to the
+            // The animator passes each frame's value to the private setInternalProgress through
+            // an update listener. It animates from the current to the
             // target progress.
-            val anim = android.animation.ObjectAnimator.ofFloat(this, "internalProgress", 0f, 0f)
+            val anim = android.animation.ValueAnimator.ofFloat(0f, 0f)
+            anim.addUpdateListener { setInternalProgress(it.animatedValue as kotlin.Float) }
             anim.setFloatValues(this.progress, progress)
             anim.duration = this@MercedesBubble.context.resources.getInteger(R.integer.Mercedes_AnimAppearance_valueChangeAnimDuration).toLong()
             anim.interpolator = android.view.animation.AccelerateDecelerateInterpolator()
