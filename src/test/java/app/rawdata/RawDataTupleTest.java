@@ -41,6 +41,8 @@ public class RawDataTupleTest {
         assertNull(RawDataTuple.companion.decode(new byte[]{0x1D, 3, 1, 2}, 0, null, null).getFirst());
         assertNull(RawDataTuple.companion.decode(new byte[]{0x77, 1, 1}, 0, null, null).getFirst());
         assertNull(RawDataTuple.companion.decode(encoded, 0, TupleTypes.instance.getAckType(), null).getFirst());
+        // So does a data tuple whose length byte is 0.
+        assertNull(RawDataTuple.companion.decode(new byte[]{0x1D, 0}, 0, null, null).getFirst());
     }
 
     @Test
