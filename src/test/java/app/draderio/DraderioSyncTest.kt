@@ -13,9 +13,11 @@ import app.device.command.Command
 import app.device.command.IntWriteEndpoint
 import keystore.FakeAndroidKeyStore
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -67,5 +69,13 @@ class DraderioSyncTest {
         // A change on the unit's side arrives as an event and reaches the endpoint too.
         unit.sendToApp(services.change(device, service, byteArrayOf(0x01, 0x00, 0x14)))
         assertEquals(20f, endpoint.commandFlow.filterNotNull().first { it != 70f })
+
+        // A write whose caller goes away within its 100 ms wait does not hold back the unit's later changes.
+        val leaving = launch { endpoint.writeValue(90) }
+        runCurrent()
+        leaving.cancel()
+        runCurrent()
+        unit.sendToApp(services.change(device, service, byteArrayOf(0x01, 0x00, 0x1E)))
+        assertEquals(30f, endpoint.commandFlow.first())
     }
 }
