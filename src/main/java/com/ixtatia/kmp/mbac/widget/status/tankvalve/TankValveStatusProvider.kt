@@ -108,9 +108,12 @@ object TankValveStatusProvider : WidgetFactory {
         // Both directions must be cyclical commands with a resolved endpoint; otherwise no widget
         // is built.
         if (openClient == null || closeClient == null) return null
-        // Stopping always goes through the open endpoint, using the up action's stop command,
-        // whichever direction was started.
-        val stop: () -> Unit = { openClient.stopCyclicCommand((valve.upAction as SetBinding.SetCyclicalCommand).stopCommandId) }
+        // Stopping goes through both endpoints, each with its own action's stop command, so a close
+        // started on its own endpoint stops too.
+        val stop: () -> Unit = {
+            openClient.stopCyclicCommand((valve.upAction as SetBinding.SetCyclicalCommand).stopCommandId)
+            closeClient.stopCyclicCommand((valve.downAction as SetBinding.SetCyclicalCommand).stopCommandId)
+        }
         val openFn: suspend () -> Unit = {
             openClient.startCyclicCommand(
                 (valve.upAction as SetBinding.SetCyclicalCommand).commandId,
