@@ -52,4 +52,16 @@ class DalvoRioGroupWidgetTest {
         settle()
         assertEquals(DalvoRioGroupWidget.UiState(supportCustomizeDalvoRio = true, resetButtonEnabled = true), group.uiState.value)
     }
+
+    @Test
+    fun withoutAnOperationHandlerTheSwitchedOnScenarioStillShows() = runTest {
+        val scope = ViewModelScope(backgroundScope)
+        val isOn = MutableStateFlow(true)
+        val night = DalvoRioWidget(scope, {}, isOn, null, index = 1, selectedId = 0, dalvoRioDevice = DalvoRio.Night)
+        val group = DalvoRioGroupWidget(scope, emptyList(), null, listOf(night))
+        group.uiState.launchIn(backgroundScope)
+        advanceTimeBy(20)
+        runCurrent()
+        assertEquals(DalvoRio.Night.label, group.uiState.value.selectedDalvoRio?.title)
+    }
 }
