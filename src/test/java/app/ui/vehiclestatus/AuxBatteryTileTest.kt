@@ -15,6 +15,7 @@ import app.widgets.WidgetTab
 import com.ixtatia.kmp.mbac.widget.vehicle.auxbattery.AuxBatteryViewModel
 import com.ixtatia.mbac.DetailItem
 import kotlinx.coroutines.cancel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import vehicleunit.UnitServices
+import java.io.File
 
 /**
  * The auxiliary battery of a configuration without a VS20 vehicle (auxbattery.json): its own M tile
@@ -51,6 +53,22 @@ class AuxBatteryTileTest {
         compose.onNodeWithText(title).performClick()
         app.awaitMain { selected.isNotEmpty() }
         assertSame(battery, (selected.single() as DetailItem.HeatingTimeProfileAction).widget)
+        app.screen.cancel()
+    }
+
+    @Test
+    fun aBatteryItemWithoutABarGraphLeavesTheOtherBatteryItsWidget() {
+        val text = File("src/test/resources/config/auxbattery.json").readText()
+        val item = text.substringAfter("\"energy_layout\", \"children\": [").substringBeforeLast("\n   ]}]}")
+        // The living room's battery (acu1.0040) has the bar graph; the aux battery's item has none.
+        val living = item.replace("acu1.0245", "acu1.0040").replace("aux_battery", "living_battery")
+        val bare = item.substringBefore("\"children\"") + "\"children\": []}"
+        val config = File.createTempFile("auxbattery", ".json").apply { writeText(text.replace(item, "$bare,$living")) }
+        val app = ConfiguredDashboard(config.path, UnitServices())
+        assertEquals(
+            listOf(AuxBatteryViewModel.Identifier.LivingRoom.title),
+            app.widgets.filterIsInstance<AuxBatteryViewModel>().map { it.title },
+        )
         app.screen.cancel()
     }
 }
