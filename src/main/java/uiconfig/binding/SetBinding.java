@@ -1096,7 +1096,7 @@ public abstract class SetBinding {
                 return false;
             }
             SetCommandBinding setCommandBinding = (SetCommandBinding) other;
-            return Intrinsics.areEqual(this.deviceId, setCommandBinding.deviceId) && this.serviceId == setCommandBinding.serviceId && this.serviceType == setCommandBinding.serviceType && Intrinsics.areEqual(this.valueType, setCommandBinding.valueType) && Intrinsics.areEqual(this.compositeId, setCommandBinding.compositeId) && this.commandId == setCommandBinding.commandId && this.targetTag == setCommandBinding.targetTag && this.targetIndex == setCommandBinding.targetIndex && Intrinsics.areEqual(this.targetLocation, setCommandBinding.targetLocation);
+            return Intrinsics.areEqual(this.deviceId, setCommandBinding.deviceId) && this.serviceId == setCommandBinding.serviceId && this.serviceType == setCommandBinding.serviceType && Intrinsics.areEqual(this.valueType, setCommandBinding.valueType) && Intrinsics.areEqual(this.compositeId, setCommandBinding.compositeId) && this.commandId == setCommandBinding.commandId && this.targetTag == setCommandBinding.targetTag && this.targetIndex == setCommandBinding.targetIndex && Arrays.equals(this.targetLocation, setCommandBinding.targetLocation);
         }
 
         public int hashCode() {
@@ -1613,7 +1613,7 @@ public abstract class SetBinding {
                 return false;
             }
             SetCyclicalCommand setCyclicalCommand = (SetCyclicalCommand) other;
-            return Intrinsics.areEqual(this.deviceId, setCyclicalCommand.deviceId) && this.serviceId == setCyclicalCommand.serviceId && this.serviceType == setCyclicalCommand.serviceType && Intrinsics.areEqual(this.valueType, setCyclicalCommand.valueType) && Intrinsics.areEqual(this.compositeId, setCyclicalCommand.compositeId) && this.commandId == setCyclicalCommand.commandId && this.targetTag == setCyclicalCommand.targetTag && this.targetIndex == setCyclicalCommand.targetIndex && Intrinsics.areEqual(this.targetLocation, setCyclicalCommand.targetLocation) && this.stopCommandId == setCyclicalCommand.stopCommandId && this.intervalMs == setCyclicalCommand.intervalMs;
+            return Intrinsics.areEqual(this.deviceId, setCyclicalCommand.deviceId) && this.serviceId == setCyclicalCommand.serviceId && this.serviceType == setCyclicalCommand.serviceType && Intrinsics.areEqual(this.valueType, setCyclicalCommand.valueType) && Intrinsics.areEqual(this.compositeId, setCyclicalCommand.compositeId) && this.commandId == setCyclicalCommand.commandId && this.targetTag == setCyclicalCommand.targetTag && this.targetIndex == setCyclicalCommand.targetIndex && Arrays.equals(this.targetLocation, setCyclicalCommand.targetLocation) && this.stopCommandId == setCyclicalCommand.stopCommandId && this.intervalMs == setCyclicalCommand.intervalMs;
         }
 
         public int hashCode() {
