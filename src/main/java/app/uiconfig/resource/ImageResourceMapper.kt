@@ -49,8 +49,8 @@ private fun collectFromSelector(
     source: MessageStatusSource,
 ): List<Command> {
     val definition = source.toCommand()
-    // A plain else image needs no further values, so only the selector's own command is returned.
-    if (branch.elseOutput is SimpleImage) {
+    // Plain images throughout need no further values, so only the selector's own command is returned.
+    if (branch.elseOutput is SimpleImage && branch.ifConditions.all { it.output is SimpleImage }) {
         return listOfNotNull(device.location.connect(definition))
     }
     // A nested else binding adds its own commands after the selector's command. This path reads
@@ -68,7 +68,7 @@ private fun collectFromLookup(
     // If an endpoint has no command definition, no commands are needed and the branch later
     // resolves to no images.
     val definition = source.createEndpoint(null, null) ?: return emptyList()
-    if (branch.elseOutput is SimpleImage) {
+    if (branch.elseOutput is SimpleImage && branch.ifConditions.all { it.output is SimpleImage }) {
         return listOfNotNull(device.messaging.open(definition))
     }
     return listOfNotNull(device.messaging.open(definition)) +
