@@ -41,9 +41,9 @@ private fun collectSelectorResourcesByRef(
     source: MessageStatusSource,
 ): List<Command> {
     val definition = source.toCommand()
-    // A constant else needs no values, so only the selector's command is returned. This path reads
+    // Constants throughout need no values, so only the selector's command is returned. This path reads
     // from device.location.
-    if (branch.elseOutput is NumberBinding.ConstantBinding) {
+    if (branch.elseOutput is NumberBinding.ConstantBinding && branch.ifConditions.all { it.output is NumberBinding.ConstantBinding }) {
         return listOfNotNull(device.location.connect(definition))
     }
     return listOfNotNull(device.location.connect(definition)) +
@@ -57,8 +57,8 @@ private fun collectLookupResources(
     source: EndpointSpec,
 ): List<Command> {
     val definition = source.createEndpoint(null, null) ?: return emptyList()
-    // A constant else needs no values beyond the lookup command.
-    if (branch.elseOutput is NumberBinding.ConstantBinding) {
+    // Constants throughout need no values beyond the lookup command.
+    if (branch.elseOutput is NumberBinding.ConstantBinding && branch.ifConditions.all { it.output is NumberBinding.ConstantBinding }) {
         return listOfNotNull(device.messaging.open(definition))
     }
     return listOfNotNull(device.messaging.open(definition)) +
