@@ -16,6 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -88,11 +89,11 @@ public final class MessageTypeSerializer implements KSerializer<MessageType> {
             throw new SerializationException("Expected JsonInput for " +
                     Reflection.getOrCreateKotlinClass(decoder.getClass()));
         }
-        // Outside the try, so input that is not a JSON object throws rather than yielding the
-        // fallback.
-        JsonObject json = JsonElementKt.getJsonObject(input.decodeJsonElement());
+        // The element is read outside the try; its conversion to an object happens inside it.
+        JsonElement element = input.decodeJsonElement();
 
         try {
+            JsonObject json = JsonElementKt.getJsonObject(element);
             // The element was already consumed from the input, so its text is parsed again with
             // the same Json configuration.
             messageType = (MessageType) ((JsonDecoder) decoder).getJson().decodeFromString(MessageType.Companion.serializer(),
@@ -102,7 +103,7 @@ public final class MessageTypeSerializer implements KSerializer<MessageType> {
             // an empty string, empty text and image resources and -1 as its second argument.
             // Callers get that value, not an exception.
             Logs.error("UiConfig, MessageTypeSerializer",
-                    exception.getMessage() + " within json: " + json, exception);
+                    exception.getMessage() + " within json: " + element, exception);
             return new MessageType("", -1, new SimpleText("", null,
                     null, 6, null), new SimpleText("", null, null, 6, null),
                     new SimpleImage("", null, 2, null), null);
