@@ -1,6 +1,7 @@
 package app.uiconfig2
 
 import app.menu.child.BaseMenuItemConfig
+import app.uiconfig.resource.SimpleText
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -48,5 +49,16 @@ class ConfigModelRulesTest {
         assertEquals("", (items[1] as BaseMenuItemConfig.MenuItemConfig).configId)
         assertEquals("", (items[2] as BaseMenuItemConfig.MenuItemConfig).configId)
         assertThrows(MissingFieldException::class.java) { decode("""{"version":1}""") }
+    }
+
+    @Test
+    fun aMenuEntryOrMessageTypeThatIsNoObjectBecomesAPlaceholder() {
+        val config = decode(
+            """{"gui":{"menu":[null,{"widgetType":"RootMenuItem","configId":"r","icon":{"imageId":"i"},"primaryLabel":{"textId":"t"},
+            "intro":{"imageId":"i"},"children":[]}],"statusIcons":[],"messageTypes":[7]}}"""
+        )
+        // The rest of the configuration is still read.
+        assertEquals(listOf("", "t"), config.gui.menu.map { (it.primaryLabel as SimpleText).textId })
+        assertEquals(1, config.gui.messageTypes.size)
     }
 }
