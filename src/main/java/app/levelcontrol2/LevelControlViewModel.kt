@@ -120,9 +120,10 @@ class LevelControlViewModel(
     override fun refresh() {
         if (isAvailable().not()) return
         viewModelScope.coroutineScope.launch {
-            // Sends current value plus step, for example 3 + 1 = 4, without clamping. The
+            // Sends current value plus step, for example 3 + 1 = 4, clamped into the range. The
             // displayed value follows only when levelFlow emits.
-            onLevelChange(getState().value.value + getState().value.valueRangeConfigState.step)
+            val r = getState().value.valueRangeConfigState
+            onLevelChange(clamp(getState().value.value + r.step, r.minValue, r.maxValue))
         }
     }
 
@@ -133,7 +134,8 @@ class LevelControlViewModel(
     override fun reset2() {
         if (isOn().not()) return
         viewModelScope.coroutineScope.launch {
-            onLevelChange(getState().value.value - getState().value.valueRangeConfigState.step)
+            val r = getState().value.valueRangeConfigState
+            onLevelChange(clamp(getState().value.value - r.step, r.minValue, r.maxValue))
         }
     }
 
