@@ -50,4 +50,20 @@ class ModesViewModelTest {
         assertEquals(false, model.state.value.modeIsLoading)
         assertEquals(1, model.state.value.value)
     }
+
+    @Test
+    fun aCoolboxWithoutModesStepsItsLevelUpToTheRangesMaximum() {
+        val level = MutableStateFlow<Int?>(5)
+        val written = mutableListOf<Int>()
+        val model = ModesViewModel(emptyList(), scope, flowOf(true), {}, level, { written += it; level.value = it }, flowOf(SliderRange.State(1, 6, 1)))
+        scope.coroutineScope.launch { model.state.collect {} }
+        awaitMain { model.state.value.isOn && model.state.value.value == 5 }
+
+        // 5 steps up to 6; at the maximum a further step writes 6 again, not 7.
+        model.increase()
+        awaitMain { model.state.value.value == 6 }
+        model.increase()
+        awaitMain { written.size == 2 }
+        assertEquals(listOf(6, 6), written)
+    }
 }
