@@ -93,6 +93,10 @@ class LightsConfigTest {
         val screen = CoroutineScope(Dispatchers.Main)
         screen.launch { lamp.state.collect {} }
         screen.launch { colour.device.collect {} }
+        // until the unit's colour arrives the colour light shows it loading, not a placeholder white
+        awaitMain { colour.device.value.color == null }
+        assertEquals(true, colour.device.value.isColorLoading)
+        assertEquals(null, colour.device.value.color)
         screen.launch { device.messaging.flush() }
         awaitMain { !lamp.state.value.brightnessIsLoading }
         assertEquals(false, lamp.state.value.isOn)
