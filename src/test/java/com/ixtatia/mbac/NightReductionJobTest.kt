@@ -1,10 +1,13 @@
 package com.ixtatia.mbac
 
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import app.protocol3.MethodTable
 import app.resources.ResourceKeys
 import java.io.File
@@ -67,5 +70,32 @@ class NightReductionJobTest {
         fun payload(type: app.rawdata.TupleType) = stored.single { it.type == type }.payload!!.toList()
         assertEquals(20, payload(table.sizedValueType).last().toInt())
         assertEquals(listOf<Byte>(22, 30), payload(table.startTimeType))
+    }
+
+    @Test
+    fun aMinuteScrolledAwayAndBackIsSavedAsTheWheelShowsIt() {
+        val keys = ResourceKeys.instance
+        app.start()
+        app.click(app.text(keys.driverDistractionUnderstood))
+        app.run(20_000)
+        app.clickDescription("tabbar icon Heating")
+        app.waitFor("18 °C")
+        app.compose.onNode(hasText(app.text(keys.heatingNightTimeReduction)) and hasClickAction()).performClick()
+        app.waitFor(app.text(keys.heatingNightTimeReductionSave))
+
+        // the start's minute wheel goes from 30 to 35 and back; a raised temperature gives the save something to write
+        val startMinutes = app.compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasText("25")))[0]
+        startMinutes.performScrollToIndex(7)
+        app.compose.waitForIdle()
+        startMinutes.performScrollToIndex(6)
+        app.compose.waitForIdle()
+        app.compose.onAllNodesWithContentDescription("arrow right").onLast().performClick()
+        app.compose.waitForIdle()
+        app.click(app.text(keys.heatingNightTimeReductionSave))
+        app.run(3_000)
+
+        app.waitFor("19 °C")
+        val start = schedule.entries.getValue(4).single { it.type == MethodTable.instance.startTimeType }
+        assertEquals(listOf<Byte>(22, 30), start.payload!!.toList())
     }
 }
