@@ -75,4 +75,22 @@ class LightScenariosDashboardTest {
         assertArrayEquals(off, services.get(device, output(0)))
         app.compose.onNode(scenario(DalvoRio.Balance, selected = false)).assertExists()
     }
+
+    @Test
+    fun editingTheActiveScenarioOffersSaveAndCancel() {
+        app.start()
+        app.click(app.text(ResourceKeys.instance.driverDistractionUnderstood))
+        app.run(20_000)
+        app.clickDescription("tabbar icon Light")
+        app.waitFor(app.text(ResourceKeys.instance.lightScenariosTitle))
+        app.clickDescription("settings image")
+        app.run(2_000)
+        app.until { shown(scenario(DalvoRio.Balance, selected = true)) }
+
+        // the footer's edit button opens the active scenario for editing: the footer turns to save and cancel
+        app.click(app.text(ResourceKeys.instance.edit))
+        app.run(2_000)
+        app.waitFor(app.text(ResourceKeys.instance.save))
+        app.waitFor(app.text(ResourceKeys.instance.cancel))
+    }
 }
