@@ -352,7 +352,7 @@ class SchedulingManager(
         else
             Logs.warning("Scheduling", "Read entry config request complete: status=failed, request=$request")
         // The entry is keyed by the requested index.
-        return response?.let { SchedulingEntry.of(schedulingIndex, it) }
+        return response?.takeIf { it.resultCode == StatusCode.OK }?.let { SchedulingEntry.of(schedulingIndex, it) }
     }
 
     private suspend fun getEntryCount(): IntArray? {
