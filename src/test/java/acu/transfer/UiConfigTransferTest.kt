@@ -13,6 +13,7 @@ import keystore.FakeAndroidKeyStore
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +55,21 @@ class UiConfigTransferTest {
         val blocks = (file.file.size + 127) / 128
         assertEquals((0 until blocks).map { it to 128 }, file.requestedBlocks)
         assertEquals(1.0f, progress.last())
+    }
+
+    @Test
+    fun aUnitThatStopsAnsweringEndsTheDownloadAsFailed() = runTest(UnconfinedTestDispatcher()) {
+        val file = UnitConfigFile("{\"widgets\":[]}")
+        val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:08", "MBAC VS30", "7K3M9XR2", file::answer)
+        unit.install(context)
+        val channel = ACUCommunication(unit.address, bleDeviceFactory.invoke(unit.address) as BleConnection)
+        assertEquals(BondResult.Paired.INSTANCE, channel.disconnect())
+        assertEquals(PairingResult.PairingSucceeded, channel.readCharacteristic("7K3M9XR2"))
+        val transfer = UiConfigTransfer(channel)
+        val metadata = transfer.fetch()!!
+
+        // the unit goes silent: the block requests run out of tries and the download gives up
+        unit.answering = false
+        assertNull(transfer.handle(metadata) {})
     }
 }
