@@ -286,9 +286,9 @@ class TankStatusViewModel(
         val isLoading: Boolean
             get() = capacityIsLoading
 
-        /** The tile can always be opened (its detail screen shows the loading state too). */
+        /** The tile's loading flag (VehicleStatusLWidgetKt shows the capacity's skeleton while it is set). */
         override val isEnabled: Boolean
-            get() = true
+            get() = isLoading
 
         /** The detail screen shows the level while it is applicable, else the refresh trigger. */
         val isCapacityIsLoadingNot: Boolean
