@@ -95,6 +95,9 @@ public class ProtocolStackTest {
         assertNull(pending.getSecond());
         Pair<Boolean, ApplicationCodecs.Message> complete = decode(stack, fragment(7, payload.length, 0, 0, 2, first));
         assertEquals(response, complete.getSecond());
+
+        // A message sent as its only fragment is complete at once.
+        assertEquals(response, decode(stack, fragment(8, payload.length, 0, 0, 1, payload)).getSecond());
     }
 
     @Test
