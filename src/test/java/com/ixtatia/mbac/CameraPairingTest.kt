@@ -21,6 +21,7 @@ import keystore.FakeAndroidKeyStore
 import legal.LegalTestServer
 import legal.ShadowAssetListing
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -102,5 +103,7 @@ class CameraPairingTest {
         waitFor(text(keys.pinTitle))
         compose.onNodeWithText(unit.name).assertExists()
         compose.onNode(hasSetTextAction()).assert(hasText("47128150"))
+        // the scan screen is left: the camera is released
+        assertEquals(emptyList<Any>(), ProcessCameraProvider.getInstance(compose.activity).get().boundUseCases)
     }
 }
