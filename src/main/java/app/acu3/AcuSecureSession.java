@@ -115,7 +115,7 @@ public final class AcuSecureSession {
         byte[] aadCopy = Arrays.copyOf(aad, aad.length);
         byte[] hmacKey = getHmacKey();
         byte[] ciphertextCopy = Arrays.copyOf(ciphertext, ciphertext.length);
-        byte[] result = secureSession.encrypt(aadCopy, hmacKey, ciphertextCopy);
+        byte[] result = secureSession.decrypt(aadCopy, hmacKey, ciphertextCopy);
         byte[] resultCopy = Arrays.copyOf(result, result.length);
         return resultCopy;
     }

@@ -77,7 +77,7 @@ class SecureSession {
         IllegalBlockSizeException::class,
         NoSuchPaddingException::class
     )
-    fun encrypt(aad: ByteArray, aes: ByteArray, message: ByteArray): ByteArray {
+    fun decrypt(aad: ByteArray, aes: ByteArray, message: ByteArray): ByteArray {
         val cipher = CipherFactory.createCipher(
             aes,
             tagLength = 16,
