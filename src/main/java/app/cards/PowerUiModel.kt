@@ -196,7 +196,7 @@ class PowerUiModel(
 
         // Falls back to amperageIsLoading only when the output power section is absent (its flag
         // is null). With outputPowerIsLoading = false this is false even while amperage loads.
-        override val isVisible: Boolean
+        override val isLoading: Boolean
             get() = outputPowerIsLoading ?: amperageIsLoading
 
         val isAmperageLoading: Boolean

@@ -128,7 +128,7 @@ class ChargerViewModel(
          * passed never counts as loading, so this turns false once every passed source has
          * delivered a value.
          */
-        override val isVisible: Boolean
+        override val isLoading: Boolean
             get() = amperageIsLoading ||
                     modeIsLoading ||
                     chargerStateIsLoading ||

@@ -141,7 +141,7 @@ class WarmWaterWidgetViewModel (
                 return if (selectedPowerLevel != null) selectedPowerLevel.type.toStatus()
                     else ResourceKeys.permissionTitle
             }
-        override val isVisible: Boolean
+        override val isLoading: Boolean
             get() {
                 return powerLevelIsLoading
             }

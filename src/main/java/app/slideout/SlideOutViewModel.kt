@@ -33,7 +33,7 @@ class SlideOutViewModel(
          * updates the widget.
          */
         override val isEnabled: Boolean get() = isUpdatedDataAvailable
-        override val isVisible: Boolean get() = slideOutStateIsLoading
+        override val isLoading: Boolean get() = slideOutStateIsLoading
         /**
          * A missing state, including the loading case, shows the loading text.
          */

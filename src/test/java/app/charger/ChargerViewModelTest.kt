@@ -50,7 +50,7 @@ class ChargerViewModelTest {
 
         unitMode.emit(Mode.Silent)
         assertEquals(keys.chargerModeSilent, model.state.value.label)
-        assertEquals(false, model.state.value.isVisible)
+        assertEquals(false, model.state.value.isLoading)
         job.cancel()
     }
 
@@ -73,7 +73,7 @@ class ChargerViewModelTest {
         assertEquals(FormattedStringResource(keys.amperageFormat, listOf("4.2")), model.state.value.label)
         assertEquals(keys.inactive, model.state.value.solarState)
         // Sources that were not given never count as loading.
-        assertEquals(false, model.state.value.isVisible)
+        assertEquals(false, model.state.value.isLoading)
         job.cancel()
     }
 }

@@ -47,11 +47,11 @@ class WarmWaterWidgetViewModelTest {
 
         off.emit(false)
         advanceTimeBy(50)
-        assertEquals(true, model.uiState.value.isVisible)
+        assertEquals(true, model.uiState.value.isLoading)
 
         level2.emit(true)
         advanceTimeBy(50)
-        assertEquals(false, model.uiState.value.isVisible)
+        assertEquals(false, model.uiState.value.isLoading)
         assertEquals(
             FormattedStringResource(ResourceKeys.instance.heatingPowerLevelFormat, listOf("2")),
             model.uiState.value.label,

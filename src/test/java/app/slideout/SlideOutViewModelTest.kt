@@ -36,11 +36,11 @@ class SlideOutViewModelTest {
 
         position.emit(SlideOutState.Extended)
         assertEquals(keys.extended, model.state.value.label)
-        assertEquals(false, model.state.value.isVisible)
+        assertEquals(false, model.state.value.isLoading)
 
         position.emit(null)
         assertEquals(keys.loading, model.state.value.label)
-        assertEquals(true, model.state.value.isVisible)
+        assertEquals(true, model.state.value.isLoading)
         job.cancel()
     }
 }

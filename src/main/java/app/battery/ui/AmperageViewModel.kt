@@ -47,7 +47,7 @@ class AmperageViewModel(
         val amperageIsLoading: Boolean = true
     ) : SwitchWidget.SwitchWidgetState {
 
-        override val isVisible: Boolean
+        override val isLoading: Boolean
             get() = amperageIsLoading
 
         override val isEnabled: Boolean

@@ -221,7 +221,7 @@ class SoundSettingsViewModel(
         override val icon: ColorRole = IconResources.SOUND_SYSTEM_ICON
 
         /* The tile's names: loading while on/off loads, a status text while updated data is there. */
-        override val isVisible: Boolean get() = isOnLoaded
+        override val isLoading: Boolean get() = isOnLoaded
         override val isEnabled: Boolean get() = isUpdatedDataAvailable
 
         /* The detail screen's names. */

@@ -416,7 +416,7 @@ public final class DoorStatusDetailScreenKt {
             composer.startReplaceableGroup(299195696);
             if (uiState.getDataRefreshOngoing()) {
                 // While isLoading is true, the skeleton gets that flag for the status row.
-                LoadingSkeletonKt.LoadingSkeleton(null, uiState.isVisible(), ComposableLambdaKt.composableLambda(composer, -1173254379, true, new HeaderStatus(uiState)), composer, 384, 1);
+                LoadingSkeletonKt.LoadingSkeleton(null, uiState.isLoading(), ComposableLambdaKt.composableLambda(composer, -1173254379, true, new HeaderStatus(uiState)), composer, 384, 1);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -44,7 +44,7 @@ private fun SwitchStateDetail(widget: SwitchWidget, onDismiss: () -> Unit) {
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            if (switchState != null && !switchState.isVisible) {
+            if (switchState != null && !switchState.isLoading) {
                 StringResourceText(text = switchState.label)
             }
             Switch(enabled = false, checked = widget.isChecked, onClick = {})

@@ -269,7 +269,7 @@ public abstract class TankValveDetailScreenKt {
                            // The skeleton's loading flag comes from the same ui state that
                            // supplies the icon and label, so all three always describe one
                            // snapshot.
-                           LoadingSkeletonKt.LoadingSkeleton(null, headerState.isVisible(), ComposableLambdaKt.composableLambda($composer, 1410984271, true, new SkeletonContent()), $composer, 384, 1);
+                           LoadingSkeletonKt.LoadingSkeleton(null, headerState.isLoading(), ComposableLambdaKt.composableLambda($composer, 1410984271, true, new SkeletonContent()), $composer, 384, 1);
                         }
 
                         // The first P() closes the group opened before the headerState check. It

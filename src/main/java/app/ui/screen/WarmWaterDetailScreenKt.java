@@ -150,7 +150,7 @@ public abstract class WarmWaterDetailScreenKt {
                 RadioButtonGroup.RadioButtonGroup(
                         ResourceKeys.INSTANCE.getWarmwaterMode(),
                         (List) radioItems,
-                        uiState.isVisible(),
+                        uiState.isLoading(),
                         $composer,
                         72
                 );

@@ -158,7 +158,7 @@ internal class DoorLockViewModel(
         override val label: FormattedResource
             get() = if (isLocked) ResourceKeys.doorsLocked else ResourceKeys.doorsUnlocked
 
-        override val isVisible: Boolean
+        override val isLoading: Boolean
             get() = lockedIsLoading
     }
 

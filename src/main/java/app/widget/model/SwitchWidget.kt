@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The checked flag lives on the widget, not in SwitchWidgetState, so it can change apart from
- * label, visibility, enabled flag and icon.
+ * label, loading flag, enabled flag and icon.
  */
 interface SwitchWidget : Widget {
     val state: StateFlow<*>
@@ -16,7 +16,7 @@ interface SwitchWidget : Widget {
 
     interface SwitchWidgetState {
         val label: FormattedResource
-        val isVisible: Boolean
+        val isLoading: Boolean
         val isEnabled: Boolean
         val icon: ColorRole
     }

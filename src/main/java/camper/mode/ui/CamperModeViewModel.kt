@@ -106,7 +106,7 @@ class CamperModeViewModel(
         override val label: FormattedResource
             get() = selectedMode?.mode?.label ?: ResourceKeys.off
         override val icon: ColorRole = IconResources.lightOn
-        override val isVisible: Boolean get() = modeIsLoading
+        override val isLoading: Boolean get() = modeIsLoading
         override val isEnabled: Boolean get() = isUpdatedDataAvailable
 
         /** The detail screen's radio group loading flag: no mode reported active yet. */

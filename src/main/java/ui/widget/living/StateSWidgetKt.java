@@ -175,7 +175,7 @@ public abstract class StateSWidgetKt
 				RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 				// The icon skeleton shows only while loading and only when status text exists.
 				// Loading without status text draws the icon normally.
-				boolean showIconSkeleton = currentState.isVisible() && currentState.isEnabled();
+				boolean showIconSkeleton = currentState.isLoading() && currentState.isEnabled();
 				LoadingSkeletonKt.LoadingSkeleton(UiBridges.padding(companion, 
 								  0.0f, 0.0f, UiBridges.Dp(spacing), 0.0f), 
 								  showIconSkeleton, 
@@ -236,7 +236,7 @@ public abstract class StateSWidgetKt
 				// isLoading() alone.
 				if (currentState.isEnabled())
 				{
-					LoadingSkeletonKt.LoadingSkeleton(null, currentState.isVisible(), ComposableLambdaKt.
+					LoadingSkeletonKt.LoadingSkeleton(null, currentState.isLoading(), ComposableLambdaKt.
 								  composableLambda(cardComposer, 1720396477, true, new LoadingTitleContent(currentState)),
 								  cardComposer, 384, 1);
 				}

@@ -47,7 +47,7 @@ class DoorLockViewModelTest {
         val keys = ResourceKeys.instance
 
         doors.emit(listOf(Door(Door.Part.SlideDoor, true)))
-        assertEquals(true, model.state.value.isVisible)
+        assertEquals(true, model.state.value.isLoading)
         // The door button waits for the unit to report the door's state.
         model.toggleDoor()
         assertEquals(emptyList<Any>(), sent)
@@ -56,7 +56,7 @@ class DoorLockViewModelTest {
         doorOpen.emit(true)
         assertEquals(keys.doorsUnlocked, model.state.value.label)
         assertEquals(listOf(Door(Door.Part.SlideDoor, true)), model.state.value.doors)
-        assertEquals(false, model.state.value.isVisible)
+        assertEquals(false, model.state.value.isLoading)
 
         model.toggleDoor()
         model.refresh()

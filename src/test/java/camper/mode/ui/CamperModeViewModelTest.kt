@@ -44,7 +44,7 @@ class CamperModeViewModelTest {
         runCurrent()
         val keys = ResourceKeys.instance
         assertEquals(keys.off, model.state.value.label)
-        assertEquals(true, model.state.value.isVisible)
+        assertEquals(true, model.state.value.isLoading)
 
         night.select()
         runCurrent()
@@ -54,6 +54,6 @@ class CamperModeViewModelTest {
         nightActive.emit(true)
         advanceTimeBy(50)
         assertEquals(keys.myCamperModeNight, model.state.value.label)
-        assertEquals(false, model.state.value.isVisible)
+        assertEquals(false, model.state.value.isLoading)
     }
 }

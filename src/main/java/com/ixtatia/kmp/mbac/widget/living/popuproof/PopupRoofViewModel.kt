@@ -171,11 +171,6 @@ class PopupRoofViewModel(
 
         override val isEnabled
             get() = isUpdatedDataAvailable
-
-        /**
-         * Unlike the getters above, this is set once at construction from openIsLoading.
-         */
-        override val isVisible = openIsLoading
     }
 
     /** The state in the detail screen's names: the error hint's [type], the roof's icon and status label, loading. */

@@ -131,7 +131,7 @@ internal class FanLevelWidget(
                 ResourceKeys.off
             }
         override val isEnabled: Boolean = isUpdatedDataAvailable
-        override val isVisible: Boolean = onOffIsLoading || powerIsLoading
+        override val isLoading: Boolean = onOffIsLoading || powerIsLoading
 
         /**
          * From the combined flow, overloadStateIsLoading is true exactly when overloadState is

@@ -66,7 +66,7 @@ class TankValveViewModel(
         .stateIn(viewModelScope.coroutineScope, SharingStarted.WhileSubscribed(), TankValveUiState(tankType = type))
 
     /**
-     * Closable drives isVisible, openable drives isEnabled, and enabled only feeds
+     * Closable drives isLoading, openable drives isEnabled, and enabled only feeds
      * ValveFlags.enabled.
      */
     class TankValveUiState(
@@ -78,7 +78,7 @@ class TankValveViewModel(
     ) : ValveFlags(enabled), SwitchWidgetState {
         override val label: StringResource = state
         override val icon: ColorRole get() = tankType.title
-        override val isVisible: Boolean = closable
+        override val isLoading: Boolean = closable
         override val isEnabled: Boolean = openable
     }
 }

@@ -95,7 +95,7 @@ class VehicleStepViewModel(
         override val icon: ColorRole
             get() = IconResources.stepIcon
 
-        override val isVisible: Boolean
+        override val isLoading: Boolean
             get() = stepStateLoaded
 
         override val label: StringResource

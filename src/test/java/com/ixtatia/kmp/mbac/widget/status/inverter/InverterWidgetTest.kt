@@ -51,7 +51,7 @@ class InverterWidgetTest {
         overload.emit(OverloadState.Overload)
         assertEquals(FormattedStringResource(keys.inverterPowerFormat, listOf("350")), inverter.state.value.label)
         assertEquals(keys.inverterStateOverload, inverter.state.value.overloadStateLabel())
-        assertEquals(false, inverter.state.value.isVisible)
+        assertEquals(false, inverter.state.value.isLoading)
         job.cancel()
     }
 }

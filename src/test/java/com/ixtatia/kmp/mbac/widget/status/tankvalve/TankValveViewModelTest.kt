@@ -47,12 +47,12 @@ class TankValveViewModelTest {
         val keys = ResourceKeys.instance
 
         assertEquals(keys.loading, model.state.value.label)
-        assertEquals(true, model.state.value.isVisible)
+        assertEquals(true, model.state.value.isLoading)
 
         model.onOpenRequested()
         valve.emit(ValveState.Open)
         assertEquals(keys.opened, model.state.value.label)
-        assertEquals(false, model.state.value.isVisible)
+        assertEquals(false, model.state.value.isLoading)
 
         model.onCloseRequested()
         valve.emit(ValveState.Close)
