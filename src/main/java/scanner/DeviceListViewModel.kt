@@ -120,11 +120,11 @@ class DeviceListViewModel(
     }
 
     override fun stopScan() {
-        deviceScanner.start()
+        deviceScanner.stop()
     }
 
     override fun startScan() {
-        deviceScanner.stop()
+        deviceScanner.start()
     }
 
     override fun onCleared() {

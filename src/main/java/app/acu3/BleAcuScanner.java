@@ -38,7 +38,7 @@ public final class BleAcuScanner implements DataSession {
     }
 
     @Override
-    public void start() {
+    public void stop() {
         this.bleClient.close();
     }
 
@@ -48,7 +48,7 @@ public final class BleAcuScanner implements DataSession {
     }
 
     @Override
-    public void stop() {
+    public void start() {
         final class DeviceFoundCallback extends Lambda implements Function1 {
             DeviceFoundCallback() {
                 super(1);

@@ -25,11 +25,11 @@ class DeviceScanner @JvmOverloads constructor(
 
     override fun getConfig(): Flow<List<ACUDevice>> = events
 
-    override fun start(){
+    override fun stop(){
         job?.cancel()
     }
 
-    override fun stop() {
+    override fun start() {
         // Resetting every device to epoch zero makes all of them look unseen until the loop
         // reaches them again.
         devices.forEach { it.lastSeen = Instant.fromEpochMilliseconds(0L) }
