@@ -95,7 +95,7 @@ public final class BidTargetResolver implements WidgetFactory {
                     List visibleItems = new ArrayList();
                     for (Object element : (Iterable) child.getChildren()) {
                         // Only items whose isVisible() returns false go on to the label check.
-                        if (!((BaseMenuItemConfig) element).isVisible()) {
+                        if (!((BaseMenuItemConfig) element).isHidden()) {
                             visibleItems.add(element);
                         }
                     }

@@ -177,7 +177,7 @@ object CardProvider : WidgetFactory {
             ?.flatMap { it.children }
             ?.flatMap { item ->
                 item.children
-                    .filter { container -> !container.isVisible }
+                    .filter { container -> !container.isHidden }
                     .filter { container -> (container.primaryLabel as? SimpleText)?.text == IDENTIFIER_ID }
                     .filterIsInstance<BaseMenuItemConfig.MenuItemConfig>()
                     .toList()

@@ -40,7 +40,7 @@ object DeviceStatusResolver : WidgetFactory {
             ?.forEach { group ->
                 group.children
                     .flatMap { it.children }
-                    .filter { !it.isVisible }
+                    .filter { !it.isHidden }
                     .filter { (it.primaryLabel as? SimpleText)?.textId in knownCodes }
                     .filterIsInstance<MenuItemConfig>()
                     .also { children.addAll(it.toList()) }

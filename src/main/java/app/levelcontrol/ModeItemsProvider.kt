@@ -40,7 +40,7 @@ object ModeItemsProvider : WidgetFactory {
                     allowedMenuItems.addAll(
                         ArrayList(
                             group.children
-                                .filter { it.isVisible == false }
+                                .filter { it.isHidden == false }
                                 .filter { item ->
                                     val label = item.primaryLabel
                                     label is SimpleText && label.textId in allowedCodes

@@ -89,7 +89,7 @@ object CardListFactory : WidgetFactory {
             ?.flatMap { category ->
                 category.children.flatMap { page ->
                     page.children
-                        .filterNot { it.isVisible() }
+                        .filterNot { it.isHidden() }
                         .filter { (it.primaryLabel as? SimpleText)?.textId in acuRecordIds }
                         .filterIsInstance<MenuItemConfig>()
                 }

@@ -127,7 +127,7 @@ object ModuleFlowFactory : FlowFactory() {
             ?.flatMap { group ->
                 group.children.flatMap { section ->
                     section.items.filter {
-                        !it.isVisible &&
+                        !it.isHidden &&
                                 ((it.primaryLabel as? SimpleText)?.textId in primaryIds)
                     }.filterIsInstance<BaseMenuItemConfig.MenuItemConfig>()
                 }

@@ -77,7 +77,7 @@ public final class ScreenCardsProvider implements WidgetFactory {
 				for (RootMenuItemConfig.Layout screen : (List<RootMenuItemConfig.Layout>) menuRoot.getChildren()) {
 					ArrayList items = new ArrayList<>();
 					for (Object item : (Iterable) screen.getChildren()) {
-						if (!((BaseMenuItemConfig) item).isVisible()) {
+						if (!((BaseMenuItemConfig) item).isHidden()) {
 							items.add(item);
 						}
 					}
@@ -288,7 +288,7 @@ public final class ScreenCardsProvider implements WidgetFactory {
 				for (RootMenuItemConfig.Layout screen : (List<RootMenuItemConfig.Layout>) menuRoot.getChildren()) {
 					ArrayList items = new ArrayList<>();
 					for (Object item : (Iterable) screen.getChildren()) {
-						if (!((BaseMenuItemConfig) item).isVisible()) {
+						if (!((BaseMenuItemConfig) item).isHidden()) {
 							items.add(item);
 						}
 					}

@@ -92,7 +92,7 @@ object SlideOutConfigProvider : WidgetFactory {
                     primaryLabelConfigs.addAll(
                         (
                             layout.children
-                                .filter{!it.isVisible}
+                                .filter{!it.isHidden}
                                 .filter{
                                     val primaryLabelText = it.primaryLabel
                                     if (primaryLabelText is SimpleText){

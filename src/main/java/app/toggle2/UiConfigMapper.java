@@ -81,7 +81,7 @@ public final class UiConfigMapper implements WidgetFactory {
                     List children2 = layout.getChildren();
                     List arrayList2 = new ArrayList();
                     for (Object next : children2) {
-                        if (!((BaseMenuItemConfig) next).isVisible()) {
+                        if (!((BaseMenuItemConfig) next).isHidden()) {
                             arrayList2.add(next);
                         }
                     }

@@ -94,7 +94,7 @@ public final class MenuWidgetConfigSerializer implements KSerializer<BaseMenuIte
                         BaseMenuItemConfig.IgnoredWidget.Companion.serializer(), json.toString());
         // The visibility flag is read once here. deserialize uses it to decide between keeping the
         // widget and failing.
-        return TuplesKt.to(ignoredWidget, ignoredWidget.isVisible());
+        return TuplesKt.to(ignoredWidget, ignoredWidget.isHidden());
     }
 
     /**

@@ -97,7 +97,7 @@ public final class VehicleListBuilder implements WidgetFactory {
                     for (RootMenuItemConfig.Layout layout : (List<RootMenuItemConfig.Layout>) ((RootMenuItemConfig) rootConfig).getChildren()) {
                         Collection candidateItems = new ArrayList();
                         for (Object item : (Iterable) layout.getChildren()) {
-                            if (!((BaseMenuItemConfig) item).isVisible()) {
+                            if (!((BaseMenuItemConfig) item).isHidden()) {
                                 candidateItems.add(item);
                             }
                         }

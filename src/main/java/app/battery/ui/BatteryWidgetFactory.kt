@@ -31,7 +31,7 @@ object BatteryWidgetFactory : WidgetFactory {
                 ?.flatMap { it.children }
                 ?.flatMap { section ->
                     section.children
-                        .filterNot { it.isVisible }
+                        .filterNot { it.isHidden }
                         .filter { item ->
                             (item.primaryLabel as? SimpleText)?.textId?.let { supportedIds.contains(it) } ?: false
                         }

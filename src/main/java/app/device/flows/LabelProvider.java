@@ -6,15 +6,15 @@ public interface LabelProvider {
     String getLabel();
 
     /**
-     * As BaseMenuItemConfig.isVisible: true when the label marks the item as ignored on mobile; the
+     * As BaseMenuItemConfig.isHidden: true when the label marks the item as ignored on mobile; the
      * widget factories keep the items for which it is false.
      */
-    default boolean isVisible() {
-        return DefaultImpls.isVisible(this);
+    default boolean isHidden() {
+        return DefaultImpls.isHidden(this);
     }
 
     public abstract class DefaultImpls {
-        public static boolean isVisible(LabelProvider $self) {
+        public static boolean isHidden(LabelProvider $self) {
             return LabelUtils.isMobile($self);
         }
     }

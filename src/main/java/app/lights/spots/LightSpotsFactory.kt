@@ -45,7 +45,7 @@ object LightSpotsFactory : WidgetFactory {
                     rootMenuItem.children
                         .flatMap { menuItem ->
                             menuItem.children
-                                .filter { !it.isVisible }
+                                .filter { !it.isHidden }
                                 .filter { menuItem ->
                                     val textId =
                                         (menuItem.primaryLabel as? SimpleText)?.textId ?: return@filter false

@@ -73,14 +73,14 @@ public abstract class BaseMenuItemConfig
      * The result comes solely from LabelProvider.LabelUtils.isMobile applied to this item. None of
      * the subclass fields, including visible, take part here.
      */
-    public boolean isVisible() {
+    public boolean isHidden() {
         return LabelProvider.LabelUtils.isMobile(
                 this);
     }
 
     /** Same as isVisible (the awning factory's name). */
     public boolean getHasReadableMethod() {
-        return isVisible();
+        return isHidden();
     }
 
     /**

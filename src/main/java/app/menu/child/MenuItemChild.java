@@ -46,9 +46,9 @@ public abstract class MenuItemChild implements LabelProvider {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isHidden() {
         // Visibility uses the LabelProvider default for every kind, since none overrides it.
-        return LabelProvider.DefaultImpls.isVisible(this);
+        return LabelProvider.DefaultImpls.isHidden(this);
     }
 
     public abstract List getChildren();

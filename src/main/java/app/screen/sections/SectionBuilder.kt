@@ -53,7 +53,7 @@ object SectionBuilder : WidgetFactory {
             .filter { !it.isFrequentUpdateEnabled }
             .flatMap { it.children }
             .flatMap { it.items }
-            .filter { !it.isVisible }
+            .filter { !it.isHidden }
             .filter { pageTitleId.contains((it.primaryLabel as? SimpleText)?.textId) }
             .filterIsInstance<BaseMenuItemConfig.MenuToggleButtonConfig>()
 
@@ -104,7 +104,7 @@ object SectionBuilder : WidgetFactory {
             .filter { !it.isFrequentUpdateEnabled }
             .flatMap { it.children }
             .flatMap { it.items }
-            .filter { !it.isVisible }
+            .filter { !it.isHidden }
             .filter { pageTitleId.contains((it.primaryLabel as? SimpleText)?.textId) }
             .filterIsInstance<BaseMenuItemConfig.MenuItemConfig>()
 

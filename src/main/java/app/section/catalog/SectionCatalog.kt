@@ -41,7 +41,7 @@ object SectionCatalog {
             .filter { !it.isFrequentUpdateEnabled }
             .flatMap { it.children }
             .flatMap { it.children }
-            .filter { !it.isVisible }
+            .filter { !it.isHidden }
             .filter { pageTitleIds.contains((it.primaryLabel as? SimpleText)?.textId) }
             .filterIsInstance<BaseMenuItemConfig.MenuItemConfig>()
             .firstOrNull() ?: return emptyList()

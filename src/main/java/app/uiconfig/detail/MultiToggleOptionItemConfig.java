@@ -325,7 +325,7 @@ public final class MultiToggleOptionItemConfig extends ConfigNode implements Tog
     }
 
     @Override
-    /** True when the option is ignored on mobile (RenneVikProvider drops it), as BaseMenuItemConfig.isVisible. */
+    /** True when the option is ignored on mobile (RenneVikProvider drops it), as BaseMenuItemConfig.isHidden. */
     public final boolean isHidden() {
         String ignoredBy = getIgnoredBy();
         return ignoredBy != null && kotlin.text.StringsKt.contains(ignoredBy, "mobile", false);

@@ -41,7 +41,7 @@ internal object DoorWarningSource : WarningSource<Door, DoorLockViewModel>() {
         val menu = uiConfig.layout.children.orEmpty()
             .filterNot { it.isFrequentUpdateEnabled }
             .flatMap { it.children }
-            .flatMap { it.items.filterNot { c -> c.isVisible } }
+            .flatMap { it.items.filterNot { c -> c.isHidden } }
             .filter { (it.primaryLabel as? SimpleText)?.textId in primaryIds }
             .filterIsInstance<MenuItemConfig>()
             .firstOrNull() ?: return emptyList()

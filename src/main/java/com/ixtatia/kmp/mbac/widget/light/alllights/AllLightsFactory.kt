@@ -29,7 +29,7 @@ object AllLightsFactory : WidgetFactory {
             ?.flatMap { island ->
                 island.children.flatMap { modal ->
                     modal.children
-                        .filter { !it.isVisible }
+                        .filter { !it.isHidden }
                         .filter {
                             (it.primaryLabel as? SimpleText)?.textId in allLightCodes
                         }

@@ -40,7 +40,7 @@ object BrightnessLightProvider : WidgetFactory {
                     section.children.forEach { group ->
                         menuItems.addAll(
                             group.items
-                                .filterNot { it.isVisible }
+                                .filterNot { it.isHidden }
                                 .filter { item ->
                                     (item.primaryText as? SimpleText)?.textId?.let { code ->
                                         lightType.codes.contains(code)
@@ -182,7 +182,7 @@ object BrightnessLightProvider : WidgetFactory {
                 section.children.forEach { group ->
                     menuItems.addAll(
                         group.items
-                            .filterNot { it.isVisible }
+                            .filterNot { it.isHidden }
                             .filter { item ->
                                 (item.primaryText as? SimpleText)?.textId?.let { code ->
                                     climateCodes.contains(code)

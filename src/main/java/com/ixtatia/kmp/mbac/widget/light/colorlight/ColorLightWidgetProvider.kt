@@ -76,7 +76,7 @@ object ColorLightWidgetProvider : WidgetFactory {
                 .forEach { shortcut ->
                     shortcut.children.forEach { layout ->
                         // Menu items whose label text id is one of this light type's codes
-                        relevantMenuShortcuts.addAll(layout.children.filter { !it.isVisible }
+                        relevantMenuShortcuts.addAll(layout.children.filter { !it.isHidden }
                             .filter { (it.primaryLabel as? SimpleText)?.textId?.let { code -> code in relevantCodes } ?: false }
                             .filterIsInstance<MenuItemConfig>()
                             .distinct())

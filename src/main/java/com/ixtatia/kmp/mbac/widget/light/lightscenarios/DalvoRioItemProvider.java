@@ -86,7 +86,7 @@ public final class DalvoRioItemProvider implements WidgetFactory {
                     ArrayList hiddenItems = new ArrayList<>();
                     for (Object item : (Iterable) layout.getItems()) {
                         // Only items that are not visible are searched for the scenario item.
-                        if (!((BaseMenuItemConfig) item).isVisible()) {
+                        if (!((BaseMenuItemConfig) item).isHidden()) {
                             hiddenItems.add(item);
                         }
                     }

@@ -82,7 +82,7 @@ public final class LightToggleProvider implements WidgetFactory {
                     Iterable layoutChildren = (Iterable) ((RootMenuItemConfig.Layout) layoutIterator.next()).getChildren();
                     ArrayList filteredItems = new ArrayList();
                     for (Object child : layoutChildren) {
-                        if (!((BaseMenuItemConfig) child).isVisible()) {
+                        if (!((BaseMenuItemConfig) child).isHidden()) {
                             filteredItems.add(child);
                         }
                     }
@@ -227,7 +227,7 @@ public final class LightToggleProvider implements WidgetFactory {
                         Iterable layoutChildren = (Iterable) ((RootMenuItemConfig.Layout) layoutIterator.next()).getChildren();
                         ArrayList filteredItems = new ArrayList();
                         for (Object child : layoutChildren) {
-                            if (!((BaseMenuItemConfig) child).isVisible()) {
+                            if (!((BaseMenuItemConfig) child).isHidden()) {
                                 filteredItems.add(child);
                             }
                         }

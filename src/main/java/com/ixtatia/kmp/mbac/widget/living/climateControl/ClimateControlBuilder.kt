@@ -113,7 +113,7 @@ object ClimateControlBuilder : WidgetFactory {
             .filterNot { it.shouldUpdateOnlyOnDemand }
             .flatMap { it.children }
             .flatMap { it.children }
-            .filter { it.isVisible.not() }
+            .filter { it.isHidden.not() }
             .filter { (it.primaryLabel as? SimpleText)?.textId?.let { id -> primaryControlIds.contains(id) } ?: false }
             .filterIsInstance<BaseMenuItemConfig.MenuItemConfig>()
         val ucc = entries.firstOrNull() ?: return emptyList()

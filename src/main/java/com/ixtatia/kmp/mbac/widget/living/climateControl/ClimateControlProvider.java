@@ -74,7 +74,7 @@ public final class ClimateControlProvider implements WidgetFactory {
                     Iterable layoutChildren = (Iterable) ((RootMenuItemConfig.Layout) layoutIterator.next()).getChildren();
                     ArrayList filteredItems = new ArrayList();
                     for (Object child : layoutChildren) {
-                        if (!((BaseMenuItemConfig) child).isVisible()) {
+                        if (!((BaseMenuItemConfig) child).isHidden()) {
                             filteredItems.add(child);
                         }
                     }

@@ -144,7 +144,7 @@ object HeatingWidgetFactory : WidgetFactory {
             uiConfig.root.children?.filter { !it.isFrequentUpdateEnabled }
                 ?.forEach { administration ->
                     administration.children.forEach { layout ->
-                        layout.children.filter { !it.isVisible }
+                        layout.children.filter { !it.isHidden }
                             .filter {
                                 // A label that is not a SimpleText gives null, which never matches
                                 // a text id.

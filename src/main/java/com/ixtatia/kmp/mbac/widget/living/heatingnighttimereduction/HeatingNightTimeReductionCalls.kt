@@ -59,8 +59,8 @@ fun HeatingNightTimeReductionViewModel(
 /** Whether a root menu item is left out of the search (its frequent-update flag, as the time profile's factory reads it). */
 val RootMenuItemConfig.hidden: Boolean get() = isFrequentUpdateEnabled
 
-/** An item's visible flag ([BaseMenuItemConfig.isVisible]; the time profile's factory reads it as its hidden flag). */
-val BaseMenuItemConfig.visible: Boolean get() = isVisible
+/** The name the night reduction reads for [BaseMenuItemConfig.isHidden] (the time profile's factory reads it as its hidden flag too). */
+val BaseMenuItemConfig.visible: Boolean get() = isHidden
 
 /** The filter of one zone's entries under the factory's parameter names. */
 internal fun SchedulingTableFilter(entryActions: List<*>, exitActions: List<*>): SchedulingTableFilter =

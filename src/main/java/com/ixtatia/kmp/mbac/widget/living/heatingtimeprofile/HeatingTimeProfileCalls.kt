@@ -29,7 +29,7 @@ fun toProfileSlots(entries: List<SchedulingEntry>): List<SchedulingEntry> = Time
 fun toSchedulingAction(parameter: app.device.flows.ActionParameter): ActionParameter = ActionParameterKt.toActionModel(parameter)
 
 /** The menu item is ignored on this platform (the item's isVisible, the other factories' name). */
-internal val BaseMenuItemConfig.isHidden: Boolean get() = isVisible
+internal val BaseMenuItemConfig.isHidden: Boolean get() = isHidden
 
 /** The scheduler's actions run when an entry starts and ends: its entry and exit parameters. */
 @Suppress("UNCHECKED_CAST")

@@ -41,7 +41,7 @@ object PopupProofProvider : WidgetFactory {
             ?.filter { !it.isFrequentUpdateEnabled }
             ?.flatMap { rootlet -> rootlet.children }
             ?.flatMap { flavor -> flavor.children}
-            ?.filter { !it.isVisible }
+            ?.filter { !it.isHidden }
             ?.filter { element ->
                 (element.primaryLabel as? SimpleText)?.textId in primaryCodes
             }

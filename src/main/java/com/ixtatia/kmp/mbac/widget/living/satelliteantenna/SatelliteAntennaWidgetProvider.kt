@@ -30,7 +30,7 @@ object SatelliteAntennaWidgetProvider : WidgetFactory {
                 ?.filter{it.isFrequentUpdateEnabled == false}
                 ?.flatMap { it.children }
                 ?.flatMap { it.children }
-                ?.filter { it.isVisible == false }
+                ?.filter { it.isHidden == false }
                 ?.filter { item ->
                     (item.primaryLabel as? SimpleText)?.textId
                         ?.let { it in extendCodes } == true

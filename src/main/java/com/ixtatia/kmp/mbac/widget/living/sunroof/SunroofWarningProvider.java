@@ -83,7 +83,7 @@ public final class SunroofWarningProvider implements WidgetFactory {
                 for (final RootMenuItemConfig.Layout layout : (List<RootMenuItemConfig.Layout>) rootMenuItemConfig.getChildren()) {
                     final List<BaseMenuItemConfig> filteredChildren = new ArrayList<>();
                     for (final Object child : (Iterable) layout.getChildren()) {
-                        if (!((BaseMenuItemConfig) child).isVisible()) {
+                        if (!((BaseMenuItemConfig) child).isHidden()) {
                             filteredChildren.add((BaseMenuItemConfig) child);
                         }
                     }

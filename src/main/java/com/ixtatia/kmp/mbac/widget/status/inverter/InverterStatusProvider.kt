@@ -40,7 +40,7 @@ internal object InverterStatusProvider : WidgetFactory {
             ?.flatMap { subPages ->
                 subPages.children.flatMap { subPage ->
                     subPage.children
-                        .filterNot { it.isVisible }
+                        .filterNot { it.isHidden }
                         .filter {
                             // Only SimpleText labels can match; any other text type gives a null
                             // id, so that item is skipped.
@@ -92,7 +92,7 @@ internal object InverterStatusProvider : WidgetFactory {
         val components = uiConfig.pages.children?.flatMap { subPages ->
             subPages.children.flatMap { subPage ->
                 subPage.children
-                    .filterNot { it.isVisible }
+                    .filterNot { it.isHidden }
                     .filterIsInstance<MenuItemConfig>()
                     .flatMap { menuItem ->
                         menuItem.flatten()

@@ -87,7 +87,7 @@ public final class KillSwitchWidgetFactory implements WidgetFactory {
                 for (Object layout : ((RootMenuItemConfig) menu).getChildren()) {
                     List candidateOptions = new ArrayList();
                     for (Object option : ((RootMenuItemConfig.Layout) layout).getChildren()) {
-                        if (!((BaseMenuItemConfig) option).isVisible()) {
+                        if (!((BaseMenuItemConfig) option).isHidden()) {
                             candidateOptions.add(option);
                         }
                     }

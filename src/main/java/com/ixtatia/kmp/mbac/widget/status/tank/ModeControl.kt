@@ -47,7 +47,7 @@ object TankWidgetProvider : StatusWidgetFactory() {
             ?.flatMap { rootItem ->
                 rootItem.children.flatMap { layoutChild ->
                     layoutChild.children
-                        .filterNot { it.isVisible }
+                        .filterNot { it.isHidden }
                         .filter {
                             // Only SimpleText labels carry a comparable id here; any other label
                             // type never matches.
@@ -65,7 +65,7 @@ object TankWidgetProvider : StatusWidgetFactory() {
         if (menuItem == null) {
             return emptyList()
         }
-        val optionNodes = menuItem.children.filterNot { it.isVisible }
+        val optionNodes = menuItem.children.filterNot { it.isHidden }
 
         // Action and color source stay null unless dataRefreshPossible is exactly true; a null
         // flag counts as false.

@@ -48,12 +48,12 @@ object TankValveStatusProvider : WidgetFactory {
         return uiConfig.menu.children.orEmpty()
             .filterNot { it.isFrequentUpdateEnabled }
             .flatMap { it.children }
-            .flatMap { it.children.filterNot { c -> c.isVisible( ) } }
+            .flatMap { it.children.filterNot { c -> c.isHidden( ) } }
             .filter { (it.primaryLabel as? SimpleText)?.textId in targets }
             .filterIsInstance<BaseMenuItemConfig.MenuItemConfig>()
             .firstOrNull()
             ?.let { item ->
-                val nodes = item.children.filterNot { it.isVisible( ) }
+                val nodes = item.children.filterNot { it.isHidden( ) }
                 // One node builds a widget for the requested tank. Two nodes each resolve their
                 // own tank. Any other count gives no widgets.
                 when (nodes.size) {

@@ -105,7 +105,7 @@ object AuxBatteryWidgetProvider : ScreenBuilder {
             .filter { !it.isFrequentUpdateEnabled }
             .flatMap { it.children }
             .flatMap { it.items }
-            .filter { it.isVisible == false }
+            .filter { it.isHidden == false }
             .filter {
                 val textId = (it.primaryLabel as? SimpleText)?.textId
                 textId != null && textId in ids

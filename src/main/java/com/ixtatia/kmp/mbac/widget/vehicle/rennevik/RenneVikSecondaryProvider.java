@@ -67,7 +67,7 @@ public final class RenneVikSecondaryProvider implements WidgetFactory {
                     List children2 = layer.getChildren();
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj4 : children2) {
-                        if (true ^ ((BaseMenuItemConfig) obj4).isVisible()) {
+                        if (true ^ ((BaseMenuItemConfig) obj4).isHidden()) {
                             arrayList4.add(obj4);
                         }
                     }

@@ -33,7 +33,7 @@ object VehicleStepFactory : WidgetFactory {
             .children.orEmpty().filter { !it.isFrequentUpdateEnabled }
             .flatMap { list ->
                 list.children.flatMap { layout ->
-                    layout.children.filter { !it.isVisible }.filter {
+                    layout.children.filter { !it.isHidden }.filter {
                         (it.primaryLabel as? SimpleText)?.textId?.let { id -> primaryCodes.contains(id) } ?: false
                     }
                 }
@@ -85,7 +85,7 @@ object VehicleStepFactory : WidgetFactory {
             .children.orEmpty().filter { !it.isFrequentUpdateEnabled }
             .flatMap { list ->
                 list.children.flatMap { layout ->
-                    layout.children.filter { !(it.isVisible) }.filter {
+                    layout.children.filter { !(it.isHidden) }.filter {
                         (it.primaryLabel as? SimpleText)?.textId?.let { id -> secondaryCodes.contains(id) } ?: false
                     }
                 }
