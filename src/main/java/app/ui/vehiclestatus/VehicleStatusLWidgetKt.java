@@ -309,7 +309,7 @@ public abstract class VehicleStatusLWidgetKt {
         }
         // The label sits inside a loading skeleton whose flag is taken from the state's isEnabled
         // value.
-        LoadingSkeletonKt.LoadingSkeleton(null, uiState.isEnabled(), ComposableLambdaKt.composableLambda($composer2, 347757363, true, new CapacityLabel()), $composer2, 384, 1);
+        LoadingSkeletonKt.LoadingSkeleton(null, uiState.isLoading(), ComposableLambdaKt.composableLambda($composer2, 347757363, true, new CapacityLabel()), $composer2, 384, 1);
         $composer2.endReplaceableGroup();
         $composer2.endNode();
         $composer2.endReplaceableGroup();

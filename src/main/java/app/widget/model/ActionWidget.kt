@@ -6,7 +6,7 @@ import app.resources.FormattedResource
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * State is exposed as a flow; its entries carry the label, action and enabled flag. The icon lives
+ * State is exposed as a flow; its entries carry the label, action and loading flag. The icon lives
  * on the widget itself.
  */
 interface ActionWidget : Widget {
@@ -16,6 +16,6 @@ interface ActionWidget : Widget {
     interface ActionWidgetState {
         val label: FormattedResource
         val action: ColorToken
-        val isEnabled: Boolean
+        val isLoading: Boolean
     }
 }

@@ -283,12 +283,8 @@ class TankStatusViewModel(
          * Only capacity loading counts; heating, valve and water pump loading do not affect this
          * flag.
          */
-        val isLoading: Boolean
+        override val isLoading: Boolean
             get() = capacityIsLoading
-
-        /** The tile's loading flag (VehicleStatusLWidgetKt shows the capacity's skeleton while it is set). */
-        override val isEnabled: Boolean
-            get() = isLoading
 
         /** The detail screen shows the level while it is applicable, else the refresh trigger. */
         val isCapacityIsLoadingNot: Boolean

@@ -140,13 +140,13 @@ class AuxBatteryViewModel(
         val powerIsLoading: Boolean = true,
     ) : ActionWidgetState {
 
-        override val isEnabled: Boolean
+        override val isLoading: Boolean
             get() {
                 return capacityIsLoading
             }
 
         override val label: FormattedResource
-            get() = if (isEnabled) {
+            get() = if (isLoading) {
                 ResourceKeys.loading
             } else {
                 if (!capacityApplicable) {
@@ -166,7 +166,7 @@ class AuxBatteryViewModel(
                 return when {
                     // Both thresholds are strict. With the defaults 21 and 50, a capacity of 51 is
                     // green, 20 is the error colour, and 21 through 50 stay neutral.
-                    isEnabled || !capacityApplicable || capacity == null -> {
+                    isLoading || !capacityApplicable || capacity == null -> {
                         ThemeColors.cardVehicleCapacityBackground
                     }
 
