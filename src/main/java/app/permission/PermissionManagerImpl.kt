@@ -21,13 +21,13 @@ class PermissionManagerImpl(
 	/**
 	 * False once the user chose not to be asked again for [permission].
 	 */
-	override fun isGranted(permission: PermissionType): Boolean =
+	override fun shouldShowRationale(permission: PermissionType): Boolean =
 		!preferences.hasKey(permission.name + "_do_not_ask_again")
 
 	/**
 	 * True when every manifest permission behind [permission] is granted (check result 0).
 	 */
-	override fun shouldShowRationale(permission: PermissionType): Boolean =
+	override fun isGranted(permission: PermissionType): Boolean =
 		PermissionManifest.getManifestPermissions(permission)
 			.map { checkPermission(it) }
 			.let { results ->

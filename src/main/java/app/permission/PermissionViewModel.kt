@@ -82,7 +82,7 @@ class PermissionViewModel(
 	private fun createPermissionState(permission: PermissionType) =
 		PermissionState(
 			permission,
-			permissionManager.shouldShowRationale(permission),
-			permissionManager.isGranted(permission)
+			permissionManager.isGranted(permission),
+			permissionManager.shouldShowRationale(permission)
 		).also { Logs.info("PermissionViewModel", it.toString()) }
 }
