@@ -113,8 +113,8 @@ class MainNavigator {
             fileTransferViewModel.render(
                 FileTransferFlow(deviceViewModel.getStateFlow())
             ) { acuDevice, uiConfigVersion ->
-                uiConfigViewModel.onDisconnect()
-                // onDisconnect runs on uiConfigViewModel before the device name is updated.
+                uiConfigViewModel.onUiConfigDownloaded()
+                // onUiConfigDownloaded runs on uiConfigViewModel before the device name is updated.
                 appSettingsViewModel.updateDeviceName(acuDevice, uiConfigVersion)
             }
             

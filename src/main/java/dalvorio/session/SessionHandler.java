@@ -10,13 +10,13 @@ import app.widget.model.Widget;
 import java.util.List;
 
 /**
- * Session hooks: expose the channel, handle one request flow with a callback, and react to
- * disconnection.
+ * Session hooks: expose the channel, handle one request flow with a callback, and read the
+ * configuration again once a new one is downloaded.
  */
 public interface SessionHandler {
    StateFlow<List<Widget>> getChannel();
 
    void handleRequest(Flow<ACUDevice> flow, Function0<kotlin.Unit> callback);
 
-   void onDisconnect();
+   void onUiConfigDownloaded();
 }

@@ -80,7 +80,7 @@ class UiConfigViewModel(
     /**
      * uiConfig is kept, so the name is re-read for the last known device.
      */
-    override fun onDisconnect() {
+    override fun onUiConfigDownloaded() {
         viewModelScope.launch {
             refreshDisplayName()
         }

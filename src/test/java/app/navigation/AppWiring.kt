@@ -136,7 +136,7 @@ internal class AppWiring {
     private object IdleConfiguration : SessionHandler {
         override fun getChannel(): StateFlow<List<Widget>> = MutableStateFlow(emptyList())
         override fun handleRequest(flow: Flow<ACUDevice>, callback: Function0<Unit>) {}
-        override fun onDisconnect() {}
+        override fun onUiConfigDownloaded() {}
     }
 
     private object IdleWidgets : WidgetHandler {
