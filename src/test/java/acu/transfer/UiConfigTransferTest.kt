@@ -32,18 +32,21 @@ class UiConfigTransferTest {
         BluetoothSession.init(context, {}, { "Test phone" }, { "" }, MockAnalyticsBridge())
     }
 
+    private suspend fun pairedTransfer(unit: VehicleUnitStandIn): UiConfigTransfer {
+        unit.install(context)
+        val channel = ACUCommunication(unit.address, bleDeviceFactory.invoke(unit.address) as BleConnection)
+        assertEquals(BondResult.Paired.INSTANCE, channel.disconnect())
+        assertEquals(PairingResult.PairingSucceeded, channel.readCharacteristic("7K3M9XR2"))
+        return UiConfigTransfer(channel)
+    }
+
     @Test
     fun theConfigurationIsDownloadedInBlocksCheckedAndUnzipped() = runTest(UnconfinedTestDispatcher()) {
         // unconfined: the app listens for each answer before it sends (the stand-in answers at once)
         val random = java.util.Random(7)
         val config = (1..40).joinToString(",", "{\"widgets\":[", "]}") { "{\"id\":$it,\"key\":\"${Integer.toHexString(random.nextInt())}\"}" }
         val file = UnitConfigFile(config)
-        val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:07", "MBAC VS30", "7K3M9XR2", file::answer)
-        unit.install(context)
-        val channel = ACUCommunication(unit.address, bleDeviceFactory.invoke(unit.address) as BleConnection)
-        assertEquals(BondResult.Paired.INSTANCE, channel.disconnect())
-        assertEquals(PairingResult.PairingSucceeded, channel.readCharacteristic("7K3M9XR2"))
-        val transfer = UiConfigTransfer(channel)
+        val transfer = pairedTransfer(VehicleUnitStandIn("AA:BB:CC:DD:EE:07", "MBAC VS30", "7K3M9XR2", file::answer))
 
         val metadata = transfer.fetch()!!
         assertEquals("1.2.3", metadata.configVersion)
@@ -61,11 +64,7 @@ class UiConfigTransferTest {
     fun aUnitThatStopsAnsweringEndsTheDownloadAsFailed() = runTest(UnconfinedTestDispatcher()) {
         val file = UnitConfigFile("{\"widgets\":[]}")
         val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:08", "MBAC VS30", "7K3M9XR2", file::answer)
-        unit.install(context)
-        val channel = ACUCommunication(unit.address, bleDeviceFactory.invoke(unit.address) as BleConnection)
-        assertEquals(BondResult.Paired.INSTANCE, channel.disconnect())
-        assertEquals(PairingResult.PairingSucceeded, channel.readCharacteristic("7K3M9XR2"))
-        val transfer = UiConfigTransfer(channel)
+        val transfer = pairedTransfer(unit)
         val metadata = transfer.fetch()!!
 
         // the unit goes silent: the block requests run out of tries and the download gives up

@@ -54,8 +54,7 @@ class LightScenariosDashboardTest {
 
     private fun shown(matcher: SemanticsMatcher) = app.compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun theScenariosTileOpensTheirDetailWhereChoosingOneActivatesItOnTheUnit() {
+    private fun openTheScenariosDetail() {
         app.start()
         app.click(app.text(ResourceKeys.instance.driverDistractionUnderstood))
         app.run(20_000)
@@ -67,6 +66,11 @@ class LightScenariosDashboardTest {
         app.clickDescription("settings image")
         app.run(2_000)
         app.until { shown(scenario(DalvoRio.Balance, selected = true)) }
+    }
+
+    @Test
+    fun theScenariosTileOpensTheirDetailWhereChoosingOneActivatesItOnTheUnit() {
+        openTheScenariosDetail()
 
         app.compose.onNode(scenario(DalvoRio.Comfort, selected = false)).performClick()
         app.run(5_000)
@@ -78,14 +82,7 @@ class LightScenariosDashboardTest {
 
     @Test
     fun editingTheActiveScenarioOffersSaveAndCancel() {
-        app.start()
-        app.click(app.text(ResourceKeys.instance.driverDistractionUnderstood))
-        app.run(20_000)
-        app.clickDescription("tabbar icon Light")
-        app.waitFor(app.text(ResourceKeys.instance.lightScenariosTitle))
-        app.clickDescription("settings image")
-        app.run(2_000)
-        app.until { shown(scenario(DalvoRio.Balance, selected = true)) }
+        openTheScenariosDetail()
 
         // the footer's edit button opens the active scenario for editing: the footer turns to save and cancel
         app.click(app.text(ResourceKeys.instance.edit))

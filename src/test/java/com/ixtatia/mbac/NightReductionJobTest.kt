@@ -44,9 +44,7 @@ class NightReductionJobTest {
     @get:Rule
     val rules = app.rules
 
-    @Test
-    fun aTemperatureSavedOnTheDetailScreenReachesTheUnitAndShowsOnTheTile() {
-        val keys = ResourceKeys.instance
+    private fun openTheDetailScreen(keys: ResourceKeys) {
         app.start()
         app.click(app.text(keys.driverDistractionUnderstood))
         app.run(20_000)
@@ -55,6 +53,12 @@ class NightReductionJobTest {
 
         app.compose.onNode(hasText(app.text(keys.heatingNightTimeReduction)) and hasClickAction()).performClick()
         app.waitFor(app.text(keys.heatingNightTimeReductionSave))
+    }
+
+    @Test
+    fun aTemperatureSavedOnTheDetailScreenReachesTheUnitAndShowsOnTheTile() {
+        val keys = ResourceKeys.instance
+        openTheDetailScreen(keys)
         // the detail screen lies over the dashboard, whose steppers have arrows too: its own come last
         repeat(2) {
             app.compose.onAllNodesWithContentDescription("arrow right").onLast().performClick()
@@ -75,13 +79,7 @@ class NightReductionJobTest {
     @Test
     fun aMinuteScrolledAwayAndBackIsSavedAsTheWheelShowsIt() {
         val keys = ResourceKeys.instance
-        app.start()
-        app.click(app.text(keys.driverDistractionUnderstood))
-        app.run(20_000)
-        app.clickDescription("tabbar icon Heating")
-        app.waitFor("18 °C")
-        app.compose.onNode(hasText(app.text(keys.heatingNightTimeReduction)) and hasClickAction()).performClick()
-        app.waitFor(app.text(keys.heatingNightTimeReductionSave))
+        openTheDetailScreen(keys)
 
         // the start's minute wheel goes from 30 to 35 and back; a raised temperature gives the save something to write
         val startMinutes = app.compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasText("25")))[0]
