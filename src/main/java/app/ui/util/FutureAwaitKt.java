@@ -1,6 +1,7 @@
 package app.ui.util;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
@@ -8,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 import kotlin.coroutines.Continuation;
@@ -34,12 +36,12 @@ public abstract class FutureAwaitKt {
 					Continuation continuation = resumer;
 					Result.Companion companion = Result.Companion;
 					// Runs only from the listener, after the future has completed. If get()
-					// throws, the exception leaves run() as is and the continuation is resumed
-					// only on success.
+					// throws, the continuation is resumed with the future's failure (the cause
+					// that ExecutionException wraps).
 					Object result = future.get();
 					continuation.resumeWith(result);
 				} catch (Throwable th) {
-					throw rethrow(th);
+					resumer.resumeWith(ResultKt.createFailure(th instanceof ExecutionException ? th.getCause() : th));
 				}
 			}
 
