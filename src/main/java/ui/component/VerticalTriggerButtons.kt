@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -219,6 +220,9 @@ private fun UpDownButton(
         label = "caret color"
     )
 
+    // The gesture below outlives recompositions, so it calls the latest onClick through this.
+    val currentOnClick by rememberUpdatedState(onClick)
+
     // A disabled button gets no pointer input at all, so it can neither highlight nor fire a
     // click.
     val modifier2 = if (enabled) {
@@ -230,7 +234,7 @@ private fun UpDownButton(
                     currentSelected = direction
 
                     val released = tryAwaitRelease()
-                    if (released) onClick()
+                    if (released) currentOnClick()
                     currentSelected = null
                     onSelectedChange(null)
                 }

@@ -3,6 +3,9 @@ package app.ui.screen
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -53,5 +56,31 @@ class AwningDetailScreenTest {
         compose.waitForIdle()
 
         assertEquals(listOf("extend", "retract"), sent)
+    }
+
+    @Test
+    fun theExtendButtonMovesTheAwningTheScreenShowsNow() {
+        val sent = mutableListOf<String>()
+        fun model(name: String) = AwningViewModel(
+            movementControlType = PressMode.Trigger,
+            onExtend = { sent += "$name extend" },
+            onRetract = { sent += "$name retract" },
+            viewModelScope = object : KMMViewModel() {}.viewModelScope,
+            configHolder = flowOf(true),
+        )
+        var shown by mutableStateOf(model("first"))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AwningDetailScreenKt.AwningDetailScreen(shown, {}, currentComposer, 0, 0) }
+        compose.waitForIdle()
+
+        compose.onAllNodesWithContentDescription("caret icon")[0].performClick()
+        compose.waitForIdle()
+        // The screen now shows another awning; its buttons stay enabled and must reach that one.
+        shown = model("second")
+        compose.waitForIdle()
+        compose.onAllNodesWithContentDescription("caret icon")[0].performClick()
+        compose.waitForIdle()
+
+        assertEquals(listOf("first extend", "second extend"), sent)
     }
 }
