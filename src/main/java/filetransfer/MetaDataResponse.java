@@ -175,8 +175,8 @@ public final class MetaDataResponse implements Transmittable.Response {
          boolean transactionFound = false;
          for (RawDataTuple tuple : iterable) {
             // The transaction id is read from the tuple whose type equals
-            // TupleTypes.getErrorType().
-            if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getErrorType())) {
+            // TupleTypes.getTransactionIdType().
+            if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getTransactionIdType())) {
                continue;
             }
             if (transactionFound) {

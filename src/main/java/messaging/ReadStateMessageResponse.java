@@ -165,8 +165,8 @@ public final class ReadStateMessageResponse implements Response {
                 return null;
             }
 
-            // The transaction ID comes from the single tuple typed getErrorType().
-            RawDataTuple idTuple = singleOrNull(tuples, tuple -> Intrinsics.areEqual(tuple.getType(), TupleTypes.INSTANCE.getErrorType()));
+            // The transaction ID comes from the single tuple typed getTransactionIdType().
+            RawDataTuple idTuple = singleOrNull(tuples, tuple -> Intrinsics.areEqual(tuple.getType(), TupleTypes.INSTANCE.getTransactionIdType()));
             TransactionId savedTransactionId = idTuple != null ? TransactionId.FACTORY.fromTuple("messaging-read-event-message", idTuple) : null;
             if (savedTransactionId == null) {
                 Logs.error("messaging-read-event-message", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);

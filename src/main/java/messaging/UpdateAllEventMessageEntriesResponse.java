@@ -106,9 +106,9 @@ public final class UpdateAllEventMessageEntriesResponse implements Response {
                 return null;
             }
 
-            // The transaction ID is read from the single tuple whose type equals getErrorType().
+            // The transaction ID is read from the single tuple whose type equals getTransactionIdType().
             // If fromTuple returns null, the frame is rejected as well.
-            RawDataTuple idTuple = singleOrNull(tuples, tuple -> Intrinsics.areEqual(tuple.getType(), TupleTypes.INSTANCE.getErrorType()));
+            RawDataTuple idTuple = singleOrNull(tuples, tuple -> Intrinsics.areEqual(tuple.getType(), TupleTypes.INSTANCE.getTransactionIdType()));
             TransactionId savedTransactionId = idTuple != null ? TransactionId.FACTORY.fromTuple("messaging-update-all-event-entries", idTuple) : null;
             if (savedTransactionId == null) {
                 Logs.error("messaging-update-all-event-entries", "Transaction ID invalid <" + CollectionsKt.joinToString(tuples, ", ", "", "", -1, "...", null) + ">", null, 4, null);

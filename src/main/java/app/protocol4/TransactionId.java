@@ -129,7 +129,7 @@ public final class TransactionId {
         return FACTORY.generate();
     }
 
-    private static final app.rawdata.TupleType unitType = app.rawdata.TupleTypes.INSTANCE.getErrorType();
+    private static final app.rawdata.TupleType unitType = app.rawdata.TupleTypes.INSTANCE.getTransactionIdType();
 
     private static final Counter cache = new Counter(0x40);
 

@@ -148,10 +148,10 @@ public final class ProvideBLEClientPropertiesResponse implements Transmittable.R
           if (idIterator.hasNext()) {
             Object idItem = idIterator.next();
             RawDataTuple idCandidate = (RawDataTuple) idItem;
-            // The transaction ID is taken from the single tuple whose type equals the error type.
+            // The transaction ID is taken from the single tuple whose type equals the transaction-id type.
             // None, several, or one that fromTuple cannot read all lead to the "Transaction ID
             // invalid" log.
-            if (Intrinsics.areEqual(idCandidate.getType(), TupleTypes.INSTANCE.getErrorType())) {
+            if (Intrinsics.areEqual(idCandidate.getType(), TupleTypes.INSTANCE.getTransactionIdType())) {
               if (idFound) {
                 idObj = null;
                 break;

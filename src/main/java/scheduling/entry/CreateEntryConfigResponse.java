@@ -151,9 +151,9 @@ public final class CreateEntryConfigResponse implements Transmittable.Response {
       RawDataTuple transactionIdTuple = null;
       boolean transactionIdFound = false;
       for (RawDataTuple tuple : tuples) {
-        // The transaction ID comes from the tuple typed getErrorType(), under the same only-one
+        // The transaction ID comes from the tuple typed getTransactionIdType(), under the same only-one
         // rule.
-        if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getErrorType())) {
+        if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getTransactionIdType())) {
           continue;
         }
         if (transactionIdFound) {

@@ -134,8 +134,8 @@ public final class DeleteAllSchedulingEntriesResponse implements Transmittable.R
       RawDataTuple transactionIdTuple = null;
       boolean transactionIdFound = false;
       for (RawDataTuple tuple : tuples) {
-        // The transaction ID is read from the tuple typed getErrorType(), under the only-one rule.
-        if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getErrorType())) {
+        // The transaction ID is read from the tuple typed getTransactionIdType(), under the only-one rule.
+        if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getTransactionIdType())) {
           continue;
         }
         if (transactionIdFound) {

@@ -159,11 +159,11 @@ public final class DeleteEntryConfigResponse implements Transmittable.Response {
                 return null;
             }
 
-            // The transaction ID is read from the error-type tuple, not from a separate ID tuple.
+            // The transaction ID is read from the transaction-id tuple.
             RawDataTuple errorTuple = null;
             boolean errorFound = false;
             for (RawDataTuple tuple : tuples) {
-                if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getErrorType())) {
+                if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getTransactionIdType())) {
                     continue;
                 }
                 if (errorFound) {

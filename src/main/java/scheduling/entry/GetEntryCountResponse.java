@@ -177,11 +177,11 @@ public final class GetEntryCountResponse implements Transmittable.Response {
                 return null;
             }
 
-            // The transaction ID comes from the error-type tuple.
+            // The transaction ID comes from the transaction-id tuple.
             RawDataTuple errorTuple = null;
             boolean errorFound = false;
             for (RawDataTuple tuple : tuples) {
-                if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getErrorType())) {
+                if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getTransactionIdType())) {
                     continue;
                 }
                 if (errorFound) {

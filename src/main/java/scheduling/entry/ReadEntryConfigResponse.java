@@ -204,7 +204,7 @@ public final class ReadEntryConfigResponse implements Transmittable.Response, En
             RawDataTuple idTuple = null;
             boolean idFound = false;
             for (RawDataTuple tuple : tuples) {
-                if (Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getErrorType())) {
+                if (Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getTransactionIdType())) {
                     if (idFound) {
                         idTuple = null;
                         break;

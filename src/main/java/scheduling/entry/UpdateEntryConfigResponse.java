@@ -191,10 +191,10 @@ public final class UpdateEntryConfigResponse
             single = false;
             for (Object o : iterable) {
                 RawDataTuple it = (RawDataTuple) o;
-                // The transaction id is read from the tuple whose type equals getErrorType. A
+                // The transaction id is read from the tuple whose type equals getTransactionIdType. A
                 // missing or duplicated tuple, or one that fromTuple rejects, ends parsing.
                 if (Intrinsics.areEqual(it.getType(),
-                                        TupleTypes.INSTANCE.getErrorType())) {
+                                        TupleTypes.INSTANCE.getTransactionIdType())) {
                     if (single) {
                         element = null;
                         break;

@@ -142,8 +142,8 @@ public final class GetPendingUserConfirmationResponse implements Transmittable.R
                 boolean transactionIdFound = false;
                 for (RawDataTuple tuple : tuples) {
                     // The transaction ID is read from the single tuple of the type given by
-                    // getErrorType.
-                    if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getErrorType())) {
+                    // getTransactionIdType.
+                    if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getTransactionIdType())) {
                         continue;
                     }
                     if (transactionIdFound) {

@@ -151,8 +151,8 @@ public final class GetSystemStateResponse implements Transmittable.Response {
                 boolean transactionIdFound = false;
                 for (RawDataTuple tuple : tuples) {
                     // The transaction ID is read from the single tuple of the type given by
-                    // getErrorType.
-                    if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getErrorType())) {
+                    // getTransactionIdType.
+                    if (!Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getTransactionIdType())) {
                         continue;
                     }
                     if (transactionIdFound) {

@@ -196,8 +196,8 @@ public final class RequestSystemConfigurationResponse implements Transmittable.R
                 if (idIterator.hasNext()) {
                     tupleTyId = (RawDataTuple) idIterator.next();
                     // The transaction ID is read from the tuple whose type is TupleTypes
-                    // getErrorType.
-                    if (!Intrinsics.areEqual(tupleTyId.getType(), TupleTypes.instance.getErrorType())) {
+                    // getTransactionIdType.
+                    if (!Intrinsics.areEqual(tupleTyId.getType(), TupleTypes.instance.getTransactionIdType())) {
                         continue;
                     }
 

@@ -169,8 +169,8 @@ public final class RequestWeighingStatusResponse implements Transmittable.Respon
                 if (idIterator.hasNext()) {
                     ty = (RawDataTuple) idIterator.next();
                     // The transaction ID comes from the tuple whose type is TupleTypes
-                    // getErrorType.
-                    if (!Intrinsics.areEqual(ty.getType(), TupleTypes.instance.getErrorType())) {
+                    // getTransactionIdType.
+                    if (!Intrinsics.areEqual(ty.getType(), TupleTypes.instance.getTransactionIdType())) {
                         continue;
                     }
 

@@ -191,8 +191,8 @@ public final class SendCommandResponse implements Transmittable.Response {
                 if (idIterator.hasNext()) {
                     tupleTyId = (RawDataTuple) idIterator.next();
                     // The transaction ID is read from the tuple whose type is TupleTypes
-                    // getErrorType.
-                    if (!Intrinsics.areEqual(tupleTyId.getType(), TupleTypes.instance.getErrorType())) {
+                    // getTransactionIdType.
+                    if (!Intrinsics.areEqual(tupleTyId.getType(), TupleTypes.instance.getTransactionIdType())) {
                         continue;
                     }
 

@@ -164,8 +164,8 @@ public final class SendConfirmationResponse implements Transmittable.Response {
                 if (idIterator.hasNext()) {
                     tup = (RawDataTuple) idIterator.next();
                     // The transaction ID is read from the tuple whose type is TupleTypes
-                    // getErrorType.
-                    if (!Intrinsics.areEqual(tup.getType(), TupleTypes.instance.getErrorType())) {
+                    // getTransactionIdType.
+                    if (!Intrinsics.areEqual(tup.getType(), TupleTypes.instance.getTransactionIdType())) {
                         continue;
                     }
 

@@ -143,13 +143,13 @@ public final class GetActionCountResponse implements Transmittable.Response {
                 return null;
             }
 
-            // The transaction id is read from the single tuple of the error type.
+            // The transaction id is read from the single tuple of the transaction-id type.
             RawDataTuple transactionIdTuple = null;
             found = false;
             it = iterable.iterator();
             while (it.hasNext()) {
                 RawDataTuple tuple = (RawDataTuple) it.next();
-                if (Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getErrorType())) {
+                if (Intrinsics.areEqual(tuple.getType(), TupleTypes.instance.getTransactionIdType())) {
                     if (found) {
                         transactionIdTuple = null;
                         break;

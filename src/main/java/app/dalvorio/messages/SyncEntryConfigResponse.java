@@ -149,7 +149,7 @@ public final class SyncEntryConfigResponse implements Transmittable.Response {
             boolean transactionFound = false;
             while(transactionIterator.hasNext()) {
                Object element = transactionIterator.next();
-               if (Intrinsics.areEqual(((RawDataTuple)element).getType(), TupleTypes.INSTANCE.getErrorType())) {
+               if (Intrinsics.areEqual(((RawDataTuple)element).getType(), TupleTypes.INSTANCE.getTransactionIdType())) {
                   if (transactionFound) {
                      transactionMatch = null;
                      break;

@@ -169,7 +169,7 @@ public final class GetEntryRuntimeResponse implements Transmittable.Response {
                 while (true) {
                     if (transactionIdIterator.hasNext()) {
                         final Object element = transactionIdIterator.next();
-                        if (!Intrinsics.areEqual(((RawDataTuple) element).getType(), TupleTypes.INSTANCE.getErrorType())) {
+                        if (!Intrinsics.areEqual(((RawDataTuple) element).getType(), TupleTypes.INSTANCE.getTransactionIdType())) {
                             continue;
                         }
                         if (!found) {
