@@ -3,6 +3,7 @@ package app.acu3
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.ble.BleConnection
+import app.ble.PacketMessage
 import app.ble.bleDeviceFactory
 import app.bluetooth.session.BluetoothSession
 import app.bluetooth.session.MockAnalyticsBridge
@@ -26,6 +27,8 @@ import app.control.ControlMessage.ControlResponse.SetServiceValueResponse
 import app.service.DeviceId
 import app.service.ServiceId
 import app.service.ServiceValue
+import app.tunnel.messages.DisconnectReasonEvent
+import app.tunnel.messages.KeyExchangeFailureEvent
 import org.junit.Assert.assertArrayEquals
 import sdl.codes.ResultCode
 import vehicleunit.UnitServices
@@ -102,6 +105,15 @@ class PairingTest {
 
         assertNotNull(channel.transmitWithRetry(ServiceValueRequest(DeviceId(byteArrayOf(0x11)), null)))
         assertEquals(sent + 1, unit.written.size)
+    }
+
+    /** The unit's key-exchange failure and disconnect events turn back into bytes that their parsers read again. */
+    @Test
+    fun theUnitsFailureAndDisconnectEventsParseBackFromTheirOwnBytes() {
+        val failure = KeyExchangeFailureEvent.parser.parse("test", PacketMessage(byteArrayOf(0x06, 0x00, 0x02), null))!!
+        assertEquals(failure, KeyExchangeFailureEvent.parser.parse("test", PacketMessage(failure.toBytes(), null)))
+        val disconnect = DisconnectReasonEvent.parser.parse("test", PacketMessage(byteArrayOf(0x02, 0x00, 0x05), null))!!
+        assertEquals(disconnect, DisconnectReasonEvent.parser.parse("test", PacketMessage(disconnect.toBytes(), null)))
     }
 
     /**

@@ -80,8 +80,8 @@ public final class DisconnectReasonEvent implements AcuIdentity {
 
     @Override // app.acu3.AcuIdentity
     public byte[] toBytes() {
-        // Built from the reason byte alone; the header is not included.
-        return ByteKt.toByteArray(this.reason);
+        // The select header, then the reason byte: the three bytes that parse reads.
+        return ArraysKt.plus(this.header.getBytes(), ByteKt.toByteArray(this.reason));
     }
 
     public boolean equals(Object obj) {

@@ -69,8 +69,8 @@ public final class KeyExchangeFailureEvent implements AcuIdentity {
 
     @Override
     public byte[] toBytes() {
-        // Encodes only remainingAttempts.
-        return ByteKt.toByteArray(this.remainingAttempts);
+        // The verify header, then remainingAttempts: the three bytes that parse reads.
+        return ArraysKt.plus(this.session.getBytes(), ByteKt.toByteArray(this.remainingAttempts));
     }
 
     public static final class Companion {
