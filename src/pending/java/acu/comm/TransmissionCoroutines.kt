@@ -58,9 +58,9 @@ internal class TransmissionCoroutines {
             var durationUntilResponse: Long? = null
             // Pause between retries, none by default
             val retryDelayMillis = 0L
-            // Makes channel.version + 1 attempts; for example, version 2 allows 3 sends. If
-            // version is negative, nothing is sent and null is returned.
-            for (retries in 0..channel.version) {
+            // Makes channel.retryCount + 1 attempts; for example, retryCount 2 allows 3 sends. If
+            // retryCount is negative, nothing is sent and null is returned.
+            for (retries in 0..channel.retryCount) {
                 if (retries != 0 && retryDelayMillis > 0) {
                     delay(retryDelayMillis)
                 }

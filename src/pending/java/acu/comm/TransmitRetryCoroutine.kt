@@ -35,8 +35,8 @@ internal class TransmitRetryCoroutine<out Request: Transmittable.Command, Respon
         var successMILLIS: Long? = null
         val retryDelayMillis = 0L
 
-        // Makes command.version + 1 attempts; version 2 allows three transmits.
-        for (retry in 0..command.version) {
+        // Makes command.retryCount + 1 attempts; retryCount 2 allows three transmits.
+        for (retry in 0..command.retryCount) {
             if (retry != 0 && retryDelayMillis > 0L) {
                 delay(retryDelayMillis)
             }

@@ -29,7 +29,7 @@ suspend fun CoroutineScope.transmitRetry2(
     var response: Transmittable.Response? = null
     var errorMsg: String? = null
     var retryCounter = 0
-    val maxRetries = deviceCommand.version
+    val maxRetries = deviceCommand.retryCount
     val timeoutMillis = deviceCommand.timeoutMillis
     val timeMillisBetweenRetries = 0L
     var durationUntilResponse: Long? = null
@@ -43,7 +43,7 @@ suspend fun CoroutineScope.transmitRetry2(
             .first()
     }
 
-    // Inclusive range: version 2 allows up to 3 sends.
+    // Inclusive range: retryCount 2 allows up to 3 sends.
     for (i in 0..maxRetries) {
         if (!doRetry) break
         if (i != 0) {

@@ -29,7 +29,7 @@ class AcuTransmitCoroutine(
         }
         // The loop allows this value plus one attempts in all. For example, 2 gives up to three
         // sends.
-        val maxRetries = command.version
+        val maxRetries = command.retryCount
         var response: Transmittable.Response? = null
         val timeout = command.timeoutMillis
         var retryCounter = 0

@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.transmitLoop(
     var nextDelay: Long = 0
     val timeout = command.timeoutMillis
     // The loop sends at most maxCount + 1 times, so a value of zero still gives one send.
-    val maxCount = command.version
+    val maxCount = command.retryCount
     val retryCounter = Ref.IntRef()
     val response = Ref.ObjectRef<Transmittable.Response?>()
     val errorMsg = Ref.ObjectRef<String?>()
