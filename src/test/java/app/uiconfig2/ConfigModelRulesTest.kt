@@ -1,6 +1,8 @@
 package app.uiconfig2
 
 import app.menu.child.BaseMenuItemConfig
+import app.uiconfig.DetailsWidgetConfigSerializer
+import app.uiconfig.detail.ContainerConfig
 import app.uiconfig.resource.SimpleText
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
@@ -60,5 +62,19 @@ class ConfigModelRulesTest {
         // The rest of the configuration is still read.
         assertEquals(listOf("", "t"), config.gui.menu.map { (it.primaryLabel as SimpleText).textId })
         assertEquals(1, config.gui.messageTypes.size)
+    }
+
+    @Test
+    fun aDetailConfigReportsTheIgnoredByItWasDecodedWith() {
+        val node = json.decodeFromString(
+            DetailsWidgetConfigSerializer(),
+            """{"widgetType":"Container","configId":"c","ignoredBy":"mobile","children":[
+            {"widgetType":"Image","configId":"p","ignoredBy":"mobile","image":{"imageId":"i"}}]}"""
+        ) as ContainerConfig
+        assertEquals("mobile", node.ignoredBy)
+        assertTrue(node.isHidden)
+        // the image reads its own decoded value the same way
+        assertEquals("mobile", node.items[0].ignoredBy)
+        assertTrue(node.items[0].isHidden)
     }
 }

@@ -30,7 +30,7 @@ public abstract class ConfigNode implements LabelProvider {
 
     @Override // app.device.flows.LabelProvider
     public String getLabel() {
-        return getIgnoredBy();
+        return this.ignoredBy;
     }
 
     /**
@@ -40,8 +40,8 @@ public abstract class ConfigNode implements LabelProvider {
         return LabelProvider.LabelUtils.isMobile(this);
     }
 
-    /** The platforms this node is ignored by; the label LabelProvider reads. */
+    /** The platforms this node is ignored by: the label that each subclass decodes and returns. */
     public String getIgnoredBy() {
-        return this.ignoredBy;
+        return getLabel();
     }
 }

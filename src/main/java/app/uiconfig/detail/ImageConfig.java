@@ -91,7 +91,7 @@ public final class ImageConfig extends ConfigNode {
     }
 
     @Override
-    public String getIgnoredBy() {
+    public String getLabel() {
         return ignoredBy;
     }
 

@@ -406,7 +406,7 @@ public final class LabelConfig extends ConfigNode implements ItemsProvider {
     }
 
     @Override
-    public String getIgnoredBy() {
+    public String getLabel() {
         return this.ignoredBy;
     }
 

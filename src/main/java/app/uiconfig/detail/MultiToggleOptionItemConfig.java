@@ -331,7 +331,7 @@ public final class MultiToggleOptionItemConfig extends ConfigNode implements Tog
         return ignoredBy != null && kotlin.text.StringsKt.contains(ignoredBy, "mobile", false);
     }
 
-    public String getIgnoredBy() {
+    public String getLabel() {
         return this.ignoredBy;
     }
 

@@ -343,7 +343,7 @@ public final class RadioButtonConfig extends ConfigNode implements ActionProvide
     }
 
     @Override
-    public String getIgnoredBy() {
+    public String getLabel() {
         return this.ignoredBy;
     }
 
