@@ -78,7 +78,7 @@ public abstract class BaseMenuItemConfig
                 this);
     }
 
-    /** Same as isVisible (the awning factory's name). */
+    /** Same as isHidden (the awning factory's name). */
     public boolean getHasReadableMethod() {
         return isHidden();
     }
