@@ -32,13 +32,13 @@ public final class MessageType extends GuiComponent {
      * Deserialization constructor; {@code seen0} has a bit set for each field that was read.
      */
     public MessageType(int seen0, String messageType, int typeNumber, TextResource primaryLabel, TextResource secondaryLabel, ImageResource icon, String linkTarget) {
+        super();
         // Mask 31 covers bits 0-4, so messageType, typeNumber, primaryLabel, secondaryLabel and
         // icon are all required. For example, seen0 = 29 lacks bit 1 (typeNumber) and throws.
         if (31 != (seen0 & 31)) {
             SerializationHelper.throwMissingFieldException(seen0, 31, MessageTypeSerializer.descriptor);
             throw null;
         }
-        super();
         this.messageType = messageType;
         this.typeNumber = typeNumber;
         this.primaryLabel = primaryLabel;
