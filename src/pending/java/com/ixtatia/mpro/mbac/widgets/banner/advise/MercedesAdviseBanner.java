@@ -11,9 +11,9 @@ import markers.DefaultConstructorMarker;
 
 public final class MercedesAdviseBanner extends ConstraintLayout {
     public MercedesAdviseBanner(Context context) {
-        KotlinIntrinsics.checkNotNullParameter("context", context);
         // Mask 6 sets bits 2 and 4, so attrs defaults to null and defStyleAttr to 0.
         this(context, null, 0, 6, null);
+        KotlinIntrinsics.checkNotNullParameter("context", context);
     }
 
     public MercedesAdviseBanner(Context context, AttributeSet attrs) {
