@@ -32,12 +32,12 @@ public abstract class Message
 
         public Update( final p_2 transform, final v_2 ack, final Store store, final g_2 callerContext )
         {
+            // Passes null as the marker, which the base constructor never reads.
+            super( null );
             t_2.g( transform, "transform" );
             t_2.g( ack, "ack" );
             t_2.g( callerContext, "callerContext" );
 
-            // Passes null as the marker, which the base constructor never reads.
-            super( null );
             this.transform = transform;
             this.ack = ack;
             // Unlike the other three arguments, store is never passed to t_2.g first.
