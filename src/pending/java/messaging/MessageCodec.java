@@ -22,8 +22,8 @@ public final class MessageCodec
 
     public MessageCodec( final Protocol connection )
     {
-        t_2.g( connection, "connection" );
         super();
+        t_2.g( connection, "connection" );
 
         this.connection = connection;
         // Each codec draws its own session id, which is built into clientId and so tags every log
