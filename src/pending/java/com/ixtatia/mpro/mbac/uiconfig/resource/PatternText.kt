@@ -1,7 +1,7 @@
 package com.ixtatia.mpro.mbac.uiconfig.resource
 
-import evaluation.BindingEvaluator
-import evaluation.ResourceContext
+import core.BindingEvaluator
+import core.ResourceContext
 import kotlinx.serialization.Serializable
 import serializers.IfTrueFalseSerializer
 
