@@ -24,12 +24,12 @@ public final class StatusIcon extends GuiComponent {
      * Deserialization constructor; {@code seen0} has a bit set for each field that was read.
      */
     public StatusIcon(int seen0, ImageResource icon) {
+        super();
         // icon (bit 0) is required; without it this ends in an exception.
         if (1 != (seen0 & 1)) {
             SerializationHelper.throwMissingFieldException(seen0, 1, StatusIconSerializer.descriptor);
             throw null;
         }
-        super();
         this.icon = icon;
     }
 

@@ -21,12 +21,12 @@ public final class UiConfig extends GuiComponent {
      * Deserialization constructor; {@code seen0} has a bit set for each field that was read.
      */
     public UiConfig(int seen0, Gui gui) {
+        super();
         // gui (bit 0) is required; a seen0 without bit 0 ends in an exception.
         if (1 != (seen0 & 1)) {
             SerializationHelper.throwMissingFieldException(seen0, 1, UiConfigSerializer.descriptor);
             throw null;
         }
-        super();
         this.gui = gui;
     }
 

@@ -17,15 +17,15 @@ public final class MercedesAdviseBanner extends ConstraintLayout {
     }
 
     public MercedesAdviseBanner(Context context, AttributeSet attrs) {
-        KotlinIntrinsics.checkNotNullParameter("context", context);
         // Mask 4 sets only bit 4: defStyleAttr defaults to 0 while attrs passes through unchanged.
         this(context, attrs, 0, 4, null);
+        KotlinIntrinsics.checkNotNullParameter("context", context);
     }
 
     public MercedesAdviseBanner(Context context, AttributeSet attrs, int defStyleAttr) {
-        KotlinIntrinsics.checkNotNullParameter("context", context);
         // context must not be null on every constructor path.
         super(context, attrs, defStyleAttr);
+        KotlinIntrinsics.checkNotNullParameter("context", context);
     }
 
     // Default-argument constructor: bits in mask select which arguments take their defaults

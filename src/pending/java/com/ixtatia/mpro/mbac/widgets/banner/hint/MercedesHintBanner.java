@@ -10,21 +10,21 @@ import markers.DefaultConstructorMarker;
 
 public final class MercedesHintBanner extends FrameLayout {
     public MercedesHintBanner(Context context) {
-        KotlinIntrinsics.checkNotNullParameter("context", context);
         // Mask 6 sets bits 2 and 4, so attrs defaults to null and defStyleAttr to 0.
         this(context, null, 0, 6, null);
+        KotlinIntrinsics.checkNotNullParameter("context", context);
     }
 
     public MercedesHintBanner(Context context, AttributeSet attrs) {
-        KotlinIntrinsics.checkNotNullParameter("context", context);
         // Mask 4 sets only bit 4: defStyleAttr defaults to 0 while attrs passes through.
         this(context, attrs, 0, 4, null);
+        KotlinIntrinsics.checkNotNullParameter("context", context);
     }
 
     public MercedesHintBanner(Context context, AttributeSet attrs, int defStyleAttr) {
-        KotlinIntrinsics.checkNotNullParameter("context", context);
         // context must not be null on every constructor path.
         super(context, attrs, defStyleAttr);
+        KotlinIntrinsics.checkNotNullParameter("context", context);
     }
 
     // Default-argument constructor: bits in mask select which arguments take their defaults

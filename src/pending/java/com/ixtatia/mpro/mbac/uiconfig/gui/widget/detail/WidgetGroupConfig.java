@@ -36,6 +36,7 @@ public final class WidgetGroupConfig extends DetailsWidgetConfig implements Widg
      * whatever argument was passed, so i = 9 gives null sequence and ignoredBy.
      */
     public WidgetGroupConfig(int i, String str, Integer num, String str2, List list) {
+        super();
         // configId and children must both be present in the seen-fields mask
         if (9 != (i & 9)) {
             q_2.y1(i, 9, WidgetGroupConfigDescriptor.descriptor);
@@ -43,7 +44,6 @@ public final class WidgetGroupConfig extends DetailsWidgetConfig implements Widg
             // a required field missing.
             throw null;
         }
-        super();
         this.configId = str;
         if ((i & 2) == 0) {
             this.sequence = null;

@@ -59,12 +59,12 @@ public final class LevelingConfig extends DetailsWidgetConfig {
      * ignoredBy, sequence and rawNoProgressTimeout stay null and noProgressTimeout becomes 5000.
      */
     public LevelingConfig(int i, String str, String str2, Integer num, TextResource textResource, ImageResource imageResource, List list, ConfirmationConfig confirmationConfig, SetBinding setBinding, List list2, ManualConfig manualConfig, BooleanResource booleanResource, Long l10, BooleanResource booleanResource2, long j10) {
+        super();
         // every property except ignoredBy, sequence, rawNoProgressTimeout and noProgressTimeout is required
         if (6138 != (i & 6138)) {
             q_2.y1(i, 6138, LevelingConfigSerializer.descriptor);
             throw null;
         }
-        super();
         if ((i & 1) == 0) {
             this.ignoredBy = null;
         } else {

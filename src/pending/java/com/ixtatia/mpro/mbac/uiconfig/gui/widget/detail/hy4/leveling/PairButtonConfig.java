@@ -47,12 +47,12 @@ public final class PairButtonConfig extends DetailsWidgetConfig {
      * properties present.
      */
     public PairButtonConfig(int i, String str, String str2, Integer num, TextResource textResource, BooleanResource booleanResource, List list, String str3) {
+        super();
         // every property except ignoredBy and sequence is required
         if (122 != (i & 122)) {
             q_2.y1(i, 122, IfTrueFalseBindingSerializer.descriptor);
             throw null;
         }
-        super();
         if ((i & 1) == 0) {
             this.ignoredBy = null;
         } else {

@@ -42,12 +42,12 @@ public final class SaveActionConfig extends DetailsWidgetConfig {
      * ignoredBy and sequence null, while 27 also keeps str as ignoredBy.
      */
     public SaveActionConfig(int i, String str, String str2, Integer num, TextResource textResource, List list) {
+        super();
         // configId, primaryLabel and actions are required
         if (26 != (i & 26)) {
             q_2.y1(i, 26, IfTrueFalseSerializer.descriptor);
             throw null;
         }
-        super();
         if ((i & 1) == 0) {
             this.ignoredBy = null;
         } else {

@@ -44,12 +44,12 @@ public final class SaveActionGroupConfig extends DetailsWidgetConfig {
      * = 62 (58 plus 4) keeps num as sequence while ignoredBy stays null.
      */
     public SaveActionGroupConfig(int i, String str, String str2, Integer num, TextResource textResource, TextResource textResource2, List list) {
+        super();
         // every property except ignoredBy and sequence is required
         if (58 != (i & 58)) {
             q_2.y1(i, 58, IfTrueFalseContinuation.descriptor);
             throw null;
         }
-        super();
         if ((i & 1) == 0) {
             this.ignoredBy = null;
         } else {

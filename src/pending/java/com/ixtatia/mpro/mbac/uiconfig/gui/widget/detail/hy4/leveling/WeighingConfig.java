@@ -55,12 +55,12 @@ public final class WeighingConfig extends DetailsWidgetConfig {
      * by position, so the compiler cannot catch a swap.
      */
     public WeighingConfig(int i, String str, String str2, Integer num, TextResource textResource, ImageResource imageResource, SetBinding setBinding, List list, ConfirmationConfig confirmationConfig, BooleanResource booleanResource, BooleanResource booleanResource2, BooleanResource booleanResource3) {
+        super();
         // every property except ignoredBy and sequence is required
         if (2042 != (i & 2042)) {
             q_2.y1(i, 2042, StatusCompanion.descriptor);
             throw null;
         }
-        super();
         if ((i & 1) == 0) {
             this.ignoredBy = null;
         } else {
