@@ -74,7 +74,7 @@ public abstract class WidgetRun implements Dependency {
 
                     if (node.resolved) {
                         float parentPercent = orientation == 0 ?
-                                this.widget.horizontalBias : this.widget.verticalBias;
+                                this.widget.percentWidth : this.widget.percentHeight;
                         dimension = (int) (node.value * parentPercent +  0.5f);
                         this.dimension.resolve(clampDimension(dimension, orientation));
                     }
