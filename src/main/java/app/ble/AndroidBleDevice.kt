@@ -155,9 +155,9 @@ internal class AndroidBleDevice(
         // Connected is not lost.
         connectChannel = MutableSharedFlow(replay = 1)
         gatt = device.connectGatt(context, false, gattCallback)
-        // Only Connected ends this wait; Disconnected and any other state emitted here are
-        // skipped.
-        connectChannel?.first { it == ConnectionState.Connected }
+        // Connected or Disconnected (the attempt failed) ends this wait; any other state emitted
+        // here is skipped.
+        val state = connectChannel?.first { it == ConnectionState.Connected || it == ConnectionState.Disconnected }
         // Cleared so later state changes from the callback are no longer buffered for this call.
         connectChannel = null
         val params = mapOf(AnalyticsParams.actionKey() to connectionState)
@@ -167,7 +167,7 @@ internal class AndroidBleDevice(
             AnalyticsFlags.connect(),
             params
         )
-        return DeviceResult.Success
+        return if (state == ConnectionState.Disconnected) DeviceResult.Error else DeviceResult.Success
     }
 
     override suspend fun unbond() {

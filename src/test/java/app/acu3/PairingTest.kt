@@ -1,5 +1,6 @@
 package app.acu3
 
+import android.bluetooth.BluetoothProfile
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.ble.BleConnection
@@ -9,6 +10,7 @@ import app.bluetooth.session.BluetoothSession
 import app.bluetooth.session.MockAnalyticsBridge
 import keystore.FakeAndroidKeyStore
 import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.datetime.Clock
 import app.ble.Secret
@@ -20,6 +22,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothGatt
 import app.control.ControlMessage.ControlRequest.ServiceValueRequest
 import app.control.ControlMessage.ControlRequest.SetServiceValueRequest
 import app.control.ControlMessage.ControlResponse.ServiceValueResponse
@@ -131,5 +136,19 @@ class PairingTest {
         assertEquals(ConnectionState.EnabledNotifications.INSTANCE, channel.stateFlow.value)
         unit.answering = true
         assertEquals(ConnectionStatus.CantAuthenticate, channel.discover())
+    }
+
+    /** A connection attempt the unit refuses (the GATT callback reports Disconnected) ends bonding as not possible. */
+    @Test
+    fun aRefusedConnectionEndsBondingAsNotPossible() = runTest {
+        val unit = VehicleUnitStandIn("AA:BB:CC:DD:EE:06", "MBAC VS30", "7K3M9XR2")
+        unit.install(context)
+        shadowOf(unit.device).setGattConnectionInterceptor { gatt ->
+            Shadow.extract<ShadowBluetoothGatt>(gatt).gattCallback.onConnectionStateChange(gatt, 133, BluetoothProfile.STATE_DISCONNECTED)
+        }
+        val channel = ACUCommunication(unit.address, bleDeviceFactory.invoke(unit.address) as BleConnection)
+
+        assertEquals(BondResult.ConnectionNotPossible.INSTANCE, withTimeout(60_000) { channel.disconnect() })
+        assertEquals(ConnectionState.Disconnected(DisconnectReason.ConnectFailed), channel.stateFlow.value)
     }
 }
