@@ -97,15 +97,14 @@ final class MessagesStatusLambda extends Lambda implements Function2 {
         StatusMessage message = StatusMessage.AuxBatteryPleaseCharge;
         MessageKind kind = MessageKind.State;
 
-        // Mask 12 defaults the last two arguments, so this false is replaced by the parameter's
-        // default.
-        MessagesDetailScreenKt.MessageCell(StatusMessageFactory.createStatusMessage(defaults, message, kind, null, false, 12, null), $composer, 8);
+        // The last two arguments are the parameters' defaults (0 days since the last update, false).
+        MessagesDetailScreenKt.MessageCell(StatusMessageFactory.createStatusMessage(defaults, message, kind, 0, false), $composer, 8);
 
         SpacerKt.Spacer(SizeKt.height(modifier, Dp.dp(8)), $composer, 6);
 
-        // Mask 4 defaults only the null, so this true takes effect. The boolean is the one
+        // The 0 is the parameter's default; this true takes effect. The boolean is the one
         // argument in which the two cells differ.
-        MessagesDetailScreenKt.MessageCell(StatusMessageFactory.createStatusMessage(defaults, message, kind, null, true, 4, null), $composer, 8);
+        MessagesDetailScreenKt.MessageCell(StatusMessageFactory.createStatusMessage(defaults, message, kind, 0, true), $composer, 8);
 
         // Close in reverse order of opening: content group, node, the -1323940314 group, then the
         // -483455358 group.
