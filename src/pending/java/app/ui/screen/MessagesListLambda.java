@@ -47,12 +47,12 @@ final class MessagesListLambda extends Lambda implements Function2 {
         // argument.
         AppBackgroundKt.AppBackground(null, $composer, 0, 1);
 
-        // Mask 12 defaults the trailing null and false, as in the status preview.
+        // The trailing 0 and false are the parameters' defaults, as in the status preview.
         StatusMessageWidget warnMessage = StatusMessageFactory.createStatusMessage(KillSwitchDefaults.INSTANCE,
-                StatusMessage.AuxBatteryPleaseCharge, MessageKind.State, null, false, 12, null);
+                StatusMessage.AuxBatteryPleaseCharge, MessageKind.State, 0, false);
 
         StatusMessageWidget alertMessage = StatusMessageFactory.createStatusMessage(KillSwitchDefaults.INSTANCE,
-                StatusMessage.BlackwaterAlmostFull, MessageKind.Event, null, false, 12, null);
+                StatusMessage.BlackwaterAlmostFull, MessageKind.Event, 0, false);
 
         List messages = CollectionsKt.listOf(warnMessage, alertMessage);
 
