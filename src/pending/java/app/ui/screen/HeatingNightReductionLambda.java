@@ -35,11 +35,10 @@ final class HeatingNightReductionLambda extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-125031760, $changed, -1,
                     "com.ixtatia.mbac.ui.screen.ComposableSingletons$NightReductionDetailScreenKt.lambda-3.<anonymous> (NightReductionDetailScreen.kt:279)");
         }
-        // Mask 3 defaults the null and the first false; the second false and the true are used as
-        // given. The outer mask 2 defaults the null argument.
+        // The room and the first true are the parameters' defaults; the false and the second true
+        // are given. The outer mask 2 defaults the null argument.
         NightReductionDetailScreenKt.NightReductionDetailScreen(
-                HeatingNightTimeReductionKt.createNightTimeReduction(KillSwitchDefaults.INSTANCE, null, false, false, true, 3,
-                        null),
+                HeatingNightTimeReductionKt.createNightTimeReduction(KillSwitchDefaults.INSTANCE, com.ixtatia.kmp.mbac.widget.living.heatingnighttimereduction.HeatingNightTimeReductionViewModel.Room.NightTimeReduction, true, false, true),
                 null, $composer, 8, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
