@@ -93,20 +93,18 @@ final class AppSettingsScreenPreviewLambda extends Lambda implements Function2 {
                     0,
                     1
             );
-            // Left null; mask 5 makes the constructor use its default.
+            // Left null and not passed; the constructor gets its default list instead.
             List devices = null;
 
-            // Mask 5 = 1+4 defaults the first and third arguments, so neither the null device list
-            // nor the false is used. $default 2 defaults the screen's second argument.
+            // The first and third arguments are the constructor's defaults (emptyList(), false).
+            // $default 2 defaults the screen's second argument.
             AppSettingsDetailScreenKt.appSettingsDetailScreen(
                     new DeviceScreenContract.UiState(
-                            devices,
+                            CollectionsKt.emptyList(),
                             new FormattedStringResource(
                                     ResourceKeys.instance.getAppSettingsVersion(),
                                     CollectionsKt.listOf("4.0.0")),
-                            false,
-                            5,
-                            null
+                            false
                     ),
                     null,
                     $composer,
