@@ -101,18 +101,15 @@ final class AppSettingsPreviewLambda extends Lambda implements Function2 {
             // true on the second entry, so both states appear.
             List devices = CollectionsKt.listOf((Object[]) new UiDevice[]{new UiDevice("MBACXD10600034A", true, false, "43.38.00", "Identifier"), new UiDevice("MBACXD10600034A", true, true, "43.38.00", "Identifier"), new UiDevice("MBACXD10600034A", true, false, "43.38.00", "Identifier")});
 
-            // UiState mask 4 (bit 2) defaults the third argument, so the false given is not used;
-            // the device list and version are. The screen's $default 2 defaults its second
-            // argument.
+            // The UiState's third argument is its default (false); the device list and version are
+            // given. The screen's $default 2 defaults its second argument.
             AppSettingsDetailScreenKt.appSettingsDetailScreen(
                     new DeviceScreenContract.UiState(
                             devices,
                             new FormattedStringResource(
                                     ResourceKeys.instance.getAppSettingsVersion(),
                                     CollectionsKt.listOf("4.0.0")),
-                            false,
-                            4,
-                            null
+                            false
                     ), null,
                     $composer,
                     8,
