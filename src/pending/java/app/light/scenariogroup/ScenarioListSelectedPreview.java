@@ -55,7 +55,7 @@ final class ScenarioListSelectedPreview extends Lambda implements Function2 {
                         CollectionsKt.listOf(
                                 new LightItem[]{
                                         BrightnessLightFactory.createBrightnessState(KillSwitchDefaults.INSTANCE, false, false, false, false, false, 10, false, false, 10, LightType.MainLight, 73, null),
-                                        ColorLightStateFactoryKt.createState(KillSwitchDefaults.INSTANCE, false, false, true, 1, false, false, new RgbColor(255, 0, 0), LightType.AmbientLight, 17, null),
+                                        ColorLightStateFactoryKt.createState(KillSwitchDefaults.INSTANCE, true, false, true, 1, true, false, new RgbColor(255, 0, 0), LightType.AmbientLight),
                                         BrightnessLightFactory.createBrightnessState(KillSwitchDefaults.INSTANCE, false, false, false, false, false, 1, false, false, 1, LightType.Awning, 73, null),
                                         BrightnessLightFactory.createBrightnessState(KillSwitchDefaults.INSTANCE, false, false, true, false, false, 0, false, false, 10, LightType.Living, 73, null),
                                         BrightnessLightFactory.createBrightnessState(KillSwitchDefaults.INSTANCE, false, false, false, false, false, 1, false, false, 1, LightType.Kitchen, 73, null)
